@@ -1,0 +1,9 @@
+package androidx.compose.runtime
+
+/**
+ * Keeps the DefaultImpls bridges so older Java callers still link.
+ */
+@JvmDefaultWithCompatibility
+interface FloatState : State<Float> {
+    fun f(): Float
+}

@@ -1,0 +1,36 @@
+package com.dalmenia.app.di
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Named
+
+/**
+ * Provides build-time configuration values that are embedded in the APK.
+ *
+ * Only values that are NOT secrets belong here, for example:
+ * - Backend base URL
+ * - Expected SHA-256 of the release public key (a public fingerprint, not a secret)
+ *
+ * NEVER add private keys, signing secrets, or service account keys.
+ */
+@Module
+object AppBuildConfigModule {
+
+    /**
+     * Backend base URL.
+     */
+    @Provides
+    @Named("backendBaseUrl")
+    fun provideBackendBaseUrl(): String = "https://backend.example/"
+
+    /**
+     * Expected SHA-256 of the release public key.
+     *
+     * This is NOT a secret — it is a public fingerprint used to verify trust.
+     */
+    @Provides
+    @Named("releasePublicKeyHash")
+    fun provideReleasePublicKeyHash(): String =
+        "9985067dc32c432fd74b04242b773e94e1025c4286433dc8b707172646aa82e8"
+}

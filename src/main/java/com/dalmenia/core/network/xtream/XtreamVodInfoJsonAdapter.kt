@@ -1,0 +1,101 @@
+package com.dalmenia.core.network.xtream
+
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import unnamed.AdapterUtils
+import unnamed.JsonOptions
+import unnamed.ExpressionHelpers
+import unnamed.JsonAdapter
+import unnamed.JsonFormat
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.NullValueThrower
+
+class XtreamVodInfoJsonAdapter(
+    moshi: JsonFormat
+) : JsonAdapter<XtreamVodInfo>() {
+    private val options: JsonOptions = JsonOptions.parseFromStrings(
+        "info",
+        "movie_data"
+    )
+
+    private val detailAdapter: JsonAdapter<XtreamVodDetail> = moshi.adapter(
+        XtreamVodDetail::class.java,
+        emptySet(),
+        "info"
+    )
+
+    private val movieDataAdapter: JsonAdapter<XtreamVodMovieData> = moshi.adapter(
+        XtreamVodMovieData::class.java,
+        emptySet(),
+        "movieData"
+    )
+
+    @Volatile
+    private var constructorRef: Constructor<XtreamVodInfo>? = null
+
+    override fun fromJson(reader: JsonReader): XtreamVodInfo {
+        var info: XtreamVodDetail? = null
+        var movieData: XtreamVodMovieData? = null
+
+        var mask = -1
+
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    info = detailAdapter.fromJson(reader)
+                    // An explicit null throws here, while an absent key falls back to the empty
+                    // default object.
+                    if (info == null) throw AdapterUtils.unexpectedNull("info", "info", reader)
+                    mask = mask and 1.inv()
+                }
+                1 -> {
+                    movieData = movieDataAdapter.fromJson(reader)
+                    if (movieData == null) throw AdapterUtils.unexpectedNull("movieData", "movie_data", reader)
+                    mask = mask and 2.inv()
+                }
+            }
+        }
+        reader.endObject()
+
+        // 0xFFFFFFFC clears bits 1 and 2, meaning both keys were present. Example: without
+        // movie_data the mask is 0xFFFFFFFD, and its default is built.
+        if (mask == 0xFFFFFFFC.toInt()) {
+            return XtreamVodInfo(info!!, movieData!!)
+        } else {
+            // The two fields, then the int mask and DefaultConstructorMarker Kotlin uses for
+            // default arguments.
+            val localConstructor = constructorRef ?: XtreamVodInfo::class.java.getDeclaredConstructor(
+                XtreamVodDetail::class.java, XtreamVodMovieData::class.java,
+                Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java
+            )!!
+
+            constructorRef = localConstructor
+            return localConstructor.newInstance(info, movieData, mask, null)
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: XtreamVodInfo?) {
+        if (value_ != null) {
+            writer.beginObject()
+            writer.name("info")
+            detailAdapter.toJson(writer, value_.info)
+            writer.name("movie_data")
+            movieDataAdapter.toJson(writer, value_.movieData)
+            writer.endObject()
+        } else {
+            // A null top-level value is rejected; use nullSafe().
+            NullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+    }
+
+    /**
+     * 35 is the length of the text.
+     */
+    override fun toString(): String = ExpressionHelpers.newStringBuilderString(35, "GeneratedJsonAdapter(XtreamVodInfo)")
+}

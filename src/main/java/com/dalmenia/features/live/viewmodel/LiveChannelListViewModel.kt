@@ -1,0 +1,59 @@
+package com.dalmenia.features.live.viewmodel
+
+import com.dalmenia.core.database.dao.CategoryDao
+import com.dalmenia.core.domain.DisplayPreferencesRepository
+import com.dalmenia.features.favorites.domain.FavoritesRepository
+import com.dalmenia.features.live.domain.LiveRepository
+import com.dalmenia.features.playlist.domain.PlaylistRepository
+import com.dalmenia.features.security.domain.AnalyticsRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ChannelListCallback
+import unnamed.ChannelListState
+import unnamed.ChannelListTask
+import unnamed.FavoritesController
+
+@HiltViewModel
+class LiveChannelListViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val liveRepository: LiveRepository,
+    private val playlistRepository: PlaylistRepository,
+    private val categoryDao: CategoryDao,
+    favoritesRepository: FavoritesRepository,
+    private val displayPreferencesRepository: DisplayPreferencesRepository,
+    private val analyticsRepository: AnalyticsRepository,
+) : ViewModel() {
+
+    /** Required navigation argument. */
+    val categoryId: String = checkNotNull(savedStateHandle["categoryId"])
+
+    /**
+     * Seeded with categoryId so the id is in state before either load task emits.
+     */
+    private val _currentItem = MutableStateFlow(ChannelListState(categoryId = categoryId))
+    val currentItem = _currentItem.asStateFlow()
+
+    val favoritesController = FavoritesController(
+        "LIVE",
+        categoryId,
+        ChannelListCallback(this, 1),
+        viewModelScope,
+        favoritesRepository,
+    )
+    val favoriteIds = favoritesController.favoriteIds as StateFlow<*>
+    val favoriteItems = favoritesController.favoriteItems as StateFlow<*>
+
+    init {
+        // Two independent coroutines that do not wait for each other, so their completion order is
+        // not fixed. Both are cancelled with viewModelScope.
+        viewModelScope.launch(block = ChannelListTask(this, null, 0))
+        viewModelScope.launch(block = ChannelListTask(this, null, 1))
+    }
+}

@@ -1,0 +1,139 @@
+package com.dalmenia.features.movies.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dalmenia.core.domain.WatchHistoryRepository
+import com.dalmenia.features.favorites.domain.FavoritesRepository
+import com.dalmenia.features.movies.domain.MovieRepository
+import com.dalmenia.features.playlist.domain.PlaylistRepository
+import com.dalmenia.features.security.domain.AnalyticsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import timber.log.Timber
+import unnamed.ChannelItem
+import unnamed.CustomEvent
+import unnamed.MovieBrowseState
+import unnamed.MovieListResult
+import unnamed.WatchHistoryEntry
+
+/**
+ * ViewModel for the Movies browsing screen.
+ * Manages loading movie categories and the expanded item details.
+ */
+@HiltViewModel
+class MovieBrowseViewModel @Inject constructor(
+    private val movieRepository: MovieRepository,
+    playlistRepository: PlaylistRepository,
+    private val favoritesRepository: FavoritesRepository,
+    private val watchHistoryRepository: WatchHistoryRepository,
+    private val analyticsRepository: AnalyticsRepository
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(MovieBrowseState())
+    val uiState: StateFlow<MovieBrowseState> = _uiState.asStateFlow()
+
+    /**
+     * WhileSubscribed(5_000) keeps the upstream running five seconds after the last collector
+     * leaves, so a quick resubscribe does not restart it.
+     */
+    val favoriteMovies = favoritesRepository.observeFavorites("MOVIE")
+        .map { it.toSet() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
+    val watchHistoryMovies = watchHistoryRepository.observeRecent()
+        .map { entries -> entries.filter { it.contentType == "MOVIE" } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /**
+     * Starts out null and is only refreshed while something collects it. A bare read of value can
+     * therefore be null or the last playlist seen; onItemClick handles null by expanding without
+     * loading detail.
+     */
+    private val activePlaylistId = playlistRepository.getPlaylists()
+        .map { playlists -> playlists.firstOrNull { it.isActive }?.id }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    init {
+        viewModelScope.launch {
+            loadInitialMovies()
+        }
+    }
+
+    private suspend fun loadInitialMovies() {
+        _uiState.update { it.copy(loading = true, selectedCategoryId = null) }
+        // Suspends until some playlist is active, with loading left true meanwhile. Collecting
+        // here also starts the upstream that fills activePlaylistId.
+        val playlistId = activePlaylistId.filterNotNull().first()
+        // Takes a single snapshot of the counts, so later changes to the movies do not reach this
+        // state.
+        val categories = movieRepository.countAllByCategory(playlistId).first()
+        _uiState.update { it.copy(loading = false, categories = categories) }
+    }
+
+    fun addToWatchHistory(item: ChannelItem) {
+        // Items without a stream URL are never added to history.
+        val url = item.streamUrl ?: return
+        val entry = WatchHistoryEntry(
+            streamUrl = url,
+            contentType = item.channelNumber,
+            title = item.name,
+            thumbnailUrl = item.logoUrl,
+            positionMs = 0L,
+            categoryId = item.playlistInfo
+        )
+        viewModelScope.launch {
+            watchHistoryRepository.upsert(entry, item)
+        }
+    }
+
+    fun onItemClick(item: ChannelItem, detail: MovieListResult?) {
+        val id = item.name
+        // A repeated click on the already expanded item does nothing: no analytics event and no
+        // reload.
+        if (id == _uiState.value.expandedItemId) return
+
+        Timber.d("onItemClick: %s", id)
+        analyticsRepository.trackEvent(
+                CustomEvent(
+                    name = "content_item_click",
+                    params = mapOf(
+                        "contentType" to "movies",
+                        "categoryId" to (_uiState.value.selectedCategoryId ?: ""),
+                        "contentId" to id
+                    )
+                )
+            )
+
+        val playlistId = activePlaylistId.value ?: run {
+             _uiState.update { it.copy(expandedItemId = item.name) }
+             return
+        }
+
+        // Detail is cleared before the fetch so the previous item's detail is not shown while this
+        // one loads.
+        if (detail == null) {
+            _uiState.update { it.copy(expandedItemId = item.name, detailData = null) }
+            viewModelScope.launch {
+                val result = movieRepository.getMovieDetail(playlistId, item.streamId)
+                _uiState.update { it.copy(detailData = result) }
+            }
+        } else {
+            _uiState.update { it.copy(expandedItemId = item.name, detailData = detail) }
+        }
+    }
+
+    fun clearFilters() {
+        _uiState.update { it.copy(searchQuery = null, selectedGenre = null) }
+    }
+}

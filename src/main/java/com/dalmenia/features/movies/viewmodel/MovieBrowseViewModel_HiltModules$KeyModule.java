@@ -1,0 +1,22 @@
+package com.dalmenia.features.movies.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@Module
+public final class MovieBrowseViewModel_HiltModules$KeyModule {
+    private MovieBrowseViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the constant true just marks the class as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MovieBrowseViewModel.class)
+    public static boolean provide() {
+        return true;
+    }
+}

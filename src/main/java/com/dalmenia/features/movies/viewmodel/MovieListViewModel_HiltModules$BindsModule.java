@@ -1,0 +1,22 @@
+package com.dalmenia.features.movies.viewmodel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.PlaylistInfo;
+
+@Module
+public abstract class MovieListViewModel_HiltModules$BindsModule {
+    private MovieListViewModel_HiltModules$BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the multibound map, keyed by its class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MovieListViewModel.class)
+    public abstract PlaylistInfo binds(MovieListViewModel vm);
+}

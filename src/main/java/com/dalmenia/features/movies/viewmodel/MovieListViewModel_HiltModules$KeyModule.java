@@ -1,0 +1,22 @@
+package com.dalmenia.features.movies.viewmodel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@Module
+public final class MovieListViewModel_HiltModules$KeyModule {
+    private MovieListViewModel_HiltModules$KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the constant true just marks the class as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MovieListViewModel.class)
+    public static boolean provide() {
+        return true;
+    }
+}

@@ -1,0 +1,87 @@
+package com.dalmenia.features.movies.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dalmenia.core.domain.DisplayPreferencesRepository
+import com.dalmenia.features.favorites.domain.FavoritesRepository
+import com.dalmenia.features.movies.domain.MovieRepository
+import com.dalmenia.features.playlist.domain.PlaylistRepository
+import com.dalmenia.features.security.domain.AnalyticsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.MovieDetailState
+
+/**
+ * ViewModel for the Movies tab.
+ * Loads categories and movies, showing loading/error/success states.
+ */
+@HiltViewModel
+@Suppress("StatefulViewModel")
+class MovieViewModel @Inject constructor(
+    private val movieRepository: MovieRepository,
+    private val playlistRepository: PlaylistRepository,
+    private val favoritesRepository: FavoritesRepository,
+    private val displayPreferencesRepository: DisplayPreferencesRepository,
+    private val analyticsRepository: AnalyticsRepository
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(MovieDetailState())
+    val uiState: StateFlow<MovieDetailState> = _uiState.asStateFlow()
+
+    /**
+     * A replay expiration of Long.MAX_VALUE keeps the last set after the upstream stops.
+     */
+    val favoriteState = favoritesRepository.observeFavoriteCount("MOVIE")
+        .map { it.toSet() }
+        .stateIn(
+            viewModelScope,
+            SharingStarted.WhileSubscribed(5_000, Long.MAX_VALUE),
+            emptySet()
+        )
+
+    private var loadJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            displayPreferencesRepository.preferences.collect { prefs ->
+                _uiState.update { it.copy(displayPreferences = prefs) }
+            }
+        }
+        viewModelScope.launch {
+            // The playlist is read once; switching the active playlist later does not reload the
+            // categories.
+            val playlistId = playlistRepository.getPlaylists().first()
+                .firstOrNull { it.isActive }?.id ?: return@launch
+            movieRepository.countAllByCategory(playlistId).collect { categories ->
+                _uiState.update { it.copy(categories = categories) }
+            }
+        }
+    }
+
+    fun loadMovie(movieId: Long) {
+        // Cancels the previous load so an earlier, slower request cannot replace the movie that
+        // was asked for last.
+        loadJob?.cancel()
+        // The loading state is shown only when nothing is displayed yet. Otherwise the current
+        // movie stays visible while the new one loads.
+        if (_uiState.value.movie.isEmpty()) {
+            _uiState.update { it.copy(loading = true, error = null) }
+        }
+        loadJob = viewModelScope.launch {
+            val movie = movieRepository.getMovieById(movieId)
+            // A missing movie becomes an empty list, which the next call treats as nothing shown.
+            _uiState.update { it.copy(movie = listOfNotNull(movie), loading = false) }
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.dalmenia.features.playlist.viewmodel
+
+interface StartupState

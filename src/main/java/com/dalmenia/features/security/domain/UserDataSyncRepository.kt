@@ -1,0 +1,31 @@
+package com.dalmenia.features.security.domain
+
+/**
+ * Every operation reports failure through Result. Push and pull also carry an Int on success.
+ */
+interface UserDataSyncRepository {
+    /**
+     * Perform FULL synchronization.
+     */
+    suspend fun syncAll(): Result<Unit>
+
+    /**
+     * Push local changes to cloud.
+     */
+    suspend fun pushChanges(timestamp: Long): Result<Int>
+
+    /**
+     * Pull changes from cloud.
+     */
+    suspend fun pullChanges(timestamp: Long): Result<Int>
+
+    /**
+     * Clear all local user data.
+     */
+    suspend fun clearLocalData(): Result<Unit>
+
+    /**
+     * Reset sync state.
+     */
+    suspend fun resetSync(): Result<Unit>
+}

@@ -1,0 +1,6 @@
+package com.dalmenia.features.security.domain.model
+
+/**
+ * Marker interface with no members.
+ */
+interface PairingStatus

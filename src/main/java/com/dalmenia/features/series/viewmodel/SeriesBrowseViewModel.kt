@@ -1,0 +1,186 @@
+package com.dalmenia.features.series.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dalmenia.core.domain.SeriesDetailCacheScheduler
+import com.dalmenia.core.domain.WatchHistoryRepository
+import com.dalmenia.features.favorites.domain.FavoritesRepository
+import com.dalmenia.features.playlist.domain.PlaylistRepository
+import com.dalmenia.features.security.domain.AnalyticsRepository
+import com.dalmenia.features.series.domain.SeriesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsEvent
+import unnamed.DebugLog
+import unnamed.MappedFlow
+import unnamed.SeriesBrowseState
+import unnamed.SeriesDetails
+import unnamed.SeriesItem
+
+@HiltViewModel
+class SeriesBrowseViewModel @Inject constructor(
+    private val seriesRepository: SeriesRepository,
+    playlistRepository: PlaylistRepository,
+    private val watchHistoryRepository: WatchHistoryRepository,
+    private val seriesDetailCacheScheduler: SeriesDetailCacheScheduler,
+    private val favoritesRepository: FavoritesRepository,
+    private val analyticsRepository: AnalyticsRepository
+) : ViewModel() {
+
+    private var detailJob: Job? = null
+    private var episodeJob: Job? = null
+
+    private val _uiState = MutableStateFlow(
+        SeriesBrowseState(null, emptyList(), false, null, null, emptyList(), false, null, emptyList(), false, null, null)
+    )
+    val uiState: StateFlow<SeriesBrowseState> = _uiState.asStateFlow()
+
+    /**
+     * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
+     * leaves, so a brief unsubscribe does not restart it. The replay value never expires.
+     */
+    val favoriteIds: StateFlow<Set<String>> = MappedFlow(favoritesRepository.observeFavorites("SERIES"), 18)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptySet())
+
+    val activePlaylistId: StateFlow<Long?> = MappedFlow(playlistRepository.getActivePlaylist(), 19)
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
+
+    init {
+        viewModelScope.launch {
+            // When the active playlist changes, collectLatest cancels the count collection for the
+            // old playlist. filterNotNull means nothing is collected, and loading is left
+            // unchanged, until a playlist exists.
+            activePlaylistId.filterNotNull().collectLatest { playlistId ->
+                seriesRepository.countAllByCategory(playlistId).collect { counts ->
+                    _uiState.update { it.copy(categories = counts, loading = false) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the two filters are cleared. The selection and any loaded seasons and episodes stay.
+     */
+    fun resetFilters() {
+        _uiState.update {
+            it.copy(
+                primaryFilter = null,
+                secondaryFilter = null
+            )
+        }
+    }
+
+    fun loadEpisodes(seriesId: Int, season: Int, playlistId: Long, seasonLabel: String) {
+        // Cancel the previous season's collector and clear the list first, so episodes from
+        // another season never appear under this one.
+        episodeJob?.cancel()
+        _uiState.update { it.copy(episodes = emptyList(), loadingEpisodes = true) }
+        episodeJob = viewModelScope.launch {
+            // This suspends until the page load returns, so observation starts only after it.
+            seriesRepository.loadEpisodesPage(playlistId, seriesId, season)
+            seriesRepository.observeEpisodes(playlistId, seriesId, season)
+                .collectLatest { episodes ->
+                    _uiState.update { current ->
+                        current.copy(
+                            loadingEpisodes = false,
+                            episodes = episodes
+                        )
+                    }
+                }
+        }
+    }
+
+    fun onContentClick(item: SeriesItem, selectedSeries: SeriesDetails?) {
+        val contentId = item.id
+        // Tapping the item that is already selected does nothing: no analytics and no reload.
+        if (contentId == _uiState.value.selectedId) return
+        DebugLog.log(arrayOf<Any?>(contentId))
+        analyticsRepository.trackEvent(
+            AnalyticsEvent(
+                "content_item_click",
+                mapOf("contentType" to "series", "categoryId" to (_uiState.value.categoryId ?: ""), "contentId" to contentId)
+            )
+        )
+        // With no active playlist, only the selection moves. The return comes before the jobs
+        // below are cancelled.
+        val playlistId = activePlaylistId.value
+        if (playlistId == null) {
+            _uiState.update { it.copy(selectedId = item.id) }
+            return
+        }
+        // Cancel both jobs so a late emission from the previous series cannot overwrite the new
+        // selection.
+        episodeJob?.cancel()
+        detailJob?.cancel()
+
+        if (selectedSeries != null) {
+            // Series loaded from DB — no extra API call needed for metadata
+            _uiState.update {
+                it.copy(
+                    selectedId = item.id,
+                    selectedSeries = selectedSeries,
+                    seasons = emptyList(),
+                    loadingDetails = true,
+                    detailsError = null,
+                    episodes = emptyList(),
+                    loadingEpisodes = false
+                )
+            }
+        } else {
+            // Fetch series info metadata
+            _uiState.update {
+                it.copy(
+                    selectedId = item.id,
+                    selectedSeries = null,
+                    seasons = emptyList(),
+                    loadingDetails = true,
+                    detailsError = null,
+                    episodes = emptyList(),
+                    loadingEpisodes = false
+                )
+            }
+            // This launch is not kept in detailJob, so reselecting does not cancel it. The
+            // selectedId check discards results for a series that is no longer selected. A
+            // non-numeric id such as "abc" yields null details.
+            viewModelScope.launch {
+                val details = item.id.toIntOrNull()
+                    ?.let { seriesRepository.loadSeriesInfo(playlistId, it) } as? SeriesDetails
+                _uiState.update { current ->
+                    if (current.selectedId == item.id) current.copy(selectedSeries = details) else current
+                }
+            }
+        }
+
+        // Ids that do not parse as Int skip both cache scheduling and season observation.
+        val seriesId = contentId.toIntOrNull()
+        if (seriesId != null) {
+            seriesDetailCacheScheduler.schedule(seriesId)
+            detailJob = viewModelScope.launch {
+                seriesRepository.observeSeasons(playlistId, seriesId)
+                    .collectLatest { seasons ->
+                        _uiState.update { current ->
+                            if (current.selectedId == item.id) {
+                                // loadingDetails clears on the first seasons emission, even when
+                                // that list is empty.
+                                current.copy(loadingDetails = false, seasons = seasons)
+                            } else {
+                                current
+                            }
+                        }
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dalmenia.features.settings.viewmodel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.PlaylistInfo;
+
+@dagger.Module
+public abstract class ContentRefreshViewModel_HiltModules$BindsModule {
+  private ContentRefreshViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * Contributes ContentRefreshViewModel, typed as PlaylistInfo, to a map keyed by its class.
+   */
+  @Binds
+  @IntoMap
+  @LazyClassKey(ContentRefreshViewModel.class)
+  public abstract PlaylistInfo binds(ContentRefreshViewModel vm);
+}

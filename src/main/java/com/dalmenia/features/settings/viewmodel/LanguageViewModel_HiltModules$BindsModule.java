@@ -1,0 +1,22 @@
+package com.dalmenia.features.settings.viewmodel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.PlaylistInfo;
+
+@dagger.Module
+public abstract class LanguageViewModel_HiltModules$BindsModule {
+  private LanguageViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * Maps LanguageViewModel's class key to that instance, typed as PlaylistInfo for the map's
+   * values.
+   */
+  @Binds
+  @IntoMap
+  @LazyClassKey(LanguageViewModel.class)
+  public abstract PlaylistInfo binds(LanguageViewModel vm);
+}

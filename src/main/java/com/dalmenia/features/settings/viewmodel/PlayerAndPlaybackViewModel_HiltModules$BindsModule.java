@@ -1,0 +1,18 @@
+package com.dalmenia.features.settings.viewmodel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.PlaylistInfo;
+
+@dagger.Module
+public abstract class PlayerAndPlaybackViewModel_HiltModules$BindsModule {
+  private PlayerAndPlaybackViewModel_HiltModules$BindsModule() {
+  }
+
+  @Binds
+  @IntoMap
+  @LazyClassKey(PlayerAndPlaybackViewModel.class)
+  public abstract PlaylistInfo binds(PlayerAndPlaybackViewModel vm);
+}

@@ -1,0 +1,22 @@
+package com.dalmenia.features.settings.viewmodel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.PlaylistInfo;
+
+@dagger.Module
+public abstract class ScreenSaverViewModel_HiltModules$BindsModule {
+  private ScreenSaverViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * The map value is the injected ScreenSaverViewModel itself, exposed as PlaylistInfo under its
+   * class key.
+   */
+  @Binds
+  @IntoMap
+  @LazyClassKey(ScreenSaverViewModel.class)
+  public abstract PlaylistInfo binds(ScreenSaverViewModel vm);
+}

@@ -1,0 +1,18 @@
+package com.dalmenia.features.settings.viewmodel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.PlaylistInfo;
+
+@dagger.Module
+public abstract class SettingsViewModel_HiltModules$BindsModule {
+  private SettingsViewModel_HiltModules$BindsModule() {
+  }
+
+  @Binds
+  @IntoMap
+  @LazyClassKey(SettingsViewModel.class)
+  public abstract PlaylistInfo binds(SettingsViewModel vm);
+}

@@ -1,0 +1,22 @@
+package com.dalmenia.features.settings.viewmodel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import unnamed.PlaylistInfo;
+
+@dagger.Module
+public abstract class UpdateViewModel_HiltModules$BindsModule {
+  private UpdateViewModel_HiltModules$BindsModule() {
+  }
+
+  /**
+   * One entry per class key; a second map binding for UpdateViewModel would be a duplicate-key
+   * error.
+   */
+  @Binds
+  @IntoMap
+  @LazyClassKey(UpdateViewModel.class)
+  public abstract PlaylistInfo binds(UpdateViewModel vm);
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class BooleanResultCollector implements FlowCollector {
+   public final ChannelActions checker;
+   public final  int kind;
+   public final  CoroutineScope scope;
+   public final  MutableState loadingState;
+   public final  MutableState successState;
+
+	public BooleanResultCollector(CoroutineScope scope, ChannelActions checker, MutableState successState, MutableState loadingState, int kind) {
+		this.kind = kind;
+		this.scope = scope;
+		this.checker = checker;
+		this.successState = successState;
+		this.loadingState = loadingState;
+	}
+
+   @Override
+   public final Object emit(Object item, Continuation continuation) {
+      UnitValue done;
+      final Object value;
+      MutableState loading;
+      MutableState success;
+      ChannelActions actions;
+      switch(this.kind){
+	      case 0:
+	         value = item; loading = this.loadingState; success = this.successState; actions = this.checker;
+				if((Boolean)value){
+					Object outcome;
+					try {
+						outcome = BoxUtils.boxBoolean(ChannelActions.check(actions));
+					} catch (Throwable e) {
+						outcome = new ResultFailure(e);
+					}
+					if (!(outcome instanceof ResultFailure)) {
+						success.setValue(Boolean.TRUE);
+					}
+					loading.setValue(Boolean.FALSE);
+				}
+				done = UnitValue.INSTANCE;
+	         return done;
+	      default: value = item; loading = this.loadingState; success = this.successState; actions = this.checker;
+				if((Boolean)value) {
+					Object outcome;
+					try {
+						outcome = BoxUtils.boxBoolean(ChannelActions.check(actions));
+					} catch (Throwable e) {
+						outcome = new ResultFailure(e);
+					}
+					if (!(outcome instanceof ResultFailure)) {
+						success.setValue(Boolean.TRUE);
+					}
+					loading.setValue(Boolean.FALSE);
+				}
+
+				done = UnitValue.INSTANCE;
+	         return done;
+      }
+   }
+}

@@ -1,0 +1,300 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.dalmenia.app.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class ChannelPreviewKt {
+    /**
+     * Composes the preview for one channel. With no channel it shows only a centered hint.
+     * Otherwise it shows a 16:9 player box, the name, the non-null lines from str, str2 and str3,
+     * and a play button. Both the box and the button pass the channel to function1.
+     */
+    public static final void PreviewPlayer(ChannelItem channelItem, long j, Function1 function1, Modifier modifier, String str,
+            String str2, String str3, Composer composer, int i) {
+        NodeSetter keyModifier = ComposeUiNodeSetters.setModifier;
+        NodeSetter keySetMeasure = ComposeUiNodeSetters.setCompositeKeyHash;
+        NodeSetter keySetDensity = ComposeUiNodeSetters.setCompositionLocals;
+        NodeSetter keySetLayoutDir = ComposeUiNodeSetters.setMeasurePolicy;
+        function1.getClass();
+        ActiveComposer cmp = composer.o(1130197569);
+        // Each parameter has a 3-bit slot in the changed int, starting at bit 1. A slot the caller
+        // already filled is kept; otherwise 4 (differs) or 2 (same) is set for channelItem, and
+        // each later slot is shifted by 3 more.
+        int changed = (i & 6) == 0 ? i | (cmp.changedInstance(channelItem) ? 4 : 2) : i;
+        if ((i & 48) == 0) {
+            changed |= cmp.changedLong(j) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            changed |= cmp.changedInstance(function1) ? 256 : 128;
+        }
+        // The fourth parameter's slot is filled without any comparison.
+        int changed2 = changed | 3072;
+        if ((i & 24576) == 0) {
+            changed2 |= cmp.changed(str) ? 16384 : 8192;
+        }
+        if ((i & 196608) == 0) {
+            changed2 |= cmp.changed(str2) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            changed2 |= cmp.changed(str3) ? 1048576 : 524288;
+        }
+        Modifier modifier2;
+        // 0x92493 selects the force bit plus the "same" bit of all seven slots, and 599186 is
+        // every "same" bit with force clear. The body is skipped only when every argument is
+        // reported unchanged.
+        if (cmp.shouldExecute(changed2 & 1, (changed2 & 0x92493) != 599186)) {
+            Context context = (Context) cmp.consume(AndroidCompositionLocals.localContext);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) cmp.consume(LifecycleLocals.localLifecycleOwner);
+            // Remembered slots are read by position, so the order of every rememberedValue call
+            // must stay the same on each recomposition. The loading flag starts false.
+            Object ownerValue = cmp.rememberedValue();
+            EmptyMarker empty = ComposerConstants.empty;
+            if (ownerValue == empty) {
+                ownerValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                cmp.updateRememberedValue(ownerValue);
+            }
+            State state = (MutableState) ownerValue;
+            Object playerValue = cmp.rememberedValue();
+            if (playerValue == empty) {
+                // The builder is built here and marked as built, so checkState throws if it is
+                // reused. The player is created once and kept for as long as this call site stays
+                // composed.
+                PlayerBuilder builder = new PlayerBuilder(context, new ContextSupplier(context, 3), new ContextSupplier(context, 4));
+                Assertions.checkState(!builder.buildCalled);
+                builder.buildCalled = true;
+                androidx.media3.exoplayer.h exoPlayer = new androidx.media3.exoplayer.h(builder);
+                exoPlayer.gt(true);
+                cmp.updateRememberedValue(exoPlayer);
+                playerValue = exoPlayer;
+            }
+            ExoPlayer player = (ExoPlayer) playerValue;
+            player.getClass();
+            boolean changed3 = cmp.changedInstance(player);
+            Object releaseEffect = cmp.rememberedValue();
+            // The effect lambdas are rebuilt only when the player instance changes, so an effect
+            // never holds a player other than the remembered one.
+            if (changed3 || releaseEffect == empty) {
+                releaseEffect = new PlayerLambda(player, 0);
+                cmp.updateRememberedValue(releaseEffect);
+            }
+            // This effect is keyed on a constant, so its dispose side runs only when this preview
+            // leaves the composition.
+            Effects.disposableEffect(UnitValue.INSTANCE, (Function1) releaseEffect, cmp);
+            boolean changedOwner = cmp.changedInstance(player) | cmp.changedInstance(lifecycleOwner);
+            Object lifecycleEffect = cmp.rememberedValue();
+            if (changedOwner || lifecycleEffect == empty) {
+                lifecycleEffect = new PairLambda(29, lifecycleOwner, player);
+                cmp.updateRememberedValue(lifecycleEffect);
+            }
+            // Keyed on the lifecycle owner: a new owner disposes the old registration and
+            // registers again.
+            Effects.disposableEffect(lifecycleOwner, (Function1) lifecycleEffect, cmp);
+            boolean changedPlayer = cmp.changedInstance(player);
+            Object listenerEffect = cmp.rememberedValue();
+            if (changedPlayer || listenerEffect == empty) {
+                // This lambda gets the same state that drives the progress indicator further down.
+                listenerEffect = new PlayerStateLambda(0, player, state);
+                cmp.updateRememberedValue(listenerEffect);
+            }
+            Effects.disposableEffect(player, (Function1) listenerEffect, cmp);
+            String str4 = channelItem != null ? channelItem.streamUrl : null;
+            boolean changed4 = cmp.changedInstance(player) | cmp.changedInstance(channelItem);
+            Object loadEffect = cmp.rememberedValue();
+            if (changed4 || loadEffect == empty) {
+                loadEffect = new CoroutineBlock(player, channelItem, state, null, 2);
+                cmp.updateRememberedValue(loadEffect);
+            }
+            // Only a different stream URL restarts the coroutine. A new item with the same URL
+            // keeps the running one, and a null channel gives a null key.
+            Effects.launchedEffect(cmp, str4, (Function2) loadEffect);
+            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            BoxAlignment topAlignment = androidx.compose.ui.c.f;
+            androidx.compose.ui.i companion = androidx.compose.ui.i.b;
+            // Placeholder branch: the box fills the width and is at least 160 tall.
+            if (channelItem == null) {
+                // Placeholder shown while no channel is selected
+                cmp.startReplaceGroup(1469534124);
+                Modifier modifier3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 160.0F, 2);
+                MeasurePolicy policy = BoxLayout.measurePolicy(topAlignment, false);
+                long keyHash = cmp.compoundKeyHash;
+                // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
+                // 0x0000000100000002 becomes 3.
+                int i2 = (int) (keyHash ^ keyHash >>> 32);
+                PersistentCompositionLocalMap map = cmp.currentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.h.d(cmp, modifier3);
+                ComposeUiNode.d.getClass();
+                // A new node is created only while inserting. On recomposition the existing node
+                // is reused and its properties are updated.
+                cmp.startReusableNode();
+                if (cmp.inserting) {
+                    cmp.createNode(nodeFactory);
+                } else {
+                    cmp.useNode();
+                }
+                NodeUpdater.set(cmp, policy, keySetLayoutDir);
+                NodeUpdater.set(cmp, map, keySetDensity);
+                NodeUpdates.updateKeyHash(i2, cmp, keySetMeasure, cmp);
+                NodeUpdater.set(cmp, materialized, keyModifier);
+                TextComposables.text(StringResources.stringResource(R.string.browse_select_channel, cmp), null, Palette.mutedText,
+                        ComposeUtils.sp(13), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, cmp, 24576, 0,
+                        261098);
+                // end(true) closes the box node and end(false) closes the replace group. Both must
+                // run before the restart group ends.
+                cmp.end(true);
+                cmp.end(false);
+                // This early return still has to end the restart group and register a restart
+                // lambda. This variant does not carry a modifier.
+                androidx.compose.runtime.i scope = cmp.endRestartGroup();
+                if (scope != null) {
+                    scope.e = new RestartLambda(channelItem, j, function1, str, str2, str3, i, 1);
+                    return;
+                }
+                return;
+            }
+            // The empty group mirrors the placeholder's group, so switching between a null and a
+            // non-null channel keeps the group structure balanced.
+            cmp.startReplaceGroup(1469892577);
+            cmp.end(false);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            androidx.compose.ui.d horizontalAlignment = androidx.compose.ui.c.n;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, cmp, 48);
+            long columnKeyHash = cmp.compoundKeyHash;
+            int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
+            PersistentCompositionLocalMap columnMap = cmp.currentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.h.d(cmp, columnModifier);
+            ComposeUiNode.d.getClass();
+            cmp.startReusableNode();
+            if (cmp.inserting) {
+                cmp.createNode(nodeFactory);
+            } else {
+                cmp.useNode();
+            }
+            NodeUpdater.set(cmp, columnPolicy, keySetLayoutDir);
+            NodeUpdater.set(cmp, columnMap, keySetDensity);
+            NodeUpdates.updateKeyHash(columnHash, cmp, keySetMeasure, cmp);
+            NodeUpdater.set(cmp, materialized2, keyModifier);
+            Object interactionSource = cmp.rememberedValue();
+            MutableInteractionSource interactionSource2 = (MutableInteractionSource) (interactionSource == empty
+                    ? CommonUtils.rememberInteractionSource(cmp) : interactionSource);
+            // 1.7777778 is 16/9. The box is clipped to 12-radius corners with a black background.
+            Modifier playerModifier = Backgrounds.background(
+                    DrawModifiers.clip(DrawModifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.7777778F),
+                            RoundedShapes.rounded(12.0F)),
+                    ColorValue.BLACK, BasicShapes.rectangleShape);
+            RippleIndication ripple = Ripples.ripple(7, 0.0F);
+            // 0x380 is function1's slot, and 256 means the caller reported it as different. The
+            // click action is rebuilt on that or on a changed channel.
+            int functionChanged = changed2 & 0x380;
+            boolean changed5 = functionChanged == 256 | cmp.changedInstance(channelItem);
+            Object clickAction = cmp.rememberedValue();
+            if (changed5 || clickAction == empty) {
+                clickAction = new ClickLambda(function1, channelItem, 5);
+                cmp.updateRememberedValue(clickAction);
+            }
+            Modifier boxModifier = ComposeUtils.focusHighlight(
+                    Clickables.clickable(playerModifier, interactionSource2, ripple, false, null, (Function0) clickAction, 28),
+                    RoundedShapes.rounded(12.0F), interactionSource2);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topAlignment, false);
+            long boxKeyHash = cmp.compoundKeyHash;
+            int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
+            PersistentCompositionLocalMap boxMap = cmp.currentCompositionLocalMap();
+            Modifier materialized3 = androidx.compose.ui.h.d(cmp, boxModifier);
+            cmp.startReusableNode();
+            if (cmp.inserting) {
+                cmp.createNode(nodeFactory);
+            } else {
+                cmp.useNode();
+            }
+            NodeUpdater.set(cmp, boxPolicy, keySetLayoutDir);
+            NodeUpdater.set(cmp, boxMap, keySetDensity);
+            NodeUpdates.updateKeyHash(boxHash, cmp, keySetMeasure, cmp);
+            NodeUpdater.set(cmp, materialized3, keyModifier);
+            boolean changed6 = cmp.changedInstance(player);
+            Object viewBlock = cmp.rememberedValue();
+            if (changed6 || viewBlock == empty) {
+                viewBlock = new PlayerLambda(player, 1);
+                cmp.updateRememberedValue(viewBlock);
+            }
+            // The player view fills the box. The loading indicator is drawn after it, so it sits
+            // on top.
+            AndroidViews.androidView((Function1) viewBlock, SizeModifiers.fillMaxSizeModifier, null, cmp, 48);
+            if ((Boolean) state.getValue()) {
+                cmp.startReplaceGroup(-1712217192);
+                Modifier indicatorModifier = SizeModifiers.size(companion, 32.0F);
+                modifier2 = companion;
+                // The indicator takes color j. The bits of j's slot are passed straight through
+                // because j is also the indicator's second parameter, and 6 marks the first
+                // parameter.
+                ProgressIndicators.circular(indicatorModifier, j, 0.0F, 0L, 0, 0.0F, cmp, changed2 & 0x70 | 6, 60);
+                cmp.end(false);
+            } else {
+                // Both branches set modifier2, so the restart lambda always receives a value.
+                modifier2 = companion;
+                cmp.startReplaceGroup(-1712067803);
+                cmp.end(false);
+            }
+            cmp.end(true);
+            Spacers.spacer(cmp, SizeModifiers.height(modifier2, 12.0F));
+            String str5 = channelItem.name;
+            long primaryText = Palette.primaryText;
+            long titleSize = ComposeUtils.sp(15);
+            FontWeightValue titleWeight = FontWeightValue.emphasized;
+            TextComposables.text(str5, SizeModifiers.fillMaxWidth(modifier2, 1.0F), primaryText, titleSize, titleWeight, null, 0L,
+                    null, new TextAlignment(5), 0L, 2, false, 2, 0, null, cmp, 1597488, 24960, 240552);
+            Spacers.spacer(cmp, SizeModifiers.height(modifier2, 6.0F));
+            // The replace group wraps a loop whose item count changes with how many of str, str2
+            // and str3 are non-null.
+            cmp.startReplaceGroup(639185059);
+            for (String line : (ArrayList<String>) ListUtils.listOfNotNull(new String[]{str, str2, str3})) {
+                long lineColor = Palette.mutedText;
+                long lineSize = ComposeUtils.sp(12);
+                TextComposables.text(line, Paddings.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                        lineColor, lineSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, cmp, 24624, 24960, 241640);
+            }
+            cmp.end(false);
+            Spacers.spacer(cmp, SizeModifiers.height(modifier2, 16.0F));
+            String str6 = StringResources.stringResource(R.string.label_play, cmp);
+            IconVector playIcon = PlayerIcons.playArrow();
+            Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            // Same test as the box's click action, so the play button sees the same function1
+            // change.
+            boolean functionChangedFlag = functionChanged == 256;
+            boolean changed7 = cmp.changedInstance(channelItem) | functionChangedFlag;
+            Object playAction = cmp.rememberedValue();
+            if (changed7 || playAction == empty) {
+                playAction = new ClickLambda(function1, channelItem, 6);
+                cmp.updateRememberedValue(playAction);
+            }
+            Buttons.iconButton(str6, (Function0) playAction, buttonModifier, false, false, null, playIcon, 0L, 0L, cmp, 384, 440);
+            Spacers.spacer(cmp, SizeModifiers.height(modifier2, 8.0F));
+            cmp.end(true);
+        } else {
+            cmp.skipToGroupEnd();
+            modifier2 = modifier;
+        }
+        // The restart lambda re-invokes this function with the same arguments when the scope is
+        // invalidated.
+        androidx.compose.runtime.i scope = cmp.endRestartGroup();
+        if (scope != null) {
+            scope.e = new ModifierRestartLambda(channelItem, j, function1, modifier2, str, str2, str3, i, 1);
+        }
+    }
+}

@@ -1,0 +1,445 @@
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.dalmenia.core.database.entity.SettingsEntity;
+import com.dalmenia.core.database.entity.SyncStateEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
+/**
+ * One function object serves many unrelated callbacks, and the opcode fixed at construction picks
+ * the branch in invoke. Each branch casts the input to its own type, so passing the wrong type
+ * throws ClassCastException.
+ */
+public final class DbQueryFunction implements Function1 {
+    public final int $opcode;
+
+    public DbQueryFunction(int i) {
+        this.$opcode = i;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Object obj = null;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.$opcode) {
+            case 0: {
+                long packed = ((PackedOffset2) input).packedValue;
+                // An offset with both halves set to the unspecified marker maps to the shared default
+                if ((packed & 0x7fffffff7fffffffL) == 9205357640488583168L) {
+                    // The mask drops the sign bit of each 32-bit half before comparing, so the
+                    // marker matches whatever signs its halves carry.
+                    obj = SharedDefaults.unspecifiedVector;
+                    return obj;
+                }
+                // The high 32 bits hold x and the low 32 bits hold y, both as raw float bits.
+                // Example: 0x3F80000040000000 unpacks to (1.0, 2.0).
+                obj = new FloatOffset(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (((PackedOffset2) input).packedValue & 0xffffffffL)));
+                return obj;
+            }
+            case 1: {
+                FloatOffset vector = (FloatOffset) input;
+                float x = vector.x;
+                float y = vector.y;
+                // This is the inverse of opcode 0. Widening x to long before shifting keeps its
+                // bits from being lost. Masking y stops a negative y from sign-extending into the
+                // high half, where it would overwrite x. Raw bits keep NaN payloads unchanged.
+                obj = new PackedOffset2((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
+                return obj;
+            }
+            case 2:
+                return ((Sequence) input).iterator();
+            case 3:
+                return input;
+            case 4:
+                return input == null;
+            case 5: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // Returns 0 when no row comes back. The count is narrowed to int, so a count above
+                // Integer.MAX_VALUE would wrap. The statement is closed in finally even if
+                // stepping throws.
+                SQLiteStatement statement = connection.prepare("SELECT COUNT(*) FROM series");
+                int count;
+                try {
+                    count = statement.step() ? (int) statement.getLong(0) : 0;
+                } finally {
+                    statement.close();
+                }
+
+                return count;
+            }
+            case 6: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // One step runs the delete over every row of series. The result is the unit value,
+                // not a row count.
+                SQLiteStatement statement = connection.prepare("DELETE FROM series");
+                try {
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return unit;
+            }
+            case 7:
+                return ((ValueHolder) input).value;
+            case 8: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // COALESCE only covers a null column. When the row with id 1 is missing, this
+                // throws instead of returning 'DEFAULT'.
+                SQLiteStatement statement = connection.prepare("SELECT COALESCE(screensaver_variant, 'DEFAULT') FROM settings WHERE id = 1");
+                try {
+                    if (!statement.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
+                    }
+                    return statement.getText(0);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 9: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // A missing row and a null column both give 0 hours.
+                SQLiteStatement statement = connection.prepare("SELECT COALESCE(epgOffsetHours, 0) FROM settings WHERE id = 1");
+                int offsetHours;
+                try {
+                    offsetHours = statement.step() ? (int) statement.getLong(0) : 0;
+                } finally {
+                    statement.close();
+                }
+
+                return offsetHours;
+            }
+            case 10: {
+                boolean enabled = true;
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // A missing row yields false, but a null column yields true through COALESCE. Any
+                // non-zero value counts as enabled.
+                SQLiteStatement statement = connection.prepare("SELECT COALESCE(data_collection_enabled, 1) FROM settings WHERE id = 1");
+                try {
+                    if (!statement.step() || (int) statement.getLong(0) == 0) {
+                        enabled = false;
+                    }
+                } finally {
+                    statement.close();
+                }
+                return enabled;
+            }
+            case 11: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // This works like the screensaver query: a null column reads as 'high', and a
+                // missing row throws.
+                SQLiteStatement statement = connection.prepare("SELECT COALESCE(quality_preference, 'high') FROM settings WHERE id = 1");
+                try {
+                    if (!statement.step()) {
+                        throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type 'kotlin.String'.");
+                    }
+                    return statement.getText(0);
+                } finally {
+                    statement.close();
+                }
+            }
+            case 12:
+            case 13: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // Opcodes 12 and 13 share this read. Column indexes are looked up by name before
+                // stepping, so the read does not depend on column order. Returns null when no row
+                // with id 1 exists. The integer flag columns become booleans, with non-zero
+                // meaning true.
+                SQLiteStatement statement = connection.prepare("SELECT * FROM settings WHERE id = 1");
+                try {
+                    int _columnIndex_id = StatementUtils.getColumnIndex(statement, "id");
+                    int _columnIndex_syncIntervalDays = StatementUtils.getColumnIndex(statement, "syncIntervalDays");
+                    int _columnIndex_liveIntervalDays = StatementUtils.getColumnIndex(statement, "liveIntervalDays");
+                    int _columnIndex_moviesIntervalDays = StatementUtils.getColumnIndex(statement, "moviesIntervalDays");
+                    int _columnIndex_seriesIntervalDays = StatementUtils.getColumnIndex(statement, "seriesIntervalDays");
+                    int _columnIndex_epgOffsetHours = StatementUtils.getColumnIndex(statement, "epgOffsetHours");
+                    int _columnIndex_isFirstLaunchComplete = StatementUtils.getColumnIndex(statement, "isFirstLaunchComplete");
+                    int _columnIndex_liveDefaultView = StatementUtils.getColumnIndex(statement, "live_default_view");
+                    int _columnIndex_moviesDefaultView = StatementUtils.getColumnIndex(statement, "movies_default_view");
+                    int _columnIndex_seriesDefaultView = StatementUtils.getColumnIndex(statement, "series_default_view");
+                    int _columnIndex_liveSortOrder = StatementUtils.getColumnIndex(statement, "live_sort_order");
+                    int _columnIndex_moviesSortOrder = StatementUtils.getColumnIndex(statement, "movies_sort_order");
+                    int _columnIndex_seriesSortOrder = StatementUtils.getColumnIndex(statement, "series_sort_order");
+                    int _columnIndex_categoriesSortOrder = StatementUtils.getColumnIndex(statement, "categories_sort_order");
+                    int _columnIndex_liveCategoriesViewVariant = StatementUtils.getColumnIndex(statement, "live_categories_view_variant");
+                    int _columnIndex_moviesCategoriesViewVariant = StatementUtils.getColumnIndex(statement, "movies_categories_view_variant");
+                    int _columnIndex_seriesCategoriesViewVariant = StatementUtils.getColumnIndex(statement, "series_categories_view_variant");
+                    int _columnIndex_dataCollectionEnabled = StatementUtils.getColumnIndex(statement, "data_collection_enabled");
+                    int _columnIndex_qualityPreference = StatementUtils.getColumnIndex(statement, "quality_preference");
+                    int _columnIndex_cardPressBehavior = StatementUtils.getColumnIndex(statement, "card_press_behavior");
+                    int _columnIndex_screensaverVariant = StatementUtils.getColumnIndex(statement, "screensaver_variant");
+
+                    if (statement.step()) {
+                        obj = new SettingsEntity(
+                                statement.getLong(_columnIndex_id),
+                                (int) statement.getLong(_columnIndex_syncIntervalDays),
+                                (int) statement.getLong(_columnIndex_liveIntervalDays),
+                                (int) statement.getLong(_columnIndex_moviesIntervalDays),
+                                (int) statement.getLong(_columnIndex_seriesIntervalDays),
+                                (int) statement.getLong(_columnIndex_epgOffsetHours),
+                                (int) statement.getLong(_columnIndex_isFirstLaunchComplete) != 0,
+                                statement.getText(_columnIndex_liveDefaultView),
+                                statement.getText(_columnIndex_moviesDefaultView),
+                                statement.getText(_columnIndex_seriesDefaultView),
+                                statement.getText(_columnIndex_liveSortOrder),
+                                statement.getText(_columnIndex_moviesSortOrder),
+                                statement.getText(_columnIndex_seriesSortOrder),
+                                statement.getText(_columnIndex_categoriesSortOrder),
+                                statement.getText(_columnIndex_liveCategoriesViewVariant),
+                                statement.getText(_columnIndex_moviesCategoriesViewVariant),
+                                statement.getText(_columnIndex_seriesCategoriesViewVariant),
+                                (int) statement.getLong(_columnIndex_dataCollectionEnabled) != 0,
+                                statement.getText(_columnIndex_qualityPreference),
+                                statement.getText(_columnIndex_cardPressBehavior),
+                                statement.getText(_columnIndex_screensaverVariant)
+                        );
+                    }
+                } finally {
+                    statement.close();
+                }
+
+                return obj;
+            }
+            case 14:
+                return unit;
+            case 15: {
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
+                PropertyKey focusedKey = SemanticsKeys.focused;
+                receiver.set(focusedKey, Boolean.TRUE);
+                return unit;
+            }
+            case 16:
+                return unit;
+            case 17: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // Returns null when there is no row with id 1. Flags read as true when non-zero.
+                // The last sync time and error columns are checked with isNull, so an unset value
+                // comes back as null rather than 0 or text.
+                SQLiteStatement statement = connection.prepare("SELECT * FROM sync_state WHERE id = 1");
+                try {
+                    int _columnIndex_id = StatementUtils.getColumnIndex(statement, "id");
+                    int _columnIndex_liveIsStale = StatementUtils.getColumnIndex(statement, "liveIsStale");
+                    int _columnIndex_liveIsSyncing = StatementUtils.getColumnIndex(statement, "liveIsSyncing");
+                    int _columnIndex_liveLastSyncTime = StatementUtils.getColumnIndex(statement, "liveLastSyncTime");
+                    int _columnIndex_liveLastSyncError = StatementUtils.getColumnIndex(statement, "liveLastSyncError");
+                    int _columnIndex_moviesIsStale = StatementUtils.getColumnIndex(statement, "moviesIsStale");
+                    int _columnIndex_moviesIsSyncing = StatementUtils.getColumnIndex(statement, "moviesIsSyncing");
+                    int _columnIndex_moviesLastSyncTime = StatementUtils.getColumnIndex(statement, "moviesLastSyncTime");
+                    int _columnIndex_moviesLastSyncError = StatementUtils.getColumnIndex(statement, "moviesLastSyncError");
+                    int _columnIndex_seriesIsStale = StatementUtils.getColumnIndex(statement, "seriesIsStale");
+                    int _columnIndex_seriesIsSyncing = StatementUtils.getColumnIndex(statement, "seriesIsSyncing");
+                    int _columnIndex_seriesLastSyncTime = StatementUtils.getColumnIndex(statement, "seriesLastSyncTime");
+                    int _columnIndex_seriesLastSyncError = StatementUtils.getColumnIndex(statement, "seriesLastSyncError");
+
+                    if (statement.step()) {
+                        obj = new SyncStateEntity(
+                                statement.getLong(_columnIndex_id),
+                                (int) statement.getLong(_columnIndex_liveIsStale) != 0,
+                                (int) statement.getLong(_columnIndex_liveIsSyncing) != 0,
+                                statement.isNull(_columnIndex_liveLastSyncTime) ? null : Long.valueOf(statement.getLong(_columnIndex_liveLastSyncTime)),
+                                statement.isNull(_columnIndex_liveLastSyncError) ? null : statement.getText(_columnIndex_liveLastSyncError),
+                                (int) statement.getLong(_columnIndex_moviesIsStale) != 0,
+                                (int) statement.getLong(_columnIndex_moviesIsSyncing) != 0,
+                                statement.isNull(_columnIndex_moviesLastSyncTime) ? null : Long.valueOf(statement.getLong(_columnIndex_moviesLastSyncTime)),
+                                statement.isNull(_columnIndex_moviesLastSyncError) ? null : statement.getText(_columnIndex_moviesLastSyncError),
+                                (int) statement.getLong(_columnIndex_seriesIsStale) != 0,
+                                (int) statement.getLong(_columnIndex_seriesIsSyncing) != 0,
+                                statement.isNull(_columnIndex_seriesLastSyncTime) ? null : Long.valueOf(statement.getLong(_columnIndex_seriesLastSyncTime)),
+                                statement.isNull(_columnIndex_seriesLastSyncError) ? null : statement.getText(_columnIndex_seriesLastSyncError)
+                        );
+                    }
+                } finally {
+                    statement.close();
+                }
+                return obj;
+            }
+            case 18: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // This is the same read as opcode 17, and it also returns null when no row with id
+                // 1 exists.
+                SQLiteStatement statement = connection.prepare("SELECT * FROM sync_state WHERE id = 1");
+                try {
+                    int _columnIndex_id = StatementUtils.getColumnIndex(statement, "id");
+                    int _columnIndex_liveIsStale = StatementUtils.getColumnIndex(statement, "liveIsStale");
+                    int _columnIndex_liveIsSyncing = StatementUtils.getColumnIndex(statement, "liveIsSyncing");
+                    int _columnIndex_liveLastSyncTime = StatementUtils.getColumnIndex(statement, "liveLastSyncTime");
+                    int _columnIndex_liveLastSyncError = StatementUtils.getColumnIndex(statement, "liveLastSyncError");
+                    int _columnIndex_moviesIsStale = StatementUtils.getColumnIndex(statement, "moviesIsStale");
+                    int _columnIndex_moviesIsSyncing = StatementUtils.getColumnIndex(statement, "moviesIsSyncing");
+                    int _columnIndex_moviesLastSyncTime = StatementUtils.getColumnIndex(statement, "moviesLastSyncTime");
+                    int _columnIndex_moviesLastSyncError = StatementUtils.getColumnIndex(statement, "moviesLastSyncError");
+                    int _columnIndex_seriesIsStale = StatementUtils.getColumnIndex(statement, "seriesIsStale");
+                    int _columnIndex_seriesIsSyncing = StatementUtils.getColumnIndex(statement, "seriesIsSyncing");
+                    int _columnIndex_seriesLastSyncTime = StatementUtils.getColumnIndex(statement, "seriesLastSyncTime");
+                    int _columnIndex_seriesLastSyncError = StatementUtils.getColumnIndex(statement, "seriesLastSyncError");
+
+                    if (statement.step()) {
+                        obj = new SyncStateEntity(
+                                statement.getLong(_columnIndex_id),
+                                (int) statement.getLong(_columnIndex_liveIsStale) != 0,
+                                (int) statement.getLong(_columnIndex_liveIsSyncing) != 0,
+                                statement.isNull(_columnIndex_liveLastSyncTime) ? null : Long.valueOf(statement.getLong(_columnIndex_liveLastSyncTime)),
+                                statement.isNull(_columnIndex_liveLastSyncError) ? null : statement.getText(_columnIndex_liveLastSyncError),
+                                (int) statement.getLong(_columnIndex_moviesIsStale) != 0,
+                                (int) statement.getLong(_columnIndex_moviesIsSyncing) != 0,
+                                statement.isNull(_columnIndex_moviesLastSyncTime) ? null : Long.valueOf(statement.getLong(_columnIndex_moviesLastSyncTime)),
+                                statement.isNull(_columnIndex_moviesLastSyncError) ? null : statement.getText(_columnIndex_moviesLastSyncError),
+                                (int) statement.getLong(_columnIndex_seriesIsStale) != 0,
+                                (int) statement.getLong(_columnIndex_seriesIsSyncing) != 0,
+                                statement.isNull(_columnIndex_seriesLastSyncTime) ? null : Long.valueOf(statement.getLong(_columnIndex_seriesLastSyncTime)),
+                                statement.isNull(_columnIndex_seriesLastSyncError) ? null : statement.getText(_columnIndex_seriesLastSyncError)
+                        );
+                    }
+                } finally {
+                    statement.close();
+                }
+                return obj;
+            }
+            case 19: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // Removes every sync_state row, so later reads of id 1 return null until a row is
+                // written again.
+                SQLiteStatement statement = connection.prepare("DELETE FROM sync_state");
+                try {
+                    statement.step();
+                } finally {
+                    statement.close();
+                }
+                return unit;
+            }
+            case 20: {
+                SQLiteConnection connection = (SQLiteConnection) input;
+                // DISTINCT keeps each id once. No rows give an empty list, never null.
+                SQLiteStatement statement = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
+                ArrayList arrayList;
+                try {
+                    arrayList = new ArrayList<>();
+                    while (statement.step()) {
+                        arrayList.add(statement.getText(0));
+                    }
+                } finally {
+                    statement.close();
+                }
+                return arrayList;
+            }
+            case 21:
+                // Returns UnitObject.INSTANCE, which is a different object from the unit value the
+                // other branches return.
+                return UnitObject.INSTANCE;
+            case 22: {
+                TextEditState state = (TextEditState) input;
+                String text = state.content.text;
+                long selection = state.selection;
+                // The low 32 bits of selection are read as the cursor offset.
+                int end = (int) (selection & 0xffffffffL);
+                // Index of the character (or emoji) right before the cursor, or -1 at the start
+                int index;
+                // When an emoji config is present, its offset is used. A negative result, or no
+                // config, falls back to stepping back one code point, which passes a whole
+                // surrogate pair.
+                if (end > 0) {
+                    EmojiConfig emojiConfig = TextLayoutUtils.getEmojiConfig();
+                    if (emojiConfig != null) {
+                        index = emojiConfig.findOffset(text, end - 1);
+                        if (index < 0) {
+                            if (end <= 0) {
+                                index = -1;
+                            } else {
+                                index = Character.offsetByCodePoints(text, end, -1);
+                            }
+                        }
+                    } else if (end > 0) {
+                        index = Character.offsetByCodePoints(text, end, -1);
+                    } else {
+                        index = -1;
+                    }
+                } else {
+                    index = -1;
+                }
+                // before counts the chars between the found index and the cursor. Example: in "ab"
+                // with the cursor at 2, index is 1 and the range is (1, 0). After a surrogate pair
+                // it is (2, 0). At the start of the text the result is null.
+                if (index != -1) {
+                    int before = (int) (state.selection & 0xffffffffL) - index;
+                    obj = new AccessibilityRange(before, 0);
+                }
+                return obj;
+            }
+            case 23: {
+                TextEditState state = (TextEditState) input;
+                String text = state.content.text;
+                long selection = state.selection;
+                // -1 means there is no following offset, which gives null. Otherwise the range
+                // reaches forward from the cursor. Example: cursor 1 and next offset 3 give (0,
+                // 2).
+                int index = TextLayoutUtils.findOffset((int) (selection & 0xffffffffL), text);
+                if (index != -1) {
+                    int after = index - (int) (state.selection & 0xffffffffL);
+                    obj = new AccessibilityRange(0, after);
+                }
+                return obj;
+            }
+            case 24: {
+                TextEditState state = (TextEditState) input;
+                // A null offset yields null. Otherwise the range covers cursor minus offset chars
+                // back. Example: cursor 5 and offset 2 give (3, 0).
+                Number offset = state.findPrecedingOffset();
+                if (offset != null) {
+                    int intValue = offset.intValue();
+                    obj = new AccessibilityRange((int) (state.selection & 0xffffffffL) - intValue, 0);
+                }
+                return obj;
+            }
+            case 25: {
+                TextEditState state = (TextEditState) input;
+                // This mirrors opcode 24 looking forward. Example: cursor 2 and offset 6 give (0,
+                // 4).
+                Number offset = state.findFollowingOffset();
+                if (offset != null) {
+                    int intValue = offset.intValue();
+                    obj = new AccessibilityRange(0, intValue - (int) (state.selection & 0xffffffffL));
+                }
+                return obj;
+            }
+            case 26: {
+                TextEditState state = (TextEditState) input;
+                // Same shape as opcode 24, using the boundary finder.
+                Number offset = state.findPrecedingBoundary();
+                if (offset != null) {
+                    int intValue = offset.intValue();
+                    obj = new AccessibilityRange((int) (state.selection & 0xffffffffL) - intValue, 0);
+                }
+                return obj;
+            }
+            case 27: {
+                TextEditState state = (TextEditState) input;
+                // Same shape as opcode 25, using the boundary finder.
+                Number offset = state.findFollowingBoundary();
+                if (offset != null) {
+                    int intValue = offset.intValue();
+                    obj = new AccessibilityRange(0, intValue - (int) (state.selection & 0xffffffffL));
+                }
+                return obj;
+            }
+            case 28: {
+                List values = (List) input;
+                // The list must hold the float value at index 0 and a Boolean at index 1. True
+                // picks Vertical and false picks Horizontal. Other types throw ClassCastException.
+                ItemScope orientation = ((Boolean) values.get(1)).booleanValue() ? ItemScope.Vertical : ItemScope.Horizontal;
+                float value = (Float) values.get(0);
+                return new OrientedValue(orientation, value);
+            }
+            // Opcodes without a branch of their own, and any out-of-range opcode, return the unit
+            // value.
+            default:
+                return unit;
+        }
+    }
+}

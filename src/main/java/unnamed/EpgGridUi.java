@@ -1,0 +1,544 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.dalmenia.app.R;
+import com.dalmenia.features.live.viewmodel.EpgGridViewModel;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public abstract class EpgGridUi {
+    /**
+     * Draws one channel row: a 140-wide card for the channel, then six equal-weight hour blocks
+     * starting at gridStart. Times are epoch seconds.
+     */
+    public static final void channelRow(final EpgRequest channel, final long gridStart, final List<EpgProgram> programs, final long nowSeconds, final Modifier modifier, final Function1 onProgramClick, final Function0 onPlayChannel, Composer composer, final int changed) {
+        ComposerHandle nextSlot = composer.o(1245339189);
+        // Each parameter has its own bit field in the flags: the higher value means the argument
+        // changed since the last composition, the lower means it did not.
+        int changed2 = changed | (nextSlot.changed(channel) ? 4 : 2) | (nextSlot.changedValue(gridStart) ? 32 : 16) | (nextSlot.changed(programs) ? 256 : 128) | (nextSlot.changed(modifier) ? 16384 : 8192) | (nextSlot.changedInstance(onProgramClick) ? 131072 : 65536) | (nextSlot.changedInstance(onPlayChannel) ? 1048576 : 524288);
+        if (nextSlot.shouldExecute(changed2 & 1, (changed2 & 599187) != 599186)) {
+            // One slot is one hour in seconds. The header in epgGrid also hard-codes six slots of
+            // 3600 seconds, so change both places together or the labels and blocks stop lining
+            // up.
+            final long slotDuration = 3600L;
+            final int visibleSlots = 6;
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 64.0f);
+            androidx.compose.ui.e verticalCenter = androidx.compose.ui.c.l;
+            RowMeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.start, verticalCenter, nextSlot, 48);
+            long keyHash = nextSlot.keyHash;
+            // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
+            int cn = (int) (keyHash ^ (keyHash >>> 32));
+            PersistentCompositionLocalMap localMap = nextSlot.currentCompositionLocalMap();
+            Modifier m = androidx.compose.ui.h.d(nextSlot, rowModifier);
+            nextSlot.startReusableNode();
+            // On first composition a new layout node is created; on later passes the existing node
+            // is reused.
+            if (nextSlot.inserting) {
+                nextSlot.createNode(androidx.compose.ui.node.d.cc);
+            } else {
+                nextSlot.useNode();
+            }
+            AccountCompositionImplKt.set(nextSlot, rowPolicy, TimerRegistry.setMeasurePolicy);
+            AccountCompositionImplKt.set(nextSlot, localMap, TimerRegistry.setCompositionLocalMap);
+            AccountCompositionImplKt.set(nextSlot, cn, TimerRegistry.setCompositeKeyHash);
+            AccountCompositionImplKt.afterKeyHash(nextSlot);
+            AccountCompositionImplKt.set(nextSlot, m, TimerRegistry.setModifier);
+            UiComponents.card(PaddingModifiers.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.width(androidx.compose.ui.i.b, 140.0f), 1.0f), 2.0f), 4.0f, Palette.surfaceVariant, onPlayChannel, null, null, ColorTokens.composableLambda(-839737387, new ComposeLambda2(0, channel), nextSlot), nextSlot, ((changed2 >> 9) & 7168) | 1572918, 48);
+            nextSlot.startReplaceGroup(200243275);
+            // One block per hour slot, showing the first program that overlaps it
+            for (int slot = 0; slot < visibleSlots; slot++) {
+                // For example, gridStart 1000 gives slot 2 the range [8200, 11800).
+                final long slotStart = slot * slotDuration + gridStart;
+                final long slotEnd = slotDuration + slotStart;
+                // The scan runs in list order and takes the first match. A program that spans
+                // several hours shows in each slot it touches. A second program starting inside an
+                // already-filled slot is not shown in that slot. An empty list leaves every slot
+                // null.
+                Iterator iterator = programs.iterator();
+                EpgProgram programAt;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        programAt = null;
+                        break;
+                    }
+                    programAt = (EpgProgram) iterator.next();
+                    // Both bounds are strict. A program that ends exactly at slotStart, or starts
+                    // exactly at slotEnd, does not count as overlapping.
+                    if (programAt.start < slotEnd && programAt.end > slotStart) {
+                        break;
+                    }
+                }
+                Modifier blockModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 2.0f);
+                // The click action is rebuilt only when onProgramClick or the matched program
+                // changes. Otherwise the remembered instance is reused.
+                boolean invalid = (458752 & changed2) == 131072 | nextSlot.changedInstance(programAt);
+                Object programAction = nextSlot.rememberedValue();
+                if (invalid || programAction == ComposerEmptyHolder.empty) {
+                    programAction = new ProgramActionLambda(19, onProgramClick, programAt);
+                    nextSlot.updateRememberedValue(programAction);
+                }
+                programBlock(programAt, nowSeconds, blockModifier, (Function0) programAction, nextSlot, 48);
+            }
+            nextSlot.endGroup(false);
+            nextSlot.endGroup(true);
+        } else {
+            nextSlot.skipToGroupEnd();
+        }
+        androidx.compose.runtime.i scope = nextSlot.endRestartGroup();
+        if (scope != null) {
+            // Recomposition of this scope reruns the row with the same arguments and the caller's
+            // original flags.
+            scope.e = new ChannelRowUpdate(channel, gridStart, programs, nowSeconds, modifier, onProgramClick, onPlayChannel, changed);
+        }
+    }
+
+    /**
+     * Full-screen programme guide. It has a header with back and previous/next navigation and the
+     * date and time range, a row of hour labels, and a lazy list of channel rows. Loading and
+     * error overlays sit over the list, and a detail dialog appears for the selected program.
+     */
+    public static final void epgGrid(final Function2 content, final Function0 onNoContent, EpgGridViewModel epgGridViewModel, Composer composer, final int changed) {
+        EpgGridViewModel viewModel;
+        ComposerHandle nextSlot = composer.o(-2035101445);
+        int changed2 = changed | (nextSlot.changedInstance(content) ? 4 : 2) | (nextSlot.changedInstance(onNoContent) ? 32 : 16) | 128;
+        if (nextSlot.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+            nextSlot.startDefaults();
+            int changed3;
+            // If the caller's defaults are still valid, the ViewModel argument is kept. Otherwise
+            // a ViewModel is resolved from the current ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !nextSlot.getDefaultsInvalid()) {
+                nextSlot.skipToGroupEnd();
+                changed3 = changed2 & ~896;
+                viewModel = epgGridViewModel;
+            } else {
+                ViewModelStoreOwner owner = LocalOwnerProvider.current(nextSlot);
+                // Without an owner no ViewModel can be resolved, and composition of this grid does
+                // not continue.
+                if (owner == null) {
+                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelProvider.Factory factory = FlowBuilders.defaultFactory(UiHelpers.storeOf(owner), nextSlot);
+                CreationExtrasHolder extras = UiHelpers.extrasOf(owner);
+                viewModel = (EpgGridViewModel) ViewModelKt.resolveViewModel(KoinHolder.instance.classOf(EpgGridViewModel.class), owner, factory, extras, nextSlot);
+                changed3 = changed2 & ~896;
+            }
+            nextSlot.endDefaults();
+            MutableState uiState = OffsetUtils.collectState(viewModel.uiState, nextSlot);
+            MutableState channelsState = OffsetUtils.collectState(viewModel.channels, nextSlot);
+            MutableState schedulesState = OffsetUtils.collectState(viewModel.schedules, nextSlot);
+            PrefetchContext listState = LazyStateFactory.rememberListState(nextSlot);
+            Object rememberedScope = nextSlot.rememberedValue();
+            EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
+            ScopeHolder scope = (ScopeHolder) (rememberedScope == emptyMarker ? MiscHelpers.rememberScope(nextSlot) : rememberedScope);
+            Object rememberedNow = nextSlot.rememberedValue();
+            // The current time is read once, on first composition, and then remembered. Later
+            // recompositions reuse it, so on-air highlighting is measured against that moment.
+            if (rememberedNow == emptyMarker) {
+                rememberedNow = System.currentTimeMillis() / 1000L;
+                nextSlot.updateRememberedValue(rememberedNow);
+            }
+            final long nowSeconds = ((Number) rememberedNow).longValue();
+            Object rememberedProgram = nextSlot.rememberedValue();
+            if (rememberedProgram == emptyMarker) {
+                rememberedProgram = StateMapper.mutableState(null);
+                nextSlot.updateRememberedValue(rememberedProgram);
+            }
+            final MutableState selectedProgram = (MutableState) rememberedProgram;
+            Object rememberedChannel = nextSlot.rememberedValue();
+            if (rememberedChannel == emptyMarker) {
+                rememberedChannel = StateMapper.mutableState(null);
+                nextSlot.updateRememberedValue(rememberedChannel);
+            }
+            final MutableState selectedChannel = (MutableState) rememberedChannel;
+            boolean viewModelChanged = nextSlot.changedInstance(viewModel);
+            Object loadEffect = nextSlot.rememberedValue();
+            // The load effect is rebuilt if the ViewModel instance changes. Its effect key is
+            // Unit.
+            if (viewModelChanged || loadEffect == emptyMarker) {
+                loadEffect = new TaskSuspendLambda(3, viewModel, null);
+                nextSlot.updateRememberedValue(loadEffect);
+            }
+            EffectRunner.launchedEffect(nextSlot, UnitHolder.value, (Function2) loadEffect);
+            Boolean hasChannels = !((List) channelsState.getValue()).isEmpty();
+            boolean channelsChanged = nextSlot.changed(channelsState);
+            Object channelsEffect = nextSlot.rememberedValue();
+            if (channelsChanged || channelsEffect == emptyMarker) {
+                channelsEffect = new BackgroundTaskCoroutine(channelsState, scope, null, 2);
+                nextSlot.updateRememberedValue(channelsEffect);
+            }
+            // This effect is keyed on whether the channel list is non-empty. It restarts when the
+            // list flips between empty and non-empty, not on every change to the list.
+            EffectRunner.launchedEffect(nextSlot, hasChannels, (Function2) channelsEffect);
+            NodeFillLambda2 nodeFactory = androidx.compose.ui.node.d.cc;
+            Modifier rootModifier = ProgressIndicatorStyle.background(SizeModifiers.fillMaxSize, ((ThemeHolder) nextSlot.consume(LocalTheme.local)).backgroundColor, ColorTokens.rectangleShape);
+            MeasurePolicyWrapper columnPolicy = BoxMeasureFactory.columnMeasurePolicy(ArrangementUtils.top, androidx.compose.ui.c.m, nextSlot, 0);
+            long keyHash = nextSlot.getCompositeKeyHash();
+            int cn = (int) (keyHash ^ (keyHash >>> 32));
+            PersistentCompositionLocalMap localMap = nextSlot.currentCompositionLocalMap();
+            Modifier m = androidx.compose.ui.h.d(nextSlot, rootModifier);
+            nextSlot.startReusableNode();
+            if (nextSlot.inserting) {
+                nextSlot.createNode(nodeFactory);
+            } else {
+                nextSlot.useNode();
+            }
+            AccountCompositionImplKt.set(nextSlot, columnPolicy, TimerRegistry.setMeasurePolicy);
+            AccountCompositionImplKt.set(nextSlot, localMap, TimerRegistry.setCompositionLocalMap);
+            MiscHelpers.applyCompositeKeyHash(cn, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+            AccountCompositionImplKt.set(nextSlot, m, TimerRegistry.setModifier);
+            Modifier headerModifier = PaddingModifiers.paddingSymmetric(ProgressIndicatorStyle.background(SizeModifiers.fillMaxWidth(androidx.compose.ui.i.b, 1.0f), Palette.surfaceVariant, ColorTokens.rectangleShape), 8.0f, 4.0f);
+            RowMeasurePolicy headerPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.start, androidx.compose.ui.c.l, nextSlot, 48);
+            long keyHash2 = nextSlot.getCompositeKeyHash();
+            int cn2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
+            PersistentCompositionLocalMap localMap2 = nextSlot.currentCompositionLocalMap();
+            Modifier m2 = androidx.compose.ui.h.d(nextSlot, headerModifier);
+            nextSlot.startReusableNode();
+            if (nextSlot.inserting) {
+                nextSlot.createNode(nodeFactory);
+            } else {
+                nextSlot.useNode();
+            }
+            AccountCompositionImplKt.set(nextSlot, headerPolicy, TimerRegistry.setMeasurePolicy);
+            AccountCompositionImplKt.set(nextSlot, localMap2, TimerRegistry.setCompositionLocalMap);
+            MiscHelpers.applyCompositeKeyHash(cn2, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+            AccountCompositionImplKt.set(nextSlot, m2, TimerRegistry.setModifier);
+            UiComponents.iconButton(onNoContent, null, false, 0L, 0L, ChainedMemberScope.backIcon, nextSlot, ((changed3 >> 3) & 14) | 196608, 30);
+            Modifier navModifier = ExpressionHelpers.weight(1.0f);
+            RowMeasurePolicy navPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.center, androidx.compose.ui.c.l, nextSlot, 54);
+            long keyHash3 = nextSlot.getCompositeKeyHash();
+            int cn3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
+            PersistentCompositionLocalMap localMap3 = nextSlot.currentCompositionLocalMap();
+            Modifier m3 = androidx.compose.ui.h.d(nextSlot, navModifier);
+            nextSlot.startReusableNode();
+            if (nextSlot.inserting) {
+                nextSlot.createNode(nodeFactory);
+            } else {
+                nextSlot.useNode();
+            }
+            AccountCompositionImplKt.set(nextSlot, navPolicy, TimerRegistry.setMeasurePolicy);
+            AccountCompositionImplKt.set(nextSlot, localMap3, TimerRegistry.setCompositionLocalMap);
+            MiscHelpers.applyCompositeKeyHash(cn3, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+            AccountCompositionImplKt.set(nextSlot, m3, TimerRegistry.setModifier);
+            // The previous (0) and next (1) actions each capture the ViewModel, so they are
+            // rebuilt when the ViewModel instance changes.
+            boolean previousChanged = nextSlot.changedInstance(viewModel);
+            Object previousAction = nextSlot.rememberedValue();
+            if (previousChanged || previousAction == emptyMarker) {
+                previousAction = new GridNavigateAction(viewModel, 0);
+                nextSlot.updateRememberedValue(previousAction);
+            }
+            UiComponents.iconButton((Function0) previousAction, null, false, 0L, 0L, ChainedMemberScope.previousIcon, nextSlot, 196608, 30);
+            ValuePair range = ((EpgGridUiState) uiState.getValue()).range;
+            long firstTime = ((Number) range.first).longValue();
+            long lastTime = ((Number) range.second).longValue();
+            String timeRangeLabel;
+            // A first time of 0 is treated as "no range yet" and shows an empty label.
+            if (firstTime == 0L) {
+                timeRangeLabel = "";
+            } else {
+                DateFormat format = new SimpleDateFormat("MMM d", Locale.getDefault());
+                format.setTimeZone(TimeZone.getDefault());
+                // Times are epoch seconds, so they are scaled to milliseconds for Date. The label
+                // reads as date, middle dot, start time, en dash, end time.
+                timeRangeLabel = format.format(new Date(firstTime * 1000L)) + " \u00b7 " + formatTime(firstTime) + " \u2013 " + formatTime(lastTime);
+            }
+            long textColor = Palette.textPrimary;
+            long fontSize = TextUnits.sp(15);
+            TextComponents.text(timeRangeLabel, PaddingModifiers.paddingDefault(androidx.compose.ui.i.b, 8.0f, 0.0f, 2), textColor, fontSize, FontWeights.emphasis, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, nextSlot, 1597488, 0, 261032);
+            boolean nextChanged = nextSlot.changedInstance(viewModel);
+            Object nextAction = nextSlot.rememberedValue();
+            if (nextChanged || nextAction == emptyMarker) {
+                nextAction = new GridNavigateAction(viewModel, 1);
+                nextSlot.updateRememberedValue(nextAction);
+            }
+            UiComponents.iconButton((Function0) nextAction, null, false, 0L, 0L, ChainedMemberScope.nextIcon, nextSlot, 196608, 30);
+            nextSlot.endGroup(true);
+            nextSlot.endGroup(true);
+            Modifier timelineModifier = PaddingModifiers.paddingDefault(ProgressIndicatorStyle.background(SizeModifiers.fillMaxWidth(androidx.compose.ui.i.b, 1.0f), Palette.surface, ColorTokens.rectangleShape), 0.0f, 4.0f, 1);
+            RowMeasurePolicy timelinePolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.start, androidx.compose.ui.c.l, nextSlot, 48);
+            long keyHash4 = nextSlot.getCompositeKeyHash();
+            int cn4 = (int) (keyHash4 ^ (keyHash4 >>> 32));
+            PersistentCompositionLocalMap localMap4 = nextSlot.currentCompositionLocalMap();
+            Modifier m4 = androidx.compose.ui.h.d(nextSlot, timelineModifier);
+            nextSlot.startReusableNode();
+            if (nextSlot.inserting) {
+                nextSlot.createNode(nodeFactory);
+            } else {
+                nextSlot.useNode();
+            }
+            AccountCompositionImplKt.set(nextSlot, timelinePolicy, TimerRegistry.setMeasurePolicy);
+            AccountCompositionImplKt.set(nextSlot, localMap4, TimerRegistry.setCompositionLocalMap);
+            MiscHelpers.applyCompositeKeyHash(cn4, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+            AccountCompositionImplKt.set(nextSlot, m4, TimerRegistry.setModifier);
+            // This spacer has the same 140 width as the channel card in channelRow, so each hour
+            // label sits over its slot column.
+            LayoutSpacers.spacer(nextSlot, SizeModifiers.width(androidx.compose.ui.i.b, 140.0f));
+            long gridStart = ((Number) ((EpgGridUiState) uiState.getValue()).range.first).longValue();
+            nextSlot.startReplaceGroup(1752990440);
+            // Hour labels above the six grid slots
+            for (int slot = 0; slot < 6; slot++) {
+                // Slot n is labelled with the time gridStart + n hours, matching slotStart in
+                // channelRow.
+                String slotLabel = formatTime(slot * 3600L + gridStart);
+                long labelColor = Palette.textSecondary;
+                long labelSize = TextUnits.sp(11);
+                TextComponents.text(slotLabel, ExpressionHelpers.weight(1.0f), labelColor, labelSize, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, nextSlot, 24576, 0, 261096);
+            }
+            nextSlot.endGroup(false);
+            nextSlot.endGroup(true);
+            CollectionsUtils.divider(null, 0.0f, Palette.surfaceVariant, nextSlot, 0, 3);
+            WeightElement weightElement = new WeightElement(1.0f, true);
+            MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.b, false);
+            long keyHash5 = nextSlot.getCompositeKeyHash();
+            int cn5 = (int) (keyHash5 ^ (keyHash5 >>> 32));
+            PersistentCompositionLocalMap localMap5 = nextSlot.currentCompositionLocalMap();
+            Modifier m5 = androidx.compose.ui.h.d(nextSlot, weightElement);
+            nextSlot.startReusableNode();
+            if (nextSlot.inserting) {
+                nextSlot.createNode(nodeFactory);
+            } else {
+                nextSlot.useNode();
+            }
+            AccountCompositionImplKt.set(nextSlot, boxPolicy, TimerRegistry.setMeasurePolicy);
+            AccountCompositionImplKt.set(nextSlot, localMap5, TimerRegistry.setCompositionLocalMap);
+            MiscHelpers.applyCompositeKeyHash(cn5, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+            AccountCompositionImplKt.set(nextSlot, m5, TimerRegistry.setModifier);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            // The item builder captures the three collected states and the content callback, so it
+            // is rebuilt when any of them changes.
+            boolean statesChanged = nextSlot.changed(channelsState) | nextSlot.changed(uiState) | nextSlot.changed(schedulesState);
+            int contentChanged = changed3 & 14;
+            boolean itemsInvalid = statesChanged | contentChanged == 4;
+            Object itemsBuilder = nextSlot.rememberedValue();
+            if (itemsInvalid || itemsBuilder == emptyMarker) {
+                itemsBuilder = new LazyListItemsBuilder(channelsState, scope, nowSeconds, content, uiState, schedulesState, selectedProgram, selectedChannel);
+                nextSlot.updateRememberedValue(itemsBuilder);
+            }
+            LazyListLayout.lazyColumn(fillMaxSize, listState, null, null, null, null, false, null, (Function1) itemsBuilder, nextSlot, 6, 508);
+            boolean loading = ((EpgGridUiState) uiState.getValue()).loading;
+            // The loading overlay is drawn after the list inside the same box, so it covers the
+            // list with a 40% scrim.
+            if (loading) {
+                nextSlot.startReplaceGroup(-406431249);
+                Modifier loadingOverlay = ProgressIndicatorStyle.background(fillMaxSize, UnsignedWrapper.withAlpha(0.4f, UnsignedWrapper.scrim), ColorTokens.rectangleShape);
+                MeasurePolicy loadingBoxPolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
+                long keyHash6 = nextSlot.getCompositeKeyHash();
+                int cn6 = (int) (keyHash6 ^ (keyHash6 >>> 32));
+                PersistentCompositionLocalMap localMap6 = nextSlot.currentCompositionLocalMap();
+                Modifier m6 = androidx.compose.ui.h.d(nextSlot, loadingOverlay);
+                nextSlot.startReusableNode();
+                if (nextSlot.inserting) {
+                    nextSlot.createNode(nodeFactory);
+                } else {
+                    nextSlot.useNode();
+                }
+                AccountCompositionImplKt.set(nextSlot, loadingBoxPolicy, TimerRegistry.setMeasurePolicy);
+                AccountCompositionImplKt.set(nextSlot, localMap6, TimerRegistry.setCompositionLocalMap);
+                MiscHelpers.applyCompositeKeyHash(cn6, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+                AccountCompositionImplKt.set(nextSlot, m6, TimerRegistry.setModifier);
+                MeasurePolicyWrapper loadingColumnPolicy = BoxMeasureFactory.columnMeasurePolicy(ArrangementUtils.top, androidx.compose.ui.c.n, nextSlot, 48);
+                long keyHash7 = nextSlot.getCompositeKeyHash();
+                int cn7 = (int) (keyHash7 ^ (keyHash7 >>> 32));
+                PersistentCompositionLocalMap localMap7 = nextSlot.currentCompositionLocalMap();
+                Modifier m7 = androidx.compose.ui.h.d(nextSlot, androidx.compose.ui.i.b);
+                nextSlot.startReusableNode();
+                if (nextSlot.inserting) {
+                    nextSlot.createNode(nodeFactory);
+                } else {
+                    nextSlot.useNode();
+                }
+                AccountCompositionImplKt.set(nextSlot, loadingColumnPolicy, TimerRegistry.setMeasurePolicy);
+                AccountCompositionImplKt.set(nextSlot, localMap7, TimerRegistry.setCompositionLocalMap);
+                MiscHelpers.applyCompositeKeyHash(cn7, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+                AccountCompositionImplKt.set(nextSlot, m7, TimerRegistry.setModifier);
+                ProgressIndicators.circularProgress(null, Palette.accent, 0.0f, 0L, 0, 0.0f, nextSlot, 0, 61);
+                LayoutSpacers.spacer(nextSlot, SizeModifiers.height(androidx.compose.ui.i.b, 8.0f));
+                TextComponents.text(WorkTypeConverters.stringResource(R.string.epg_grid_loading_schedule, nextSlot), null, Palette.textSecondary, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextSlot, 24576, 0, 262122);
+                nextSlot.endGroup(true);
+                nextSlot.endGroup(true);
+                nextSlot.endGroup(false);
+            } else {
+                // The empty group keeps the group structure the same whichever branch runs.
+                nextSlot.startReplaceGroup(-405827741);
+                nextSlot.endGroup(false);
+            }
+            // The error overlay is composed after the loading overlay. When both apply, the error
+            // is drawn on top with a darker 60% scrim.
+            if (((EpgGridUiState) uiState.getValue()).error != null) {
+                nextSlot.startReplaceGroup(-405757123);
+                Modifier errorOverlay = ProgressIndicatorStyle.background(fillMaxSize, UnsignedWrapper.withAlpha(0.6f, UnsignedWrapper.scrim), ColorTokens.rectangleShape);
+                MeasurePolicy errorBoxPolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
+                long keyHash8 = nextSlot.getCompositeKeyHash();
+                int cn8 = (int) (keyHash8 ^ (keyHash8 >>> 32));
+                PersistentCompositionLocalMap localMap8 = nextSlot.currentCompositionLocalMap();
+                Modifier m8 = androidx.compose.ui.h.d(nextSlot, errorOverlay);
+                nextSlot.startReusableNode();
+                if (nextSlot.inserting) {
+                    nextSlot.createNode(nodeFactory);
+                } else {
+                    nextSlot.useNode();
+                }
+                AccountCompositionImplKt.set(nextSlot, errorBoxPolicy, TimerRegistry.setMeasurePolicy);
+                AccountCompositionImplKt.set(nextSlot, localMap8, TimerRegistry.setCompositionLocalMap);
+                MiscHelpers.applyCompositeKeyHash(cn8, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+                AccountCompositionImplKt.set(nextSlot, m8, TimerRegistry.setModifier);
+                MeasurePolicyWrapper errorColumnPolicy = BoxMeasureFactory.columnMeasurePolicy(new RoundedShape(12.0f, new CoroutineErrors(5)), androidx.compose.ui.c.n, nextSlot, 54);
+                long keyHash9 = nextSlot.getCompositeKeyHash();
+                int cn9 = (int) (keyHash9 ^ (keyHash9 >>> 32));
+                PersistentCompositionLocalMap localMap9 = nextSlot.currentCompositionLocalMap();
+                Modifier m9 = androidx.compose.ui.h.d(nextSlot, androidx.compose.ui.i.b);
+                nextSlot.startReusableNode();
+                if (nextSlot.inserting) {
+                    nextSlot.createNode(nodeFactory);
+                } else {
+                    nextSlot.useNode();
+                }
+                AccountCompositionImplKt.set(nextSlot, errorColumnPolicy, TimerRegistry.setMeasurePolicy);
+                AccountCompositionImplKt.set(nextSlot, localMap9, TimerRegistry.setCompositionLocalMap);
+                MiscHelpers.applyCompositeKeyHash(cn9, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
+                AccountCompositionImplKt.set(nextSlot, m9, TimerRegistry.setModifier);
+                String str = ((EpgGridUiState) uiState.getValue()).error;
+                TextComponents.text(str, null, Palette.textPrimary, 0L, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, nextSlot, 0, 0, 261114);
+                String retryLabel = WorkTypeConverters.stringResource(R.string.label_retry, nextSlot);
+                boolean retryChanged = nextSlot.changedInstance(viewModel);
+                Object retryAction = nextSlot.rememberedValue();
+                if (retryChanged || retryAction == emptyMarker) {
+                    // Retry is bound to the ViewModel's retryLoad method by reference.
+                    retryAction = new ViewModelAction(0, viewModel, EpgGridViewModel.class, "retryLoad", "retryLoad()V", 0, 8);
+                    nextSlot.updateRememberedValue(retryAction);
+                }
+                UiComponents.textButton(retryLabel, (Function0) retryAction, null, false, false, null, null, 0L, 0L, nextSlot, 0, 508);
+                nextSlot.endGroup(true);
+                nextSlot.endGroup(true);
+                nextSlot.endGroup(false);
+            } else {
+                nextSlot.startReplaceGroup(-404951805);
+                nextSlot.endGroup(false);
+            }
+            nextSlot.endGroup(true);
+            nextSlot.endGroup(true);
+            // The dialog shows only when both a program and its channel are selected. Clearing
+            // either one hides it.
+            if (((EpgProgram) selectedProgram.getValue()) != null && ((EpgRequest) selectedChannel.getValue()) != null) {
+                nextSlot.startReplaceGroup(57965303);
+                final EpgProgram epgProgram = (EpgProgram) selectedProgram.getValue();
+                final EpgRequest epgRequest = (EpgRequest) selectedChannel.getValue();
+                boolean playInvalid = contentChanged == 4;
+                Object playAction = nextSlot.rememberedValue();
+                if (playInvalid || playAction == emptyMarker) {
+                    // The play action captures the content callback and both selection states, so
+                    // it is rebuilt when the content callback changes.
+                    playAction = new DispatchTask(content, selectedChannel, selectedProgram, 4);
+                    nextSlot.updateRememberedValue(playAction);
+                }
+                Object dismissAction = nextSlot.rememberedValue();
+                // The dismiss action captures only the two remembered states. Those never change
+                // identity, so it is created once.
+                if (dismissAction == emptyMarker) {
+                    dismissAction = new EpgStateCallback(selectedProgram, selectedChannel, 0);
+                    nextSlot.updateRememberedValue(dismissAction);
+                }
+                programDialog(epgProgram, epgRequest, (Function0) playAction, (Function0) dismissAction, nextSlot, 3072);
+                nextSlot.endGroup(false);
+            } else {
+                nextSlot.startReplaceGroup(58380455);
+                nextSlot.endGroup(false);
+            }
+        } else {
+            nextSlot.skipToGroupEnd();
+            viewModel = epgGridViewModel;
+        }
+        androidx.compose.runtime.i scope = nextSlot.endRestartGroup();
+        if (scope != null) {
+            scope.e = new EpgGridUpdate(changed, 8, content, onNoContent, viewModel);
+        }
+    }
+
+    /**
+     * Formats epoch seconds as 24-hour "HH:mm" in the device's default time zone. For example,
+     * 3600 gives "01:00" when the zone is UTC.
+     */
+    public static final String formatTime(long seconds) {
+        // A new formatter is made on every call. SimpleDateFormat holds mutable state and is not
+        // thread-safe, so a shared instance would need guarding.
+        DateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
+        format.setTimeZone(TimeZone.getDefault());
+        return format.format(new Date(seconds * 1000L));
+    }
+
+    /**
+     * Draws one hour block. A null program gives a transparent, non-clickable card. Otherwise the
+     * card colour reflects whether the program has ended, is upcoming or is on air.
+     */
+    public static final void programBlock(final EpgProgram program, final long nowSeconds, final Modifier modifier, final Function0 onClick, Composer composer, final int changed) {
+        ComposerHandle nextSlot = composer.o(1488970194);
+        int changed2;
+        // Flags are computed here only for parameters the caller has not already marked as changed
+        // or unchanged.
+        if ((changed & 6) == 0) {
+            changed2 = (nextSlot.changedInstance(program) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= nextSlot.changedValue(nowSeconds) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changed2 |= nextSlot.changed(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changed2 |= nextSlot.changedInstance(onClick) ? 2048 : 1024;
+        }
+        if (nextSlot.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+            // Highlight the program on air, dim finished ones
+            long cardBg = program == null ? UnsignedWrapper.transparent : nowSeconds > program.end ? UnsignedWrapper.withAlpha(0.15f, UnsignedWrapper.pastTint) : (program.start > nowSeconds || nowSeconds > program.end) ? Palette.surface : UnsignedWrapper.withAlpha(0.25f, Palette.accent);
+            // Passing a null click handler for an empty slot leaves the card with no click action.
+            UiComponents.card(modifier, 4.0f, cardBg, program != null ? onClick : null, null, null, ColorTokens.composableLambda(-1054493674, new ProgramContentLambda(program, nowSeconds, 2), nextSlot), nextSlot, ((changed2 >> 6) & 14) | 1572912, 48);
+        } else {
+            nextSlot.skipToGroupEnd();
+        }
+        androidx.compose.runtime.i scope = nextSlot.endRestartGroup();
+        if (scope != null) {
+            scope.e = new ProgramBlockUpdate(program, nowSeconds, modifier, onClick, changed);
+        }
+    }
+
+    /**
+     * Detail dialog for one program. The program must be non-null, because its start and end are
+     * read directly.
+     */
+    public static final void programDialog(final EpgProgram program, final EpgRequest channel, final Function0 onPlay, final Function0 onDismiss, Composer composer, final int changed) {
+        ComposerHandle nextSlot = composer.o(1731735407);
+        int changed2 = changed | (nextSlot.changedInstance(program) ? 4 : 2) | (nextSlot.changed(channel) ? 32 : 16) | (nextSlot.changedInstance(onPlay) ? 256 : 128);
+        if (nextSlot.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+            // The duration is whole minutes, truncated. 5400 seconds gives 90, 89 seconds gives 1,
+            // and an end before the start gives a negative value.
+            final int durationMinutes = (int) ((program.end - program.start) / 60L);
+            DialogComponents.alertDialog(onDismiss, ColorTokens.composableLambda(133603879, new DialogLambda(2, onPlay), nextSlot), null, ColorTokens.composableLambda(-477665179, new DialogLambda(3, onDismiss), nextSlot), null, ColorTokens.composableLambda(-1088934237, new ComposeSwitchLambda(13, channel, program), nextSlot), ColorTokens.composableLambda(-1394568766, new ProgressLambda(durationMinutes, 1, program), nextSlot), null, 0L, 0L, 0L, 0L, null, nextSlot, 1772598, 16276);
+        } else {
+            nextSlot.skipToGroupEnd();
+        }
+        androidx.compose.runtime.i scope = nextSlot.endRestartGroup();
+        if (scope != null) {
+            scope.e = new ProgramDialogUpdate(program, channel, onPlay, onDismiss, changed, 3);
+        }
+    }
+}

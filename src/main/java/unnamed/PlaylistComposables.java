@@ -1,0 +1,402 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dalmenia.app.R;
+import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+
+/**
+ * Composables in compiled form. Each opens a restart group under its own key and works out changed
+ * flags. It then either runs its body or skips to the group end. Last, it registers a lambda that
+ * calls it again with the same arguments.
+ */
+public abstract class PlaylistComposables {
+    public static final void PlaylistSheet(PlaylistFormState playlistFormState, boolean z, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Composer composer, int i) {
+        // These getClass() calls are null checks. A null argument throws a NullPointerException
+        // before any group is opened.
+        playlistFormState.getClass();
+        function0.getClass();
+        function02.getClass();
+        function1.getClass();
+        function12.getClass();
+        function13.getClass();
+        function14.getClass();
+        ComposerHandle composerHandleStartRestartGroup = composer.o(-797553531);
+        // Each parameter takes three flag bits, starting at bit 1. For the first parameter, 4
+        // means changed and 2 means unchanged. Each later parameter's values are shifted left by
+        // three more bits, so the second uses 32 or 16. Bit 0 comes from the caller.
+        int changedFlags = i | (composerHandleStartRestartGroup.changed(playlistFormState) ? 4 : 2) | (composerHandleStartRestartGroup.changedBoolean(z) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function0) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function02) ? 2048 : 1024) | (composerHandleStartRestartGroup.changedInstance(function1) ? 16384 : 8192) | (composerHandleStartRestartGroup.changedInstance(function12) ? 131072 : 65536) | (composerHandleStartRestartGroup.changedInstance(function13) ? 1048576 : 524288) | (composerHandleStartRestartGroup.changedInstance(function14) ? 8388608 : 4194304);
+        // The body is skipped only when the masked flags match the pattern in which every
+        // parameter reported unchanged.
+        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x492493) != 4793490)) {
+            // EMPTY marks a slot with nothing stored yet. The Boolean state is therefore created
+            // once and survives recomposition.
+            Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            if (objRememberedValue == empty) {
+                objRememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            MutableState mutableState = (MutableState) objRememberedValue;
+            // The dismiss lambda is rebuilt only when the form state or function0 reports changed.
+            // Otherwise the cached instance is passed to the dialog again.
+            boolean zChangedInstance = ((changedFlags & 896) == 256) | ((changedFlags & 14) == 4);
+            Object objRememberedValue2 = composerHandleStartRestartGroup.rememberedValue();
+            if (zChangedInstance || objRememberedValue2 == empty) {
+                objRememberedValue2 = new SwitchLambda(14, playlistFormState, function0);
+                composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            Function0 function03 = (Function0) objRememberedValue2;
+            // One flag fills both of the first two DialogOptions fields, so both follow busy
+            // together.
+            boolean z2 = !playlistFormState.busy;
+            PrimaryStackTrace.dialog(function03, new DialogOptions(z2, z2, false), ColorUtils2.composableLambda(1834615950, new PlaylistSheetContent(playlistFormState, z, function1, function12, function13, function14, mutableState, function0, function02), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 384);
+        } else {
+            composerHandleStartRestartGroup.skipToGroupEnd();
+        }
+        // A recompose lambda is stored only when a scope comes back. It calls this function again
+        // with the original flags i.
+        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        if (scopeHolderEndRestartGroup != null) {
+            scopeHolderEndRestartGroup.e = new PlaylistSheetRecompose(playlistFormState, z, function0, function02, function1, function12, function13, function14, i);
+        }
+    }
+
+    /**
+     * A full-size box holding a spaced column: an icon, a title, a subtitle, a spacer and a button
+     * that calls function0.
+     */
+    public static final void EmptyPlaylists(Function0 function0, Composer composer, int i) {
+        ComposerHandle composerHandleStartRestartGroup = composer.o(2047520909);
+        int changedFlags = (composerHandleStartRestartGroup.changedInstance(function0) ? 4 : 2) | i;
+        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            ComposeContentLambda2 composeContentLambda2 = PaddingDefaults.fillMaxSize;
+            MeasurePolicy measurePolicyE = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
+            long keyHash = composerHandleStartRestartGroup.currentCompositeKeyHash;
+            // The 64-bit key hash is folded to an int by XORing its halves. For example,
+            // 0x0000000100000002 gives 3.
+            int i3 = (int) (keyHash ^ (keyHash >>> 32));
+            PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
+            Modifier modifierD = androidx.compose.ui.h.d(composerHandleStartRestartGroup, composeContentLambda2);
+            ComposeUiNode.d.getClass();
+            composerHandleStartRestartGroup.startNode();
+            boolean inserting = composerHandleStartRestartGroup.inserting;
+            FactoryLambda nodeFactory = androidx.compose.ui.node.d.cc;
+            // A new node is created only while inserting. On recomposition the existing node is
+            // reused, and the setters below update it.
+            if (inserting) {
+                composerHandleStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerHandleStartRestartGroup.useNode();
+            }
+            ComposeDispatch composeDispatch = LayoutSlot.setMeasurePolicy;
+            ComposeNodeUtil.set(composerHandleStartRestartGroup, measurePolicyE, composeDispatch);
+            ComposeDispatch composeDispatch2 = LayoutSlot.setCompositionLocalMap;
+            ComposeNodeUtil.set(composerHandleStartRestartGroup, persistentCompositionLocalMapCurrentCompositionLocalMap, composeDispatch2);
+            Integer numValueOf = Integer.valueOf(i3);
+            ComposeDispatch composeDispatch3 = LayoutSlot.setCompositeKeyHash;
+            ComposeNodeUtil.set(composerHandleStartRestartGroup, numValueOf, composeDispatch3);
+            ComposeNodeUtil.prepareNode(composerHandleStartRestartGroup);
+            ComposeDispatch composeDispatch4 = LayoutSlot.setModifier;
+            ComposeNodeUtil.set(composerHandleStartRestartGroup, modifierD, composeDispatch4);
+            // The column's nodes are emitted inside the box node opened above. It must stay open
+            // until the second end(true).
+            ArrangedMeasurePolicy arrangedMeasurePolicy = GroupIcon2.arrangedMeasurePolicy(new SpacedArrangement(12.0f, new CoroutineErrors(5)), androidx.compose.ui.c.n, composerHandleStartRestartGroup, 54);
+            long keyHash2 = composerHandleStartRestartGroup.currentCompositeKeyHash;
+            int i4 = (int) (keyHash2 ^ (keyHash2 >>> 32));
+            PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
+            androidx.compose.ui.i emptyModifier = androidx.compose.ui.i.b;
+            Modifier modifierD2 = androidx.compose.ui.h.d(composerHandleStartRestartGroup, emptyModifier);
+            composerHandleStartRestartGroup.startNode();
+            if (composerHandleStartRestartGroup.inserting) {
+                composerHandleStartRestartGroup.createNode(nodeFactory);
+            } else {
+                composerHandleStartRestartGroup.useNode();
+            }
+            ComposeNodeUtil.set(composerHandleStartRestartGroup, arrangedMeasurePolicy, composeDispatch);
+            ComposeNodeUtil.set(composerHandleStartRestartGroup, persistentCompositionLocalMapCurrentCompositionLocalMap2, composeDispatch2);
+            MiscHelpers.applyCompositeKeyHash(i4, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
+            ComposeNodeUtil.set(composerHandleStartRestartGroup, modifierD2, composeDispatch4);
+            yw1 icon = MapperHelpers.emptyStateIcon();
+            long mutedContent = ColorTokens.mutedContent;
+            ChannelActions.icon(icon, null, PaddingDefaults.size(emptyModifier, 64.0f), mutedContent, composerHandleStartRestartGroup, 432, 0);
+            TextComponents.text(WorkTypeConverters.stringResource(R.string.playlists_empty_title, composerHandleStartRestartGroup), null, ColorTokens.content, TextDefaults.sp(18), ik1.ao, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, 1597440, 0, 262058);
+            TextComponents.text(WorkTypeConverters.stringResource(R.string.playlists_empty_subtitle, composerHandleStartRestartGroup), null, mutedContent, TextDefaults.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, 24576, 0, 262122);
+            SpacerHelpers.spacer(composerHandleStartRestartGroup, PaddingDefaults.height(emptyModifier, 4.0f));
+            // The shift moves function0's three flag bits from bits 1–3 to bits 4–6. That is the
+            // slot of textButton's second parameter, so changed (4) becomes 32.
+            UiComponents.textButton(WorkTypeConverters.stringResource(R.string.playlists_add_first, composerHandleStartRestartGroup), function0, null, false, false, null, ArcTableHolder.buttonIcon(), 0L, 0L, composerHandleStartRestartGroup, (changedFlags << 3) & 112, 444);
+            // The first end closes the column node and the second closes the box, in reverse order
+            // of the startNode calls. Dropping either one leaves the groups unbalanced.
+            composerHandleStartRestartGroup.end(true);
+            composerHandleStartRestartGroup.end(true);
+        } else {
+            composerHandleStartRestartGroup.skipToGroupEnd();
+        }
+        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        if (scopeHolderEndRestartGroup != null) {
+            scopeHolderEndRestartGroup.e = new RecomposeLambda(function0, i, 6);
+        }
+    }
+
+    public static final void PlaylistList(List list, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Composer composer, int i) {
+        ComposerHandle composerHandleStartRestartGroup = composer.o(2145194345);
+        int changedFlags = i | (composerHandleStartRestartGroup.changed(list) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function1) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function12) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function14) ? 16384 : 8192);
+        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 9363) != 9362)) {
+            Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            ClickHandler clickHandler = (ClickHandler) (objRememberedValue == empty ? MiscHelpers.newClickHandler(composerHandleStartRestartGroup) : objRememberedValue);
+            gj2 listState = PrefetchHelpers.rememberListState(composerHandleStartRestartGroup);
+            // With no keys, these three values are restored from saved state rather than
+            // recreated. Their factory lambdas are remembered, so the same instance is passed each
+            // time.
+            Object[] objArr = new Object[0];
+            Object objRememberedValue2 = composerHandleStartRestartGroup.rememberedValue();
+            if (objRememberedValue2 == empty) {
+                objRememberedValue2 = new FactoryLambda(23);
+                composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue2);
+            }
+            MutableIntState mutableIntState = (MutableIntState) RememberHelper.rememberSaveable(objArr, (Function0) objRememberedValue2, composerHandleStartRestartGroup);
+            Object[] objArr2 = new Object[0];
+            Object objRememberedValue3 = composerHandleStartRestartGroup.rememberedValue();
+            if (objRememberedValue3 == empty) {
+                objRememberedValue3 = new FactoryLambda(24);
+                composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue3);
+            }
+            MutableIntState mutableIntState2 = (MutableIntState) RememberHelper.rememberSaveable(objArr2, (Function0) objRememberedValue3, composerHandleStartRestartGroup);
+            Object[] objArr3 = new Object[0];
+            Object objRememberedValue4 = composerHandleStartRestartGroup.rememberedValue();
+            if (objRememberedValue4 == empty) {
+                objRememberedValue4 = new FactoryLambda(25);
+                composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue4);
+            }
+            MutableState mutableState = (MutableState) RememberHelper.rememberSaveable(objArr3, (Function0) objRememberedValue4, composerHandleStartRestartGroup);
+            Object objRememberedValue5 = composerHandleStartRestartGroup.rememberedValue();
+            if (objRememberedValue5 == empty) {
+                objRememberedValue5 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue5);
+            }
+            MutableState mutableState2 = (MutableState) objRememberedValue5;
+            // The effect is keyed on emptiness, not on the list itself. It restarts only when the
+            // list flips between empty and non-empty.
+            Boolean boolValueOf = Boolean.valueOf(!list.isEmpty());
+            int listFlags = changedFlags & 14;
+            // The effect body is rebuilt when the list reports changed or either state object
+            // differs.
+            boolean z = (listFlags == 4) | composerHandleStartRestartGroup.changed(mutableState) | composerHandleStartRestartGroup.changed(mutableIntState);
+            Object objRememberedValue6 = composerHandleStartRestartGroup.rememberedValue();
+            if (z || objRememberedValue6 == empty) {
+                ChannelEntityFlowMapper channelEntityFlowMapper = new ChannelEntityFlowMapper(list, mutableState, mutableIntState, mutableState2, null, 2);
+                composerHandleStartRestartGroup.updateRememberedValue(channelEntityFlowMapper);
+                objRememberedValue6 = channelEntityFlowMapper;
+            }
+            EffectRunner.launchedEffect(composerHandleStartRestartGroup, boolValueOf, (Function2) objRememberedValue6);
+            // This is the lifecycle of the LifecycleOwner taken from the current composition. The
+            // disposable effect below is keyed on it and registers again when it changes.
+            kk2 lifecycle = ((LifecycleOwner) composerHandleStartRestartGroup.consume(pp2.b)).getLifecycle();
+            boolean zChanged = composerHandleStartRestartGroup.changed(mutableState) | composerHandleStartRestartGroup.changed(mutableIntState) | composerHandleStartRestartGroup.changed(mutableIntState2) | composerHandleStartRestartGroup.changedInstance(lifecycle);
+            Object objRememberedValue7 = composerHandleStartRestartGroup.rememberedValue();
+            if (zChanged || objRememberedValue7 == empty) {
+                LifecycleEffect lifecycleEffect = new LifecycleEffect(lifecycle, mutableState, mutableIntState2, mutableIntState, mutableState2, 2);
+                composerHandleStartRestartGroup.updateRememberedValue(lifecycleEffect);
+                objRememberedValue7 = lifecycleEffect;
+            }
+            EffectRunner.disposableEffect(lifecycle, (Function1) objRememberedValue7, composerHandleStartRestartGroup);
+            // Throws if the Boolean state holds null.
+            Boolean objValue = (Boolean) mutableState2.getValue();
+            objValue.getClass();
+            Integer objValue2 = mutableIntState.i();
+            boolean zChanged2 = composerHandleStartRestartGroup.changed(mutableIntState) | composerHandleStartRestartGroup.changed(listState) | composerHandleStartRestartGroup.changed(mutableState);
+            Object objRememberedValue8 = composerHandleStartRestartGroup.rememberedValue();
+            if (zChanged2 || objRememberedValue8 == empty) {
+                ScrollIntoViewCoroutine scrollIntoViewCoroutine = new ScrollIntoViewCoroutine(listState, mutableState2, mutableIntState, clickHandler, mutableState, null);
+                composerHandleStartRestartGroup.updateRememberedValue(scrollIntoViewCoroutine);
+                objRememberedValue8 = scrollIntoViewCoroutine;
+            }
+            // The effect is keyed on both the Boolean and the int value. A change in either
+            // cancels the running block and relaunches it.
+            EffectRunner.launchedEffectWithKeys(objValue, objValue2, (Function2) objRememberedValue8, composerHandleStartRestartGroup);
+            ComposeContentLambda2 composeContentLambda2 = PaddingDefaults.fillMaxSize;
+            PaddingSpec paddingSpec = Borders.paddingValues(1, 4.0f);
+            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, new CoroutineErrors(5));
+            // The item content is rebuilt when the list, function1, function12 or function14
+            // report changed, or when either int state differs.
+            boolean z2 = (listFlags == 4) | composerHandleStartRestartGroup.changed(mutableIntState) | ((changedFlags & 112) == 32) | ((changedFlags & 896) == 256) | ((changedFlags & 57344) == 16384) | composerHandleStartRestartGroup.changed(mutableIntState2);
+            Object objRememberedValue9 = composerHandleStartRestartGroup.rememberedValue();
+            if (z2 || objRememberedValue9 == empty) {
+                PlaylistList2 playlistList2 = new PlaylistList2(list, clickHandler, function1, function12, function13, function14, mutableIntState2, mutableIntState, mutableState2);
+                composerHandleStartRestartGroup.updateRememberedValue(playlistList2);
+                objRememberedValue9 = playlistList2;
+            }
+            // The list fills its parent with 4 dp padding and 12 dp spacing between items.
+            LazyColumnHelper.lazyColumn(composeContentLambda2, listState, paddingSpec, spacedArrangement, null, null, false, null, (Function1) objRememberedValue9, composerHandleStartRestartGroup, 24966, 488);
+        } else {
+            composerHandleStartRestartGroup.skipToGroupEnd();
+        }
+        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        if (scopeHolderEndRestartGroup != null) {
+            scopeHolderEndRestartGroup.e = new PlaylistListRecompose(list, function1, function12, function13, function14, i);
+        }
+    }
+
+    public static final void PlaylistItemCard(ChannelItem2 channelItem2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, ClickHandler clickHandler, Function0 function05, Composer composer, int i) {
+        ComposerHandle composerHandleStartRestartGroup = composer.o(2122819376);
+        int changedFlags = i | (composerHandleStartRestartGroup.changed(channelItem2) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function0) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function02) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function03) ? 2048 : 1024) | (composerHandleStartRestartGroup.changedInstance(function04) ? 16384 : 8192) | (composerHandleStartRestartGroup.changed(modifier) ? 131072 : 65536) | (composerHandleStartRestartGroup.changed(clickHandler) ? 1048576 : 524288) | (composerHandleStartRestartGroup.changedInstance(function05) ? 8388608 : 4194304);
+        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x492493) != 4793490)) {
+            Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objRememberedValue == ComposerEmptyHolder.EMPTY ? ExpressionHelpers.newInteractionSource(composerHandleStartRestartGroup) : objRememberedValue);
+            // The card always takes the full width of the incoming modifier.
+            Modifier modifierE = PaddingDefaults.fillMaxWidth(modifier, 1.0f);
+            boolean z = channelItem2.active;
+            Modifier emptyModifier = androidx.compose.ui.i.b;
+            // Only an active item gets the 1.5 dp highlighted border with a rounded 12 corner.
+            // Otherwise the empty modifier adds nothing.
+            UiComponents.card(modifierE.e(z ? Borders.border(emptyModifier, 1.5f, ColorTokens.highlight, CornerShapes.rounded(12.0f)) : emptyModifier), 12.0f, 0L, null, null, null, ColorUtils2.composableLambda(-2134304140, new PlaylistItemCardContent(clickHandler, function05, mutableInteractionSource, function0, channelItem2, function02, function03, function04), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 1572912, 60);
+        } else {
+            composerHandleStartRestartGroup.skipToGroupEnd();
+        }
+        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        if (scopeHolderEndRestartGroup != null) {
+            scopeHolderEndRestartGroup.e = new PlaylistItemCardRecompose(channelItem2, function0, function02, function03, function04, modifier, clickHandler, function05, i);
+        }
+    }
+
+    /**
+     * Both flows are collected as state. mutableState holds the item shown in the first alert
+     * dialog; null hides that dialog.
+     */
+    public static final void PlaylistScreen(PlaylistViewModel playlistViewModel, Function1 function1, Function0 function0, Composer composer, int i) {
+        Object objU;
+        ComposerHandle composerHandleStartRestartGroup = composer.o(-889507826);
+        int changedFlags = i | (composerHandleStartRestartGroup.changedInstance(playlistViewModel) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function1) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function0) ? 256 : 128);
+        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+            composerHandleStartRestartGroup.startDefaults();
+            // No parameter has a default, so the defaults block has nothing to compute.
+            if ((i & 1) != 0 && !composerHandleStartRestartGroup.getDefaultsInvalid()) {
+                composerHandleStartRestartGroup.skipToGroupEnd();
+            }
+            composerHandleStartRestartGroup.endDefaults();
+            MutableState playlistsState = MapperHelpers2.collectAsState(playlistViewModel.playlists, composerHandleStartRestartGroup);
+            State formState = MapperHelpers2.collectAsState(playlistViewModel.formState, composerHandleStartRestartGroup);
+            Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
+            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            if (objRememberedValue == empty) {
+                objRememberedValue = SnapshotStates.mutableStateOf(null);
+                composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue);
+            }
+            MutableState mutableState = (MutableState) objRememberedValue;
+            String strAb = WorkTypeConverters.stringResource(R.string.playlists_title, composerHandleStartRestartGroup);
+            ComposableLambda2 composableLambda2Af = ColorUtils2.composableLambda(580667154, new ViewModelLambda(11, playlistViewModel), composerHandleStartRestartGroup);
+            int i3 = (changedFlags & 896) | 1597440;
+            TopBarHelper.scaffold(strAb, null, function0, 0L, composableLambda2Af, null, ColorUtils2.composableLambda(-803790397, new ScreenContentLambda(playlistViewModel, function1, playlistsState, mutableState, formState, 4), composerHandleStartRestartGroup), composerHandleStartRestartGroup, i3, 42);
+            // Each branch opens its own replace group key. Switching branches therefore drops the
+            // dialog's remembered slots instead of reusing them.
+            ChannelItem2 channelItem2 = (ChannelItem2) mutableState.getValue();
+            if (channelItem2 == null) {
+                composerHandleStartRestartGroup.startReplaceGroup(623375409);
+                composerHandleStartRestartGroup.end(false);
+            } else {
+                composerHandleStartRestartGroup.startReplaceGroup(623375410);
+                // The Boolean state is recreated whenever the item id changes, so a different item
+                // starts from false.
+                boolean zChanged = composerHandleStartRestartGroup.changedLong(channelItem2.id);
+                Object objRememberedValue2 = composerHandleStartRestartGroup.rememberedValue();
+                if (zChanged || objRememberedValue2 == empty) {
+                    objRememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue2);
+                }
+                MutableState mutableState2 = (MutableState) objRememberedValue2;
+                long j = ColorTokens.surface;
+                // Remembered without keys, because it captures only mutableState, which is itself
+                // remembered.
+                Object objRememberedValue3 = composerHandleStartRestartGroup.rememberedValue();
+                if (objRememberedValue3 == empty) {
+                    objRememberedValue3 = new StateResetAction(mutableState, 1);
+                    composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue3);
+                }
+                Dialogs.alertDialog((Function0) objRememberedValue3, ColorUtils2.composableLambda(1949862681, new DialogConfirmLambda(playlistViewModel, channelItem2, mutableState2, mutableState, 9), composerHandleStartRestartGroup), null, ColorUtils2.composableLambda(-17942245, new DialogDismissLambda(mutableState, 9), composerHandleStartRestartGroup), TextBlocks.itemDialogIcon, TextBlocks.itemDialogTitle, ColorUtils2.composableLambda(-822165986, new DialogTextLambda(channelItem2, mutableState2, 1), composerHandleStartRestartGroup), null, j, 0L, 0L, 0L, null, composerHandleStartRestartGroup, 1797174, 16004);
+                composerHandleStartRestartGroup.end(false);
+            }
+            // The second dialog is shown while the form state carries an activation item.
+            ChannelItem2 channelItem22 = ((PlaylistFormState) formState.getValue()).activationItem;
+            if (channelItem22 == null) {
+                composerHandleStartRestartGroup.startReplaceGroup(625637014);
+                composerHandleStartRestartGroup.end(false);
+            } else {
+                composerHandleStartRestartGroup.startReplaceGroup(625637015);
+                // Uses the caller's flags when they already say changed. It asks changedInstance
+                // only when the flags do not settle it.
+                boolean z = (((changedFlags & 14) ^ 6) > 4 && composerHandleStartRestartGroup.changedInstance(playlistViewModel)) || (changedFlags & 6) == 4;
+                Object objRememberedValue4 = composerHandleStartRestartGroup.rememberedValue();
+                if (z || objRememberedValue4 == empty) {
+                    // A function reference to onDismissActivationPrompt, cached like the other
+                    // lambdas until the view model changes.
+                    objU = new ViewModelAction(0, playlistViewModel, PlaylistViewModel.class, "onDismissActivationPrompt", "onDismissActivationPrompt()V", 0, 27);
+                    composerHandleStartRestartGroup.updateRememberedValue(objU);
+                } else {
+                    objU = objRememberedValue4;
+                }
+                long j2 = ColorTokens.surface;
+                Dialogs.alertDialog((Function0) ((KFunction) objU), ColorUtils2.composableLambda(-602455088, new ActivationDialogButton(playlistViewModel, 0), composerHandleStartRestartGroup), null, ColorUtils2.composableLambda(-1877378734, new ActivationDialogButton(playlistViewModel, 1), composerHandleStartRestartGroup), TextBlocks.activationDialogIcon, TextBlocks.activationDialogTitle, ColorUtils2.composableLambda(-1642280555, new ActivationDialogText(channelItem22, 1), composerHandleStartRestartGroup), null, j2, 0L, 0L, 0L, null, composerHandleStartRestartGroup, 1797168, 16004);
+                composerHandleStartRestartGroup.end(false);
+            }
+        } else {
+            composerHandleStartRestartGroup.skipToGroupEnd();
+        }
+        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        if (scopeHolderEndRestartGroup != null) {
+            scopeHolderEndRestartGroup.e = new IndexedRecompose(i, 17, playlistViewModel, function1, function0);
+        }
+    }
+
+    /**
+     * i2 is a defaults mask. An omitted selected flag becomes true.
+     */
+    public static final void LoadingIndicator(yw1 imageVector, long j, String str, Function0 function0, boolean z, Composer composer, int i, int i2) {
+        ComposerHandle composerHandleStartRestartGroup = composer.o(961060076);
+        int i3 = i | (composerHandleStartRestartGroup.changed(imageVector) ? 4 : 2) | (composerHandleStartRestartGroup.changedLong(j) ? 32 : 16) | (composerHandleStartRestartGroup.changed(str) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function0) ? 2048 : 1024);
+        // Bit 16 of the defaults mask means the selected flag was not passed
+        int i4 = i2 & 16;
+        int i5;
+        if (i4 != 0) {
+            i5 = i3 | 24576;
+        } else {
+            i5 = i3 | (composerHandleStartRestartGroup.changedBoolean(z) ? 16384 : 8192);
+        }
+        if (composerHandleStartRestartGroup.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+            if (i4 != 0) {
+                z = true;
+            }
+            // The first argument is 0.1 when selected and 0.05 otherwise. The content colour is j
+            // when selected and muted otherwise.
+            long background = r80.d(z ? 0.1f : 0.05f, j);
+            long contentColor = z ? j : ColorTokens.mutedContent;
+            // The shifts move function0's flags (bits 10–12) to bits 1–3 and z's flags (bits
+            // 13–15) to bits 7–9. For example, 2048 becomes 4, and 16384 becomes 256.
+            UiComponents.toggleButton(function0, PaddingDefaults.size(androidx.compose.ui.i.b, 36.0f), z, background, contentColor, ColorUtils2.composableLambda(-805362478, new IconLabelContent(imageVector, str), composerHandleStartRestartGroup), composerHandleStartRestartGroup, ((i5 >> 9) & 14) | 196656 | ((i5 >> 6) & 896), 0);
+        } else {
+            composerHandleStartRestartGroup.skipToGroupEnd();
+        }
+        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        if (scopeHolderEndRestartGroup != null) {
+            // i2 is passed unchanged, so a defaulted flag is defaulted again on recomposition.
+            scopeHolderEndRestartGroup.e = new LoadingIndicatorRecompose(imageVector, j, str, function0, z, i, i2);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.dalmenia.core.database.entity.PlaylistEntity
+
+internal suspend fun PlaylistRepositoryImpl.countPlaylistItems(
+    playlists: List<PlaylistEntity>
+): List<ChannelItem2> {
+
+    // Runs three count queries per playlist, one after another; an empty list yields an empty
+    // result.
+    return playlists.map { entity -> 
+        val channelCount = liveChannelDao.countSync(entity.id)
+        val movieCount = movieDao.countSync(entity.id)
+        val seriesCount = seriesDao.countSync(entity.id)
+        
+        // Entity-derived fields are kept; only the three totals are replaced.
+        IntRanges.fromEntity(entity).copy(
+            totalChannels = channelCount,
+            totalMovies = movieCount,
+            totalSeries = seriesCount
+        )
+    }
+}

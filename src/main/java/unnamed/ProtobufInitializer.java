@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.google.crypto.tink.shaded.protobuf.Parser;
+
+/**
+ * Loading this class initializes the extension registry as a side effect.
+ */
+public final class ProtobufInitializer implements Parser {
+    static {
+        ExtensionRegistryProvider.getInstance();
+    }
+}
