@@ -10,6 +10,10 @@ import com.dalmenia.features.security.domain.AccountRepository;
 import com.dalmenia.features.security.domain.AnalyticsRepository;
 import com.dalmenia.features.security.domain.SecuritySessionRepository;
 import com.dalmenia.features.settings.domain.UpdateCheckerRepository;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -19,7 +23,10 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import java.util.Set;
 
@@ -38,79 +45,79 @@ public final class AppComponent implements IptvApplication_GeneratedInjector,
    */
   public final AppComponent appComponent = this;
 
-  public final ApplicationContextModule applicationContextModule;
+  public final ApplicationContextModule contextModule;
 
   public final Provider securitySessionRepositoryProvider;
 
-  public final Provider xtreamClientProvider;
+  public final Provider identityRepositoryProvider;
 
-  public final Provider databaseProvider;
+  public final Provider deviceIdentityRepositoryProvider;
 
-  public final Provider preferencesProvider;
+  public final Provider sessionHolderProvider;
 
-  public final DelegatingProvider delegatingProvider;
+  public final DelegateFactory backendServicesProvider;
 
-  public final Provider playlistRepositoryProvider;
+  public final Provider iptvDatabaseProvider;
 
   public final Provider settingsDaoProvider;
 
-  public final Provider seriesRepositoryProvider;
+  public final Provider userPrivacyRepositoryProvider;
 
-  public final Provider liveRepositoryProvider;
+  public final Provider errorLoggerProvider;
 
-  public final Provider movieRepositoryProvider;
+  public final Provider securitySessionHolderProvider;
 
-  public final Provider epgRepositoryProvider;
+  public final Provider favoriteContentDaoProvider;
+
+  public final Provider watchHistoryDaoProvider;
+
+  public final Provider playlistSyncConfigDaoProvider;
+
+  public final Provider playlistDaoProvider;
+
+  public final Provider playlistSyncTombstoneDaoProvider;
+
+  public final Provider syncStateDaoProvider;
+
+  public final Provider liveChannelDaoProvider;
+
+  public final Provider movieDaoProvider;
 
   public final Provider seriesDaoProvider;
 
   public final Provider categoryDaoProvider;
 
-  public final Provider playlistDaoProvider;
+  public final Provider xtreamApiClientProvider;
 
-  public final Provider liveStreamDaoProvider;
+  public final Provider playlistRepositoryProvider;
 
-  public final Provider movieDaoProvider;
+  public final Provider liveRepositoryProvider;
 
-  public final Provider episodeDaoProvider;
+  public final Provider movieRepositoryProvider;
 
-  public final Provider seasonDaoProvider;
+  public final Provider seriesSeasonDaoProvider;
+
+  public final Provider seriesEpisodeDaoProvider;
 
   public final Provider seriesInfoCacheDaoProvider;
 
-  public final Provider xtreamClientFactoryProvider;
+  public final Provider seriesRepositoryProvider;
+
+  public final Provider settingsRepositoryProvider;
 
   public final Provider syncRepositoryProvider;
 
-  public final Provider syncEngineProvider;
-
-  public final Provider networkMonitorProvider;
-
-  public final Provider dispatcherProvider;
-
-  public final Provider tokenStoreProvider;
-
-  public final Provider httpClientProvider;
-
-  public final Provider deviceRegistrarProvider;
-
-  public final Provider signInProvider;
-
-  public final Provider updateSignatureVerifierProvider;
-
-  public final Provider workManagerProvider;
-
-  public final Provider appContextProvider;
+  public final Provider userDataSyncRepositoryProvider;
 
   public final Provider cloudPullSyncWorkerProvider;
 
   public final Provider cloudPushSyncWorkerProvider;
 
-  public final Provider timerRegistryProvider;
+  public final Provider epgProgrammeDaoProvider;
 
-  public final Provider notificationHelperProvider;
+  public final Provider epgSyncStatusDaoProvider;
 
-  public final Provider analyticsProvider;
+  public final Provider epgRepositoryProvider;
 
   public final Provider epgSyncWorkerProvider;
 
@@ -130,116 +137,109 @@ public final class AppComponent implements IptvApplication_GeneratedInjector,
 
   public final Provider accountRepositoryProvider;
 
-  public final Provider logProvider;
+  public final Provider updateApiServiceProvider;
 
-  public final Provider crashReporterProvider;
+  public final Provider dataStoreProvider;
 
   public final Provider updateCheckerRepositoryProvider;
 
   public final Provider analyticsRepositoryProvider;
 
-  public final Provider localeProvider;
+  public final Provider displayPreferencesRepositoryProvider;
 
-  public final Provider themeProvider;
+  public final Provider favoriteCategoryDaoProvider;
 
-  public final Provider featureFlagsProvider;
+  public final Provider cloudSyncTriggerProvider;
 
-  public final Provider billingProvider;
+  public final Provider favoritesRepositoryProvider;
 
-  public final Provider updateProvider;
+  public final Provider watchHistoryRepositoryProvider;
 
-  public final Provider featureProvider;
+  public final Provider appContextHolderProvider;
 
-  public final Provider settingsProvider;
+  public final Provider securityCheckServiceProvider;
 
-  public final Provider reportProvider;
+  public final Provider seriesDetailCacheSchedulerProvider;
 
   /**
    * Each provider gets this component and a distinct id. The ids 0 to 56 each appear exactly once,
    * in an order that differs from the field order.
    */
   public AppComponent(ApplicationContextModule applicationContextModuleParam) {
-    this.applicationContextModule = applicationContextModuleParam;
-    this.securitySessionRepositoryProvider = MiscHelpers.createProvider(this, 2);
-    this.xtreamClientProvider = MiscHelpers.createProvider(this, 5);
-    this.databaseProvider = MiscHelpers.createProvider(this, 4);
-    this.preferencesProvider = MiscHelpers.createProvider(this, 6);
+    this.contextModule = applicationContextModuleParam;
+    this.securitySessionRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 2));
+    this.identityRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 5));
+    this.deviceIdentityRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 4));
+    this.sessionHolderProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 6));
     // Created before provider 3 exists. Anything handed this reference in between gets a target
     // that is only filled in below.
-    this.delegatingProvider = new DelegatingProvider();
-    this.playlistRepositoryProvider = MiscHelpers.createProvider(this, 11);
-    this.settingsDaoProvider = MiscHelpers.createProvider(this, 10);
-    this.seriesRepositoryProvider = MiscHelpers.createProvider(this, 9);
-    this.liveRepositoryProvider = MiscHelpers.createProvider(this, 8);
-    this.movieRepositoryProvider = MiscHelpers.createProvider(this, 7);
+    this.backendServicesProvider = new DelegateFactory();
+    this.iptvDatabaseProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 11));
+    this.settingsDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 10));
+    this.userPrivacyRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 9));
+    this.errorLoggerProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 8));
+    this.securitySessionHolderProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 7));
     // Provider 3 is reached through a delegate that may be set only once.
-    DelegatingProvider delegating = this.delegatingProvider;
-    Provider provider = MiscHelpers.createProvider(this, 3);
-    // A second assignment of the delegate is rejected. If throwIllegalState returns, throw null
-    // still ends this path with a NullPointerException.
-    if (delegating.delegate != null) {
-      ErrorHelpers.throwIllegalState();
-      throw null;
-    }
-    delegating.delegate = provider;
-    this.epgRepositoryProvider = MiscHelpers.createProvider(this, 12);
-    this.seriesDaoProvider = MiscHelpers.createProvider(this, 13);
-    this.categoryDaoProvider = MiscHelpers.createProvider(this, 14);
-    this.playlistDaoProvider = MiscHelpers.createProvider(this, 15);
-    this.liveStreamDaoProvider = MiscHelpers.createProvider(this, 16);
-    this.movieDaoProvider = MiscHelpers.createProvider(this, 18);
-    this.episodeDaoProvider = MiscHelpers.createProvider(this, 19);
-    this.seasonDaoProvider = MiscHelpers.createProvider(this, 20);
-    this.seriesInfoCacheDaoProvider = MiscHelpers.createProvider(this, 21);
-    this.xtreamClientFactoryProvider = MiscHelpers.createProvider(this, 22);
-    this.syncRepositoryProvider = MiscHelpers.createProvider(this, 24);
-    this.syncEngineProvider = MiscHelpers.createProvider(this, 23);
-    this.networkMonitorProvider = MiscHelpers.createProvider(this, 25);
-    this.dispatcherProvider = MiscHelpers.createProvider(this, 26);
-    this.tokenStoreProvider = MiscHelpers.createProvider(this, 28);
-    this.httpClientProvider = MiscHelpers.createProvider(this, 29);
-    this.deviceRegistrarProvider = MiscHelpers.createProvider(this, 30);
-    this.signInProvider = MiscHelpers.createProvider(this, 27);
-    this.updateSignatureVerifierProvider = MiscHelpers.createProvider(this, 31);
-    this.workManagerProvider = MiscHelpers.createProvider(this, 17);
-    this.appContextProvider = MiscHelpers.createProvider(this, 1);
-    // The seven worker providers are wrapped by up4.b instead of being made with createProvider.
+    DelegateFactory delegating = this.backendServicesProvider;
+    Provider provider = DoubleCheck.provider(new ModuleProviderFactory(this, 3));
+    // A second assignment of the delegate is rejected with an IllegalStateException.
+    DelegateFactory.setDelegate(delegating, provider);
+    this.favoriteContentDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 12));
+    this.watchHistoryDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 13));
+    this.playlistSyncConfigDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 14));
+    this.playlistDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 15));
+    this.playlistSyncTombstoneDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 16));
+    this.syncStateDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 18));
+    this.liveChannelDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 19));
+    this.movieDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 20));
+    this.seriesDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 21));
+    this.categoryDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 22));
+    this.xtreamApiClientProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 24));
+    this.playlistRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 23));
+    this.liveRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 25));
+    this.movieRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 26));
+    this.seriesSeasonDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 28));
+    this.seriesEpisodeDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 29));
+    this.seriesInfoCacheDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 30));
+    this.seriesRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 27));
+    this.settingsRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 31));
+    this.syncRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 17));
+    this.userDataSyncRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 1));
+    // The seven worker providers are wrapped by SingleCheck instead of DoubleCheck.
     // They become the values of the worker map built in injectIptvApplication.
-    this.cloudPullSyncWorkerProvider = up4.b(new ModuleProviderFactory(this, 0));
-    this.cloudPushSyncWorkerProvider = up4.b(new ModuleProviderFactory(this, 32));
-    this.timerRegistryProvider = MiscHelpers.createProvider(this, 35);
-    this.notificationHelperProvider = MiscHelpers.createProvider(this, 36);
-    this.analyticsProvider = MiscHelpers.createProvider(this, 34);
-    this.epgSyncWorkerProvider = up4.b(new ModuleProviderFactory(this, 33));
-    this.liveSyncWorkerProvider = up4.b(new ModuleProviderFactory(this, 37));
-    this.moviesSyncWorkerProvider = up4.b(new ModuleProviderFactory(this, 38));
-    this.seriesDetailCacheWorkerProvider = up4.b(new ModuleProviderFactory(this, 39));
-    this.seriesSyncWorkerProvider = up4.b(new ModuleProviderFactory(this, 40));
-    this.syncSchedulerProvider = MiscHelpers.createProvider(this, 41);
-    this.installerServiceProvider = MiscHelpers.createProvider(this, 42);
-    this.securityApiDataSourceProvider = MiscHelpers.createProvider(this, 43);
-    this.accountRepositoryProvider = MiscHelpers.createProvider(this, 44);
-    this.logProvider = MiscHelpers.createProvider(this, 46);
-    this.crashReporterProvider = MiscHelpers.createProvider(this, 47);
-    this.updateCheckerRepositoryProvider = MiscHelpers.createProvider(this, 45);
-    this.analyticsRepositoryProvider = MiscHelpers.createProvider(this, 48);
-    this.localeProvider = MiscHelpers.createProvider(this, 49);
-    this.themeProvider = MiscHelpers.createProvider(this, 51);
-    this.featureFlagsProvider = MiscHelpers.createProvider(this, 52);
-    // The only provider wrapped by dy0.b.
-    this.billingProvider = dy0.b(new ModuleProviderFactory(this, 50));
-    this.updateProvider = MiscHelpers.createProvider(this, 53);
-    this.featureProvider = MiscHelpers.createProvider(this, 55);
-    this.settingsProvider = MiscHelpers.createProvider(this, 54);
-    this.reportProvider = MiscHelpers.createProvider(this, 56);
+    this.cloudPullSyncWorkerProvider = SingleCheck.provider(new ModuleProviderFactory(this, 0));
+    this.cloudPushSyncWorkerProvider = SingleCheck.provider(new ModuleProviderFactory(this, 32));
+    this.epgProgrammeDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 35));
+    this.epgSyncStatusDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 36));
+    this.epgRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 34));
+    this.epgSyncWorkerProvider = SingleCheck.provider(new ModuleProviderFactory(this, 33));
+    this.liveSyncWorkerProvider = SingleCheck.provider(new ModuleProviderFactory(this, 37));
+    this.moviesSyncWorkerProvider = SingleCheck.provider(new ModuleProviderFactory(this, 38));
+    this.seriesDetailCacheWorkerProvider = SingleCheck.provider(new ModuleProviderFactory(this, 39));
+    this.seriesSyncWorkerProvider = SingleCheck.provider(new ModuleProviderFactory(this, 40));
+    this.syncSchedulerProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 41));
+    this.installerServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 42));
+    this.securityApiDataSourceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 43));
+    this.accountRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 44));
+    this.updateApiServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 46));
+    this.dataStoreProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 47));
+    this.updateCheckerRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 45));
+    this.analyticsRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 48));
+    this.displayPreferencesRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 49));
+    this.favoriteCategoryDaoProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 51));
+    this.cloudSyncTriggerProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 52));
+    this.favoritesRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 50));
+    this.watchHistoryRepositoryProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 53));
+    this.appContextHolderProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 55));
+    this.securityCheckServiceProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 54));
+    this.seriesDetailCacheSchedulerProvider = DoubleCheck.provider(new ModuleProviderFactory(this, 56));
   }
 
   @Override
   public final void injectIptvApplication(IptvApplication iptvApplication) {
     // 7 is the number of workers put below, so change both together when a worker is added or
     // removed.
-    CollectionChecks.checkNonNegative(7, "expectedSize");
-    MapBuilder workerFactories = new MapBuilder(7);
+    ImmutableMap.Builder workerFactories = ImmutableMap.builderWithExpectedSize(7);
     // Keys are worker class names written as plain strings. Renaming or moving a worker class
     // needs its key changed here as well.
     workerFactories.put("com.dalmenia.app.sync.worker.CloudPullSyncWorker", cloudPullSyncWorkerProvider);
@@ -249,10 +249,10 @@ public final class AppComponent implements IptvApplication_GeneratedInjector,
     workerFactories.put("com.dalmenia.app.sync.worker.MoviesSyncWorker", moviesSyncWorkerProvider);
     workerFactories.put("com.dalmenia.app.sync.worker.SeriesDetailCacheWorker", seriesDetailCacheWorkerProvider);
     workerFactories.put("com.dalmenia.app.sync.worker.SeriesSyncWorker", seriesSyncWorkerProvider);
-    iptvApplication.workerFactory = androidx.hilt.work.b.b(workerFactories.build(true));
+    iptvApplication.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories.buildOrThrow());
     // Each field is filled from its provider's get(). Each cast must match what that provider
     // yields, or a ClassCastException is thrown here.
-    iptvApplication.syncScheduler = (SyncScheduler) syncSchedulerProvider.get();
+    iptvApplication.syncScheduler = (NotificationHelper) syncSchedulerProvider.get();
     iptvApplication.installerService = (AppUpdateInstaller) installerServiceProvider.get();
     iptvApplication.settingsDao = (SettingsDao) settingsDaoProvider.get();
     iptvApplication.securityApiDataSource = (DeviceRegistrar) securityApiDataSourceProvider.get();
@@ -271,8 +271,7 @@ public final class AppComponent implements IptvApplication_GeneratedInjector,
    */
   @Override
   public final Set getDisableFragmentGetContextFix() {
-    int marker = EmptySets.marker;
-    return com.google.common.collect.m.as;
+    return ImmutableSet.of();
   }
 
   @Override

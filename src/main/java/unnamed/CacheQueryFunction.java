@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -48,20 +50,20 @@ public final class CacheQueryFunction implements Function1 {
                     conn.getClass();
                     SQLiteStatement stmt = conn.prepare(sql);
                     try {
-                        stmt.e(playlistId, 1);
-                        stmt.e(itemId, 2);
+                        stmt.bindLong(1, playlistId);
+                        stmt.bindLong(2, itemId);
                         // Columns are found by name, so the order in which SELECT * returns them
                         // does not matter. A new column needs its own lookup here.
-                        int streamIdCol = ProcessorUtils.getColumnIndex(stmt, "streamId");
-                        int playlistIdCol = ProcessorUtils.getColumnIndex(stmt, "playlistId");
-                        int nameCol = ProcessorUtils.getColumnIndex(stmt, "name");
-                        int streamIconCol = ProcessorUtils.getColumnIndex(stmt, "streamIcon");
-                        int categoryIdCol = ProcessorUtils.getColumnIndex(stmt, "categoryId");
-                        int ratingCol = ProcessorUtils.getColumnIndex(stmt, "rating");
-                        int yearCol = ProcessorUtils.getColumnIndex(stmt, "year");
-                        int plotCol = ProcessorUtils.getColumnIndex(stmt, "plot");
-                        int addedAtCol = ProcessorUtils.getColumnIndex(stmt, "addedAt");
-                        int streamUrlCol = ProcessorUtils.getColumnIndex(stmt, "streamUrl");
+                        int streamIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "streamId");
+                        int playlistIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "playlistId");
+                        int nameCol = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                        int streamIconCol = SQLiteStatementUtil.getColumnIndex(stmt, "streamIcon");
+                        int categoryIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "categoryId");
+                        int ratingCol = SQLiteStatementUtil.getColumnIndex(stmt, "rating");
+                        int yearCol = SQLiteStatementUtil.getColumnIndex(stmt, "year");
+                        int plotCol = SQLiteStatementUtil.getColumnIndex(stmt, "plot");
+                        int addedAtCol = SQLiteStatementUtil.getColumnIndex(stmt, "addedAt");
+                        int streamUrlCol = SQLiteStatementUtil.getColumnIndex(stmt, "streamUrl");
                         MovieEntity result;
                         // LIMIT 1 allows at most one step. When no row matches, the result is null
                         // rather than an exception.
@@ -72,14 +74,14 @@ public final class CacheQueryFunction implements Function1 {
                             result = new MovieEntity(
                                 (int) stmt.getLong(streamIdCol),
                                 stmt.getLong(playlistIdCol),
-                                stmt.ax(nameCol),
-                                stmt.isNull(streamIconCol) ? null : stmt.ax(streamIconCol),
-                                stmt.isNull(categoryIdCol) ? null : stmt.ax(categoryIdCol),
-                                stmt.isNull(ratingCol) ? null : stmt.ax(ratingCol),
-                                stmt.isNull(yearCol) ? null : stmt.ax(yearCol),
-                                stmt.isNull(plotCol) ? null : stmt.ax(plotCol),
-                                stmt.isNull(addedAtCol) ? null : stmt.ax(addedAtCol),
-                                stmt.ax(streamUrlCol)
+                                stmt.getText(nameCol),
+                                stmt.isNull(streamIconCol) ? null : stmt.getText(streamIconCol),
+                                stmt.isNull(categoryIdCol) ? null : stmt.getText(categoryIdCol),
+                                stmt.isNull(ratingCol) ? null : stmt.getText(ratingCol),
+                                stmt.isNull(yearCol) ? null : stmt.getText(yearCol),
+                                stmt.isNull(plotCol) ? null : stmt.getText(plotCol),
+                                stmt.isNull(addedAtCol) ? null : stmt.getText(addedAtCol),
+                                stmt.getText(streamUrlCol)
                             );
                         } else {
                             result = null;
@@ -97,16 +99,16 @@ public final class CacheQueryFunction implements Function1 {
                     conn.getClass();
                     SQLiteStatement stmt = conn.prepare(sql);
                     try {
-                        stmt.e(playlistId, 1);
-                        stmt.e(itemId, 2);
-                        int seriesIdCol = ProcessorUtils.getColumnIndex(stmt, "seriesId");
-                        int playlistIdCol = ProcessorUtils.getColumnIndex(stmt, "playlistId");
-                        int nameCol = ProcessorUtils.getColumnIndex(stmt, "name");
-                        int coverCol = ProcessorUtils.getColumnIndex(stmt, "cover");
-                        int categoryIdCol = ProcessorUtils.getColumnIndex(stmt, "categoryId");
-                        int ratingCol = ProcessorUtils.getColumnIndex(stmt, "rating");
-                        int releaseDateCol = ProcessorUtils.getColumnIndex(stmt, "releaseDate");
-                        int plotCol = ProcessorUtils.getColumnIndex(stmt, "plot");
+                        stmt.bindLong(1, playlistId);
+                        stmt.bindLong(2, itemId);
+                        int seriesIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "seriesId");
+                        int playlistIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "playlistId");
+                        int nameCol = SQLiteStatementUtil.getColumnIndex(stmt, "name");
+                        int coverCol = SQLiteStatementUtil.getColumnIndex(stmt, "cover");
+                        int categoryIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "categoryId");
+                        int ratingCol = SQLiteStatementUtil.getColumnIndex(stmt, "rating");
+                        int releaseDateCol = SQLiteStatementUtil.getColumnIndex(stmt, "releaseDate");
+                        int plotCol = SQLiteStatementUtil.getColumnIndex(stmt, "plot");
                         SeriesEntity result;
                         if (stmt.step()) {
                             // Same shape as the movie lookup. cover, categoryId, rating,
@@ -114,12 +116,12 @@ public final class CacheQueryFunction implements Function1 {
                             result = new SeriesEntity(
                                 (int) stmt.getLong(seriesIdCol),
                                 stmt.getLong(playlistIdCol),
-                                stmt.ax(nameCol),
-                                stmt.isNull(coverCol) ? null : stmt.ax(coverCol),
-                                stmt.isNull(categoryIdCol) ? null : stmt.ax(categoryIdCol),
-                                stmt.isNull(ratingCol) ? null : stmt.ax(ratingCol),
-                                stmt.isNull(releaseDateCol) ? null : stmt.ax(releaseDateCol),
-                                stmt.isNull(plotCol) ? null : stmt.ax(plotCol)
+                                stmt.getText(nameCol),
+                                stmt.isNull(coverCol) ? null : stmt.getText(coverCol),
+                                stmt.isNull(categoryIdCol) ? null : stmt.getText(categoryIdCol),
+                                stmt.isNull(ratingCol) ? null : stmt.getText(ratingCol),
+                                stmt.isNull(releaseDateCol) ? null : stmt.getText(releaseDateCol),
+                                stmt.isNull(plotCol) ? null : stmt.getText(plotCol)
                             );
                         } else {
                             result = null;
@@ -135,12 +137,12 @@ public final class CacheQueryFunction implements Function1 {
                     conn.getClass();
                     SQLiteStatement stmt = conn.prepare(sql);
                     try {
-                        stmt.e(playlistId, 1);
-                        stmt.e(itemId, 2);
+                        stmt.bindLong(1, playlistId);
+                        stmt.bindLong(2, itemId);
                         // One step runs the whole delete. Every episode row for this series in
                         // this playlist is removed, and zero matches is not an error.
                         stmt.step();
-                        return ce5.b;
+                        return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -151,15 +153,15 @@ public final class CacheQueryFunction implements Function1 {
                     conn.getClass();
                     SQLiteStatement stmt = conn.prepare(sql);
                     try {
-                        stmt.e(playlistId, 1);
-                        stmt.e(itemId, 2);
-                        int playlistIdCol = ProcessorUtils.getColumnIndex(stmt, "playlistId");
-                        int seriesIdCol = ProcessorUtils.getColumnIndex(stmt, "seriesId");
-                        int castCol = ProcessorUtils.getColumnIndex(stmt, "cast");
-                        int directorCol = ProcessorUtils.getColumnIndex(stmt, "director");
-                        int genreCol = ProcessorUtils.getColumnIndex(stmt, "genre");
-                        int backdropUrlCol = ProcessorUtils.getColumnIndex(stmt, "backdropUrl");
-                        int cachedAtCol = ProcessorUtils.getColumnIndex(stmt, "cachedAt");
+                        stmt.bindLong(1, playlistId);
+                        stmt.bindLong(2, itemId);
+                        int playlistIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "playlistId");
+                        int seriesIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "seriesId");
+                        int castCol = SQLiteStatementUtil.getColumnIndex(stmt, "cast");
+                        int directorCol = SQLiteStatementUtil.getColumnIndex(stmt, "director");
+                        int genreCol = SQLiteStatementUtil.getColumnIndex(stmt, "genre");
+                        int backdropUrlCol = SQLiteStatementUtil.getColumnIndex(stmt, "backdropUrl");
+                        int cachedAtCol = SQLiteStatementUtil.getColumnIndex(stmt, "cachedAt");
                         SeriesInfoCacheEntity result;
                         if (stmt.step()) {
                             // cachedAt is read with getLong and has no isNull check, unlike the
@@ -167,10 +169,10 @@ public final class CacheQueryFunction implements Function1 {
                             result = new SeriesInfoCacheEntity(
                                 stmt.getLong(playlistIdCol),
                                 (int) stmt.getLong(seriesIdCol),
-                                stmt.isNull(castCol) ? null : stmt.ax(castCol),
-                                stmt.isNull(directorCol) ? null : stmt.ax(directorCol),
-                                stmt.isNull(genreCol) ? null : stmt.ax(genreCol),
-                                stmt.isNull(backdropUrlCol) ? null : stmt.ax(backdropUrlCol),
+                                stmt.isNull(castCol) ? null : stmt.getText(castCol),
+                                stmt.isNull(directorCol) ? null : stmt.getText(directorCol),
+                                stmt.isNull(genreCol) ? null : stmt.getText(genreCol),
+                                stmt.isNull(backdropUrlCol) ? null : stmt.getText(backdropUrlCol),
                                 stmt.getLong(cachedAtCol)
                             );
                         } else {
@@ -188,24 +190,24 @@ public final class CacheQueryFunction implements Function1 {
                     conn.getClass();
                     SQLiteStatement stmt = conn.prepare(sql);
                     try {
-                        stmt.e(playlistId, 1);
-                        stmt.e(itemId, 2);
-                        int playlistIdCol = ProcessorUtils.getColumnIndex(stmt, "playlistId");
-                        int seriesIdCol = ProcessorUtils.getColumnIndex(stmt, "seriesId");
-                        int castCol = ProcessorUtils.getColumnIndex(stmt, "cast");
-                        int directorCol = ProcessorUtils.getColumnIndex(stmt, "director");
-                        int genreCol = ProcessorUtils.getColumnIndex(stmt, "genre");
-                        int backdropUrlCol = ProcessorUtils.getColumnIndex(stmt, "backdropUrl");
-                        int cachedAtCol = ProcessorUtils.getColumnIndex(stmt, "cachedAt");
+                        stmt.bindLong(1, playlistId);
+                        stmt.bindLong(2, itemId);
+                        int playlistIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "playlistId");
+                        int seriesIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "seriesId");
+                        int castCol = SQLiteStatementUtil.getColumnIndex(stmt, "cast");
+                        int directorCol = SQLiteStatementUtil.getColumnIndex(stmt, "director");
+                        int genreCol = SQLiteStatementUtil.getColumnIndex(stmt, "genre");
+                        int backdropUrlCol = SQLiteStatementUtil.getColumnIndex(stmt, "backdropUrl");
+                        int cachedAtCol = SQLiteStatementUtil.getColumnIndex(stmt, "cachedAt");
                         SeriesInfoCacheEntity result;
                         if (stmt.step()) {
                             result = new SeriesInfoCacheEntity(
                                 stmt.getLong(playlistIdCol),
                                 (int) stmt.getLong(seriesIdCol),
-                                stmt.isNull(castCol) ? null : stmt.ax(castCol),
-                                stmt.isNull(directorCol) ? null : stmt.ax(directorCol),
-                                stmt.isNull(genreCol) ? null : stmt.ax(genreCol),
-                                stmt.isNull(backdropUrlCol) ? null : stmt.ax(backdropUrlCol),
+                                stmt.isNull(castCol) ? null : stmt.getText(castCol),
+                                stmt.isNull(directorCol) ? null : stmt.getText(directorCol),
+                                stmt.isNull(genreCol) ? null : stmt.getText(genreCol),
+                                stmt.isNull(backdropUrlCol) ? null : stmt.getText(backdropUrlCol),
                                 stmt.getLong(cachedAtCol)
                             );
                         } else {
@@ -222,12 +224,12 @@ public final class CacheQueryFunction implements Function1 {
                     conn.getClass();
                     SQLiteStatement stmt = conn.prepare(sql);
                     try {
-                        stmt.e(playlistId, 1);
-                        stmt.e(itemId, 2);
+                        stmt.bindLong(1, playlistId);
+                        stmt.bindLong(2, itemId);
                         // Removes every season row of this series in this playlist. Zero matches
                         // is not an error.
                         stmt.step();
-                        return ce5.b;
+                        return Unit.INSTANCE;
                     } finally {
                         stmt.close();
                     }
@@ -240,12 +242,12 @@ public final class CacheQueryFunction implements Function1 {
                     conn.getClass();
                     SQLiteStatement stmt = conn.prepare(sql);
                     try {
-                        stmt.e(playlistId, 1);
-                        stmt.e(itemId, 2);
-                        int playlistIdCol = ProcessorUtils.getColumnIndex(stmt, "playlistId");
-                        int seriesIdCol = ProcessorUtils.getColumnIndex(stmt, "seriesId");
-                        int seasonNumberCol = ProcessorUtils.getColumnIndex(stmt, "seasonNumber");
-                        int cachedAtCol = ProcessorUtils.getColumnIndex(stmt, "cachedAt");
+                        stmt.bindLong(1, playlistId);
+                        stmt.bindLong(2, itemId);
+                        int playlistIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "playlistId");
+                        int seriesIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "seriesId");
+                        int seasonNumberCol = SQLiteStatementUtil.getColumnIndex(stmt, "seasonNumber");
+                        int cachedAtCol = SQLiteStatementUtil.getColumnIndex(stmt, "cachedAt");
                         ArrayList list = new ArrayList();
                         while (stmt.step()) {
                             list.add(new SeriesSeasonEntity(
@@ -268,12 +270,12 @@ public final class CacheQueryFunction implements Function1 {
                     conn.getClass();
                     SQLiteStatement stmt = conn.prepare(sql);
                     try {
-                        stmt.e(playlistId, 1);
-                        stmt.e(itemId, 2);
-                        int playlistIdCol = ProcessorUtils.getColumnIndex(stmt, "playlistId");
-                        int seriesIdCol = ProcessorUtils.getColumnIndex(stmt, "seriesId");
-                        int seasonNumberCol = ProcessorUtils.getColumnIndex(stmt, "seasonNumber");
-                        int cachedAtCol = ProcessorUtils.getColumnIndex(stmt, "cachedAt");
+                        stmt.bindLong(1, playlistId);
+                        stmt.bindLong(2, itemId);
+                        int playlistIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "playlistId");
+                        int seriesIdCol = SQLiteStatementUtil.getColumnIndex(stmt, "seriesId");
+                        int seasonNumberCol = SQLiteStatementUtil.getColumnIndex(stmt, "seasonNumber");
+                        int cachedAtCol = SQLiteStatementUtil.getColumnIndex(stmt, "cachedAt");
                         ArrayList list = new ArrayList();
                         while (stmt.step()) {
                             list.add(new SeriesSeasonEntity(

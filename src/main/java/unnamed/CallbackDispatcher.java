@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.State;
@@ -47,7 +48,7 @@ public final class CallbackDispatcher implements Function1 {
         int kind = this.kind;
         boolean handled = true;
         int i = 0;
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         Object receiver = this.receiver;
         switch (kind) {

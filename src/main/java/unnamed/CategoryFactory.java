@@ -22,10 +22,10 @@ public final class CategoryFactory implements CloudPushSyncWorker_AssistedFactor
     }
 
     @Override
-    public km2 b(Context context, WorkerParameters params) {
+    public CloudPushSyncWorker create(Context context, WorkerParameters params) {
         // Repositories are fetched from the providers each time a worker is built, not held by
         // this factory.
-        AppGraph graph = appComponent.appGraph;
+        AppComponent graph = appComponent.component;
         return new CloudPushSyncWorker(context, params,
                 (UserDataSyncRepository) graph.userDataSyncRepositoryProvider.get(),
                 (SecuritySessionRepository) graph.securitySessionRepositoryProvider.get());

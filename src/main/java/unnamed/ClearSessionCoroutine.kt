@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun clearSession(holder: RefreshLock, userId: String) {
+internal fun clearSession(holder: TokenAuthenticator, userId: String) {
     // Only replaces the stored user id with the given value.
     holder.sessionRepository.setUserId(userId)
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import java.util.Iterator;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClickLambda implements Function0 {
     public final int action;
-    public final DetailSource navigator;
+    public final NavHostController navigator;
 
-    public ClickLambda(DetailSource navigator, int action) {
+    public ClickLambda(NavHostController navigator, int action) {
         this.action = action;
         this.navigator = navigator;
     }
@@ -23,17 +27,17 @@ public final class ClickLambda implements Function0 {
         String seriesType = "SERIES";
         String movieType = "MOVIE";
         boolean enabled = true;
-        UnitResult unit = UnitResult.INSTANCE;
-        DetailSource navigator = this.navigator;
+        Unit unit = Unit.INSTANCE;
+        NavHostController navigator = this.navigator;
         switch (action) {
             case 0:
-                DetailSource.navigate(navigator, "settings/device_info");
+                navigator.navigate("settings/device_info");
                 return unit;
             case 1:
                 navigator.popBackStack();
                 return unit;
             case 2:
-                DetailSource.navigate(navigator, "watch_history?contentType=".concat("SERIES"));
+                navigator.navigate("watch_history?contentType=".concat("SERIES"));
                 return unit;
             case 3:
                 // 6 & 1 is 0, so the type is never nulled. The route is always
@@ -41,19 +45,19 @@ public final class ClickLambda implements Function0 {
                 if ((6 & 1) != 0) {
                     seriesType = null;
                 }
-                DetailSource.navigate(navigator,
+                navigator.navigate(
                         new StringBuilder("favorites?").append("contentType=".concat(seriesType != null ? seriesType : empty))
                         .append(new StringBuilder("&showCategories=").append(true).toString())
                         .append(new StringBuilder("&showContent=").append(true).toString()).toString());
                 return unit;
             case 4:
-                DetailSource.navigate(navigator, "search?origin=".concat("SERIES"));
+                navigator.navigate("search?origin=".concat("SERIES"));
                 return unit;
             case 5:
                 navigator.popBackStack();
                 return unit;
             case 6:
-                DetailSource.navigate(navigator, "watch_history?contentType=".concat("MOVIE"));
+                navigator.navigate("watch_history?contentType=".concat("MOVIE"));
                 return unit;
             case 7:
                 // Same rule as case 3, giving
@@ -61,13 +65,13 @@ public final class ClickLambda implements Function0 {
                 if ((6 & 1) != 0) {
                     movieType = null;
                 }
-                DetailSource.navigate(navigator,
+                navigator.navigate(
                         new StringBuilder("favorites?").append("contentType=".concat(movieType != null ? movieType : empty))
                         .append(new StringBuilder("&showCategories=").append(true).toString())
                         .append(new StringBuilder("&showContent=").append(true).toString()).toString());
                 return unit;
             case 8:
-                DetailSource.navigate(navigator, "search?origin=".concat("MOVIE"));
+                navigator.navigate("search?origin=".concat("MOVIE"));
                 return unit;
             case 9:
                 navigator.popBackStack();
@@ -79,13 +83,13 @@ public final class ClickLambda implements Function0 {
                 navigator.popBackStack();
                 return unit;
             case 12:
-                DetailSource.navigate(navigator, "search?origin=".concat("HOME"));
+                navigator.navigate("search?origin=".concat("HOME"));
                 return unit;
             case 13:
-                DetailSource.navigate(navigator, "settings/account");
+                navigator.navigate("settings/account");
                 return unit;
             case 14:
-                DetailSource.navigate(navigator, "auth/login");
+                navigator.navigate("auth/login");
                 return unit;
             case 15:
                 navigator.popBackStack();
@@ -102,44 +106,46 @@ public final class ClickLambda implements Function0 {
             case 19:
                 // Only cases 19 and 20 check for a null navigator; with null they do nothing.
                 if (navigator != null) {
-                    DetailSource.navigate(navigator, "settings/content_refresh");
+                    navigator.navigate("settings/content_refresh");
                 }
                 return unit;
             case 20:
                 if (navigator != null) {
-                    DetailSource.navigate(navigator, "settings/playlists");
+                    navigator.navigate("settings/playlists");
                 }
                 return unit;
             // Every action outside 0-20 lands here and updates back handling instead of
             // navigating.
             default:
+                // NavController's own lambda (updateOnBackPressedCallbackEnabled), merged here by R8:
+                // the served NavController keeps its private back stack and callback and runs it itself.
                 {
-                    // Back handling is enabled only when more than one non-graph entry is on the back stack
-                    BackPressedRegistry backPressedRegistry = navigator.backPressedRegistry;
-                    if (navigator.onBackPressedEnabled) {
-                        BackStackDeque entries = navigator.backStack.entries;
-                        int count;
-                        if (entries != null && entries.isEmpty()) {
-                            count = 0;
-                        } else {
-                            Iterator iterator = entries.iterator();
-                            count = 0;
-                            while (iterator.hasNext()) {
-                                // Graph destinations are not counted. A count wrapping below zero
-                                // means int overflow and throws.
-                                if (!(((SessionState) iterator.next()).destination instanceof GraphDestination) && ++count < 0) {
-                                    CollectionsUtils.throwCountOverflow();
-                                    throw null;
-                                }
-                            }
-                        }
-                        if (count <= 1) {
-                            enabled = false;
-                        }
-                    } else {
-                        enabled = false;
-                    }
-                    backPressedRegistry.setEnabled(enabled);
+//                    // Back handling is enabled only when more than one non-graph entry is on the back stack
+//                    BackPressedRegistry backPressedRegistry = navigator.backPressedRegistry;
+//                    if (navigator.onBackPressedEnabled) {
+//                        BackStackDeque entries = navigator.backStack.entries;
+//                        int count;
+//                        if (entries != null && entries.isEmpty()) {
+//                            count = 0;
+//                        } else {
+//                            Iterator iterator = entries.iterator();
+//                            count = 0;
+//                            while (iterator.hasNext()) {
+//                                // Graph destinations are not counted. A count wrapping below zero
+//                                // means int overflow and throws.
+//                                if (!(((SessionState) iterator.next()).destination instanceof GraphDestination) && ++count < 0) {
+//                                    CollectionsUtils.throwCountOverflow();
+//                                    throw null;
+//                                }
+//                            }
+//                        }
+//                        if (count <= 1) {
+//                            enabled = false;
+//                        }
+//                    } else {
+//                        enabled = false;
+//                    }
+//                    backPressedRegistry.setEnabled(enabled);
                     return unit;
                 }
         }

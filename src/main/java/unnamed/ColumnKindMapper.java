@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -48,7 +50,7 @@ public final class ColumnKindMapper implements Function1 {
         int i = this.kind;
         long j = this.value;
         // Branches that only have side effects return this shared unit object.
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
 
         switch (i) {
 
@@ -127,7 +129,7 @@ public final class ColumnKindMapper implements Function1 {
                 // every database branch follows this pattern.
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
 
@@ -145,7 +147,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
 
@@ -165,20 +167,20 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     // These positions are looked up once, before the first step, and reused for
                     // every row.
-                    int _colId = c11.ba(_stmt, "id");
-                    int _colPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _colContentId = c11.ba(_stmt, "contentId");
-                    int _colContentType = c11.ba(_stmt, "contentType");
-                    int _colTitle = c11.ba(_stmt, "title");
-                    int _colThumbnailUrl = c11.ba(_stmt, "thumbnailUrl");
-                    int _colAddedAtMs = c11.ba(_stmt, "addedAtMs");
-                    int _colUpdatedAtMs = c11.ba(_stmt, "updatedAtMs");
-                    int _colDeletedAtMs = c11.ba(_stmt, "deletedAtMs");
-                    int _colStreamUrl = c11.ba(_stmt, "streamUrl");
+                    int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _colPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _colContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentId");
+                    int _colContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
+                    int _colTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _colThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
+                    int _colAddedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedAtMs");
+                    int _colUpdatedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAtMs");
+                    int _colDeletedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAtMs");
+                    int _colStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
 
                     // With no matching rows the caller gets an empty list, never null.
                     List<FavoriteContentEntity> _result = new ArrayList();
@@ -239,7 +241,7 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
                 } finally {
@@ -259,7 +261,7 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     List<CategoryCount> _result = new ArrayList();
                     while (_stmt.step()) {
@@ -287,7 +289,7 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     int _result;
 
@@ -315,17 +317,17 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
-                    int _colStreamId = c11.ba(_stmt, "streamId");
-                    int _colPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _colName = c11.ba(_stmt, "name");
+                    int _colStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamId");
+                    int _colPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _colName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
                     // The streamIcon column is read into _tmpLogoUrl.
-                    int _colLogoUrl = c11.ba(_stmt, "streamIcon");
-                    int _colEpgChannelId = c11.ba(_stmt, "epgChannelId");
-                    int _colCategoryId = c11.ba(_stmt, "categoryId");
-                    int _colStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _colTvArchive = c11.ba(_stmt, "tvArchive");
+                    int _colLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamIcon");
+                    int _colEpgChannelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epgChannelId");
+                    int _colCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _colStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _colTvArchive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvArchive");
 
                     List<LiveChannelEntity> _result = new ArrayList();
 
@@ -368,7 +370,7 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     int _result;
 
@@ -391,7 +393,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     int _result;
 
@@ -413,7 +415,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     int _result;
 
@@ -438,18 +440,18 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
-                    int _colStreamId = c11.ba(_stmt, "streamId");
-                    int _colPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _colName = c11.ba(_stmt, "name");
-                    int _colLogoUrl = c11.ba(_stmt, "streamIcon");
-                    int _colCategoryId = c11.ba(_stmt, "categoryId");
-                    int _colRating = c11.ba(_stmt, "rating");
-                    int _colYear = c11.ba(_stmt, "year");
-                    int _colPlot = c11.ba(_stmt, "plot");
-                    int _colAddedAt = c11.ba(_stmt, "addedAt");
-                    int _colStreamUrl = c11.ba(_stmt, "streamUrl");
+                    int _colStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamId");
+                    int _colPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _colName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _colLogoUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamIcon");
+                    int _colCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _colRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+                    int _colYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year");
+                    int _colPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
+                    int _colAddedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedAt");
+                    int _colStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
 
                     List<MovieEntity> _result = new ArrayList();
 
@@ -495,7 +497,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
 
@@ -514,7 +516,7 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     List<CategoryCount> _result = new ArrayList();
                     while (_stmt.step()) {
@@ -537,7 +539,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
                 } finally {
@@ -555,7 +557,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
                 } finally {
@@ -573,23 +575,23 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
-                    int _colId = c11.ba(_stmt, "id");
-                    int _colName = c11.ba(_stmt, "name");
-                    int _colHost = c11.ba(_stmt, "host");
-                    int _colUsername = c11.ba(_stmt, "username");
-                    int _colPassword = c11.ba(_stmt, "password");
-                    int _colIsActive = c11.ba(_stmt, "isActive");
-                    int _colCreatedAt = c11.ba(_stmt, "createdAt");
-                    int _colLastRefreshedAt = c11.ba(_stmt, "lastRefreshedAt");
-                    int _colLiveCount = c11.ba(_stmt, "liveCount");
-                    int _colVodCount = c11.ba(_stmt, "vodCount");
-                    int _colSeriesCount = c11.ba(_stmt, "seriesCount");
-                    int _colExpiresAt = c11.ba(_stmt, "expiresAt");
-                    int _colServerId = c11.ba(_stmt, "serverId");
-                    int _colCredentialsUpdatedAt = c11.ba(_stmt, "credentialsUpdatedAt");
-                    int _colCredentialsPushedRevision = c11.ba(_stmt, "credentialsPushedRevision");
+                    int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _colName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _colHost = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "host");
+                    int _colUsername = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "username");
+                    int _colPassword = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "password");
+                    int _colIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
+                    int _colCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+                    int _colLastRefreshedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastRefreshedAt");
+                    int _colLiveCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "liveCount");
+                    int _colVodCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "vodCount");
+                    int _colSeriesCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seriesCount");
+                    int _colExpiresAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "expiresAt");
+                    int _colServerId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverId");
+                    int _colCredentialsUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "credentialsUpdatedAt");
+                    int _colCredentialsPushedRevision = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "credentialsPushedRevision");
 
                     PlaylistEntity _result = null;
                     if (_stmt.step()) {
@@ -656,7 +658,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
                 } finally {
@@ -676,12 +678,12 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1; /* Bind the parameter directly to argument position 1 */
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
-                    int _colPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _colSyncContentEnabled = c11.ba(_stmt, "syncContentEnabled");
-                    int _colSyncCredentialsEnabled = c11.ba(_stmt, "syncCredentialsEnabled");
-                    int _colUpdatedAt = c11.ba(_stmt, "updatedAt");
+                    int _colPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _colSyncContentEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncContentEnabled");
+                    int _colSyncCredentialsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncCredentialsEnabled");
+                    int _colUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
 
                     PlaylistSyncConfigEntity _result = null;
                     if (_stmt.step()) {
@@ -713,7 +715,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
                 } finally {
@@ -731,12 +733,12 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
-                    int _colPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _colSyncContentEnabled = c11.ba(_stmt, "syncContentEnabled");
-                    int _colSyncCredentialsEnabled = c11.ba(_stmt, "syncCredentialsEnabled");
-                    int _colUpdatedAt = c11.ba(_stmt, "updatedAt");
+                    int _colPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _colSyncContentEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncContentEnabled");
+                    int _colSyncCredentialsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "syncCredentialsEnabled");
+                    int _colUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
 
                     PlaylistSyncConfigEntity _result = null;
                     if (_stmt.step()) {
@@ -807,7 +809,7 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     List<CategoryCount> _result = new ArrayList();
                     while (_stmt.step()) {
@@ -831,7 +833,7 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     int _result;
 
@@ -855,7 +857,7 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     int _result;
 
@@ -880,17 +882,17 @@ public final class ColumnKindMapper implements Function1 {
                 try {
                     _stmt = _stmt2;
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
-                    int _colId = c11.ba(_stmt, "seriesId");
-                    int _colPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _colName = c11.ba(_stmt, "name");
+                    int _colId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seriesId");
+                    int _colPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _colName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
                     // The cover column is read into _tmpPoster, and seriesId is narrowed to int.
-                    int _colPoster = c11.ba(_stmt, "cover");
-                    int _colCategoryId = c11.ba(_stmt, "categoryId");
-                    int _colRating = c11.ba(_stmt, "rating");
-                    int _colReleaseDate = c11.ba(_stmt, "releaseDate");
-                    int _colPlot = c11.ba(_stmt, "plot");
+                    int _colPoster = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+                    int _colCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _colRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+                    int _colReleaseDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+                    int _colPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
 
                     List<SeriesEntity> _result = new ArrayList();
                     while (_stmt.step()) {
@@ -935,7 +937,7 @@ public final class ColumnKindMapper implements Function1 {
                 SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.e(j, _argIndex);
+                    _stmt.bindLong(_argIndex, j);
 
                     _stmt.step();
                 } finally {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -40,7 +42,7 @@ public final class DatabaseQueryDispatcher implements Function1 {
         // being declared or wrapped.
         try {
             int selector = this.selector;
-            UnitResult unit = UnitResult.INSTANCE;
+            UnitResult unit = Unit.INSTANCE;
             switch (selector) {
                 case 0:
                     // Selectors 0 and 1 never return. They always throw whatever ErrorFactory
@@ -63,21 +65,21 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     try {
                         // Column positions are looked up once by name before stepping, so the loop
                         // does not depend on the table's column order.
-                        int idIndex = StatementColumns.getColumnIndex(statement, "id");
-                        int nameIndex = StatementColumns.getColumnIndex(statement, "name");
-                        int hostIndex = StatementColumns.getColumnIndex(statement, "host");
-                        int usernameIndex = StatementColumns.getColumnIndex(statement, "username");
-                        int passwordIndex = StatementColumns.getColumnIndex(statement, "password");
-                        int isActiveIndex = StatementColumns.getColumnIndex(statement, "isActive");
-                        int createdAtIndex = StatementColumns.getColumnIndex(statement, "createdAt");
-                        int lastRefreshedAtIndex = StatementColumns.getColumnIndex(statement, "lastRefreshedAt");
-                        int liveCountIndex = StatementColumns.getColumnIndex(statement, "liveCount");
-                        int vodCountIndex = StatementColumns.getColumnIndex(statement, "vodCount");
-                        int seriesCountIndex = StatementColumns.getColumnIndex(statement, "seriesCount");
-                        int expiresAtIndex = StatementColumns.getColumnIndex(statement, "expiresAt");
-                        int serverIdIndex = StatementColumns.getColumnIndex(statement, "serverId");
-                        int credentialsUpdatedAtIndex = StatementColumns.getColumnIndex(statement, "credentialsUpdatedAt");
-                        int credentialsPushedRevisionIndex = StatementColumns.getColumnIndex(statement, "credentialsPushedRevision");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int hostIndex = SQLiteStatementUtil.getColumnIndex(statement, "host");
+                        int usernameIndex = SQLiteStatementUtil.getColumnIndex(statement, "username");
+                        int passwordIndex = SQLiteStatementUtil.getColumnIndex(statement, "password");
+                        int isActiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "isActive");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                        int lastRefreshedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastRefreshedAt");
+                        int liveCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "liveCount");
+                        int vodCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "vodCount");
+                        int seriesCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "seriesCount");
+                        int expiresAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "expiresAt");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                        int credentialsUpdatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "credentialsUpdatedAt");
+                        int credentialsPushedRevisionIndex = SQLiteStatementUtil.getColumnIndex(statement, "credentialsPushedRevision");
                         playlists = new ArrayList<>();
                         // An empty table yields an empty list, never null.
                         while (statement.step()) {
@@ -118,21 +120,21 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM playlists ORDER BY isActive DESC, createdAt DESC");
                     ArrayList<PlaylistEntity> playlists;
                     try {
-                        int idIndex = StatementColumns.getColumnIndex(statement, "id");
-                        int nameIndex = StatementColumns.getColumnIndex(statement, "name");
-                        int hostIndex = StatementColumns.getColumnIndex(statement, "host");
-                        int usernameIndex = StatementColumns.getColumnIndex(statement, "username");
-                        int passwordIndex = StatementColumns.getColumnIndex(statement, "password");
-                        int isActiveIndex = StatementColumns.getColumnIndex(statement, "isActive");
-                        int createdAtIndex = StatementColumns.getColumnIndex(statement, "createdAt");
-                        int lastRefreshedAtIndex = StatementColumns.getColumnIndex(statement, "lastRefreshedAt");
-                        int liveCountIndex = StatementColumns.getColumnIndex(statement, "liveCount");
-                        int vodCountIndex = StatementColumns.getColumnIndex(statement, "vodCount");
-                        int seriesCountIndex = StatementColumns.getColumnIndex(statement, "seriesCount");
-                        int expiresAtIndex = StatementColumns.getColumnIndex(statement, "expiresAt");
-                        int serverIdIndex = StatementColumns.getColumnIndex(statement, "serverId");
-                        int credentialsUpdatedAtIndex = StatementColumns.getColumnIndex(statement, "credentialsUpdatedAt");
-                        int credentialsPushedRevisionIndex = StatementColumns.getColumnIndex(statement, "credentialsPushedRevision");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int hostIndex = SQLiteStatementUtil.getColumnIndex(statement, "host");
+                        int usernameIndex = SQLiteStatementUtil.getColumnIndex(statement, "username");
+                        int passwordIndex = SQLiteStatementUtil.getColumnIndex(statement, "password");
+                        int isActiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "isActive");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                        int lastRefreshedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastRefreshedAt");
+                        int liveCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "liveCount");
+                        int vodCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "vodCount");
+                        int seriesCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "seriesCount");
+                        int expiresAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "expiresAt");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                        int credentialsUpdatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "credentialsUpdatedAt");
+                        int credentialsPushedRevisionIndex = SQLiteStatementUtil.getColumnIndex(statement, "credentialsPushedRevision");
                         playlists = new ArrayList<>();
                         while (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -177,21 +179,21 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM playlists ORDER BY createdAt DESC LIMIT 1");
                     PlaylistEntity playlist = null;
                     try {
-                        int idIndex = StatementColumns.getColumnIndex(statement, "id");
-                        int nameIndex = StatementColumns.getColumnIndex(statement, "name");
-                        int hostIndex = StatementColumns.getColumnIndex(statement, "host");
-                        int usernameIndex = StatementColumns.getColumnIndex(statement, "username");
-                        int passwordIndex = StatementColumns.getColumnIndex(statement, "password");
-                        int isActiveIndex = StatementColumns.getColumnIndex(statement, "isActive");
-                        int createdAtIndex = StatementColumns.getColumnIndex(statement, "createdAt");
-                        int lastRefreshedAtIndex = StatementColumns.getColumnIndex(statement, "lastRefreshedAt");
-                        int liveCountIndex = StatementColumns.getColumnIndex(statement, "liveCount");
-                        int vodCountIndex = StatementColumns.getColumnIndex(statement, "vodCount");
-                        int seriesCountIndex = StatementColumns.getColumnIndex(statement, "seriesCount");
-                        int expiresAtIndex = StatementColumns.getColumnIndex(statement, "expiresAt");
-                        int serverIdIndex = StatementColumns.getColumnIndex(statement, "serverId");
-                        int credentialsUpdatedAtIndex = StatementColumns.getColumnIndex(statement, "credentialsUpdatedAt");
-                        int credentialsPushedRevisionIndex = StatementColumns.getColumnIndex(statement, "credentialsPushedRevision");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int hostIndex = SQLiteStatementUtil.getColumnIndex(statement, "host");
+                        int usernameIndex = SQLiteStatementUtil.getColumnIndex(statement, "username");
+                        int passwordIndex = SQLiteStatementUtil.getColumnIndex(statement, "password");
+                        int isActiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "isActive");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                        int lastRefreshedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastRefreshedAt");
+                        int liveCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "liveCount");
+                        int vodCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "vodCount");
+                        int seriesCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "seriesCount");
+                        int expiresAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "expiresAt");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                        int credentialsUpdatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "credentialsUpdatedAt");
+                        int credentialsPushedRevisionIndex = SQLiteStatementUtil.getColumnIndex(statement, "credentialsPushedRevision");
                         // step() is called at most once, since LIMIT 1 never yields a second row.
                         if (statement.step()) {
                             long id = statement.getLong(idIndex);
@@ -251,21 +253,21 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM playlists WHERE isActive = 1 LIMIT 1");
                     PlaylistEntity playlist = null;
                     try {
-                        int idIndex = StatementColumns.getColumnIndex(statement, "id");
-                        int nameIndex = StatementColumns.getColumnIndex(statement, "name");
-                        int hostIndex = StatementColumns.getColumnIndex(statement, "host");
-                        int usernameIndex = StatementColumns.getColumnIndex(statement, "username");
-                        int passwordIndex = StatementColumns.getColumnIndex(statement, "password");
-                        int isActiveIndex = StatementColumns.getColumnIndex(statement, "isActive");
-                        int createdAtIndex = StatementColumns.getColumnIndex(statement, "createdAt");
-                        int lastRefreshedAtIndex = StatementColumns.getColumnIndex(statement, "lastRefreshedAt");
-                        int liveCountIndex = StatementColumns.getColumnIndex(statement, "liveCount");
-                        int vodCountIndex = StatementColumns.getColumnIndex(statement, "vodCount");
-                        int seriesCountIndex = StatementColumns.getColumnIndex(statement, "seriesCount");
-                        int expiresAtIndex = StatementColumns.getColumnIndex(statement, "expiresAt");
-                        int serverIdIndex = StatementColumns.getColumnIndex(statement, "serverId");
-                        int credentialsUpdatedAtIndex = StatementColumns.getColumnIndex(statement, "credentialsUpdatedAt");
-                        int credentialsPushedRevisionIndex = StatementColumns.getColumnIndex(statement, "credentialsPushedRevision");
+                        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                        int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
+                        int hostIndex = SQLiteStatementUtil.getColumnIndex(statement, "host");
+                        int usernameIndex = SQLiteStatementUtil.getColumnIndex(statement, "username");
+                        int passwordIndex = SQLiteStatementUtil.getColumnIndex(statement, "password");
+                        int isActiveIndex = SQLiteStatementUtil.getColumnIndex(statement, "isActive");
+                        int createdAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "createdAt");
+                        int lastRefreshedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "lastRefreshedAt");
+                        int liveCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "liveCount");
+                        int vodCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "vodCount");
+                        int seriesCountIndex = SQLiteStatementUtil.getColumnIndex(statement, "seriesCount");
+                        int expiresAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "expiresAt");
+                        int serverIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "serverId");
+                        int credentialsUpdatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "credentialsUpdatedAt");
+                        int credentialsPushedRevisionIndex = SQLiteStatementUtil.getColumnIndex(statement, "credentialsPushedRevision");
                         if (statement.step()) {
                             long id = statement.getLong(idIndex);
                             String name = statement.getText(nameIndex);
@@ -301,10 +303,10 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM playlist_sync_config");
                     ArrayList<PlaylistSyncConfigEntity> configs;
                     try {
-                        int playlistIdIndex = StatementColumns.getColumnIndex(statement, "playlistId");
-                        int syncContentEnabledIndex = StatementColumns.getColumnIndex(statement, "syncContentEnabled");
-                        int syncCredentialsEnabledIndex = StatementColumns.getColumnIndex(statement, "syncCredentialsEnabled");
-                        int updatedAtIndex = StatementColumns.getColumnIndex(statement, "updatedAt");
+                        int playlistIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "playlistId");
+                        int syncContentEnabledIndex = SQLiteStatementUtil.getColumnIndex(statement, "syncContentEnabled");
+                        int syncCredentialsEnabledIndex = SQLiteStatementUtil.getColumnIndex(statement, "syncCredentialsEnabled");
+                        int updatedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "updatedAt");
                         configs = new ArrayList<>();
                         while (statement.step()) {
                             long playlistId = statement.getLong(playlistIdIndex);
@@ -325,12 +327,12 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     SQLiteStatement statement = connection.prepare("SELECT * FROM playlist_sync_tombstones WHERE pendingPush = 1");
                     ArrayList<PlaylistSyncTombstoneEntity> tombstones;
                     try {
-                        int syncIdIndex = StatementColumns.getColumnIndex(statement, "syncId");
-                        int scopeIndex = StatementColumns.getColumnIndex(statement, "scope");
-                        int deletedAtIndex = StatementColumns.getColumnIndex(statement, "deletedAt");
-                        int pendingPushIndex = StatementColumns.getColumnIndex(statement, "pendingPush");
-                        int hostIndex = StatementColumns.getColumnIndex(statement, "host");
-                        int usernameIndex = StatementColumns.getColumnIndex(statement, "username");
+                        int syncIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "syncId");
+                        int scopeIndex = SQLiteStatementUtil.getColumnIndex(statement, "scope");
+                        int deletedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "deletedAt");
+                        int pendingPushIndex = SQLiteStatementUtil.getColumnIndex(statement, "pendingPush");
+                        int hostIndex = SQLiteStatementUtil.getColumnIndex(statement, "host");
+                        int usernameIndex = SQLiteStatementUtil.getColumnIndex(statement, "username");
                         tombstones = new ArrayList<>();
                         while (statement.step()) {
                             String syncId = statement.getText(syncIdIndex);

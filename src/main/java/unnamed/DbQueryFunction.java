@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -28,7 +30,7 @@ public final class DbQueryFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Object obj = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         switch (this.$opcode) {
             case 0: {
                 long packed = ((PackedOffset2) input).packedValue;
@@ -154,27 +156,27 @@ public final class DbQueryFunction implements Function1 {
                 // meaning true.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM settings WHERE id = 1");
                 try {
-                    int _columnIndex_id = StatementUtils.getColumnIndex(statement, "id");
-                    int _columnIndex_syncIntervalDays = StatementUtils.getColumnIndex(statement, "syncIntervalDays");
-                    int _columnIndex_liveIntervalDays = StatementUtils.getColumnIndex(statement, "liveIntervalDays");
-                    int _columnIndex_moviesIntervalDays = StatementUtils.getColumnIndex(statement, "moviesIntervalDays");
-                    int _columnIndex_seriesIntervalDays = StatementUtils.getColumnIndex(statement, "seriesIntervalDays");
-                    int _columnIndex_epgOffsetHours = StatementUtils.getColumnIndex(statement, "epgOffsetHours");
-                    int _columnIndex_isFirstLaunchComplete = StatementUtils.getColumnIndex(statement, "isFirstLaunchComplete");
-                    int _columnIndex_liveDefaultView = StatementUtils.getColumnIndex(statement, "live_default_view");
-                    int _columnIndex_moviesDefaultView = StatementUtils.getColumnIndex(statement, "movies_default_view");
-                    int _columnIndex_seriesDefaultView = StatementUtils.getColumnIndex(statement, "series_default_view");
-                    int _columnIndex_liveSortOrder = StatementUtils.getColumnIndex(statement, "live_sort_order");
-                    int _columnIndex_moviesSortOrder = StatementUtils.getColumnIndex(statement, "movies_sort_order");
-                    int _columnIndex_seriesSortOrder = StatementUtils.getColumnIndex(statement, "series_sort_order");
-                    int _columnIndex_categoriesSortOrder = StatementUtils.getColumnIndex(statement, "categories_sort_order");
-                    int _columnIndex_liveCategoriesViewVariant = StatementUtils.getColumnIndex(statement, "live_categories_view_variant");
-                    int _columnIndex_moviesCategoriesViewVariant = StatementUtils.getColumnIndex(statement, "movies_categories_view_variant");
-                    int _columnIndex_seriesCategoriesViewVariant = StatementUtils.getColumnIndex(statement, "series_categories_view_variant");
-                    int _columnIndex_dataCollectionEnabled = StatementUtils.getColumnIndex(statement, "data_collection_enabled");
-                    int _columnIndex_qualityPreference = StatementUtils.getColumnIndex(statement, "quality_preference");
-                    int _columnIndex_cardPressBehavior = StatementUtils.getColumnIndex(statement, "card_press_behavior");
-                    int _columnIndex_screensaverVariant = StatementUtils.getColumnIndex(statement, "screensaver_variant");
+                    int _columnIndex_id = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int _columnIndex_syncIntervalDays = SQLiteStatementUtil.getColumnIndex(statement, "syncIntervalDays");
+                    int _columnIndex_liveIntervalDays = SQLiteStatementUtil.getColumnIndex(statement, "liveIntervalDays");
+                    int _columnIndex_moviesIntervalDays = SQLiteStatementUtil.getColumnIndex(statement, "moviesIntervalDays");
+                    int _columnIndex_seriesIntervalDays = SQLiteStatementUtil.getColumnIndex(statement, "seriesIntervalDays");
+                    int _columnIndex_epgOffsetHours = SQLiteStatementUtil.getColumnIndex(statement, "epgOffsetHours");
+                    int _columnIndex_isFirstLaunchComplete = SQLiteStatementUtil.getColumnIndex(statement, "isFirstLaunchComplete");
+                    int _columnIndex_liveDefaultView = SQLiteStatementUtil.getColumnIndex(statement, "live_default_view");
+                    int _columnIndex_moviesDefaultView = SQLiteStatementUtil.getColumnIndex(statement, "movies_default_view");
+                    int _columnIndex_seriesDefaultView = SQLiteStatementUtil.getColumnIndex(statement, "series_default_view");
+                    int _columnIndex_liveSortOrder = SQLiteStatementUtil.getColumnIndex(statement, "live_sort_order");
+                    int _columnIndex_moviesSortOrder = SQLiteStatementUtil.getColumnIndex(statement, "movies_sort_order");
+                    int _columnIndex_seriesSortOrder = SQLiteStatementUtil.getColumnIndex(statement, "series_sort_order");
+                    int _columnIndex_categoriesSortOrder = SQLiteStatementUtil.getColumnIndex(statement, "categories_sort_order");
+                    int _columnIndex_liveCategoriesViewVariant = SQLiteStatementUtil.getColumnIndex(statement, "live_categories_view_variant");
+                    int _columnIndex_moviesCategoriesViewVariant = SQLiteStatementUtil.getColumnIndex(statement, "movies_categories_view_variant");
+                    int _columnIndex_seriesCategoriesViewVariant = SQLiteStatementUtil.getColumnIndex(statement, "series_categories_view_variant");
+                    int _columnIndex_dataCollectionEnabled = SQLiteStatementUtil.getColumnIndex(statement, "data_collection_enabled");
+                    int _columnIndex_qualityPreference = SQLiteStatementUtil.getColumnIndex(statement, "quality_preference");
+                    int _columnIndex_cardPressBehavior = SQLiteStatementUtil.getColumnIndex(statement, "card_press_behavior");
+                    int _columnIndex_screensaverVariant = SQLiteStatementUtil.getColumnIndex(statement, "screensaver_variant");
 
                     if (statement.step()) {
                         obj = new SettingsEntity(
@@ -224,19 +226,19 @@ public final class DbQueryFunction implements Function1 {
                 // comes back as null rather than 0 or text.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM sync_state WHERE id = 1");
                 try {
-                    int _columnIndex_id = StatementUtils.getColumnIndex(statement, "id");
-                    int _columnIndex_liveIsStale = StatementUtils.getColumnIndex(statement, "liveIsStale");
-                    int _columnIndex_liveIsSyncing = StatementUtils.getColumnIndex(statement, "liveIsSyncing");
-                    int _columnIndex_liveLastSyncTime = StatementUtils.getColumnIndex(statement, "liveLastSyncTime");
-                    int _columnIndex_liveLastSyncError = StatementUtils.getColumnIndex(statement, "liveLastSyncError");
-                    int _columnIndex_moviesIsStale = StatementUtils.getColumnIndex(statement, "moviesIsStale");
-                    int _columnIndex_moviesIsSyncing = StatementUtils.getColumnIndex(statement, "moviesIsSyncing");
-                    int _columnIndex_moviesLastSyncTime = StatementUtils.getColumnIndex(statement, "moviesLastSyncTime");
-                    int _columnIndex_moviesLastSyncError = StatementUtils.getColumnIndex(statement, "moviesLastSyncError");
-                    int _columnIndex_seriesIsStale = StatementUtils.getColumnIndex(statement, "seriesIsStale");
-                    int _columnIndex_seriesIsSyncing = StatementUtils.getColumnIndex(statement, "seriesIsSyncing");
-                    int _columnIndex_seriesLastSyncTime = StatementUtils.getColumnIndex(statement, "seriesLastSyncTime");
-                    int _columnIndex_seriesLastSyncError = StatementUtils.getColumnIndex(statement, "seriesLastSyncError");
+                    int _columnIndex_id = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int _columnIndex_liveIsStale = SQLiteStatementUtil.getColumnIndex(statement, "liveIsStale");
+                    int _columnIndex_liveIsSyncing = SQLiteStatementUtil.getColumnIndex(statement, "liveIsSyncing");
+                    int _columnIndex_liveLastSyncTime = SQLiteStatementUtil.getColumnIndex(statement, "liveLastSyncTime");
+                    int _columnIndex_liveLastSyncError = SQLiteStatementUtil.getColumnIndex(statement, "liveLastSyncError");
+                    int _columnIndex_moviesIsStale = SQLiteStatementUtil.getColumnIndex(statement, "moviesIsStale");
+                    int _columnIndex_moviesIsSyncing = SQLiteStatementUtil.getColumnIndex(statement, "moviesIsSyncing");
+                    int _columnIndex_moviesLastSyncTime = SQLiteStatementUtil.getColumnIndex(statement, "moviesLastSyncTime");
+                    int _columnIndex_moviesLastSyncError = SQLiteStatementUtil.getColumnIndex(statement, "moviesLastSyncError");
+                    int _columnIndex_seriesIsStale = SQLiteStatementUtil.getColumnIndex(statement, "seriesIsStale");
+                    int _columnIndex_seriesIsSyncing = SQLiteStatementUtil.getColumnIndex(statement, "seriesIsSyncing");
+                    int _columnIndex_seriesLastSyncTime = SQLiteStatementUtil.getColumnIndex(statement, "seriesLastSyncTime");
+                    int _columnIndex_seriesLastSyncError = SQLiteStatementUtil.getColumnIndex(statement, "seriesLastSyncError");
 
                     if (statement.step()) {
                         obj = new SyncStateEntity(
@@ -266,19 +268,19 @@ public final class DbQueryFunction implements Function1 {
                 // 1 exists.
                 SQLiteStatement statement = connection.prepare("SELECT * FROM sync_state WHERE id = 1");
                 try {
-                    int _columnIndex_id = StatementUtils.getColumnIndex(statement, "id");
-                    int _columnIndex_liveIsStale = StatementUtils.getColumnIndex(statement, "liveIsStale");
-                    int _columnIndex_liveIsSyncing = StatementUtils.getColumnIndex(statement, "liveIsSyncing");
-                    int _columnIndex_liveLastSyncTime = StatementUtils.getColumnIndex(statement, "liveLastSyncTime");
-                    int _columnIndex_liveLastSyncError = StatementUtils.getColumnIndex(statement, "liveLastSyncError");
-                    int _columnIndex_moviesIsStale = StatementUtils.getColumnIndex(statement, "moviesIsStale");
-                    int _columnIndex_moviesIsSyncing = StatementUtils.getColumnIndex(statement, "moviesIsSyncing");
-                    int _columnIndex_moviesLastSyncTime = StatementUtils.getColumnIndex(statement, "moviesLastSyncTime");
-                    int _columnIndex_moviesLastSyncError = StatementUtils.getColumnIndex(statement, "moviesLastSyncError");
-                    int _columnIndex_seriesIsStale = StatementUtils.getColumnIndex(statement, "seriesIsStale");
-                    int _columnIndex_seriesIsSyncing = StatementUtils.getColumnIndex(statement, "seriesIsSyncing");
-                    int _columnIndex_seriesLastSyncTime = StatementUtils.getColumnIndex(statement, "seriesLastSyncTime");
-                    int _columnIndex_seriesLastSyncError = StatementUtils.getColumnIndex(statement, "seriesLastSyncError");
+                    int _columnIndex_id = SQLiteStatementUtil.getColumnIndex(statement, "id");
+                    int _columnIndex_liveIsStale = SQLiteStatementUtil.getColumnIndex(statement, "liveIsStale");
+                    int _columnIndex_liveIsSyncing = SQLiteStatementUtil.getColumnIndex(statement, "liveIsSyncing");
+                    int _columnIndex_liveLastSyncTime = SQLiteStatementUtil.getColumnIndex(statement, "liveLastSyncTime");
+                    int _columnIndex_liveLastSyncError = SQLiteStatementUtil.getColumnIndex(statement, "liveLastSyncError");
+                    int _columnIndex_moviesIsStale = SQLiteStatementUtil.getColumnIndex(statement, "moviesIsStale");
+                    int _columnIndex_moviesIsSyncing = SQLiteStatementUtil.getColumnIndex(statement, "moviesIsSyncing");
+                    int _columnIndex_moviesLastSyncTime = SQLiteStatementUtil.getColumnIndex(statement, "moviesLastSyncTime");
+                    int _columnIndex_moviesLastSyncError = SQLiteStatementUtil.getColumnIndex(statement, "moviesLastSyncError");
+                    int _columnIndex_seriesIsStale = SQLiteStatementUtil.getColumnIndex(statement, "seriesIsStale");
+                    int _columnIndex_seriesIsSyncing = SQLiteStatementUtil.getColumnIndex(statement, "seriesIsSyncing");
+                    int _columnIndex_seriesLastSyncTime = SQLiteStatementUtil.getColumnIndex(statement, "seriesLastSyncTime");
+                    int _columnIndex_seriesLastSyncError = SQLiteStatementUtil.getColumnIndex(statement, "seriesLastSyncError");
 
                     if (statement.step()) {
                         obj = new SyncStateEntity(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -51,19 +53,19 @@ public final class DbQueryFunction2 implements Function1 {
                 for (int i2 = 0; i2 < i; i2++) {
                     nestedPrefetchScope.b(this.argument + i2);
                 }
-                return ce5.b;
+                return Unit.INSTANCE;
             case 6:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 // Returns null both when no row matches the stream id and when the stored
                 // streamUrl is NULL, so callers cannot tell the two apart. The finally block
                 // closes the statement on every path, including the early returns.
-                SQLiteStatement cb = sQLiteConnection.cb("SELECT streamUrl FROM live_channels WHERE streamId = ? LIMIT 1");
+                SQLiteStatement cb = sQLiteConnection.prepare("SELECT streamUrl FROM live_channels WHERE streamId = ? LIMIT 1");
                 try {
-                    cb.e((long) this.argument, 1);
-                    if (!cb.bs() || cb.isNull(0)) {
+                    cb.bindLong(1, (long) this.argument);
+                    if (!cb.step() || cb.isNull(0)) {
                         return null;
                     }
-                    String ax = cb.ax(0);
+                    String ax = cb.getText(0);
                     return ax;
                 } finally {
                     cb.close();
@@ -71,13 +73,13 @@ public final class DbQueryFunction2 implements Function1 {
             case 7:
                 SQLiteConnection sQLiteConnection2 = (SQLiteConnection) obj;
                 // Same null rules and closing as the streamUrl lookup, applied to categoryId.
-                SQLiteStatement cb2 = sQLiteConnection2.cb("SELECT categoryId FROM live_channels WHERE streamId = ? LIMIT 1");
+                SQLiteStatement cb2 = sQLiteConnection2.prepare("SELECT categoryId FROM live_channels WHERE streamId = ? LIMIT 1");
                 try {
-                    cb2.e((long) this.argument, 1);
-                    if (!cb2.bs() || cb2.isNull(0)) {
+                    cb2.bindLong(1, (long) this.argument);
+                    if (!cb2.step() || cb2.isNull(0)) {
                         return null;
                     }
-                    String ax2 = cb2.ax(0);
+                    String ax2 = cb2.getText(0);
                     return ax2;
                 } finally {
                     cb2.close();
@@ -85,43 +87,43 @@ public final class DbQueryFunction2 implements Function1 {
             case 8:
                 SQLiteConnection sQLiteConnection3 = (SQLiteConnection) obj;
                 // Writes only the settings row with id 1. The outcome of bs() is not checked, so
-                // if that row is missing nothing changes and the call still returns ce5.b. Kinds 9
+                // if that row is missing nothing changes and the call still returns Unit.INSTANCE. Kinds 9
                 // to 11 follow the same rule for their columns.
-                SQLiteStatement cb3 = sQLiteConnection3.cb("UPDATE settings SET liveIntervalDays = ? WHERE id = 1");
+                SQLiteStatement cb3 = sQLiteConnection3.prepare("UPDATE settings SET liveIntervalDays = ? WHERE id = 1");
                 try {
-                    cb3.e((long) this.argument, 1);
-                    cb3.bs();
-                    return ce5.b;
+                    cb3.bindLong(1, (long) this.argument);
+                    cb3.step();
+                    return Unit.INSTANCE;
                 } finally {
                     cb3.close();
                 }
             case 9:
                 SQLiteConnection sQLiteConnection4 = (SQLiteConnection) obj;
-                SQLiteStatement cb4 = sQLiteConnection4.cb("UPDATE settings SET seriesIntervalDays = ? WHERE id = 1");
+                SQLiteStatement cb4 = sQLiteConnection4.prepare("UPDATE settings SET seriesIntervalDays = ? WHERE id = 1");
                 try {
-                    cb4.e((long) this.argument, 1);
-                    cb4.bs();
-                    return ce5.b;
+                    cb4.bindLong(1, (long) this.argument);
+                    cb4.step();
+                    return Unit.INSTANCE;
                 } finally {
                     cb4.close();
                 }
             case 10:
                 SQLiteConnection sQLiteConnection5 = (SQLiteConnection) obj;
-                SQLiteStatement cb5 = sQLiteConnection5.cb("UPDATE settings SET moviesIntervalDays = ? WHERE id = 1");
+                SQLiteStatement cb5 = sQLiteConnection5.prepare("UPDATE settings SET moviesIntervalDays = ? WHERE id = 1");
                 try {
-                    cb5.e((long) this.argument, 1);
-                    cb5.bs();
-                    return ce5.b;
+                    cb5.bindLong(1, (long) this.argument);
+                    cb5.step();
+                    return Unit.INSTANCE;
                 } finally {
                     cb5.close();
                 }
             case 11:
                 SQLiteConnection sQLiteConnection6 = (SQLiteConnection) obj;
-                SQLiteStatement cb6 = sQLiteConnection6.cb("UPDATE settings SET epgOffsetHours = ? WHERE id = 1");
+                SQLiteStatement cb6 = sQLiteConnection6.prepare("UPDATE settings SET epgOffsetHours = ? WHERE id = 1");
                 try {
-                    cb6.e((long) this.argument, 1);
-                    cb6.bs();
-                    return ce5.b;
+                    cb6.bindLong(1, (long) this.argument);
+                    cb6.step();
+                    return Unit.INSTANCE;
                 } finally {
                     cb6.close();
                 }
@@ -130,50 +132,50 @@ public final class DbQueryFunction2 implements Function1 {
                 // Reads at most argument rows with state 0, oldest last_enqueue_time first. In
                 // SQLite a negative LIMIT means no limit, so a negative argument returns every
                 // such row; 0 returns an empty list.
-                SQLiteStatement cb7 = sQLiteConnection7.cb("SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?");
+                SQLiteStatement cb7 = sQLiteConnection7.prepare("SELECT * FROM workspec WHERE state=0 ORDER BY last_enqueue_time LIMIT ?");
                 try {
-                    cb7.e((long) this.argument, 1);
+                    cb7.bindLong(1, (long) this.argument);
                     // Column positions are looked up by name once, before the loop, so the mapping
                     // does not depend on the column order SELECT * produces.
-                    int ba = BundleReader.columnIndexOf(cb7, "id");
-                    int ba2 = BundleReader.columnIndexOf(cb7, "state");
-                    int ba3 = BundleReader.columnIndexOf(cb7, "worker_class_name");
-                    int ba4 = BundleReader.columnIndexOf(cb7, "input_merger_class_name");
-                    int ba5 = BundleReader.columnIndexOf(cb7, "input");
-                    int ba6 = BundleReader.columnIndexOf(cb7, "output");
-                    int ba7 = BundleReader.columnIndexOf(cb7, "initial_delay");
-                    int ba8 = BundleReader.columnIndexOf(cb7, "interval_duration");
-                    int ba9 = BundleReader.columnIndexOf(cb7, "flex_duration");
-                    int ba10 = BundleReader.columnIndexOf(cb7, "run_attempt_count");
-                    int ba11 = BundleReader.columnIndexOf(cb7, "backoff_policy");
-                    int ba12 = BundleReader.columnIndexOf(cb7, "backoff_delay_duration");
-                    int ba13 = BundleReader.columnIndexOf(cb7, "last_enqueue_time");
-                    int ba14 = BundleReader.columnIndexOf(cb7, "minimum_retention_duration");
-                    int ba15 = BundleReader.columnIndexOf(cb7, "schedule_requested_at");
-                    int ba16 = BundleReader.columnIndexOf(cb7, "run_in_foreground");
-                    int ba17 = BundleReader.columnIndexOf(cb7, "out_of_quota_policy");
-                    int ba18 = BundleReader.columnIndexOf(cb7, "period_count");
-                    int ba19 = BundleReader.columnIndexOf(cb7, "generation");
-                    int ba20 = BundleReader.columnIndexOf(cb7, "next_schedule_time_override");
-                    int ba21 = BundleReader.columnIndexOf(cb7, "next_schedule_time_override_generation");
-                    int ba22 = BundleReader.columnIndexOf(cb7, "stop_reason");
-                    int ba23 = BundleReader.columnIndexOf(cb7, "trace_tag");
-                    int ba24 = BundleReader.columnIndexOf(cb7, "backoff_on_system_interruptions");
-                    int ba25 = BundleReader.columnIndexOf(cb7, "required_network_type");
-                    int ba26 = BundleReader.columnIndexOf(cb7, "required_network_request");
-                    int ba27 = BundleReader.columnIndexOf(cb7, "requires_charging");
-                    int ba28 = BundleReader.columnIndexOf(cb7, "requires_device_idle");
-                    int ba29 = BundleReader.columnIndexOf(cb7, "requires_battery_not_low");
-                    int ba30 = BundleReader.columnIndexOf(cb7, "requires_storage_not_low");
-                    int ba31 = BundleReader.columnIndexOf(cb7, "trigger_content_update_delay");
-                    int ba32 = BundleReader.columnIndexOf(cb7, "trigger_max_content_delay");
-                    int ba33 = BundleReader.columnIndexOf(cb7, "content_uri_triggers");
+                    int ba = SQLiteStatementUtil.columnIndexOf(cb7, "id");
+                    int ba2 = SQLiteStatementUtil.columnIndexOf(cb7, "state");
+                    int ba3 = SQLiteStatementUtil.columnIndexOf(cb7, "worker_class_name");
+                    int ba4 = SQLiteStatementUtil.columnIndexOf(cb7, "input_merger_class_name");
+                    int ba5 = SQLiteStatementUtil.columnIndexOf(cb7, "input");
+                    int ba6 = SQLiteStatementUtil.columnIndexOf(cb7, "output");
+                    int ba7 = SQLiteStatementUtil.columnIndexOf(cb7, "initial_delay");
+                    int ba8 = SQLiteStatementUtil.columnIndexOf(cb7, "interval_duration");
+                    int ba9 = SQLiteStatementUtil.columnIndexOf(cb7, "flex_duration");
+                    int ba10 = SQLiteStatementUtil.columnIndexOf(cb7, "run_attempt_count");
+                    int ba11 = SQLiteStatementUtil.columnIndexOf(cb7, "backoff_policy");
+                    int ba12 = SQLiteStatementUtil.columnIndexOf(cb7, "backoff_delay_duration");
+                    int ba13 = SQLiteStatementUtil.columnIndexOf(cb7, "last_enqueue_time");
+                    int ba14 = SQLiteStatementUtil.columnIndexOf(cb7, "minimum_retention_duration");
+                    int ba15 = SQLiteStatementUtil.columnIndexOf(cb7, "schedule_requested_at");
+                    int ba16 = SQLiteStatementUtil.columnIndexOf(cb7, "run_in_foreground");
+                    int ba17 = SQLiteStatementUtil.columnIndexOf(cb7, "out_of_quota_policy");
+                    int ba18 = SQLiteStatementUtil.columnIndexOf(cb7, "period_count");
+                    int ba19 = SQLiteStatementUtil.columnIndexOf(cb7, "generation");
+                    int ba20 = SQLiteStatementUtil.columnIndexOf(cb7, "next_schedule_time_override");
+                    int ba21 = SQLiteStatementUtil.columnIndexOf(cb7, "next_schedule_time_override_generation");
+                    int ba22 = SQLiteStatementUtil.columnIndexOf(cb7, "stop_reason");
+                    int ba23 = SQLiteStatementUtil.columnIndexOf(cb7, "trace_tag");
+                    int ba24 = SQLiteStatementUtil.columnIndexOf(cb7, "backoff_on_system_interruptions");
+                    int ba25 = SQLiteStatementUtil.columnIndexOf(cb7, "required_network_type");
+                    int ba26 = SQLiteStatementUtil.columnIndexOf(cb7, "required_network_request");
+                    int ba27 = SQLiteStatementUtil.columnIndexOf(cb7, "requires_charging");
+                    int ba28 = SQLiteStatementUtil.columnIndexOf(cb7, "requires_device_idle");
+                    int ba29 = SQLiteStatementUtil.columnIndexOf(cb7, "requires_battery_not_low");
+                    int ba30 = SQLiteStatementUtil.columnIndexOf(cb7, "requires_storage_not_low");
+                    int ba31 = SQLiteStatementUtil.columnIndexOf(cb7, "trigger_content_update_delay");
+                    int ba32 = SQLiteStatementUtil.columnIndexOf(cb7, "trigger_max_content_delay");
+                    int ba33 = SQLiteStatementUtil.columnIndexOf(cb7, "content_uri_triggers");
                     ArrayList arrayList = new ArrayList();
-                    while (cb7.bs()) {
-                        String ax3 = cb7.ax(ba);
+                    while (cb7.step()) {
+                        String ax3 = cb7.getText(ba);
                         rr5 t = kt4.t((int) cb7.getLong(ba2));
-                        String ax4 = cb7.ax(ba3);
-                        String ax5 = cb7.ax(ba4);
+                        String ax4 = cb7.getText(ba3);
+                        String ax5 = cb7.getText(ba4);
                         byte[] blob = cb7.getBlob(ba5);
                         tl0 data = tl0.c;
                         tl0 o = DataConverters.fromBytes(blob);
@@ -197,7 +199,7 @@ public final class DbQueryFunction2 implements Function1 {
                         int i5 = (int) cb7.getLong(ba21);
                         int i6 = (int) cb7.getLong(ba22);
                         // trace_tag may be NULL and is passed on as null.
-                        String ax6 = cb7.isNull(ba23) ? null : cb7.ax(ba23);
+                        String ax6 = cb7.isNull(ba23) ? null : cb7.getText(ba23);
                         // backoff_on_system_interruptions has three values: NULL stays null, 0
                         // becomes false and any other number becomes true.
                         Integer backoffFlag = cb7.isNull(ba24) ? null : Integer.valueOf((int) cb7.getLong(ba24));
@@ -230,45 +232,45 @@ public final class DbQueryFunction2 implements Function1 {
                 // such rows, none are.
                 SQLiteStatement cb8 = ((SQLiteConnection) obj).cb("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                 try {
-                    cb8.e((long) this.argument, 1);
-                    int ba34 = BundleReader.columnIndexOf(cb8, "id");
-                    int ba35 = BundleReader.columnIndexOf(cb8, "state");
-                    int ba36 = BundleReader.columnIndexOf(cb8, "worker_class_name");
-                    int ba37 = BundleReader.columnIndexOf(cb8, "input_merger_class_name");
-                    int ba38 = BundleReader.columnIndexOf(cb8, "input");
-                    int ba39 = BundleReader.columnIndexOf(cb8, "output");
-                    int ba40 = BundleReader.columnIndexOf(cb8, "initial_delay");
-                    int ba41 = BundleReader.columnIndexOf(cb8, "interval_duration");
-                    int ba42 = BundleReader.columnIndexOf(cb8, "flex_duration");
-                    int ba43 = BundleReader.columnIndexOf(cb8, "run_attempt_count");
-                    int ba44 = BundleReader.columnIndexOf(cb8, "backoff_policy");
-                    int ba45 = BundleReader.columnIndexOf(cb8, "backoff_delay_duration");
-                    int ba46 = BundleReader.columnIndexOf(cb8, "last_enqueue_time");
-                    int ba47 = BundleReader.columnIndexOf(cb8, "minimum_retention_duration");
-                    int ba48 = BundleReader.columnIndexOf(cb8, "schedule_requested_at");
-                    int ba49 = BundleReader.columnIndexOf(cb8, "run_in_foreground");
-                    int ba50 = BundleReader.columnIndexOf(cb8, "out_of_quota_policy");
-                    int ba51 = BundleReader.columnIndexOf(cb8, "period_count");
-                    int ba52 = BundleReader.columnIndexOf(cb8, "generation");
-                    int ba53 = BundleReader.columnIndexOf(cb8, "next_schedule_time_override");
-                    int ba54 = BundleReader.columnIndexOf(cb8, "next_schedule_time_override_generation");
-                    int ba55 = BundleReader.columnIndexOf(cb8, "stop_reason");
-                    int ba56 = BundleReader.columnIndexOf(cb8, "trace_tag");
-                    int ba57 = BundleReader.columnIndexOf(cb8, "backoff_on_system_interruptions");
-                    int ba58 = BundleReader.columnIndexOf(cb8, "required_network_type");
-                    int ba59 = BundleReader.columnIndexOf(cb8, "required_network_request");
-                    int ba60 = BundleReader.columnIndexOf(cb8, "requires_charging");
-                    int ba61 = BundleReader.columnIndexOf(cb8, "requires_device_idle");
-                    int ba62 = BundleReader.columnIndexOf(cb8, "requires_battery_not_low");
-                    int ba63 = BundleReader.columnIndexOf(cb8, "requires_storage_not_low");
-                    int ba64 = BundleReader.columnIndexOf(cb8, "trigger_content_update_delay");
-                    int ba65 = BundleReader.columnIndexOf(cb8, "trigger_max_content_delay");
-                    int ba66 = BundleReader.columnIndexOf(cb8, "content_uri_triggers");
+                    cb8.bindLong(1, (long) this.argument);
+                    int ba34 = SQLiteStatementUtil.columnIndexOf(cb8, "id");
+                    int ba35 = SQLiteStatementUtil.columnIndexOf(cb8, "state");
+                    int ba36 = SQLiteStatementUtil.columnIndexOf(cb8, "worker_class_name");
+                    int ba37 = SQLiteStatementUtil.columnIndexOf(cb8, "input_merger_class_name");
+                    int ba38 = SQLiteStatementUtil.columnIndexOf(cb8, "input");
+                    int ba39 = SQLiteStatementUtil.columnIndexOf(cb8, "output");
+                    int ba40 = SQLiteStatementUtil.columnIndexOf(cb8, "initial_delay");
+                    int ba41 = SQLiteStatementUtil.columnIndexOf(cb8, "interval_duration");
+                    int ba42 = SQLiteStatementUtil.columnIndexOf(cb8, "flex_duration");
+                    int ba43 = SQLiteStatementUtil.columnIndexOf(cb8, "run_attempt_count");
+                    int ba44 = SQLiteStatementUtil.columnIndexOf(cb8, "backoff_policy");
+                    int ba45 = SQLiteStatementUtil.columnIndexOf(cb8, "backoff_delay_duration");
+                    int ba46 = SQLiteStatementUtil.columnIndexOf(cb8, "last_enqueue_time");
+                    int ba47 = SQLiteStatementUtil.columnIndexOf(cb8, "minimum_retention_duration");
+                    int ba48 = SQLiteStatementUtil.columnIndexOf(cb8, "schedule_requested_at");
+                    int ba49 = SQLiteStatementUtil.columnIndexOf(cb8, "run_in_foreground");
+                    int ba50 = SQLiteStatementUtil.columnIndexOf(cb8, "out_of_quota_policy");
+                    int ba51 = SQLiteStatementUtil.columnIndexOf(cb8, "period_count");
+                    int ba52 = SQLiteStatementUtil.columnIndexOf(cb8, "generation");
+                    int ba53 = SQLiteStatementUtil.columnIndexOf(cb8, "next_schedule_time_override");
+                    int ba54 = SQLiteStatementUtil.columnIndexOf(cb8, "next_schedule_time_override_generation");
+                    int ba55 = SQLiteStatementUtil.columnIndexOf(cb8, "stop_reason");
+                    int ba56 = SQLiteStatementUtil.columnIndexOf(cb8, "trace_tag");
+                    int ba57 = SQLiteStatementUtil.columnIndexOf(cb8, "backoff_on_system_interruptions");
+                    int ba58 = SQLiteStatementUtil.columnIndexOf(cb8, "required_network_type");
+                    int ba59 = SQLiteStatementUtil.columnIndexOf(cb8, "required_network_request");
+                    int ba60 = SQLiteStatementUtil.columnIndexOf(cb8, "requires_charging");
+                    int ba61 = SQLiteStatementUtil.columnIndexOf(cb8, "requires_device_idle");
+                    int ba62 = SQLiteStatementUtil.columnIndexOf(cb8, "requires_battery_not_low");
+                    int ba63 = SQLiteStatementUtil.columnIndexOf(cb8, "requires_storage_not_low");
+                    int ba64 = SQLiteStatementUtil.columnIndexOf(cb8, "trigger_content_update_delay");
+                    int ba65 = SQLiteStatementUtil.columnIndexOf(cb8, "trigger_max_content_delay");
+                    int ba66 = SQLiteStatementUtil.columnIndexOf(cb8, "content_uri_triggers");
                     ArrayList arrayList2 = new ArrayList();
                     // Same row mapping as kind 12, with values read inline or in a different
                     // sequence, so any column change has to be made in both loops.
-                    while (cb8.bs()) {
-                        String ax7 = cb8.ax(ba34);
+                    while (cb8.step()) {
+                        String ax7 = cb8.getText(ba34);
                         tl0 data2 = tl0.c;
                         tl0 o3 = DataConverters.fromBytes(cb8.getBlob(ba38));
                         tl0 o4 = DataConverters.fromBytes(cb8.getBlob(ba39));
@@ -288,7 +290,7 @@ public final class DbQueryFunction2 implements Function1 {
                         long j19 = cb8.getLong(ba53);
                         int i17 = (int) cb8.getLong(ba54);
                         int i18 = (int) cb8.getLong(ba55);
-                        String ax8 = cb8.isNull(ba56) ? null : cb8.ax(ba56);
+                        String ax8 = cb8.isNull(ba56) ? null : cb8.getText(ba56);
                         Integer backoffFlag2 = cb8.isNull(ba57) ? null : Integer.valueOf((int) cb8.getLong(ba57));
                         Boolean backoffOnInterruptions2 = backoffFlag2 != null ? Boolean.valueOf(backoffFlag2.intValue() != 0) : null;
                         h93 r2 = kt4.r((int) cb8.getLong(ba58));
@@ -298,7 +300,7 @@ public final class DbQueryFunction2 implements Function1 {
                         boolean z10 = ((int) cb8.getLong(ba63)) != 0;
                         long j20 = cb8.getLong(ba64);
                         long j21 = cb8.getLong(ba65);
-                        arrayList2.add(new WorkSpec(ax7, kt4.t((int) cb8.getLong(ba35)), cb8.ax(ba36), cb8.ax(ba37), o3, o4, j12, j13, j14, new ef0(kt4.ad(cb8.getBlob(ba59)), r2, z7, z8, z9, z10, j20, j21, kt4.f(cb8.getBlob(ba66))), i14, q2, j15, j16, j17, j18, z6, s2, i15, i16, j19, i17, i18, ax8, backoffOnInterruptions2));
+                        arrayList2.add(new WorkSpec(ax7, kt4.t((int) cb8.getLong(ba35)), cb8.getText(ba36), cb8.getText(ba37), o3, o4, j12, j13, j14, new ef0(kt4.ad(cb8.getBlob(ba59)), r2, z7, z8, z9, z10, j20, j21, kt4.f(cb8.getBlob(ba66))), i14, q2, j15, j16, j17, j18, z6, s2, i15, i16, j19, i17, i18, ax8, backoffOnInterruptions2));
                     }
                     return arrayList2;
                 } finally {

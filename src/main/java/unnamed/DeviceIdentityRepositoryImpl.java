@@ -14,35 +14,41 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
+
 public final class DeviceIdentityRepositoryImpl implements DeviceIdentityRepository {
    public final Context context;
-   public final LazyPreferences deviceIdentity$delegate;
+   public final Lazy<SharedPreferences> deviceIdentity$delegate;
 
    @Inject
    public DeviceIdentityRepositoryImpl(@ApplicationContext Context context) {
       this.context = context;
-      this.deviceIdentity$delegate = new LazyPreferences(new IndexedLambda(18, this));
+      this.deviceIdentity$delegate = LazyKt.lazy(() -> context.getSharedPreferences("device_identity", Context.MODE_PRIVATE));
    }
 
    @Override
-   public ClipboardTexts getDeviceIdentity() {
+   public DeviceIdentity getDeviceIdentity() {
       try {
          String id = ((SharedPreferences) this.deviceIdentity$delegate.getValue()).getString("device_id", null);
          String key = ((SharedPreferences) this.deviceIdentity$delegate.getValue()).getString("device_key", null);
-         if (id != null && !StringUtils.isBlank(id) && key != null && !StringUtils.isBlank(key)) {
-            Logger2.d(new Object[]{id});
-            return new ClipboardTexts(id, key);
+         if (id != null && !StringsKt.isBlank(id) && key != null && !StringsKt.isBlank(key)) {
+            Timber.d("Device identity from prefs: %s", id);
+            return new DeviceIdentity(id, key);
          }
 
-         Logger2.d(new Object[0]);
+         Timber.d("No stored device identity, deriving it from ANDROID_ID");
          String androidId = Settings.Secure.getString(this.context.getContentResolver(), "android_id");
-         Logger2.d(androidId);
-         if (androidId != null && !StringUtils.isBlank(androidId)) {
+         Timber.d("ANDROID_ID: %s", androidId);
+         if (androidId != null && !StringsKt.isBlank(androidId)) {
             long numericValue;
             try {
-               numericValue = MiscHelpers.parseUnsignedHexLong(androidId);
+               numericValue = Long.parseUnsignedLong(androidId, 16);
             } catch (NumberFormatException e) {
-               throw new IllegalStateException(MiscHelpers.concatThree("ANDROID_ID is not valid hex: '", androidId, "'"), e);
+               throw new IllegalStateException("ANDROID_ID is not valid hex: '" + androidId + "'", e);
             }
 
             // Encodes the 64-bit value as 13 base-32 characters, most significant first.
@@ -52,36 +58,40 @@ public final class DeviceIdentityRepositoryImpl implements DeviceIdentityReposit
                numericValue >>>= 5;
             }
 
-            String encoded = StringUtils.takeLast(13, new String(chars));
-            Logger2.d(new Object[]{encoded});
+            String encoded = StringsKt.takeLast(new String(chars), 13);
+            Timber.d("Encoded: %s", encoded);
             String input = "" + encoded;
             MessageDigest idDigest = MessageDigest.getInstance("SHA-256");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] idHash = idDigest.digest(input.getBytes(charset));
-            String shortId = MiscHelpers.concatThree("1", encoded, StringUtils.take(2, TextHelpers.bytesToHex(idHash)));
-            Logger2.d(shortId);
+            String shortId = "1" + encoded + StringsKt.take(bytesToHex(idHash), 2);
+            Timber.d("Device id: %s", shortId);
             String upperId = shortId.toUpperCase(Locale.ROOT);
             String keyInput = "".concat(upperId);
             MessageDigest keyDigest = MessageDigest.getInstance("SHA-256");
             byte[] keyHash = keyDigest.digest(keyInput.getBytes(charset));
-            String deviceKey = StringUtils.take(6, TextHelpers.bytesToHex(keyHash));
-            ClipboardTexts identity = new ClipboardTexts(shortId, deviceKey);
-            Logger2.d(shortId);
+            String deviceKey = StringsKt.take(bytesToHex(keyHash), 6);
+            DeviceIdentity identity = new DeviceIdentity(shortId, deviceKey);
+            Timber.d("Derived device identity %s", shortId);
             SharedPreferences.Editor editor = ((SharedPreferences) this.deviceIdentity$delegate.getValue()).edit();
             editor.putString("device_id", shortId).putString("device_key", deviceKey);
             editor.apply();
             return identity;
          }
 
-         CoroutineErrors.fail("ANDROID_ID is unavailable on this device");
-         return null;
+         throw new IllegalStateException("ANDROID_ID is unavailable on this device");
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
    }
 
    @Override
-   public ClipboardTexts observeDeviceIdentity() {
+   public DeviceIdentity observeDeviceIdentity() {
+      return this.getDeviceIdentity();
+   }
+
+   @Override
+   public DeviceIdentity loadDeviceIdentity() {
       return this.getDeviceIdentity();
    }
 
@@ -93,6 +103,15 @@ public final class DeviceIdentityRepositoryImpl implements DeviceIdentityReposit
       String upperKey = deviceKey.toUpperCase(Locale.ROOT);
       idEditor.putString("device_key", upperKey);
       editor.apply();
+   }
+
+   // Lower-case hex of the bytes, two characters each.
+   private static String bytesToHex(byte[] bytes) {
+      StringBuilder sb = new StringBuilder();
+      for (byte b : bytes) {
+         sb.append(String.format("%02x", b));
+      }
+      return sb.toString();
    }
 
    // Rethrows checked exceptions such as NoSuchAlgorithmException without wrapping them.

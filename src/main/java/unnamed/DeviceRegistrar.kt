@@ -15,13 +15,15 @@ import com.dalmenia.features.security.domain.SecuritySessionRepository
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
+import retrofit2.HttpException
+import timber.log.Timber
 
 /**
  * Manages device identity and its registration and association with the backend.
  */
 class DeviceRegistrar @Inject constructor(
     @ApplicationContext val appContext: Context,
-    val backendHolder: BackendClient,
+    val backendHolder: BackendServices,
     val deviceIdentity: DeviceIdentityRepository,
     val securitySession: SecuritySessionRepository,
 ) {
@@ -65,20 +67,20 @@ class DeviceRegistrar @Inject constructor(
      * Associate device with user/backend. Stores identity on success.
      */
     suspend fun associateDevice() {
-        val identity = deviceIdentity.getDeviceIdentity()
+        val identity = deviceIdentity.getDeviceIdentity() ?: error("No device identity")
 
-        AppLogger.debug(identity.deviceId, identity.fingerprint)
+        Timber.d("Associating device %s", identity.deviceId)
 
         val request = AssociateRequest(
             identity.deviceId,
-            identity.fingerprint,
+            identity.deviceKey,
             "android",
             getAppVersionCode()
         )
 
         val response = backendHolder.plainApi.associate(request)
 
-        AppLogger.debug(response.status, response.userId)
+        Timber.d("Association: %s user=%s", response.status, response.userId)
 
         val deviceId = response.deviceId
         val deviceKey = response.deviceKey
@@ -99,16 +101,16 @@ class DeviceRegistrar @Inject constructor(
         // Non-HTTP exceptions are logged and rethrown to the caller.
         return try {
             val response = backendHolder.plainApi.getDeviceStatus()
-            AppLogger.debug(response.status, response.associatedUserId)
+            Timber.d("Device status: %s user=%s", response.status, response.associatedUserId)
             DeviceStatusFound(response)
-        } catch (e: ApiHttpException) {
-            AppLogger.warn(e.code)
-            when (e.code) {
-                404 -> DeviceStatusNotFound
-                else -> DeviceStatusFailed(e.code)
+        } catch (e: HttpException) {
+            Timber.w("Device status HTTP %d", e.code())
+            when (e.code()) {
+                404 -> DeviceNotRegistered
+                else -> DeviceStatusHttpError(e.code())
             }
         } catch (e: Exception) {
-            AppLogger.error(e.message)
+            Timber.e(e, "Device status check failed")
             throw e
         }
     }
@@ -135,20 +137,20 @@ class DeviceRegistrar @Inject constructor(
     /**
      * Register device with backend, persist returned deviceId/deviceKey.
      */
-    suspend fun registerDevice(): RegisterDeviceResponse {
-        val identity = deviceIdentity.getDeviceIdentity()
+    internal suspend fun registerDevice(): RegisterDeviceResponse {
+        val identity = deviceIdentity.getDeviceIdentity() ?: error("No device identity")
 
         val request = RegisterDeviceRequest(
             identity.deviceId,
-            identity.fingerprint,
+            identity.deviceKey,
             getAppVersionCode(),
-            deviceInfo = collectDeviceInfo()
+            deviceDetails = collectDeviceInfo()
         )
 
         val response = backendHolder.plainApi.registerDevice(request)
 
         deviceIdentity.storeDeviceIdentity(response.deviceId, response.deviceKey)
-        AppLogger.debug()
+        Timber.d("Device registered as %s", response.deviceId)
 
         return response
     }
@@ -163,8 +165,15 @@ class DeviceRegistrar @Inject constructor(
             collectDeviceInfo()
         )
         backendHolder.plainApi.updateDevice(request)
-        AppLogger.debug(getAppVersionCode())
+        Timber.d("Device updated to version %d", getAppVersionCode())
     }
+
+    // The names the status check uses for the members above.
+    fun needsAppVersionUpdate(response: DeviceStatusResponse): Boolean = hasDeviceChanged(response)
+
+    suspend fun reportAppVersion() = updateDevice()
+
+    suspend fun associateDeviceWithUser() = associateDevice()
 
     companion object {
         @Throws(PackageManager.NameNotFoundException::class)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import androidx.compose.foundation.gestures.NestedScrollScope;
@@ -83,7 +85,7 @@ public final class DispatchLambda implements Function1 {
                 category.getClass();
                 vm.analytics.trackEvent(new CustomEvent("category_click", kotlin.collections.b.au(new KeyValuePair("contentType", "live"), new KeyValuePair("categoryId", category.id))));
                 onChannelClick.invoke(category);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -96,7 +98,7 @@ public final class DispatchLambda implements Function1 {
                 MutableStateFlow2 stateFlow = vm.uiState;
                 // Selecting the category that is already selected skips logging, analytics and the
                 // state reset. toggleFavorite below still runs in both cases.
-                if(EqualityUtils.areEqual((Object) categoryId, (Object) ((SelectionState)stateFlow.getValue()).selectedCategoryId)){
+                if(Intrinsics.areEqual((Object) categoryId, (Object) ((SelectionState)stateFlow.getValue()).selectedCategoryId)){
                 }
                 else {
                     LoggerHolder.instance.getClass();
@@ -117,7 +119,7 @@ public final class DispatchLambda implements Function1 {
                     }
                 }
                 vmd.toggleFavorite(category);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -131,7 +133,7 @@ public final class DispatchLambda implements Function1 {
                 // caller's transaction. The database kinds 16, 17, 20, 25, 27 and 28 follow the
                 // same rule.
                 dao.queryAdapter.insertAll(_connection, channels);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -146,7 +148,7 @@ public final class DispatchLambda implements Function1 {
 
 
                 onChannelClick.invoke(item);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -159,7 +161,7 @@ public final class DispatchLambda implements Function1 {
 
                 onChannelClick.invoke(category);
 
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -169,7 +171,7 @@ public final class DispatchLambda implements Function1 {
                 SendChannel ch =  (SendChannel) this.second;
 
                 stack.al.add(new androidx.compose.runtime.f(obj, ch));
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -197,14 +199,14 @@ public final class DispatchLambda implements Function1 {
                         }
                         RouteDestination destination = (RouteDestination) it.next();
                         RouteDestination peek = navController.peekEntry();
-                        if (EqualityUtils.areEqual(destination, peek != null ? peek.id : null)) {
+                        if (Intrinsics.areEqual(destination, peek != null ? peek.id : null)) {
                             // A match leaves the loop without setting a start destination or
                             // changing the loading flags.
                             break;
                         }
                     }
                 }
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -260,7 +262,7 @@ public final class DispatchLambda implements Function1 {
                 // anything after this result.
                 job.cancel(null);
                 producer.g(result);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -288,7 +290,7 @@ public final class DispatchLambda implements Function1 {
                     Placement.place(scope, scrollGesture, DensityMath.roundToPx(startPadding, scope), DensityMath.roundToPx(model.endDp, scope));
                 }
 
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -301,7 +303,7 @@ public final class DispatchLambda implements Function1 {
                 index.getClass();
 
                 ChainedMemberScope.launch(iScope, null, null, new SuspendBlock2(viewModel, index, null, 24), 3);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -314,7 +316,7 @@ public final class DispatchLambda implements Function1 {
                 if((Boolean)obj){
                     onConfirm.invoke(productId);
                 }
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -340,7 +342,7 @@ public final class DispatchLambda implements Function1 {
                 boolean bool = (Boolean) obj;
                 long id = idHolder.id;
                 ChainedMemberScope.launch(ModifierNodes.getCoroutineScope(playlistViewModel), null, null, new PlaylistSyncCoroutine2(playlistViewModel, id, bool, null, 1), 3);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -353,7 +355,7 @@ public final class DispatchLambda implements Function1 {
 
 
                 playlistSyncConfigDaoImpl.queryAdapter.insert(_connection, config);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
             case 17: {
@@ -366,7 +368,7 @@ public final class DispatchLambda implements Function1 {
 
 
                 dao.queryAdapter.insert(_connection, tombstone);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
             case 18: {
@@ -384,7 +386,7 @@ public final class DispatchLambda implements Function1 {
                 else{
                     ((MotionDispatcher) dispatcherProvider.get()).dispatch(motionEvent);
                 }
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -411,7 +413,7 @@ public final class DispatchLambda implements Function1 {
 
 
                 preferenceDaoImpl.queryAdapter.insert(_connection, preference);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -424,7 +426,7 @@ public final class DispatchLambda implements Function1 {
                 if (resultListener != null) {
                     resultListener.onResult(obj);
                 }
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -461,7 +463,7 @@ public final class DispatchLambda implements Function1 {
                     stateFlow.getClass();
                     stateFlow.forceSet(null, shutDown);
                 }
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -477,7 +479,7 @@ public final class DispatchLambda implements Function1 {
                 // carries the delta, and the other axis stays 0.
                 scrollScope.c(PackedOffset2.combine(dragDelta.reverseDirection ? -1.0f : 1.0f, state.orientation == ItemScope.Horizontal ? PackedOffset2.axisOffset(0.0f, 1, dragDelta.delta) : PackedOffset2.axisOffset(0.0f, 2, dragDelta.delta)), 1);
 
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -503,7 +505,7 @@ public final class DispatchLambda implements Function1 {
                     vm.analytics.trackEvent(new CustomEvent("search_result_click", Collections.singletonMap("contentType", contentTypeLower)));
                 }
                 provide.invoke(item);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -518,7 +520,7 @@ public final class DispatchLambda implements Function1 {
 
 
                 seriesDaoImpl.queryAdapter.insertAll(_connection, list);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -538,7 +540,7 @@ public final class DispatchLambda implements Function1 {
                 KeyProvider keyProvider = new KeyProvider(8, seriesDetailState);
                 // Count equals the list size, so an empty list emits no items.
                 scope.d(itemCount, null, keyProvider, new ComposableLambda2(802480018, true, new EpisodeItemsContent(seriesDetailState, vm, seasons)));
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
             case 27: {
@@ -552,7 +554,7 @@ public final class DispatchLambda implements Function1 {
 
 
                 episodeDaoImpl.queryAdapter.insertAll(_connection, episodes);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -567,7 +569,7 @@ public final class DispatchLambda implements Function1 {
 
 
                 seriesInfoCacheDaoImpl.queryAdapter.upsert(_connection, entity);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
 
@@ -584,7 +586,7 @@ public final class DispatchLambda implements Function1 {
                 vm.analytics.trackEvent(new CustomEvent("content_item_click", kotlin.collections.b.au(new KeyValuePair("contentType", "series"), new KeyValuePair("categoryId", vm.categoryId), new KeyValuePair("contentId", item.id))));
 
                 onChannelClick.invoke(item);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
 
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertAdapter;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.dalmenia.core.database.dao.EpgProgrammeDao;
 
 import java.util.List;
@@ -13,18 +19,18 @@ import kotlinx.coroutines.flow.Flow;
  * false). Every read Flow names epg_programmes as its table list.
  */
 public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
-    public final AppDatabase database;
-    public final QueryAdapter mapper;
+    public final RoomDatabase database;
+    public final EntityUpsertAdapter mapper;
 
-    public EpgProgrammeDaoImpl(AppDatabase appDatabase) {
-        AppDatabase epgDao;
+    public EpgProgrammeDaoImpl(RoomDatabase appDatabase) {
+        RoomDatabase epgDao;
         ColumnMapper epgProgrammeEntityMapper;
         RowMapper epgChannelEntityMapper;
-        QueryAdapter epgPlaylistEntityLookupAdapter;
+        EntityUpsertAdapter epgPlaylistEntityLookupAdapter;
         epgDao = appDatabase;
         epgProgrammeEntityMapper = new ColumnMapper(3);
         epgChannelEntityMapper = new RowMapper(1);
-        epgPlaylistEntityLookupAdapter = new QueryAdapter(epgProgrammeEntityMapper, epgChannelEntityMapper);
+        epgPlaylistEntityLookupAdapter = new EntityUpsertAdapter(epgProgrammeEntityMapper, epgChannelEntityMapper);
         this.database = epgDao;
         this.mapper = epgPlaylistEntityLookupAdapter;
     }
@@ -32,14 +38,14 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
     @Override // com.dalmenia.core.database.dao.EpgProgrammeDao
     public final Object deleteByPlaylist(long playlistId, Continuation continuation) {
         Continuation result;
-        LongArgCallable functionAdapter;
+        ColumnKindMapper functionAdapter;
         Object transactionResult;
         result = continuation;
-        functionAdapter = new LongArgCallable(playlistId, 3);
-        transactionResult = CollectionsUtils.runInTransaction(database, false, true, functionAdapter, result);
+        functionAdapter = new ColumnKindMapper(playlistId, 3);
+        transactionResult = DBUtil.performSuspending(database, false, true, functionAdapter, result);
         // Compared by identity with the marker. Returning Unit in that case would report
         // completion before the delete ran.
-        if (transactionResult == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (transactionResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return transactionResult;
         }
         return Unit.INSTANCE;
@@ -48,12 +54,12 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
     @Override // com.dalmenia.core.database.dao.EpgProgrammeDao
     public final Object deleteOlderThan(long timestamp, Continuation continuation) {
         Continuation result;
-        LongArgCallable functionAdapter;
+        ColumnKindMapper functionAdapter;
         Object transactionResult;
         result = continuation;
-        functionAdapter = new LongArgCallable(timestamp, 4);
-        transactionResult = CollectionsUtils.runInTransaction(database, false, true, functionAdapter, result);
-        if (transactionResult == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        functionAdapter = new ColumnKindMapper(timestamp, 4);
+        transactionResult = DBUtil.performSuspending(database, false, true, functionAdapter, result);
+        if (transactionResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return transactionResult;
         }
         return Unit.INSTANCE;
@@ -61,10 +67,10 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
 
     @Override // com.dalmenia.core.database.dao.EpgProgrammeDao
     public final Object getAllCachedChannelIds(Continuation continuation) {
-        KeyFactory functionAdapter;
-        functionAdapter = new KeyFactory(5);
+        MultiCaseFunction functionAdapter;
+        functionAdapter = new MultiCaseFunction(5);
         // Returns the transaction result directly, since that value is the id list itself.
-        return CollectionsUtils.runInTransaction(database, true, false, functionAdapter, continuation);
+        return DBUtil.performSuspending(database, true, false, functionAdapter, continuation);
     }
 
     @Override // com.dalmenia.core.database.dao.EpgProgrammeDao
@@ -72,7 +78,7 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
         Flow result;
         // Null channelId throws here, before any flow is built.
         channelId.getClass();
-        result = ChangedFlagsUtil.createFlow(
+        result = FlowUtil.createFlow(
                 database,
                 false,
                 new String[]{"epg_programmes"},
@@ -96,16 +102,21 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
         builder.append("        WHERE playlistId = ?\n");
         builder.append("          AND channelId IN (");
         int size = channelIds.size();
-        SqlPlaceholders.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         builder.append("\n");
         // With the appended strings, a programme matches when startTime <= now and stopTime > now.
         // One that stops exactly at now is excluded.
         builder.append("          AND startTime <= ");
-        GridItems.appendDescription(builder, "?", "\n", "          AND stopTime  >  ", "?");
-        String sql = GridItems.finishSql(builder, "\n", "        ");
+        builder.append("?");
+        builder.append("\n");
+        builder.append("          AND stopTime  >  ");
+        builder.append("?");
+        builder.append("\n");
+        builder.append("        ");
+        String sql = builder.toString();
 
-        flow = ChangedFlagsUtil.createFlow(
+        flow = FlowUtil.createFlow(
                 database,
                 false,
                 new String[]{"epg_programmes"},
@@ -125,7 +136,7 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
                         playlistId,
                         channelId
                 );
-        result = ChangedFlagsUtil.createFlow(
+        result = FlowUtil.createFlow(
                 database,
                 false,
                 new String[]{"epg_programmes"},
@@ -138,7 +149,7 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
     public final Flow getNextProgram(long playlistId, String channelId, long nowMs) {
         Flow result;
         channelId.getClass();
-        result = ChangedFlagsUtil.createFlow(
+        result = FlowUtil.createFlow(
                 database,
                 false,
                 new String[]{"epg_programmes"},
@@ -156,7 +167,7 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
     public final Flow getProgrammes(long playlistId, String channelId, long windowStart, long windowEnd) {
         Flow result;
         channelId.getClass();
-        result = ChangedFlagsUtil.createFlow(
+        result = FlowUtil.createFlow(
                 database,
                 false,
                 new String[]{"epg_programmes"},
@@ -168,7 +179,7 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
     @Override // com.dalmenia.core.database.dao.EpgProgrammeDao
     public final Flow getProgrammesByTimeWindow(long playlistId, long windowStart, long windowEnd) {
         Flow result;
-        result = ChangedFlagsUtil.createFlow(
+        result = FlowUtil.createFlow(
                 database,
                 false,
                 new String[]{"epg_programmes"},
@@ -180,12 +191,12 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
     @Override // com.dalmenia.core.database.dao.EpgProgrammeDao
     public final Object truncate(Continuation continuation) {
         Continuation result;
-        KeyFactory functionAdapter;
+        MultiCaseFunction functionAdapter;
         Object transactionResult;
         result = continuation;
-        functionAdapter = new KeyFactory(4);
-        transactionResult = CollectionsUtils.runInTransaction(database, false, true, functionAdapter, result);
-        if (transactionResult == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        functionAdapter = new MultiCaseFunction(4);
+        transactionResult = DBUtil.performSuspending(database, false, true, functionAdapter, result);
+        if (transactionResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return transactionResult;
         }
         return Unit.INSTANCE;
@@ -199,8 +210,8 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
         result = continuation;
         // Passes this so the callback can reach mapper and database inside the transaction.
         functionAdapter = new CallbackDispatcher(15, this, entities);
-        transactionResult = CollectionsUtils.runInTransaction(database, false, true, functionAdapter, result);
-        if (transactionResult == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        transactionResult = DBUtil.performSuspending(database, false, true, functionAdapter, result);
+        if (transactionResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return transactionResult;
         }
         return Unit.INSTANCE;

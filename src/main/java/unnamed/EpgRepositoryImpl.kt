@@ -3,6 +3,8 @@ package unnamed
 import com.dalmenia.core.database.dao.EpgProgrammeDao
 import com.dalmenia.core.database.dao.EpgSyncStatusDao
 import com.dalmenia.core.database.dao.SettingsDao
+import com.dalmenia.core.database.entity.EpgProgrammeEntity
+import com.dalmenia.core.network.xtream.XtreamEpgListing
 import com.dalmenia.features.epg.domain.EpgRepository
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 import kotlinx.coroutines.Dispatchers
@@ -11,11 +13,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
+import timber.log.Timber
 
 class EpgRepositoryImpl @Inject constructor(
     private val programmeDao: EpgProgrammeDao,
@@ -35,8 +39,8 @@ class EpgRepositoryImpl @Inject constructor(
     override fun observeNowPlaying(
         playlistId: Long,
         channelId: String
-    ) = currentTimeFlow()
-        .flatMapLatest { now -> programmeDao.getCurrentProgramme(playlistId, channelId, now) }
+    ): Flow<EpgProgrammeEntity?> = currentTimeFlow()
+        .flatMapLatest { now -> programmeDao.getCurrentProgram(playlistId, channelId, now) }
         .distinctUntilChanged()
 
     override suspend fun deleteProgrammes(playlistId: Long) {
@@ -51,41 +55,66 @@ class EpgRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun observeLastSyncTime(
-        playlistId: Long,
-        channelId: String
-    ) = programmeDao.getLastSyncTime(playlistId, channelId)
-
-    @OptIn(ExperimentalCoroutinesApi::class)
     override fun observeChannelEpg(
         playlistId: Long,
         channelId: String
-    ) = currentTimeFlow()
-        .flatMapLatest { now -> programmeDao.getProgrammesForChannel(playlistId, channelId, now) }
+    ): Flow<Long?> = programmeDao.getLastSyncTime(playlistId, channelId)
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun observeProgrammes(
+        playlistId: Long,
+        channelId: String
+    ): Flow<List<EpgProgrammeEntity>> = currentTimeFlow()
+        .flatMapLatest { now -> programmeDao.getProgrammes(playlistId, channelId, now, Long.MAX_VALUE) }
         .distinctUntilChanged()
 
-    override suspend fun getAllProgrammes() = withContext(Dispatchers.IO) {
-        programmeDao.getAllProgrammes()
+    override suspend fun getMonitoredChannelIds(): List<String> = withContext(Dispatchers.IO) {
+        programmeDao.getAllCachedChannelIds()
+    }
+
+    override suspend fun deleteOlderThan(timestampMs: Long) {
+        withContext(Dispatchers.IO) {
+            programmeDao.deleteOlderThan(timestampMs)
+        }
     }
 
     override fun getProgrammesByTimeWindow(
         playlistId: Long,
         startTimeUtcMillis: Long,
         endTimeUtcMillis: Long
-    ) = programmeDao.getProgrammesByTimeWindow(
+    ): Flow<List<EpgProgrammeEntity>> = programmeDao.getProgrammesByTimeWindow(
         playlistId,
         startTimeUtcMillis,
         endTimeUtcMillis
-    ).map { entities -> entities.map { it.toDomain() } }
+    )
 
-    override fun observeEpgOffsetHours() = epgOffsetHours
+    override fun observeEpgOffsetHours(): Flow<Int> = epgOffsetHours
 
     override suspend fun refreshChannel(
         channelId: String,
-        listener: EpgRefreshListener
-    ): Result<Unit> = withContext(Dispatchers.IO) {
-        // Exceptions from the listener come back as a failed Result and are not thrown.
-        runCatching { listener.onRefresh(channelId) }
+        range: SyncRange
+    ): Result<Int> = withContext(Dispatchers.IO) {
+        // Exceptions from the fetch come back as a failed Result and are not thrown.
+        runCatching { fetchAndStore(channelId, range) }
+    }
+
+    /**
+     * channelId is the channel's stream id, under which its programmes are stored. The current
+     * and next programmes come from get_short_epg, the whole guide from get_simple_data_table.
+     * Returns the number of programmes stored.
+     */
+    suspend fun fetchAndStore(channelId: String, range: SyncRange): Int {
+        val playlist = playlistRepository.getActivePlaylist().first()
+            ?: throw IllegalStateException("No active playlist")
+        val streamId = channelId.toIntOrNull()
+            ?: throw IllegalArgumentException("Channel $channelId has no stream id")
+        val listings = when (range) {
+            SyncRange.CURRENT_NEXT -> dispatcher.fetchShortEpg(playlist.host, playlist.username, playlist.password, streamId, 2)
+            SyncRange.FULL_7DAY -> dispatcher.fetchSimpleEpg(playlist.host, playlist.username, playlist.password, streamId)
+        }
+        val syncedAt = System.currentTimeMillis()
+        programmeDao.upsertAll(listings.map { it.toEntity(playlist.id, channelId, syncedAt) })
+        return listings.size
     }
 
     /**
@@ -115,9 +144,9 @@ class EpgRepositoryImpl @Inject constructor(
                     return result
                 }
                 val error = result.exceptionOrNull() ?: Exception("Unknown error")
-                Logger.w(attempt + 1, currentDelay)
+                Timber.w("EPG attempt %d failed, retrying in %d ms", attempt + 1, currentDelay)
             } catch (e: Exception) {
-                Logger.w(attempt + 1, currentDelay)
+                Timber.w(e, "EPG attempt %d failed, retrying in %d ms", attempt + 1, currentDelay)
             }
             delay(currentDelay)
             currentDelay *= 2
@@ -127,8 +156,28 @@ class EpgRepositoryImpl @Inject constructor(
         return try {
             block()
         } catch (e: Exception) {
-            Logger.e(maxRetries)
+            Timber.e(e, "EPG failed after %d attempts", maxRetries)
             Result.failure(e)
         }
     }
+}
+
+/**
+ * Xtream gives times as epoch seconds in strings; the table keeps milliseconds. A listing without
+ * an id is keyed by its channel and start.
+ */
+fun XtreamEpgListing.toEntity(playlistId: Long, channelId: String, syncedAt: Long): EpgProgrammeEntity {
+    val start = (startTimestamp.toLongOrNull() ?: 0L) * 1000L
+    val stop = (stopTimestamp.toLongOrNull() ?: 0L) * 1000L
+    return EpgProgrammeEntity(
+        playlistId = playlistId,
+        id = id.ifBlank { "$channelId:$start" },
+        channelId = channelId,
+        title = title,
+        description = description.ifBlank { null },
+        startTime = start,
+        stopTime = stop,
+        hasArchive = hasArchive.toIntOrNull() ?: 0,
+        syncedAt = syncedAt,
+    )
 }

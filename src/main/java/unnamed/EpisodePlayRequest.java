@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value class. streamUrl and seriesId must be non-null, or construction throws. thumbnailUrl may
  * be null. title, contentId and episodeInfo are dereferenced in equals and hashCode.
@@ -75,16 +77,16 @@ public final class EpisodePlayRequest {
         }
         EpisodePlayRequest other = (EpisodePlayRequest) that;
         // All ten fields are compared, so the same episode at two start positions is unequal.
-        if (!EqualityUtils.areEqual(this.streamUrl, other.streamUrl)) {
+        if (!Intrinsics.areEqual(this.streamUrl, other.streamUrl)) {
             return false;
         }
         return this.title.equals(other.title) 
             && this.contentId.equals(other.contentId) 
-            && EqualityUtils.areEqual(this.thumbnailUrl, other.thumbnailUrl) 
+            && Intrinsics.areEqual(this.thumbnailUrl, other.thumbnailUrl) 
             && this.episodeInfo.equals(other.episodeInfo)
             && this.startPositionMs == other.startPositionMs 
             && this.playlistId == other.playlistId 
-            && EqualityUtils.areEqual(this.seriesId, other.seriesId) 
+            && Intrinsics.areEqual(this.seriesId, other.seriesId) 
             && this.seasonNumber == other.seasonNumber
             && this.episodeNum == other.episodeNum;
     }
@@ -93,18 +95,18 @@ public final class EpisodePlayRequest {
     public final int hashCode() {
         // 31-multiplier chain over every field, with a null thumbnailUrl counting 0.
         int hash = this.streamUrl.hashCode()*31;
-        hash = ExpressionHelpers.hashWithString(this.title,hash,31);
-        hash = ExpressionHelpers.hashWithString(this.contentId,hash,31);
+        hash = (hash + this.title.hashCode()) * 31;
+        hash = (hash + this.contentId.hashCode()) * 31;
         String thumbnailUrl = this.thumbnailUrl;
         hash = (hash + (thumbnailUrl == null ? 0 : thumbnailUrl.hashCode())) * 31;
-        hash = ExpressionHelpers.hashWithString(this.episodeInfo,hash,31);
+        hash = (hash + this.episodeInfo.hashCode()) * 31;
         long startPositionMs = this.startPositionMs;
         // Longs fold their high half into the low half: 4294967297 (2^32 + 1) becomes 2^32, whose
         // int cast is 0.
         hash = ((hash + (int) (startPositionMs ^ (startPositionMs >>> 32))) * 31);
         long playlistId = this.playlistId;
         hash = ((hash + (int) (playlistId ^ (playlistId >>> 32))) * 31);
-        hash = ExpressionHelpers.hashWithString(this.seriesId,hash,31);
+        hash = (hash + this.seriesId.hashCode()) * 31;
         // The last two fields are added without the helper: add seasonNumber, then multiply by 31
         // and add episodeNum.
         hash = hash+this.seasonNumber;
@@ -114,9 +116,9 @@ public final class EpisodePlayRequest {
     @Override
     public final String toString() {
         // Prints every field in declaration order as name=value pairs.
-        StringBuilder builder = GridItems.startDescription("EpisodePlayRequest(streamUrl=", this.streamUrl, ", title=", this.title, ", contentId=");
-        GridItems.appendDescription(builder, this.contentId, ", thumbnailUrl=", this.thumbnailUrl, ", episodeInfo=");
-        return ExpressionHelpers.appendIntAndString(
+        StringBuilder builder = new StringBuilder("EpisodePlayRequest(streamUrl=").append(this.streamUrl).append(", title=").append(this.title).append(", contentId=");
+        builder.append(this.contentId).append(", thumbnailUrl=").append(this.thumbnailUrl).append(", episodeInfo=");
+        return (
                 builder.append(this.episodeInfo)
                         .append(", startPositionMs=")
                         .append(this.startPositionMs)
@@ -126,8 +128,8 @@ public final class EpisodePlayRequest {
                         .append(this.seriesId)
                         .append(", seasonNumber=")
                         .append(this.seasonNumber)
-                        .append(", episodeNum="),
-                this.episodeNum,
-                ")");
+                        .append(", episodeNum=")
+                        .append(this.episodeNum)
+                        .append(")")).toString();
     }
 }

@@ -6,18 +6,19 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
 
 class ErrorLogSendBlock(
     private val layout: PrivacyPolicyManager, private val level: ErrorCategory,
     private val source: String, private val details: String,
-    private val extras: Map<String, Any?>, private val timestamp: Long
+    private val extras: Map<String, String>, private val timestamp: Long
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         // Any failure, including client lookup, the cast or the request, is logged and not
         // rethrown to the caller.
         runCatching {
             val resolvedClient = layout.clientProvider.get()
-            val api = (resolvedClient as BackendClient).api
+            val api = (resolvedClient as BackendServices).api
             val severityStr = level.name
             // installId is sent only when positive, otherwise null.
             val installId = layout.retryCount.value.takeIf { it > 0 }
@@ -27,14 +28,14 @@ class ErrorLogSendBlock(
                 .format(Date(timestamp))
             api.postErrorLog(
                 ErrorLogRequest(
-                    severity = severityStr,
-                    source = source,
+                    errorType = severityStr,
+                    errorCode = source,
                     message = details,
                     context = extras,
-                    installId = installId,
-                    sent_at = sent_at,
+                    appVersionCode = installId,
+                    occurredAt = sent_at,
                 )
             )
-        }.onFailure { AppLogger.c() }
+        }.onFailure { Timber.w(it, "Error log not sent") }
     }
 }

@@ -1,14 +1,21 @@
 package unnamed
 
+import androidx.room.util.performSuspending
 import com.dalmenia.core.database.entity.FavoriteContentEntity
+import kotlinx.coroutines.flow.Flow
 
 abstract class FavoriteContentRepository {
+    /**
+     * The playlist's favorites that are not soft-deleted, newest first; re-emits on changes.
+     */
+    abstract fun observeByPlaylistId(playlistId: Long): Flow<List<FavoriteContentEntity>>
+
     companion object {
         @JvmStatic
         suspend fun upsertFavorite(repo: FavoriteContentRepository, entity: FavoriteContentEntity) {
-            // The repository must be an AppDatabaseImpl, or this cast fails.
-            val dao = repo as AppDatabaseImpl
-            val updated = (runDatabaseOperation(
+            // The repository must be a FavoriteDaoImpl, or this cast fails.
+            val dao = repo as FavoriteDaoImpl
+            val updated = (performSuspending(
                 dao.database, false, true,
                 FavoriteUpsertLambda(dao, entity, 1)
             ) as Number).toLong()
@@ -19,8 +26,8 @@ abstract class FavoriteContentRepository {
                 val contentType = entity.contentType
                 val contentId = entity.contentId
                 val updatedAtMs = entity.updatedAtMs
-                runDatabaseOperation(
-                    (repo as AppDatabaseImpl).database, false, true,
+                performSuspending(
+                    (repo as FavoriteDaoImpl).database, false, true,
                     FavoriteUpdateLambda(updatedAtMs, playlistId, contentType, contentId, 0)
                 )
             }

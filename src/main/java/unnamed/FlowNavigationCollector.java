@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+
 import com.dalmenia.app.ui.navigation.NavigationEvent;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -11,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class FlowNavigationCollector implements FlowCollector {
    public final int index;
-   public final DetailSource navigator;
+   public final NavHostController navigator;
 
-   public FlowNavigationCollector(DetailSource navigator, int index) {
+   public FlowNavigationCollector(NavHostController navigator, int index) {
       this.index = index;
       this.navigator = navigator;
    }
@@ -21,13 +24,13 @@ public final class FlowNavigationCollector implements FlowCollector {
    @Override
    public final Object emit(Object value, Continuation continuation) {
       int index = this.index;
-      UnitValue result = UnitValue.INSTANCE;
-      DetailSource navigator = this.navigator;
+      Unit result = Unit.INSTANCE;
+      NavHostController navigator = this.navigator;
       switch (index) {
          case 0:
             // Index 0 ignores the emitted Unit and always navigates to the login route.
-            UnitValue event = (UnitValue)value;
-            navigator.navigate("auth/login", new MultiActionFunction(5));
+            Unit event = (Unit)value;
+            navigator.navigate("auth/login", new NavFunction(18));
             return result;
          case 1:
             // Indexes 1 to 3 and any other value cast the emission to NavigationEvent. An emission

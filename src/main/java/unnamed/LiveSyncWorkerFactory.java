@@ -13,14 +13,14 @@ import com.dalmenia.core.sync.SyncRepository;
  * SyncRepository from the root component's provider on every create call.
  */
 public final class LiveSyncWorkerFactory implements LiveSyncWorker_AssistedFactory {
-    public final ComponentProvider component;
+    public final ModuleProviderFactory component;
 
-    public LiveSyncWorkerFactory(ComponentProvider component) {
+    public LiveSyncWorkerFactory(ModuleProviderFactory component) {
         this.component = component;
     }
 
     @Override
-    public final km2 create(Context appContext, WorkerParameters params) {
-        return new LiveSyncWorker(appContext, params, (SyncRepository) this.component.rootComponent.syncRepositoryProvider.get());
+    public final LiveSyncWorker create(Context appContext, WorkerParameters params) {
+        return new LiveSyncWorker(appContext, params, (SyncRepository) this.component.component.syncRepositoryProvider.get());
     }
 }

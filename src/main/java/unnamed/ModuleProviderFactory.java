@@ -38,7 +38,13 @@ import com.dalmenia.features.series.domain.SeriesRepository;
 import com.dalmenia.features.settings.di.SettingsModule;
 import com.dalmenia.features.settings.domain.SettingsRepository;
 
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+
 import dagger.Lazy;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import java.util.List;
@@ -49,6 +55,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Provides the component's bindings, selected by the provider id.
@@ -88,8 +100,8 @@ public final class ModuleProviderFactory implements Provider {
         // Every value that comes from a module method (context, URLs, DAOs, hash) goes through
         // requireNonNullProvision before it is used or returned. New branches should keep that
         // check.
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new UserDataSyncRepositoryImpl(
             context,
             (SecuritySessionRepository) component.securitySessionRepositoryProvider.get(),
@@ -102,15 +114,15 @@ public final class ModuleProviderFactory implements Provider {
             (SyncRepository) component.syncRepositoryProvider.get());
       }
       case 2: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new SharedPrefsSecuritySessionStore(context);
       }
       case 3: {
         // Ids 3 and 46 both read this base URL, so the backend services and the update API share
         // it.
         String url = AppBuildConfigModule.INSTANCE.provideBackendBaseUrl();
-        MediaHelpers.requireNonNullProvision(url);
+        Preconditions.checkNotNullFromProvides(url);
         // The authenticator comes from securitySessionHolderProvider and is cast to
         // TokenAuthenticator. Id 7 builds a TokenAuthenticator that itself needs BackendServices,
         // which is why it receives them lazily.
@@ -124,35 +136,29 @@ public final class ModuleProviderFactory implements Provider {
         return new DeviceIdentityProvider((DeviceIdentityRepository) component.identityRepositoryProvider.get());
       }
       case 5: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new DeviceIdentityRepositoryImpl(context);
       }
       case 6: {
         return new SessionHolder((SecuritySessionRepository) component.securitySessionRepositoryProvider.get());
       }
       case 7: {
-        ScopedProvider backendServices;
         // BackendServices is handed over as a Lazy so it is not resolved while the authenticator
         // is being built. A provider that already implements Lazy is reused as is. Otherwise
-        // ProviderLazy wraps it, and requireNonNull rejects a null provider.
+        // DoubleCheck.lazy wraps it, and rejects a null provider.
         return new TokenAuthenticator(
             (SecuritySessionRepository) component.securitySessionRepositoryProvider.get(),
             (DeviceIdentityRepository) component.identityRepositoryProvider.get(),
-            (Object) (backendServices = component.backendServicesProvider) instanceof Lazy
-                ? (Lazy) (Object) backendServices
-                : new ProviderLazy(Objects.requireNonNull(backendServices)),
+            DoubleCheck.lazy(component.backendServicesProvider),
             (ErrorLogger) component.errorLoggerProvider.get());
       }
       case 8: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
-        ScopedProvider backendServices = component.backendServicesProvider;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         // Uses the same lazy wrapping as id 7, so the policy manager does not resolve backend
         // services during construction.
-        Lazy backendServicesLazy = (Object) backendServices instanceof Lazy
-            ? (Lazy) (Object) backendServices
-            : new ProviderLazy(Objects.requireNonNull(backendServices));
+        Lazy backendServicesLazy = DoubleCheck.lazy(component.backendServicesProvider);
         return new PrivacyPolicyManager(
             context,
             backendServicesLazy,
@@ -166,49 +172,49 @@ public final class ModuleProviderFactory implements Provider {
         // whatever instance that provider hands out.
         SettingsDao result = DatabaseModule.INSTANCE.provideSettingsDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 11: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         // Only this id opens the database from the context.
         IptvDatabase result = DatabaseModule.INSTANCE.provideDatabase(context);
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 12: {
         FavoriteContentRepository result = DatabaseModule.INSTANCE.provideFavoriteContentDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 13: {
         WatchHistoryDao result = DatabaseModule.INSTANCE.provideWatchHistoryDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 14: {
         PlaylistSyncConfigDao result = DatabaseModule.INSTANCE.providePlaylistSyncConfigDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 15: {
         PlaylistDao result = DatabaseModule.INSTANCE.providePlaylistDao((IptvDatabase) component.iptvDatabaseProvider.get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 16: {
         PlaylistSyncTombstoneDao result = DatabaseModule.INSTANCE.providePlaylistSyncTombstoneDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 17: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new SyncRepositoryImpl(
             context,
             (SyncStateDao) component.syncStateDaoProvider.get(),
@@ -226,29 +232,29 @@ public final class ModuleProviderFactory implements Provider {
       case 18: {
         SyncStateDao result = DatabaseModule.INSTANCE.provideSyncStateDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 19: {
         LiveChannelDao result = DatabaseModule.INSTANCE.provideLiveChannelDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 20: {
         MovieDao result = DatabaseModule.INSTANCE.provideMovieDao((IptvDatabase) component.iptvDatabaseProvider.get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 21: {
         SeriesDao result = DatabaseModule.INSTANCE.provideSeriesDao((IptvDatabase) component.iptvDatabaseProvider.get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 22: {
         CategoryDao result = DatabaseModule.INSTANCE.provideCategoryDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 23: {
@@ -295,19 +301,19 @@ public final class ModuleProviderFactory implements Provider {
       case 28: {
         SeriesSeasonDao result = DatabaseModule.INSTANCE.provideSeriesSeasonDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 29: {
         SeriesEpisodeDao result = DatabaseModule.INSTANCE.provideSeriesEpisodeDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 30: {
         SeriesInfoCacheDao result = DatabaseModule.INSTANCE.provideSeriesInfoCacheDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 31: {
@@ -330,13 +336,13 @@ public final class ModuleProviderFactory implements Provider {
       case 35: {
         EpgProgrammeDao result = DatabaseModule.INSTANCE.provideEpgProgrammeDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 36: {
         EpgSyncStatusDao result = DatabaseModule.INSTANCE.provideEpgSyncStatusDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 37: {
@@ -352,22 +358,22 @@ public final class ModuleProviderFactory implements Provider {
         return new CategoryRepositoryFactory(this);
       }
       case 41: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new NotificationHelper(context);
       }
       case 42: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         // The verifier gets the release public key hash from build configuration, not from the
         // context.
         String hash = AppBuildConfigModule.INSTANCE.provideReleasePublicKeyHash();
-        MediaHelpers.requireNonNullProvision(hash);
-        return new UpdateSignatureVerifier(context, hash);
+        Preconditions.checkNotNullFromProvides(hash);
+        return new AppUpdateInstaller(context, hash);
       }
       case 43: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new DeviceRegistrar(
             context,
             (BackendServices) component.backendServicesProvider.get(),
@@ -382,8 +388,8 @@ public final class ModuleProviderFactory implements Provider {
             (ErrorLogger) component.errorLoggerProvider.get());
       }
       case 45: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new AppUpdateCheckerRepository(
             context,
             (UpdateApiService) component.updateApiServiceProvider.get(),
@@ -391,97 +397,56 @@ public final class ModuleProviderFactory implements Provider {
       }
       case 46: {
         String url = AppBuildConfigModule.INSTANCE.provideBackendBaseUrl();
-        MediaHelpers.requireNonNullProvision(url);
+        Preconditions.checkNotNullFromProvides(url);
         // Calling getClass() here and on later values only dereferences them. It throws
         // NullPointerException on null and has no other effect.
         SettingsModule.Companion.getClass();
-        JsonSettingsBuilder settings = new JsonSettingsBuilder(1, false);
-        JsonSetting setting = new JsonSetting(3);
-        settings.entries.add(setting);
-        JsonFormat json = new JsonFormat(settings);
+        Moshi.Builder settings = new Moshi.Builder();
+        KotlinJsonAdapterFactory setting = new KotlinJsonAdapterFactory();
+        settings.add(setting);
+        Moshi json = settings.build();
         // Both builder settings use the value 10. The second is given in seconds and passed
         // through HttpUtils.checkDuration.
-        okhttp3.c baseClientBuilder = new okhttp3.c();
+        OkHttpClient.Builder baseClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        baseClientBuilder.b(10L);
-        baseClientBuilder.y = HttpUtils.checkDuration(10L, unit);
-        LoggingInterceptor logging = new LoggingInterceptor();
-        logging.level = LoggingLevel.BASIC;
-        baseClientBuilder.d_2.add(logging);
-        okhttp3.d baseClient = new okhttp3.d(baseClientBuilder);
-        RestClientBuilder restBuilder = new RestClientBuilder();
+        baseClientBuilder.connectTimeout(10L, unit);
+        baseClientBuilder.readTimeout(10L, unit);
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.level(HttpLoggingInterceptor.Level.BASIC);
+        baseClientBuilder.addInterceptor(logging);
+        OkHttpClient baseClient = baseClientBuilder.build();
+        Retrofit.Builder restBuilder = new Retrofit.Builder();
         restBuilder.baseUrl(url);
-        restBuilder.client = baseClient;
+        restBuilder.client(baseClient);
         // Responses are decoded with the JSON format built above. The converter is registered
         // before build() so the created service uses it.
-        JsonConverterFactory converterFactory = JsonConverterFactory.create(json);
-        restBuilder.converterFactories.add(converterFactory);
+        MoshiConverterFactory converterFactory = MoshiConverterFactory.create(json);
+        restBuilder.addConverterFactory(converterFactory);
         Object result = restBuilder.build().create(UpdateApiService.class);
         // Null check on the created service before the cast.
         result.getClass();
         return (UpdateApiService) result;
       }
       case 47: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         SettingsModule.Companion.getClass();
         // The store lives on a shared delegate, not on this component, so every provision through
         // this id returns the same store.
-        DataStoreDelegate delegate = DataStoreDelegates.dataStoreDelegate;
-        KProperty property = DataStoreDelegates.delegatedProperties[0];
-        delegate.getClass();
-        property.getClass();
-        PreferencesStore instance = delegate.instance;
-        // Fast path: an existing instance is returned without taking the lock.
-        if (instance == null) {
-          PreferencesStore created;
-          // Double-checked creation of the single store instance.
-          synchronized (delegate.lock) {
-            // Re-checked under the lock so that two threads which both saw null create only one
-            // store. Two stores over the same file would not share state.
-            if (delegate.instance == null) {
-              // The store is long-lived, so it is given the application context rather than the
-              // one supplied here.
-              Context applicationContext = context.getApplicationContext();
-              Function1 produceMigrations = delegate.produceMigrations;
-              applicationContext.getClass();
-              // Migrations are produced only once, when the store is created, from the delegate's
-              // function. They then run as the store's initializer.
-              List migrations = (List) produceMigrations.invoke(applicationContext);
-              CoroutineScope scope = delegate.scope;
-              DataStoreFileProducer fileProducer = new DataStoreFileProducer(applicationContext, delegate);
-              migrations.getClass();
-              FileStorage storage = new FileStorage(new IndexedLambda(17, fileProducer));
-              IndexedCallback corruptionHandler = new IndexedCallback(19);
-              List initializers = CollectionUtils.listOf(new IndexedSuspendLambda(25, migrations, null));
-              // Storage, migration initializer, corruption handler and the delegate's scope are
-              // combined into one file-backed store.
-              FileDataStore fileDataStore = new FileDataStore(storage, initializers, corruptionHandler, scope);
-              PreferencesStore preferencesStore = new PreferencesStore(fileDataStore);
-              delegate.instance = new PreferencesStore(preferencesStore);
-            }
-            created = delegate.instance;
-            created.getClass();
-          }
-          return created;
-        }
-        return instance;
+        return SettingsDataStoreKt.getSettingsDataStore(context);
       }
       case 48: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
-        ScopedProvider backendServices = component.backendServicesProvider;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         // Uses the same lazy wrapping as ids 7 and 8 for backend services.
-        Lazy backendServicesLazy = (Object) backendServices instanceof Lazy
-            ? (Lazy) (Object) backendServices
-            : new ProviderLazy(Objects.requireNonNull(backendServices));
+        Lazy backendServicesLazy = DoubleCheck.lazy(component.backendServicesProvider);
         return new PrivacyPolicyFetcher(
             context,
             backendServicesLazy,
             (UserPrivacyRepository) component.userPrivacyRepositoryProvider.get());
       }
       case 49: {
-        return new UserPrivacyStore((SettingsDao) component.settingsDaoProvider.get());
+        return new DisplayPreferencesRepositoryImpl((SettingsDao) component.settingsDaoProvider.get());
       }
       case 50: {
         return new DefaultFavoritesRepository(
@@ -493,7 +458,7 @@ public final class ModuleProviderFactory implements Provider {
       case 51: {
         FavoriteCategoryDao result = DatabaseModule.INSTANCE.provideFavoriteCategoryDao((IptvDatabase) component.iptvDatabaseProvider
             .get());
-        MediaHelpers.requireNonNullProvision(result);
+        Preconditions.checkNotNullFromProvides(result);
         return result;
       }
       case 52: {
@@ -515,13 +480,13 @@ public final class ModuleProviderFactory implements Provider {
             (AppContextHolder) component.appContextHolderProvider.get());
       }
       case 55: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new AppContextHolder(context);
       }
       case 56: {
-        Context context = component.contextModule.provideContext();
-        MediaHelpers.requireNonNullProvision(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new SeriesDetailCacheSchedulerImpl(context);
       }
       // An id not handled above is a wiring error. The AssertionError carries the id.

@@ -7,10 +7,9 @@ import com.dalmenia.core.database.entity.MovieEntity
 import unnamed.XtreamApiClient
 import com.dalmenia.core.network.xtream.XtreamCategory
 import com.dalmenia.core.network.xtream.XtreamVodStream
-import com.dalmenia.features.movies.domain.CategoryItem
+import com.dalmenia.core.domain.Category
 import unnamed.MovieDetailRequest
 import com.dalmenia.features.movies.domain.MovieRepository
-import com.dalmenia.features.movies.domain.toMovieItem
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Movie categories and streams, served from the local database first and filled from the Xtream
@@ -30,26 +30,26 @@ class MovieRepositoryImpl @Inject constructor(
     private val playlistRepository: PlaylistRepository,
 ) : MovieRepository {
 
-    override fun observeMovieIds(playlistId: Long): Flow<List<CategoryItem>> =
+    override fun observeCategories(playlistId: Long): Flow<List<Category>> =
         categoryDao.observeAll(playlistId, "movies").map { entities ->
             entities.map { cat ->
-                CategoryItem(
+                Category(
                     categoryId = cat.categoryId,
                     categoryName = cat.categoryName,
                 )
             }
         }
 
-    override suspend fun fetchMovie(playlistId: Long): Result<List<CategoryItem>> {
+    override suspend fun loadCategories(playlistId: Long): Result<List<Category>> {
         return try {
             val cachedCategories = categoryDao.getAll(playlistId, "movies")
             // A non-empty cache skips the network entirely. Cached items carry no parentId, while
             // freshly fetched ones do.
             if (cachedCategories.isNotEmpty()) {
-                CrashReporter.d("Movies: using cached categories ×${cachedCategories.size}")
+                Timber.d("Movies: using cached categories ×${cachedCategories.size}")
                 return Result.success(
                     cachedCategories.map { cat ->
-                        CategoryItem(
+                        Category(
                             categoryId = cat.categoryId,
                             categoryName = cat.categoryName,
                         )
@@ -57,14 +57,14 @@ class MovieRepositoryImpl @Inject constructor(
                 )
             }
 
-            playlistRepository.selectPlaylist(playlistId)
+            playlistRepository.getPlaylist(playlistId)
                 ?: return Result.failure(
                     IllegalStateException("Playlist $playlistId not found")
                 )
 
-            CrashReporter.d("Movies categories: fetching playlistId=$playlistId")
+            Timber.d("Movies categories: fetching playlistId=$playlistId")
             // This returns the server's VOD category list from get_vod_categories.
-            val categories: List<XtreamCategory> = deleteMovies(playlistId)
+            val categories: List<XtreamCategory> = fetchCategories(playlistId)
 
             val entities = categories.map { category ->
                 CategoryEntity(category.categoryId, category.categoryName, "movies", playlistId)
@@ -72,21 +72,21 @@ class MovieRepositoryImpl @Inject constructor(
             // The categories are stored before returning, so the next call is answered from the
             // cache.
             categoryDao.upsertAll(entities)
-            CrashReporter.d("Movies categories: inserted ×${entities.size}")
+            Timber.d("Movies categories: inserted ×${entities.size}")
 
             Result.success(
                 categories.map { category ->
-                    CategoryItem(categoryId = category.categoryId, categoryName = category.categoryName, parentId = category.parentId)
+                    Category(categoryId = category.categoryId, categoryName = category.categoryName, parentId = category.parentId)
                 }
             )
         } catch (e: Exception) {
             // Any exception from the database or the server becomes a failed Result.
-            CrashReporter.e("Movies categories failed playlistId=$playlistId")
+            Timber.e("Movies categories failed playlistId=$playlistId")
             Result.failure(e)
         }
     }
 
-    override suspend fun fetchPage(
+    override suspend fun getMovieDetail(
         playlistId: Long,
         streamId: Int,
     ): MovieDetailRequest? {
@@ -97,13 +97,13 @@ class MovieRepositoryImpl @Inject constructor(
         if (cached != null && !cached.plot.isNullOrBlank()) return cached
 
         // DB miss or DB row without plot: fetch the VOD info from the server.
-        CrashReporter.d("Movies ${if (cached == null) "DB miss" else "DB hit with no plot"}; streamId=$streamId")
+        Timber.d("Movies ${if (cached == null) "DB miss" else "DB hit with no plot"}; streamId=$streamId")
         return try {
             // If the playlist is missing, the stored row is returned as is, or null if there is
             // none.
-            val playlist = playlistRepository.selectPlaylist(playlistId) ?: return cached
-            CrashReporter.d("Movies vod_info call streamId=$streamId")
-            val info = xtreamClients.client(playlist.baseUrl).getVodInfo(
+            val playlist = playlistRepository.getPlaylist(playlistId) ?: return cached
+            Timber.d("Movies vod_info call streamId=$streamId")
+            val info = xtreamClients.createService(playlist.host).getVodInfo(
                 username = playlist.username, password = playlist.password,
                 action = "get_vod_info", vodId = streamId,
             )
@@ -128,7 +128,7 @@ class MovieRepositoryImpl @Inject constructor(
                 val vodPlot = info.info.plot
                 // The extension falls back to "mp4" when the server's value is null or blank.
                 val vodStreamUrl = XtreamApiClient.buildMovieUrl(
-                    baseUrl = playlist.baseUrl, username = playlist.username,
+                    baseUrl = playlist.host, username = playlist.username,
                     password = playlist.password, streamId = streamId, extension = vodExt,
                 )
                 MovieDetailRequest(
@@ -140,7 +140,7 @@ class MovieRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             // Any failure falls back to the stored row, which may be null, so callers get null
             // only when nothing is known.
-            CrashReporter.e("Movies vod_info failed streamId=$streamId")
+            Timber.e("Movies vod_info failed streamId=$streamId")
             cached
         }
     }
@@ -149,31 +149,31 @@ class MovieRepositoryImpl @Inject constructor(
      * Wrapping the DAO flow defers the query until the flow is collected.
      */
     override fun getByCategory(playlistId: Long, categoryId: String): Flow<List<MovieEntity>> =
-        flow { emitAll(movieDao.observeByCategory(playlistId, categoryId)) }
+        flow { emitAll(movieDao.getByCategory(playlistId, categoryId)) }
 
     /**
      * This returns the full stream list from get_vod_streams. It throws if the playlist is
      * missing.
      */
-    override suspend fun getMovieCount(playlistId: Long): List<XtreamVodStream> {
-        val playlistsEntity = playlistRepository.selectPlaylist(playlistId)
+    override suspend fun fetchStreams(playlistId: Long): List<XtreamVodStream> {
+        val playlistsEntity = playlistRepository.getPlaylist(playlistId)
             ?: throw IllegalStateException("Playlist $playlistId not found")
-        CrashReporter.d("Movies streams api call url=${playlistsEntity.baseUrl}")
-        return xtreamClients.client(playlistsEntity.baseUrl).getVodStreams(playlistsEntity.username, playlistsEntity.password, "get_vod_streams")
+        Timber.d("Movies streams api call url=${playlistsEntity.host}")
+        return xtreamClients.createService(playlistsEntity.host).getVodStreams(playlistsEntity.username, playlistsEntity.password, "get_vod_streams")
     }
 
-    override suspend fun deleteMovies(playlistId: Long): List<XtreamCategory> {
-        val playlistsEntity = playlistRepository.selectPlaylist(playlistId)
+    override suspend fun fetchCategories(playlistId: Long): List<XtreamCategory> {
+        val playlistsEntity = playlistRepository.getPlaylist(playlistId)
             ?: throw IllegalStateException("Playlist $playlistId not found")
-        CrashReporter.d("Movies categories api call url=${playlistsEntity.baseUrl}")
-        return xtreamClients.client(playlistsEntity.baseUrl).getVodCategories(playlistsEntity.username, playlistsEntity.password, "get_vod_categories")
+        Timber.d("Movies categories api call url=${playlistsEntity.host}")
+        return xtreamClients.createService(playlistsEntity.host).getVodCategories(playlistsEntity.username, playlistsEntity.password, "get_vod_categories")
     }
 
     override suspend fun saveMovies(
         playlistId: Long,
         streams: List<XtreamVodStream>,
     ) {
-        val playlistsEntity = playlistRepository.selectPlaylist(playlistId)
+        val playlistsEntity = playlistRepository.getPlaylist(playlistId)
             ?: throw IllegalStateException("Playlist $playlistId not found")
         movieDao.upsertAll(
             streams.map { stream ->
@@ -181,15 +181,15 @@ class MovieRepositoryImpl @Inject constructor(
                 MovieEntity(
                     streamId = stream.streamId,
                     playlistId = playlistId,
-                    title = stream.name,
-                    posterUrl = stream.streamIcon,
+                    name = stream.name,
+                    streamIcon = stream.streamIcon,
                     categoryId = stream.categoryId?.takeIf { it.isNotBlank() } ?: "__uncategorized_movies__",
                     rating = stream.rating,
                     year = stream.year,
                     plot = stream.plot,
                     addedAt = stream.added,
                     streamUrl = XtreamApiClient.buildMovieUrl(
-                        baseUrl = playlistsEntity.baseUrl,
+                        baseUrl = playlistsEntity.host,
                         username = playlistsEntity.username,
                         password = playlistsEntity.password,
                         streamId = stream.streamId,

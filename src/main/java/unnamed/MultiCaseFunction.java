@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import android.view.Display;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
@@ -79,18 +81,18 @@ public final class MultiCaseFunction implements Function1 {
                 // throws.
                 SQLiteStatement deleteProgrammes = ((SQLiteConnection) obj).prepare("DELETE FROM epg_programmes");
                 try {
-                    deleteProgrammes.bs();
+                    deleteProgrammes.step();
                 } finally {
                     deleteProgrammes.close();
                 }
-                return ce5.b;
+                return Unit.INSTANCE;
             case 5:
                 // Each channelId appears once, with the most recently synced first.
                 SQLiteStatement channelQuery = ((SQLiteConnection) obj).prepare("SELECT DISTINCT channelId FROM epg_programmes ORDER BY syncedAt DESC");
                 try {
                     ArrayList channelIds = new ArrayList();
-                    while (channelQuery.bs()) {
-                        channelIds.add(channelQuery.ax(0));
+                    while (channelQuery.step()) {
+                        channelIds.add(channelQuery.getText(0));
                     }
                     return channelIds;
                 } finally {
@@ -101,12 +103,12 @@ public final class MultiCaseFunction implements Function1 {
                 // not exist.
                 SQLiteStatement statusQuery = ((SQLiteConnection) obj).prepare("SELECT * FROM epg_sync_status WHERE id = 1");
                 try {
-                    int idColumn = ResultUtils.getColumnIndexOrThrow(statusQuery, "id");
-                    int lastSyncTimeColumn = ResultUtils.getColumnIndexOrThrow(statusQuery, "lastSyncTime");
-                    int syncCountColumn = ResultUtils.getColumnIndexOrThrow(statusQuery, "syncCount");
-                    int failureCountColumn = ResultUtils.getColumnIndexOrThrow(statusQuery, "failureCount");
+                    int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statusQuery, "id");
+                    int lastSyncTimeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statusQuery, "lastSyncTime");
+                    int syncCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statusQuery, "syncCount");
+                    int failureCountColumn = SQLiteStatementUtil.getColumnIndexOrThrow(statusQuery, "failureCount");
                     EpgSyncStatusEntity epgSyncStatusEntity = null;
-                    if (statusQuery.bs()) {
+                    if (statusQuery.step()) {
                         int id = (int) statusQuery.getLong(idColumn);
                         // A missing sync time stays null rather than becoming 0.
                         Long lastSyncTime = statusQuery.isNull(lastSyncTimeColumn) ? null : Long.valueOf(statusQuery.getLong(lastSyncTimeColumn));
@@ -120,12 +122,12 @@ public final class MultiCaseFunction implements Function1 {
                 // Same read as the previous case.
                 SQLiteStatement statusQuery2 = ((SQLiteConnection) obj).prepare("SELECT * FROM epg_sync_status WHERE id = 1");
                 try {
-                    int idColumn2 = ResultUtils.getColumnIndexOrThrow(statusQuery2, "id");
-                    int lastSyncTimeColumn2 = ResultUtils.getColumnIndexOrThrow(statusQuery2, "lastSyncTime");
-                    int syncCountColumn2 = ResultUtils.getColumnIndexOrThrow(statusQuery2, "syncCount");
-                    int failureCountColumn2 = ResultUtils.getColumnIndexOrThrow(statusQuery2, "failureCount");
+                    int idColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(statusQuery2, "id");
+                    int lastSyncTimeColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(statusQuery2, "lastSyncTime");
+                    int syncCountColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(statusQuery2, "syncCount");
+                    int failureCountColumn2 = SQLiteStatementUtil.getColumnIndexOrThrow(statusQuery2, "failureCount");
                     EpgSyncStatusEntity epgSyncStatusEntity2 = null;
-                    if (statusQuery2.bs()) {
+                    if (statusQuery2.step()) {
                         int id2 = (int) statusQuery2.getLong(idColumn2);
                         Long lastSyncTime2 = statusQuery2.isNull(lastSyncTimeColumn2) ? null : Long.valueOf(statusQuery2.getLong(lastSyncTimeColumn2));
                         epgSyncStatusEntity2 = new EpgSyncStatusEntity(id2, lastSyncTime2, (int) statusQuery2.getLong(syncCountColumn2), (int) statusQuery2.getLong(failureCountColumn2));
@@ -152,23 +154,23 @@ public final class MultiCaseFunction implements Function1 {
             case 13:
                 SQLiteStatement deleteFavorites = ((SQLiteConnection) obj).prepare("DELETE FROM favorite_categories");
                 try {
-                    deleteFavorites.bs();
+                    deleteFavorites.step();
                 } finally {
                     deleteFavorites.close();
                 }
-                return ce5.b;
+                return Unit.INSTANCE;
             case 14:
                 // Newest favourites come first. A null name stays null.
                 SQLiteStatement favoritesQuery = ((SQLiteConnection) obj).prepare("SELECT * FROM favorite_categories ORDER BY addedAtMs DESC");
                 try {
-                    int favoriteIdColumn = ResultUtils.getColumnIndexOrThrow(favoritesQuery, "id");
-                    int categoryIdColumn = ResultUtils.getColumnIndexOrThrow(favoritesQuery, "categoryId");
-                    int contentTypeColumn = ResultUtils.getColumnIndexOrThrow(favoritesQuery, "contentType");
-                    int nameColumn = ResultUtils.getColumnIndexOrThrow(favoritesQuery, "name");
-                    int addedAtColumn = ResultUtils.getColumnIndexOrThrow(favoritesQuery, "addedAtMs");
+                    int favoriteIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(favoritesQuery, "id");
+                    int categoryIdColumn = SQLiteStatementUtil.getColumnIndexOrThrow(favoritesQuery, "categoryId");
+                    int contentTypeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(favoritesQuery, "contentType");
+                    int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(favoritesQuery, "name");
+                    int addedAtColumn = SQLiteStatementUtil.getColumnIndexOrThrow(favoritesQuery, "addedAtMs");
                     ArrayList favorites = new ArrayList();
-                    while (favoritesQuery.bs()) {
-                        favorites.add(new FavoriteCategoryEntity(favoritesQuery.getLong(favoriteIdColumn), favoritesQuery.ax(categoryIdColumn), favoritesQuery.ax(contentTypeColumn), favoritesQuery.isNull(nameColumn) ? null : favoritesQuery.ax(nameColumn), favoritesQuery.getLong(addedAtColumn)));
+                    while (favoritesQuery.step()) {
+                        favorites.add(new FavoriteCategoryEntity(favoritesQuery.getLong(favoriteIdColumn), favoritesQuery.getText(categoryIdColumn), favoritesQuery.getText(contentTypeColumn), favoritesQuery.isNull(nameColumn) ? null : favoritesQuery.getText(nameColumn), favoritesQuery.getLong(addedAtColumn)));
                     }
                     return favorites;
                 } finally {
@@ -192,7 +194,7 @@ public final class MultiCaseFunction implements Function1 {
                     throw sneakyThrow(e);
                 }
             case 20:
-                return ce5.b;
+                return Unit.INSTANCE;
             case 21:
                 // Listeners run while the lock is held, in list order. The size is read once,
                 // before the loop.
@@ -202,7 +204,7 @@ public final class MultiCaseFunction implements Function1 {
                         ((Function1) MsConstants.listeners.get(i3)).invoke(obj);
                     }
                 }
-                return ce5.b;
+                return Unit.INSTANCE;
             case 22:
                 return ((ContentItem) obj).key;
             case 23:
@@ -210,16 +212,16 @@ public final class MultiCaseFunction implements Function1 {
                 // This case sets both flags; the following three cases set only the first.
                 flags.first = true;
                 flags.second = true;
-                return ce5.b;
+                return Unit.INSTANCE;
             case 24:
                 ((Flags) obj).first = true;
-                return ce5.b;
+                return Unit.INSTANCE;
             case 25:
                 ((Flags) obj).first = true;
-                return ce5.b;
+                return Unit.INSTANCE;
             case 26:
                 ((Flags) obj).first = true;
-                return ce5.b;
+                return Unit.INSTANCE;
             case 27:
                 return new PackedGridSpan(PlaybackScope.packSpan(((LazyGridItemSpanScope) obj).b()));
             case 28:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import android.os.Looper;
 import android.view.View;
 
@@ -118,7 +120,7 @@ public final class MultiCaseLambda implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final SeriesViewModel seriesViewModel = (SeriesViewModel)this.first;
@@ -129,7 +131,7 @@ public final class MultiCaseLambda implements Function1 {
                 // "series".
                 seriesViewModel.analyticsRepository.trackEvent(new CustomEvent("category_click", kotlin.collections.b.au(new KeyValuePair("contentType", "series"), new KeyValuePair("categoryId", category.categoryId))));
                 function1.invoke(category);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final SeriesSeasonDaoImpl seriesSeasonDaoImpl = (SeriesSeasonDaoImpl)this.first;
@@ -138,7 +140,7 @@ public final class MultiCaseLambda implements Function1 {
                 sqLiteConnection.getClass();
                 // Inserts the captured list on the connection passed in at call time.
                 seriesSeasonDaoImpl.converter.insertAll(sqLiteConnection, list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final SettingsDaoImpl settingsDaoImpl = (SettingsDaoImpl)this.first;
@@ -146,12 +148,12 @@ public final class MultiCaseLambda implements Function1 {
                 final SQLiteConnection sqLiteConnection2 = (SQLiteConnection)o;
                 sqLiteConnection2.getClass();
                 settingsDaoImpl.converter.insert(sqLiteConnection2, settingsEntity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final MeasuredPlaceable measuredPlaceable = (MeasuredPlaceable)this.first;
                 PlacementScope.place((PlacementScope)o, measuredPlaceable, ((PlacementParams)this.second).offset, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final SystemIdInfoDaoImpl systemIdInfoDaoImpl = (SystemIdInfoDaoImpl)this.first;
@@ -159,7 +161,7 @@ public final class MultiCaseLambda implements Function1 {
                 final SQLiteConnection sqLiteConnection3 = (SQLiteConnection)o;
                 sqLiteConnection3.getClass();
                 systemIdInfoDaoImpl.converter.insert(sqLiteConnection3, systemIdInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final State state = (State)this.first;
@@ -177,7 +179,7 @@ public final class MultiCaseLambda implements Function1 {
                     // x goes in the high word. Masking y to 32 bits keeps its sign bits out of x.
                     mutableState2.setValue(new PackedOffset(Float.floatToRawIntBits(scaledY) & 4294967295L | (long)Float.floatToRawIntBits(scaledX) << 32));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final Shape shape = (Shape)this.first;
@@ -192,7 +194,7 @@ public final class MultiCaseLambda implements Function1 {
                 final ColorProducerAdapter colorProducerAdapter2 = (ColorProducerAdapter)this.second;
                 // The color is read at draw time, so producer changes show on the next draw.
                 OutlineDrawing.drawOutline((DrawScope)o, shapeOutline, colorProducerAdapter2.produceColor());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final MutableState mutableState3 = (MutableState)this.second;
@@ -215,7 +217,7 @@ public final class MultiCaseLambda implements Function1 {
                 if (booleanValue) {
                     textContextMenuSession.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final AnnotationRange annotationRange = (AnnotationRange)this.first;
@@ -283,7 +285,7 @@ public final class MultiCaseLambda implements Function1 {
                 final ScopeBuilder scopeBuilder2 = scopeBuilder;
                 // Replaces any previous result with the new observation.
                 scopeBuilder2.result = scopeBuilder.source.observe(new BlockLambda(savedChanged, annotationRange, fourth, 21));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final SelectionTracker selectionTracker = (SelectionTracker)this.first;
@@ -306,7 +308,7 @@ public final class MultiCaseLambda implements Function1 {
                 }
                 // The layer is clipped only when the tracker's key matches the payload of the
                 // current layout snapshot.
-                if (EqualityUtils.areEqual(key, payload)) {
+                if (Intrinsics.areEqual(key, payload)) {
                     final TextLayoutSnapshot layoutSnapshot2 = (TextLayoutSnapshot)stateRef.getValue();
                     if (layoutSnapshot2 != null) {
                         final LayoutHelper layout = layoutSnapshot2.layout;
@@ -344,7 +346,7 @@ public final class MultiCaseLambda implements Function1 {
                     graphicsLayerScope.setShape(createPath2);
                     graphicsLayerScope.setClip(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final List list2 = (List)this.first;
@@ -374,7 +376,7 @@ public final class MultiCaseLambda implements Function1 {
                         PlacementScope.placeMeasured(placementScope, measuredPlaceable2, packedSize);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 final CoroutineScope coroutineScope = (CoroutineScope)this.first;
@@ -417,7 +419,7 @@ public final class MultiCaseLambda implements Function1 {
                 else {
                     ChainedMemberScope.launch(coroutineScope3, null, null, new TaskSuspendLambda(7, function5, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final AnimationSpecHolder animationSpecHolder5 = (AnimationSpecHolder)this.first;
@@ -436,7 +438,7 @@ public final class MultiCaseLambda implements Function1 {
                 // the next call. For example, a pending 5.5 is passed on and the field becomes 0.
                 deltaAccumulator.pendingDelta = 0.0f;
                 function6.invoke(pendingDelta);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final WatchHistoryDaoImpl watchHistoryDaoImpl = (WatchHistoryDaoImpl)this.first;
@@ -444,7 +446,7 @@ public final class MultiCaseLambda implements Function1 {
                 final SQLiteConnection sqLiteConnection4 = (SQLiteConnection)o;
                 sqLiteConnection4.getClass();
                 watchHistoryDaoImpl.__insertAdapterOfWatchHistoryEntity.insertEntity(sqLiteConnection4, watchHistoryEntity);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final WorkNameDaoImpl workNameDaoImpl = (WorkNameDaoImpl)this.first;
@@ -452,7 +454,7 @@ public final class MultiCaseLambda implements Function1 {
                 final SQLiteConnection sqLiteConnection5 = (SQLiteConnection)o;
                 sqLiteConnection5.getClass();
                 workNameDaoImpl.converter.insert(sqLiteConnection5, workName);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final WorkProgressDaoImpl workProgressDaoImpl = (WorkProgressDaoImpl)this.first;
@@ -460,7 +462,7 @@ public final class MultiCaseLambda implements Function1 {
                 final SQLiteConnection sqLiteConnection6 = (SQLiteConnection)o;
                 sqLiteConnection6.getClass();
                 workProgressDaoImpl.converter.insert(sqLiteConnection6, workProgress);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final WorkData workData = (WorkData)this.first;
@@ -473,12 +475,12 @@ public final class MultiCaseLambda implements Function1 {
                     final WorkData empty = WorkData.EMPTY;
                     statement.g(1, DataConverters.toBytes(workData));
                     statement.bindText(2, s);
-                    statement.bs();
+                    statement.step();
                 }
                 finally {
                     statement.close();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final WorkInfoState workInfoState = (WorkInfoState)this.first;
@@ -488,9 +490,9 @@ public final class MultiCaseLambda implements Function1 {
                 final SQLiteStatement statement2 = sqLiteConnection8.prepare("UPDATE workspec SET state=? WHERE id=?");
                 final int changedRows;
                 try {
-                    statement2.e(WorkTypeConverters.stateToInt(workInfoState), 1);
+                    statement2.bindLong(1, WorkTypeConverters.stateToInt(workInfoState));
                     statement2.bindText(2, s2);
-                    statement2.bs();
+                    statement2.step();
                     // The changed-row count is read before closing, so it reflects this update; 0
                     // means no row had that id.
                     changedRows = WorkSpecQueries.getChangedRows(sqLiteConnection8);
@@ -506,7 +508,7 @@ public final class MultiCaseLambda implements Function1 {
                 final SQLiteConnection sqLiteConnection9 = (SQLiteConnection)o;
                 sqLiteConnection9.getClass();
                 workTagDaoImpl.converter.insert(sqLiteConnection9, workTag);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final ComposeHolder composeHolder = (ComposeHolder)this.first;
@@ -523,7 +525,7 @@ public final class MultiCaseLambda implements Function1 {
                     // branch instead.
                     if (composeHolder.lifecycleObserver == null) {
                         // Lifecycle registration must happen on the view's thread.
-                        if (!EqualityUtils.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new CaseRunnable(16, composeHolder, lifecycle));
                         }
                         else {
@@ -536,7 +538,7 @@ public final class MultiCaseLambda implements Function1 {
                         composition.n(new ComposableBlock(-1723985096, true, new Action(composeHolder, composeOwner, composableBlock, 24)));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class PairingStateError implements PairingState {
 
     @Override
     public final String toString() {
-        return MiscHelpers.concatThree("Error(message=", this.message, ")");
+        return "Error(message=" + this.message + ")";
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -53,12 +56,12 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "\n        SELECT * FROM categories\n        WHERE playlistId = ? AND type = ?\n        ORDER BY\n            CASE\n                WHEN categoryId IN ('__uncategorized_live__', '__uncategorized_movies__', '__uncategorized_series__') THEN 0\n                ELSE 1\n            END,\n            rowid ASC\n        ";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(playlistId, 1);
+                    _stmt.bindLong(1, playlistId);
                     _stmt.bindText(2, argText);
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfCategoryName = c11.ba(_stmt, "categoryName");
-                    int _cursorIndexOfType = c11.ba(_stmt, "type");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryName");
+                    int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
                     ArrayList _result = new ArrayList();
                     // One entity is added per row, so no matching rows leaves the list empty.
                     while (_stmt.step()) {
@@ -83,10 +86,10 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "DELETE FROM categories WHERE playlistId = ? AND type = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(playlistIdVal, 1);
+                    _stmt.bindLong(1, playlistIdVal);
                     _stmt.bindText(2, argType);
                     _stmt.step();
-                    return ce5.b;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -100,12 +103,12 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "\n        SELECT * FROM categories\n        WHERE playlistId = ? AND type = ?\n        ORDER BY\n            CASE\n                WHEN categoryId IN ('__uncategorized_live__', '__uncategorized_movies__', '__uncategorized_series__') THEN 0\n                ELSE 1\n            END,\n            rowid ASC\n        ";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, type);
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfCategoryName = c11.ba(_stmt, "categoryName");
-                    int _cursorIndexOfType = c11.ba(_stmt, "type");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfCategoryName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryName");
+                    int _cursorIndexOfType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "type");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         String categoryId = _stmt.getText(_cursorIndexOfCategoryId);
@@ -129,7 +132,7 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT COUNT(*) FROM categories WHERE playlistId = ? AND type = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, argType);
                     int count = _stmt.step() ? (int) _stmt.getLong(0) : 0;
                     return Integer.valueOf(count);
@@ -146,7 +149,7 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "\n        SELECT MAX(syncedAt) FROM epg_programmes\n        WHERE playlistId = ?\n          AND channelId = ?\n        ";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, channelId);
                     Long _result = _stmt.step() && !_stmt.isNull(0) ? Long.valueOf(_stmt.getLong(0)) : null;
                     return _result;
@@ -163,18 +166,18 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM favorite_content WHERE playlistId = ? AND contentType = ? AND deletedAtMs IS NULL ORDER BY addedAtMs DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, contentType);
-                    int _cursorIndexOfId = c11.ba(_stmt, "id");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfContentId = c11.ba(_stmt, "contentId");
-                    int _cursorIndexOfContentType = c11.ba(_stmt, "contentType");
-                    int _cursorIndexOfTitle = c11.ba(_stmt, "title");
-                    int _cursorIndexOfThumbnailUrl = c11.ba(_stmt, "thumbnailUrl");
-                    int _cursorIndexOfAddedAtMs = c11.ba(_stmt, "addedAtMs");
-                    int _cursorIndexOfUpdatedAtMs = c11.ba(_stmt, "updatedAtMs");
-                    int _cursorIndexOfDeletedAtMs = c11.ba(_stmt, "deletedAtMs");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
+                    int _cursorIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentId");
+                    int _cursorIndexOfContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
+                    int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _cursorIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
+                    int _cursorIndexOfAddedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedAtMs");
+                    int _cursorIndexOfUpdatedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAtMs");
+                    int _cursorIndexOfDeletedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deletedAtMs");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         long id = _stmt.getLong(_cursorIndexOfId);
@@ -210,16 +213,16 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM live_channels WHERE playlistId = ? AND categoryId = ? ORDER BY streamId DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, categoryId);
-                    int _cursorIndexOfStreamId = c11.ba(_stmt, "streamId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfStreamIcon = c11.ba(_stmt, "streamIcon");
-                    int _cursorIndexOfEpgChannelId = c11.ba(_stmt, "epgChannelId");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _cursorIndexOfTvArchive = c11.ba(_stmt, "tvArchive");
+                    int _cursorIndexOfStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfStreamIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamIcon");
+                    int _cursorIndexOfEpgChannelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epgChannelId");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _cursorIndexOfTvArchive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvArchive");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         // streamId is read as a long and narrowed to int, so a stored value
@@ -249,16 +252,16 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM live_channels WHERE playlistId = ? AND categoryId = ? ORDER BY streamId DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, categoryId);
-                    int _cursorIndexOfStreamId = c11.ba(_stmt, "streamId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfStreamIcon = c11.ba(_stmt, "streamIcon");
-                    int _cursorIndexOfEpgChannelId = c11.ba(_stmt, "epgChannelId");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _cursorIndexOfTvArchive = c11.ba(_stmt, "tvArchive");
+                    int _cursorIndexOfStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfStreamIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamIcon");
+                    int _cursorIndexOfEpgChannelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epgChannelId");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _cursorIndexOfTvArchive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvArchive");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         int streamId = (int) _stmt.getLong(_cursorIndexOfStreamId);
@@ -285,7 +288,7 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT COUNT(*) FROM live_channels WHERE playlistId = ? AND categoryId = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, catId);
                     int count = _stmt.step() ? (int) _stmt.getLong(0) : 0;
                     return Integer.valueOf(count);
@@ -307,18 +310,18 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "\n        SELECT * FROM live_channels\n        WHERE playlistId = ?\n          AND (LOWER(name) LIKE '%' || LOWER(?) || '%')\n        ORDER BY\n          (CASE\n            WHEN LOWER(name) LIKE LOWER(?) || '%' THEN 0\n            WHEN LOWER(name) LIKE '%' || LOWER(?) || '%' THEN 1\n            ELSE 2\n          END),\n          name ASC\n        ";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, query);
                     _stmt.bindText(3, query);
                     _stmt.bindText(4, query);
-                    int _cursorIndexOfStreamId = c11.ba(_stmt, "streamId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfStreamIcon = c11.ba(_stmt, "streamIcon");
-                    int _cursorIndexOfEpgChannelId = c11.ba(_stmt, "epgChannelId");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _cursorIndexOfTvArchive = c11.ba(_stmt, "tvArchive");
+                    int _cursorIndexOfStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfStreamIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamIcon");
+                    int _cursorIndexOfEpgChannelId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "epgChannelId");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _cursorIndexOfTvArchive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tvArchive");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         int streamId = (int) _stmt.getLong(_cursorIndexOfStreamId);
@@ -350,21 +353,21 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "\n        SELECT * FROM movies\n        WHERE playlistId = ?\n          AND (\n            LOWER(name) LIKE '%' || LOWER(?) || '%'\n            OR LOWER(plot) LIKE '%' || LOWER(?) || '%'\n          )\n        ORDER BY\n          (CASE\n            WHEN LOWER(name) LIKE LOWER(?) || '%' THEN 0\n            WHEN LOWER(name) LIKE '%' || LOWER(?) || '%' THEN 1\n            ELSE 2\n          END),\n          name ASC\n        ";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, likeQuery);
                     _stmt.bindText(3, likeQuery);
                     _stmt.bindText(4, likeQuery);
                     _stmt.bindText(5, likeQuery);
-                    int _cursorIndexOfStreamId = c11.ba(_stmt, "streamId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfStreamIcon = c11.ba(_stmt, "streamIcon");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfRating = c11.ba(_stmt, "rating");
-                    int _cursorIndexOfYear = c11.ba(_stmt, "year");
-                    int _cursorIndexOfPlot = c11.ba(_stmt, "plot");
-                    int _cursorIndexOfAddedAt = c11.ba(_stmt, "addedAt");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
+                    int _cursorIndexOfStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfStreamIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamIcon");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+                    int _cursorIndexOfYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year");
+                    int _cursorIndexOfPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
+                    int _cursorIndexOfAddedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedAt");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         // The movie streamId is narrowed to int, so values outside the 32-bit
@@ -395,7 +398,7 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT COUNT(*) FROM movies WHERE playlistId = ? AND categoryId = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, categoryId);
                     int count = _stmt.step() ? (int) _stmt.getLong(0) : 0;
                     return Integer.valueOf(count);
@@ -411,18 +414,18 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM movies WHERE playlistId = ? AND categoryId = ? ORDER BY streamId DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, categoryId);
-                    int _cursorIndexOfStreamId = c11.ba(_stmt, "streamId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfStreamIcon = c11.ba(_stmt, "streamIcon");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfRating = c11.ba(_stmt, "rating");
-                    int _cursorIndexOfYear = c11.ba(_stmt, "year");
-                    int _cursorIndexOfPlot = c11.ba(_stmt, "plot");
-                    int _cursorIndexOfAddedAt = c11.ba(_stmt, "addedAt");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
+                    int _cursorIndexOfStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfStreamIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamIcon");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+                    int _cursorIndexOfYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year");
+                    int _cursorIndexOfPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
+                    int _cursorIndexOfAddedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedAt");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         int streamId = (int) _stmt.getLong(_cursorIndexOfStreamId);
@@ -451,18 +454,18 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM movies WHERE playlistId = ? AND categoryId = ? ORDER BY streamId DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, categoryId);
-                    int _cursorIndexOfStreamId = c11.ba(_stmt, "streamId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfStreamIcon = c11.ba(_stmt, "streamIcon");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfRating = c11.ba(_stmt, "rating");
-                    int _cursorIndexOfYear = c11.ba(_stmt, "year");
-                    int _cursorIndexOfPlot = c11.ba(_stmt, "plot");
-                    int _cursorIndexOfAddedAt = c11.ba(_stmt, "addedAt");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
+                    int _cursorIndexOfStreamId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfStreamIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamIcon");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+                    int _cursorIndexOfYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year");
+                    int _cursorIndexOfPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
+                    int _cursorIndexOfAddedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addedAt");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         int streamId = (int) _stmt.getLong(_cursorIndexOfStreamId);
@@ -491,16 +494,16 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM series WHERE playlistId = ? AND categoryId = ? ORDER BY seriesId DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, categoryId);
-                    int _cursorIndexOfSeriesId = c11.ba(_stmt, "seriesId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfCover = c11.ba(_stmt, "cover");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfRating = c11.ba(_stmt, "rating");
-                    int _cursorIndexOfReleaseDate = c11.ba(_stmt, "releaseDate");
-                    int _cursorIndexOfPlot = c11.ba(_stmt, "plot");
+                    int _cursorIndexOfSeriesId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seriesId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+                    int _cursorIndexOfReleaseDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+                    int _cursorIndexOfPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         // seriesId is narrowed to int, so values outside the 32-bit range wrap.
@@ -528,16 +531,16 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM series WHERE playlistId = ? AND categoryId = ? ORDER BY seriesId DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, categoryIdParam);
-                    int _cursorIndexOfSeriesId = c11.ba(_stmt, "seriesId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfCover = c11.ba(_stmt, "cover");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfRating = c11.ba(_stmt, "rating");
-                    int _cursorIndexOfReleaseDate = c11.ba(_stmt, "releaseDate");
-                    int _cursorIndexOfPlot = c11.ba(_stmt, "plot");
+                    int _cursorIndexOfSeriesId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seriesId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+                    int _cursorIndexOfReleaseDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+                    int _cursorIndexOfPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         int seriesId = (int) _stmt.getLong(_cursorIndexOfSeriesId);
@@ -564,7 +567,7 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT COUNT(*) FROM series WHERE playlistId = ? AND categoryId = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, categoryId);
                     int count = _stmt.step() ? (int) _stmt.getLong(0) : 0;
                     return Integer.valueOf(count);
@@ -582,18 +585,18 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "\n        SELECT * FROM series\n        WHERE playlistId = ?\n          AND (LOWER(name) LIKE '%' || LOWER(?) || '%')\n        ORDER BY\n          (CASE\n            WHEN LOWER(name) LIKE LOWER(?) || '%' THEN 0\n            WHEN LOWER(name) LIKE '%' || LOWER(?) || '%' THEN 1\n            ELSE 2\n          END),\n          name ASC\n        ";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, query);
                     _stmt.bindText(3, query);
                     _stmt.bindText(4, query);
-                    int _cursorIndexOfSeriesId = c11.ba(_stmt, "seriesId");
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfName = c11.ba(_stmt, "name");
-                    int _cursorIndexOfCover = c11.ba(_stmt, "cover");
-                    int _cursorIndexOfCategoryId = c11.ba(_stmt, "categoryId");
-                    int _cursorIndexOfRating = c11.ba(_stmt, "rating");
-                    int _cursorIndexOfReleaseDate = c11.ba(_stmt, "releaseDate");
-                    int _cursorIndexOfPlot = c11.ba(_stmt, "plot");
+                    int _cursorIndexOfSeriesId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seriesId");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                    int _cursorIndexOfCover = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover");
+                    int _cursorIndexOfCategoryId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "categoryId");
+                    int _cursorIndexOfRating = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "rating");
+                    int _cursorIndexOfReleaseDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+                    int _cursorIndexOfPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         int seriesId = (int) _stmt.getLong(_cursorIndexOfSeriesId);
@@ -623,22 +626,22 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM watch_history WHERE playlistId = ? AND contentId LIKE ? || '%' ORDER BY watchedAt DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, contentIdPrefix);
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfContentId = c11.ba(_stmt, "contentId");
-                    int _cursorIndexOfTitle = c11.ba(_stmt, "title");
-                    int _cursorIndexOfThumbnailUrl = c11.ba(_stmt, "thumbnailUrl");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _cursorIndexOfContentType = c11.ba(_stmt, "contentType");
-                    int _cursorIndexOfPositionMs = c11.ba(_stmt, "positionMs");
-                    int _cursorIndexOfDurationMs = c11.ba(_stmt, "durationMs");
-                    int _cursorIndexOfEpisodeInfo = c11.ba(_stmt, "episodeInfo");
-                    int _cursorIndexOfWatchedAt = c11.ba(_stmt, "watchedAt");
-                    int _cursorIndexOfUpdatedAtMs = c11.ba(_stmt, "updatedAtMs");
-                    int _cursorIndexOfStreamFilename = c11.ba(_stmt, "streamFilename");
-                    int _cursorIndexOfAudioLanguage = c11.ba(_stmt, "audioLanguage");
-                    int _cursorIndexOfSubtitleLanguage = c11.ba(_stmt, "subtitleLanguage");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentId");
+                    int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _cursorIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _cursorIndexOfContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
+                    int _cursorIndexOfPositionMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "positionMs");
+                    int _cursorIndexOfDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMs");
+                    int _cursorIndexOfEpisodeInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episodeInfo");
+                    int _cursorIndexOfWatchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "watchedAt");
+                    int _cursorIndexOfUpdatedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAtMs");
+                    int _cursorIndexOfStreamFilename = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamFilename");
+                    int _cursorIndexOfAudioLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioLanguage");
+                    int _cursorIndexOfSubtitleLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtitleLanguage");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         long rowPlaylistId = _stmt.getLong(_cursorIndexOfPlaylistId);
@@ -679,22 +682,22 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM watch_history WHERE playlistId = ? AND contentType = ? ORDER BY watchedAt DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, contentType);
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfContentId = c11.ba(_stmt, "contentId");
-                    int _cursorIndexOfTitle = c11.ba(_stmt, "title");
-                    int _cursorIndexOfThumbnailUrl = c11.ba(_stmt, "thumbnailUrl");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _cursorIndexOfContentType = c11.ba(_stmt, "contentType");
-                    int _cursorIndexOfPositionMs = c11.ba(_stmt, "positionMs");
-                    int _cursorIndexOfDurationMs = c11.ba(_stmt, "durationMs");
-                    int _cursorIndexOfEpisodeInfo = c11.ba(_stmt, "episodeInfo");
-                    int _cursorIndexOfWatchedAt = c11.ba(_stmt, "watchedAt");
-                    int _cursorIndexOfUpdatedAtMs = c11.ba(_stmt, "updatedAtMs");
-                    int _cursorIndexOfStreamFilename = c11.ba(_stmt, "streamFilename");
-                    int _cursorIndexOfAudioLanguage = c11.ba(_stmt, "audioLanguage");
-                    int _cursorIndexOfSubtitleLanguage = c11.ba(_stmt, "subtitleLanguage");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentId");
+                    int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _cursorIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _cursorIndexOfContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
+                    int _cursorIndexOfPositionMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "positionMs");
+                    int _cursorIndexOfDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMs");
+                    int _cursorIndexOfEpisodeInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episodeInfo");
+                    int _cursorIndexOfWatchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "watchedAt");
+                    int _cursorIndexOfUpdatedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAtMs");
+                    int _cursorIndexOfStreamFilename = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamFilename");
+                    int _cursorIndexOfAudioLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioLanguage");
+                    int _cursorIndexOfSubtitleLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtitleLanguage");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         long rowPlaylistId = _stmt.getLong(_cursorIndexOfPlaylistId);
@@ -733,22 +736,22 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM watch_history WHERE playlistId = ? AND contentId = ? LIMIT 1";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, contentId);
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfContentId = c11.ba(_stmt, "contentId");
-                    int _cursorIndexOfTitle = c11.ba(_stmt, "title");
-                    int _cursorIndexOfThumbnailUrl = c11.ba(_stmt, "thumbnailUrl");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _cursorIndexOfContentType = c11.ba(_stmt, "contentType");
-                    int _cursorIndexOfPositionMs = c11.ba(_stmt, "positionMs");
-                    int _cursorIndexOfDurationMs = c11.ba(_stmt, "durationMs");
-                    int _cursorIndexOfEpisodeInfo = c11.ba(_stmt, "episodeInfo");
-                    int _cursorIndexOfWatchedAt = c11.ba(_stmt, "watchedAt");
-                    int _cursorIndexOfUpdatedAtMs = c11.ba(_stmt, "updatedAtMs");
-                    int _cursorIndexOfStreamFilename = c11.ba(_stmt, "streamFilename");
-                    int _cursorIndexOfAudioLanguage = c11.ba(_stmt, "audioLanguage");
-                    int _cursorIndexOfSubtitleLanguage = c11.ba(_stmt, "subtitleLanguage");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentId");
+                    int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _cursorIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _cursorIndexOfContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
+                    int _cursorIndexOfPositionMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "positionMs");
+                    int _cursorIndexOfDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMs");
+                    int _cursorIndexOfEpisodeInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episodeInfo");
+                    int _cursorIndexOfWatchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "watchedAt");
+                    int _cursorIndexOfUpdatedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAtMs");
+                    int _cursorIndexOfStreamFilename = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamFilename");
+                    int _cursorIndexOfAudioLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioLanguage");
+                    int _cursorIndexOfSubtitleLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtitleLanguage");
                     // This stays null when no row matches, so the caller gets null rather than an
                     // entity.
                     WatchHistoryEntity _result = null;
@@ -783,10 +786,10 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "DELETE FROM watch_history WHERE playlistId = ? AND contentId = ?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, contentId);
                     _stmt.step();
-                    return ce5.b;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -799,22 +802,22 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "SELECT * FROM watch_history WHERE playlistId = ? AND contentId LIKE ? || '%' ORDER BY watchedAt DESC";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(pid, 1);
+                    _stmt.bindLong(1, pid);
                     _stmt.bindText(2, contentIdPrefix);
-                    int _cursorIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _cursorIndexOfContentId = c11.ba(_stmt, "contentId");
-                    int _cursorIndexOfTitle = c11.ba(_stmt, "title");
-                    int _cursorIndexOfThumbnailUrl = c11.ba(_stmt, "thumbnailUrl");
-                    int _cursorIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _cursorIndexOfContentType = c11.ba(_stmt, "contentType");
-                    int _cursorIndexOfPositionMs = c11.ba(_stmt, "positionMs");
-                    int _cursorIndexOfDurationMs = c11.ba(_stmt, "durationMs");
-                    int _cursorIndexOfEpisodeInfo = c11.ba(_stmt, "episodeInfo");
-                    int _cursorIndexOfWatchedAt = c11.ba(_stmt, "watchedAt");
-                    int _cursorIndexOfUpdatedAtMs = c11.ba(_stmt, "updatedAtMs");
-                    int _cursorIndexOfStreamFilename = c11.ba(_stmt, "streamFilename");
-                    int _cursorIndexOfAudioLanguage = c11.ba(_stmt, "audioLanguage");
-                    int _cursorIndexOfSubtitleLanguage = c11.ba(_stmt, "subtitleLanguage");
+                    int _cursorIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _cursorIndexOfContentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentId");
+                    int _cursorIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _cursorIndexOfThumbnailUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailUrl");
+                    int _cursorIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _cursorIndexOfContentType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "contentType");
+                    int _cursorIndexOfPositionMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "positionMs");
+                    int _cursorIndexOfDurationMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationMs");
+                    int _cursorIndexOfEpisodeInfo = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episodeInfo");
+                    int _cursorIndexOfWatchedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "watchedAt");
+                    int _cursorIndexOfUpdatedAtMs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAtMs");
+                    int _cursorIndexOfStreamFilename = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamFilename");
+                    int _cursorIndexOfAudioLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioLanguage");
+                    int _cursorIndexOfSubtitleLanguage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "subtitleLanguage");
                     ArrayList _result = new ArrayList();
                     while (_stmt.step()) {
                         long rowPlaylistId = _stmt.getLong(_cursorIndexOfPlaylistId);
@@ -859,10 +862,10 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "UPDATE workspec SET next_schedule_time_override=? WHERE id=?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(nextScheduleTimeOverride, 1);
+                    _stmt.bindLong(1, nextScheduleTimeOverride);
                     _stmt.bindText(2, id);
                     _stmt.step();
-                    return ce5.b;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -876,11 +879,11 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "UPDATE workspec SET schedule_requested_at=? WHERE id=?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(scheduleRequestedAt, 1);
+                    _stmt.bindLong(1, scheduleRequestedAt);
                     _stmt.bindText(2, id);
                     _stmt.step();
                     // number of rows changed by the update
-                    int changedRows = u01.r(_connection);
+                    int changedRows = SQLiteConnectionUtil.getTotalChangedRows(_connection);
                     return Integer.valueOf(changedRows);
                 } finally {
                     _stmt.close();
@@ -898,10 +901,10 @@ public final class PlaylistQuery implements Function1 {
                 final String _sql = "UPDATE workspec SET last_enqueue_time=? WHERE id=?";
                 final SQLiteStatement _stmt = _connection.prepare(_sql);
                 try {
-                    _stmt.e(lastEnqueueTime, 1);
+                    _stmt.bindLong(1, lastEnqueueTime);
                     _stmt.bindText(2, id);
                     _stmt.step();
-                    return ce5.b;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }

@@ -9,9 +9,12 @@ import com.dalmenia.core.database.dao.PlaylistSyncConfigDao
 import com.dalmenia.core.database.dao.PlaylistSyncTombstoneDao
 import com.dalmenia.core.database.dao.SeriesDao
 import com.dalmenia.core.database.dao.WatchHistoryDao
+import com.dalmenia.core.database.entity.FavoriteContentEntity
 import com.dalmenia.core.database.entity.PlaylistEntity
 import com.dalmenia.core.database.entity.PlaylistSyncConfigEntity
 import com.dalmenia.core.database.entity.PlaylistSyncTombstoneEntity
+import com.dalmenia.core.database.entity.WatchHistoryEntity
+import com.dalmenia.core.network.xtream.XtreamAuthResponse
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 
 import javax.inject.Inject
@@ -20,6 +23,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
+import timber.log.Timber
+import unnamed.XtreamLoginResult.LoginError
+import unnamed.XtreamLoginResult.LoginInvalid
+import unnamed.XtreamLoginResult.LoginSuccess
 
 class PlaylistRepositoryImpl @Inject constructor(
     val playlistDao: PlaylistDao,
@@ -37,7 +44,7 @@ class PlaylistRepositoryImpl @Inject constructor(
      * The three counts are discarded; they are combined only so the list re-emits whenever
      * channel, movie or series rows change.
      */
-    override val playlists = combine(
+    override fun getPlaylists(): Flow<List<Playlist>> = combine(
         playlistDao.getAllPlaylists(),
         liveChannelDao.countAll(),
         movieDao.countAll(),
@@ -46,11 +53,13 @@ class PlaylistRepositoryImpl @Inject constructor(
         playlists.map { it.toDomain() }
     }
 
-    override suspend fun deletePlaylist(id: Long) {
+    override fun getActivePlaylist(): Flow<Playlist?> = playlistDao.observeActivePlaylist().map { it?.toDomain() }
+
+    override suspend fun selectPlaylist(id: Long) {
         // Clearing first leaves id as the only active playlist.
         playlistDao.clearAllActive()
         playlistDao.setActiveById(id)
-        AppLog.debug(id)
+        Timber.d("Playlist %d active", id)
     }
 
     override suspend fun addPlaylist(
@@ -63,7 +72,7 @@ class PlaylistRepositoryImpl @Inject constructor(
         val existing = playlistDao.getByHostAndUsername(normalizedHost, username)
         if (existing != null) return PlaylistOperationResult.ErrorResult("A playlist with this host and username already exists")
 
-        AppLog.debug(host, normalizedHost)
+        Timber.d("Adding playlist %s as %s", host, normalizedHost)
         return when (val loginResult = authClient.login(normalizedHost, username, password)) {
             is LoginSuccess -> {
                 // Read before the insert, so the new row is not counted; the first playlist added
@@ -76,16 +85,16 @@ class PlaylistRepositoryImpl @Inject constructor(
                     username = username,
                     password = password,
                     isActive = false,
-                    expiryTimestamp = loginResult.data.userInfo.expDate
+                    expiresAt = loginResult.data.userInfo.expDate
                 )
                 // A previously deleted account keeps its sync id
-                val newPlaylist = existingTombstone?.let { entity.copy(syncId = it.syncId) } ?: entity
+                val newPlaylist = existingTombstone?.let { entity.copy(serverId = it.syncId) } ?: entity
                 // The lookup above can miss a row written concurrently, so the unique constraint
                 // can still fire here.
                 val rowId = try {
                     playlistDao.insertPlaylist(newPlaylist)
                 } catch (e: SQLiteConstraintException) {
-                    AppLog.error()
+                    Timber.e("Playlist host and username already stored")
                     return PlaylistOperationResult.ErrorResult("A playlist with this host and username already exists")
                 }
                 if (existingTombstone != null) {
@@ -95,15 +104,15 @@ class PlaylistRepositoryImpl @Inject constructor(
                 playlistSyncConfigDao.upsert(
                     PlaylistSyncConfigEntity(
                         playlistId = rowId,
-                        syncPlaylist = true,
-                        syncFavorites = true,
+                        syncCredentialsEnabled = true,
+                        syncContentEnabled = true,
                         updatedAt = System.currentTimeMillis()
                     )
                 )
                 if (!hadActive) {
                     playlistDao.setActiveById(rowId)
                 }
-                AppLog.debug(rowId)
+                Timber.d("Playlist %d added", rowId)
                 PlaylistOperationResult.SuccessResult(
                     newPlaylist.copy(id = rowId, isActive = !hadActive).toDomain(),
                     hadActive
@@ -119,14 +128,14 @@ class PlaylistRepositoryImpl @Inject constructor(
      */
     override fun observePlaylist(id: Long): Flow<PlaylistSyncConfig?> {
         return playlistSyncConfigDao.observe(id).map { config ->
-            config?.let { PlaylistSyncConfig(it.syncPlaylist, it.syncFavorites) }
+            config?.let { PlaylistSyncConfig(it.syncCredentialsEnabled, it.syncContentEnabled) }
         }
     }
 
     /**
      * A missing playlist and both login failures end up as Result.failure.
      */
-    override suspend fun refreshPlaylist(id: Long): Result<LoginUserInfoEnvelope> = runCatching {
+    override suspend fun refreshPlaylist(id: Long): Result<XtreamAuthResponse> = runCatching {
         val playlist = playlistDao.getPlaylistById(id) ?: error("Playlist not found")
         when (val result = authClient.login(playlist.host, playlist.username, playlist.password)) {
             is LoginSuccess -> result.data
@@ -135,7 +144,7 @@ class PlaylistRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun selectPlaylist(id: Long): Playlist? {
+    override suspend fun getPlaylist(id: Long): Playlist? {
         return playlistDao.getPlaylistById(id)?.toDomain()
     }
 
@@ -143,7 +152,7 @@ class PlaylistRepositoryImpl @Inject constructor(
      * Removes the playlist and its sync config, then records a tombstone under its serverId so the
      * account can be matched later; global picks GLOBAL scope and syncPlaylist.
      */
-    override suspend fun setPlaylistEnabled(id: Long, global: Boolean) {
+    override suspend fun deletePlaylist(id: Long, global: Boolean) {
         val playlist = playlistDao.getPlaylistById(id) ?: return
         val wasActive = playlist.isActive
         playlistDao.deletePlaylistById(id)
@@ -152,26 +161,25 @@ class PlaylistRepositoryImpl @Inject constructor(
             PlaylistSyncTombstoneEntity(
                 syncId = playlist.serverId,
                 scope = if (global) "GLOBAL" else "LOCAL",
-                syncPlaylist = global,
                 host = playlist.host,
                 username = playlist.username
             )
         )
-        AppLog.debug(id, playlist.serverId, global)
+        Timber.d("Playlist %d (%s) deleted, global=%b", id, playlist.serverId, global)
         // When the removed playlist was active, the newest remaining one takes over; with none
         // left, no playlist stays active.
         if (wasActive) {
             val newest = playlistDao.getNewest()
             if (newest != null) {
                 playlistDao.setActiveById(newest.id)
-                AppLog.debug(id, newest.id)
+                Timber.d("Playlist %d deleted, %d now active", id, newest.id)
             } else {
-                AppLog.warn()
+                Timber.w("No playlist left to activate")
             }
         }
     }
 
-    override fun observePlaylistStatus(id: Long) = combine(
+    override fun observePlaylistStatus(id: Long): Flow<Pair<List<FavoriteContentEntity>, List<WatchHistoryEntity>>> = combine(
         favoriteContentRepository.observeByPlaylistId(id),
         watchHistoryDao.getAll(id)
     ) { favorites, history -> favorites to history }
@@ -183,13 +191,13 @@ class PlaylistRepositoryImpl @Inject constructor(
         val existing = playlistSyncConfigDao.getOrNull(id)
         playlistSyncConfigDao.upsert(
             existing?.copy(
-                syncPlaylist = enabled,
-                syncFavorites = enabled,
+                syncCredentialsEnabled = enabled,
+                syncContentEnabled = enabled,
                 updatedAt = now
             ) ?: PlaylistSyncConfigEntity(
                 playlistId = id,
-                syncPlaylist = enabled,
-                syncFavorites = enabled,
+                syncCredentialsEnabled = enabled,
+                syncContentEnabled = enabled,
                 updatedAt = now
             )
         )
@@ -209,7 +217,7 @@ class PlaylistRepositoryImpl @Inject constructor(
         // username.
         if (existing != null && existing.id != id) return PlaylistOperationResult.ErrorResult("A playlist with this host and username already exists")
 
-        AppLog.debug(id, normalizedHost)
+        Timber.d("Updating playlist %d on %s", id, normalizedHost)
         return when (val loginResult = authClient.login(normalizedHost, username, password)) {
             is LoginSuccess -> {
                 // The row is read only after login succeeds; copy keeps its id and active state.
@@ -220,16 +228,16 @@ class PlaylistRepositoryImpl @Inject constructor(
                     host = normalizedHost,
                     username = username,
                     password = password,
-                    expiryTimestamp = loginResult.data.userInfo.expDate,
-                    updatedAt = System.currentTimeMillis()
+                    expiresAt = loginResult.data.userInfo.expDate,
+                    credentialsUpdatedAt = System.currentTimeMillis()
                 )
                 try {
                     playlistDao.updatePlaylist(updated)
                 } catch (e: SQLiteConstraintException) {
-                    AppLog.error()
+                    Timber.e("Playlist host and username already stored")
                     return PlaylistOperationResult.ErrorResult("A playlist with this host and username already exists")
                 }
-                AppLog.debug(id)
+                Timber.d("Playlist %d updated", id)
                 PlaylistOperationResult.SuccessResult(updated.toDomain(), false)
             }
             is LoginInvalid -> PlaylistOperationResult.AuthFailure

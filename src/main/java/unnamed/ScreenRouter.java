@@ -1,17 +1,29 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import com.dalmenia.app.ui.navigation.ContentDetailNavigator;
-import com.dalmenia.app.ui.screens.home.HomeViewModel;
-import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel;
+//ui1-pending import com.dalmenia.app.ui.navigation.ContentDetailNavigator;
+//ui1-pending import com.dalmenia.app.ui.screens.home.HomeViewModel;
+//ui1-pending import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel;
 
 import java.net.URLDecoder;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,22 +32,22 @@ import kotlin.jvm.functions.Function6;
 
 /**
  * Maps every route to its corresponding screen composable and wires
- * the UI events and navigation actions through the AppState callbacks.
+ * the UI events and navigation actions through the NavHostController callbacks.
  */
 public final class ScreenRouter implements Function4 {
     /** Index of the route whose screen this instance renders. */
     public final int route;
     /**
-     * Every callback built here closes over this AppState. Each remembered lambda is checked
+     * Every callback built here closes over this NavHostController. Each remembered lambda is checked
      * against it and rebuilt when that check reports a change.
      */
-    public final AppState $appState;
+    public final NavHostController $appState;
 
     /**
      * The route index is set once and never changes, so one instance always renders the same
      * screen. Indices 0 to 28 select a screen; any other value selects the fallback.
      */
-    public ScreenRouter(AppState appState, int route) {
+    public ScreenRouter(NavHostController appState, int route) {
         this.route = route;
         this.$appState = appState;
     }
@@ -45,20 +57,21 @@ public final class ScreenRouter implements Function4 {
      */
     private final Object moviesRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
         // The lambda is rebuilt only when this flag is true or the slot still holds the EMPTY
         // sentinel, as on first composition. Otherwise the instance from the previous pass is
         // reused, so the screen receives the same callback object across recompositions. Compose
         // matches remembered slots by call order, so adding, removing or reordering remember
         // blocks, or making one conditional, shifts every later slot in this method.
-        if (changed || value == ComposeSentinels.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new AppStateAction(appState, 15);
             composer.updateRememberedValue(value);
         }
-        MoviesComposables.MoviesScreen((Function0) value, null, null, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         RefreshComposables.RefreshScreen((Function0) value, null, null, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
@@ -66,27 +79,29 @@ public final class ScreenRouter implements Function4 {
      */
     private final Object entryFormRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
         // The sentinel is read once. Every slot check compares against it by identity.
-        SlotSentinel empty = ComposeSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || value == empty) {
-            value = new AppStateSixArgCallback(appState);
+//ui1-pending             value = new AppStateSixArgCallback(appState);
+            value = null; //ui1-fallback
             composer.updateRememberedValue(value);
         }
         // The next rememberedValue call reads the slot after the first block's slot. Reordering
         // the two blocks would hand each one the other's cached lambda, which the casts below
         // would then reject.
         Function6 function = (Function6) value;
-        boolean changed1 = composer.k(appState);
+        boolean changed1 = composer.changedInstance(appState);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == empty) {
             value1 = new AppStateAction(appState, 16);
             composer.updateRememberedValue(value1);
         }
-        EntryFormScreenKt.EntryFormScreen(function, (Function0) value1, null, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         MovieDetailScreenKt.MovieDetailScreen(function, (Function0) value1, null, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,61 +110,62 @@ public final class ScreenRouter implements Function4 {
      */
     private final Object settingsRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
-        SlotSentinel empty = ComposeSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || value == empty) {
-            value = new AppStateConsumer(appState, 13);
+            value = new NavRouteHandler(appState, 13);
             composer.updateRememberedValue(value);
         }
         Function1 function = (Function1) value;
-        boolean changed1 = composer.k(appState);
+        boolean changed1 = composer.changedInstance(appState);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == empty) {
-            value1 = new AppStateConsumer(appState, 14);
+            value1 = new NavRouteHandler(appState, 14);
             composer.updateRememberedValue(value1);
         }
         Function1 function1 = (Function1) value1;
-        boolean changed2 = composer.k(appState);
+        boolean changed2 = composer.changedInstance(appState);
         Object value2 = composer.rememberedValue();
         if (changed2 || value2 == empty) {
-            value2 = new AppStateConsumer(appState, 15);
+            value2 = new NavRouteHandler(appState, 15);
             composer.updateRememberedValue(value2);
         }
         Function1 function2 = (Function1) value2;
-        boolean changed3 = composer.k(appState);
+        boolean changed3 = composer.changedInstance(appState);
         Object value3 = composer.rememberedValue();
         if (changed3 || value3 == empty) {
-            value3 = new AppStateTask(appState, 2);
+            value3 = new ClickLambda(appState, 2);
             composer.updateRememberedValue(value3);
         }
         Function0 function3 = (Function0) value3;
-        boolean changed4 = composer.k(appState);
+        boolean changed4 = composer.changedInstance(appState);
         Object value4 = composer.rememberedValue();
         if (changed4 || value4 == empty) {
-            value4 = new AppStateTask(appState, 3);
+            value4 = new ClickLambda(appState, 3);
             composer.updateRememberedValue(value4);
         }
         Function0 function4 = (Function0) value4;
-        boolean changed5 = composer.k(appState);
+        boolean changed5 = composer.changedInstance(appState);
         Object value5 = composer.rememberedValue();
         if (changed5 || value5 == empty) {
-            value5 = new AppStateTask(appState, 4);
+            value5 = new ClickLambda(appState, 4);
             composer.updateRememberedValue(value5);
         }
         Function0 function5 = (Function0) value5;
-        boolean changed6 = composer.k(appState);
+        boolean changed6 = composer.changedInstance(appState);
         Object value6 = composer.rememberedValue();
         if (changed6 || value6 == empty) {
-            value6 = new AppStateTask(appState, 5);
+            value6 = new ClickLambda(appState, 5);
             composer.updateRememberedValue(value6);
         }
         // The three Function1 values share a type, as do the four Function0 values, so a swapped
         // argument here compiles and silently wires the wrong action.
-        SettingsScreenKt.SettingsScreen(function, function1, function2, function3, function4, function5, (Function0) value6,
-                null, null, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         SeriesScreensKt.SeriesScreen(function, function1, function2, function3, function4, function5, (Function0) value6,
+//ui1-pending                 null, null, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
@@ -157,40 +173,41 @@ public final class ScreenRouter implements Function4 {
      * rather than null, so the captured lambda always holds a non-null id.
      */
     private final Object categoryRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        BaseBundle bundle = backStackEntry.arguments.getBundle();
+        BaseBundle bundle = backStackEntry.getArguments();
         String string;
         if (bundle == null || (string = bundle.getString("categoryId")) == null) {
             string = "";
         }
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
-        SlotSentinel empty = ComposeSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || value == empty) {
-            value = new AppStateConsumer(appState, 8);
+            value = new NavRouteHandler(appState, 8);
             composer.updateRememberedValue(value);
         }
         Function1 function = (Function1) value;
         // The flag also takes categoryId because CategoryAction captures the id as well as
         // appState. If only appState were checked, a new id on the same slot would keep the action
         // built with the old id. The | operator, unlike ||, makes both checks run every time.
-        boolean changed1 = composer.k(appState) | composer.aj(string);
+        boolean changed1 = composer.changedInstance(appState) | composer.changed(string);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == empty) {
             value1 = new CategoryAction(appState, string, 0);
             composer.updateRememberedValue(value1);
         }
         Function0 function1 = (Function0) value1;
-        boolean changed2 = composer.k(appState);
+        boolean changed2 = composer.changedInstance(appState);
         Object value2 = composer.rememberedValue();
         if (changed2 || value2 == empty) {
             value2 = new AppStateAction(appState, 23);
             composer.updateRememberedValue(value2);
         }
-        FlowUtils.CategoryScreen(function, null, function1, (Function0) value2, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         FlowUtils.CategoryScreen(function, null, function1, (Function0) value2, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
@@ -198,23 +215,24 @@ public final class ScreenRouter implements Function4 {
      */
     private final Object appInfoRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
-        SlotSentinel empty = ComposeSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || value == empty) {
-            value = new AppStateConsumer(appState, 7);
+            value = new NavRouteHandler(appState, 7);
             composer.updateRememberedValue(value);
         }
         Function1 function = (Function1) value;
-        boolean changed1 = composer.k(appState);
+        boolean changed1 = composer.changedInstance(appState);
         Object value1 = composer.rememberedValue();
         if (changed1 || value1 == empty) {
             value1 = new AppStateAction(appState, 22);
             composer.updateRememberedValue(value1);
         }
-        ComposeSections.AppInfoCard(function, (Function0) value1, null, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         SeriesDetailScreenKt.SeriesDetailScreen(function, (Function0) value1, null, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
@@ -222,15 +240,16 @@ public final class ScreenRouter implements Function4 {
      */
     private final Object noticeRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposeSentinels.EMPTY) {
-            value = new AppStateTask(appState, 10);
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new ClickLambda(appState, 10);
             composer.updateRememberedValue(value);
         }
-        NoticeScreenKt.NoticeScreen((Function0) value, null, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         NoticeScreenKt.NoticeScreen((Function0) value, null, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
@@ -238,15 +257,16 @@ public final class ScreenRouter implements Function4 {
      */
     private final Object helpRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposeSentinels.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new AppStateAction(appState, 17);
             composer.updateRememberedValue(value);
         }
-        HelpScreenKt.HelpScreen((Function0) value, null, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         HelpScreenKt.HelpScreen((Function0) value, null, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
@@ -254,15 +274,16 @@ public final class ScreenRouter implements Function4 {
      */
     private final Object epgSelectionRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposeSentinels.EMPTY) {
-            value = new AppStateTask(appState, 16);
+        if (changed || value == Composer.Companion.getEmpty()) {
+            value = new ClickLambda(appState, 16);
             composer.updateRememberedValue(value);
         }
-        EpgSelectionScreenKt.EpgSelectionScreen((Function0) value, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         DeviceInfoKt.DeviceInfoScreen((Function0) value, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
@@ -270,21 +291,22 @@ public final class ScreenRouter implements Function4 {
      */
     private final Object playerRoute(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        AppState appState = this.$appState;
-        boolean changed = composer.k(appState);
+        NavHostController appState = this.$appState;
+        boolean changed = composer.changedInstance(appState);
         Object value = composer.rememberedValue();
-        if (changed || value == ComposeSentinels.EMPTY) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new AppStateAction(appState, 7);
             composer.updateRememberedValue(value);
         }
-        PlayerScreenKt.PlayerScreen((Function0) value, composer, 0);
-        return UnitValue.INSTANCE;
+//ui1-pending         PlayerScreenKt.PlayerScreen((Function0) value, composer, 0);
+        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        return Unit.INSTANCE;
     }
 
     /**
      * Navigation calls this with the scope, the back-stack entry, the composer and the changed
      * flags. The route fixed at construction selects exactly one screen per call. Screens that
-     * need no ViewModel always return UnitValue.INSTANCE.
+     * need no ViewModel always return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
@@ -299,133 +321,132 @@ public final class ScreenRouter implements Function4 {
             // This value stays null on every path where no ViewModelStoreOwner is available. It is
             // set to unit only after the screen call returns, so routes 0, 8, 9, 12 and 16 return
             // null on the missing-owner branch.
-            UnitValue result = null;
-            AppState appState = this.$appState;
-            UnitValue unit = UnitValue.INSTANCE;
-            SlotSentinel empty = ComposeSentinels.EMPTY;
+            Unit result = null;
+            NavHostController appState = this.$appState;
+            Unit unit = Unit.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             switch (route) {
                 case 0:
                     {
-                        Composer composer = (Composer) composerArg;
-                        // The owner comes from the composition. Null means no owner was provided
-                        // above this composable, and the else branch at the end of this case
-                        // handles that.
-                        ViewModelStoreOwner owner = LocalOwnerProvider.current(composer);
-                        if (owner != null) {
-                            // The factory and extras are derived from the same owner that resolves
-                            // the ViewModel, so the ViewModel is scoped to that owner.
-                            ViewModelProvider.Factory factory = ViewModelFactories.createViewModelFactory(
-                                    OwnerHelper.defaultViewModelFactory(owner), composer);
-                            ViewModelExtras extras = OwnerHelper.defaultCreationExtras(owner);
-                            ClassRefFactory classRefs = ClassRefs.FACTORY;
-                            ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelResolver.resolve(
-                                    classRefs.classRef(ContentDetailNavigator.class), owner, factory, extras, composer);
-                            // The owner is looked up a second time for HomeViewModel. Both lookups
-                            // must be non-null, and each has its own fail branch that leaves
-                            // result null.
-                            ViewModelStoreOwner owner1 = LocalOwnerProvider.current(composer);
-                            if (owner1 != null) {
-                                ViewModelProvider.Factory factory1 = ViewModelFactories.createViewModelFactory(
-                                        OwnerHelper.defaultViewModelFactory(owner1), composer);
-                                ViewModelExtras extras1 = OwnerHelper.defaultCreationExtras(owner1);
-                                HomeViewModel homeViewModel = (HomeViewModel) ViewModelResolver.resolve(
-                                        classRefs.classRef(HomeViewModel.class), owner1, factory1, extras1, composer);
-                                // The effect captures both homeViewModel and appState, so the flag
-                                // combines both checks. | ensures the second check always runs.
-                                boolean changed = composer.k(homeViewModel) | composer.k(appState);
-                                Object value = composer.rememberedValue();
-                                if (changed || value == empty) {
-                                    value = new ViewModelEffect(homeViewModel, appState, null, 6);
-                                    composer.updateRememberedValue(value);
-                                }
-                                // Both effects are launched before HomeScreen is composed. Their
-                                // remember blocks count toward the slot order like every other
-                                // block here.
-                                EffectRunner.launch(composer, homeViewModel, (Function2) value);
-                                boolean changed1 = composer.k(navigator) | composer.k(appState);
-                                Object value1 = composer.rememberedValue();
-                                if (changed1 || value1 == empty) {
-                                    value1 = new NavigatorEffect(navigator, appState, null, 0);
-                                    composer.updateRememberedValue(value1);
-                                }
-                                EffectRunner.launch(composer, navigator, (Function2) value1);
-                                boolean changed2 = composer.k(navigator);
-                                Object value2 = composer.rememberedValue();
-                                if (changed2 || value2 == empty) {
-                                    // NavigatorConsumer captures only the navigator, so its flag
-                                    // checks only the navigator. An appState change does not
-                                    // rebuild it.
-                                    value2 = new NavigatorConsumer(navigator, 8);
-                                    composer.updateRememberedValue(value2);
-                                }
-                                Function1 function = (Function1) value2;
-                                boolean changed3 = composer.k(navigator);
-                                Object value3 = composer.rememberedValue();
-                                if (changed3 || value3 == empty) {
-                                    value3 = new NavigatorConsumer(navigator, 9);
-                                    composer.updateRememberedValue(value3);
-                                }
-                                Function1 function1 = (Function1) value3;
-                                boolean changed4 = composer.k(appState);
-                                Object value4 = composer.rememberedValue();
-                                if (changed4 || value4 == empty) {
-                                    value4 = new AppStateTask(appState, 12);
-                                    composer.updateRememberedValue(value4);
-                                }
-                                Function0 function2 = (Function0) value4;
-                                boolean changed5 = composer.k(appState);
-                                Object value5 = composer.rememberedValue();
-                                if (changed5 || value5 == empty) {
-                                    value5 = new AppStateTask(appState, 13);
-                                    composer.updateRememberedValue(value5);
-                                }
-                                Function0 function3 = (Function0) value5;
-                                boolean changed6 = composer.k(appState);
-                                Object value6 = composer.rememberedValue();
-                                if (changed6 || value6 == empty) {
-                                    value6 = new AppStateTask(appState, 14);
-                                    composer.updateRememberedValue(value6);
-                                }
-                                Function0 function4 = (Function0) value6;
-                                boolean changed7 = composer.k(appState);
-                                Object value7 = composer.rememberedValue();
-                                if (changed7 || value7 == empty) {
-                                    value7 = new AppStateConsumer(appState, 19);
-                                    composer.updateRememberedValue(value7);
-                                }
-                                Function1 function5 = (Function1) value7;
-                                boolean changed8 = composer.k(navigator);
-                                Object value8 = composer.rememberedValue();
-                                if (changed8 || value8 == empty) {
-                                    value8 = new NavigatorConsumer(navigator, 10);
-                                    composer.updateRememberedValue(value8);
-                                }
-                                // Callbacks are matched by position and several share a type.
-                                // Argument order here is the only thing that ties each lambda to
-                                // its role, and swapping two Function1 or Function0 values would
-                                // still compile.
-                                HomeScreenKt.HomeScreen(appState, function, function1, function2, function3, function4,
-                                        function5, (Function1) value8, homeViewModel, null, composer, 134217728);
-                                result = unit;
-                            } else {
-                                ComposeChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                            }
-                        } else {
-                            ComposeChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        }
-                        return result;
+//ui1-pending                         Composer composer = (Composer) composerArg;
+//ui1-pending                         // The owner comes from the composition. Null means no owner was provided
+//ui1-pending                         // above this composable, and the else branch at the end of this case
+//ui1-pending                         // handles that.
+//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+//ui1-pending                         if (owner != null) {
+//ui1-pending                             // The factory and extras are derived from the same owner that resolves
+//ui1-pending                             // the ViewModel, so the ViewModel is scoped to that owner.
+//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+//ui1-pending                             // Kotlin class references come from kotlin.jvm.internal.Reflection.
+//ui1-pending                             ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
+//ui1-pending                             // The owner is looked up a second time for HomeViewModel. Both lookups
+//ui1-pending                             // must be non-null, and each has its own fail branch that leaves
+//ui1-pending                             // result null.
+//ui1-pending                             ViewModelStoreOwner owner1 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+//ui1-pending                             if (owner1 != null) {
+//ui1-pending                                 ViewModelProvider.Factory factory1 = HiltViewModelKt.createHiltViewModelFactory(owner1, composer, 0);
+//ui1-pending                                 CreationExtras extras1 = owner1 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner1).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+//ui1-pending                                 HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner1, null, factory1, extras1, composer, 0, 0);
+//ui1-pending                                 // The effect captures both homeViewModel and appState, so the flag
+//ui1-pending                                 // combines both checks. | ensures the second check always runs.
+//ui1-pending                                 boolean changed = composer.changedInstance(homeViewModel) | composer.changedInstance(appState);
+//ui1-pending                                 Object value = composer.rememberedValue();
+//ui1-pending                                 if (changed || value == empty) {
+//ui1-pending                                     value = new ViewModelEffect(homeViewModel, appState, null, 6);
+//ui1-pending                                     composer.updateRememberedValue(value);
+//ui1-pending                                 }
+//ui1-pending                                 // Both effects are launched before HomeScreen is composed. Their
+//ui1-pending                                 // remember blocks count toward the slot order like every other
+//ui1-pending                                 // block here.
+//ui1-pending                                 EffectsKt.LaunchedEffect(homeViewModel, (Function2) value, composer, 0);
+//ui1-pending                                 boolean changed1 = composer.changedInstance(navigator) | composer.changedInstance(appState);
+//ui1-pending                                 Object value1 = composer.rememberedValue();
+//ui1-pending                                 if (changed1 || value1 == empty) {
+//ui1-pending                                     value1 = new NavigatorEffect(navigator, appState, null, 0);
+//ui1-pending                                     composer.updateRememberedValue(value1);
+//ui1-pending                                 }
+//ui1-pending                                 EffectsKt.LaunchedEffect(navigator, (Function2) value1, composer, 0);
+//ui1-pending                                 boolean changed2 = composer.changedInstance(navigator);
+//ui1-pending                                 Object value2 = composer.rememberedValue();
+//ui1-pending                                 if (changed2 || value2 == empty) {
+//ui1-pending                                     // NavigatorConsumer captures only the navigator, so its flag
+//ui1-pending                                     // checks only the navigator. An appState change does not
+//ui1-pending                                     // rebuild it.
+//ui1-pending                                     value2 = new NavigatorConsumer(navigator, 8);
+//ui1-pending                                     composer.updateRememberedValue(value2);
+//ui1-pending                                 }
+//ui1-pending                                 Function1 function = (Function1) value2;
+//ui1-pending                                 boolean changed3 = composer.changedInstance(navigator);
+//ui1-pending                                 Object value3 = composer.rememberedValue();
+//ui1-pending                                 if (changed3 || value3 == empty) {
+//ui1-pending                                     value3 = new NavigatorConsumer(navigator, 9);
+//ui1-pending                                     composer.updateRememberedValue(value3);
+//ui1-pending                                 }
+//ui1-pending                                 Function1 function1 = (Function1) value3;
+//ui1-pending                                 boolean changed4 = composer.changedInstance(appState);
+//ui1-pending                                 Object value4 = composer.rememberedValue();
+//ui1-pending                                 if (changed4 || value4 == empty) {
+//ui1-pending                                     value4 = new ClickLambda(appState, 12);
+//ui1-pending                                     composer.updateRememberedValue(value4);
+//ui1-pending                                 }
+//ui1-pending                                 Function0 function2 = (Function0) value4;
+//ui1-pending                                 boolean changed5 = composer.changedInstance(appState);
+//ui1-pending                                 Object value5 = composer.rememberedValue();
+//ui1-pending                                 if (changed5 || value5 == empty) {
+//ui1-pending                                     value5 = new ClickLambda(appState, 13);
+//ui1-pending                                     composer.updateRememberedValue(value5);
+//ui1-pending                                 }
+//ui1-pending                                 Function0 function3 = (Function0) value5;
+//ui1-pending                                 boolean changed6 = composer.changedInstance(appState);
+//ui1-pending                                 Object value6 = composer.rememberedValue();
+//ui1-pending                                 if (changed6 || value6 == empty) {
+//ui1-pending                                     value6 = new ClickLambda(appState, 14);
+//ui1-pending                                     composer.updateRememberedValue(value6);
+//ui1-pending                                 }
+//ui1-pending                                 Function0 function4 = (Function0) value6;
+//ui1-pending                                 boolean changed7 = composer.changedInstance(appState);
+//ui1-pending                                 Object value7 = composer.rememberedValue();
+//ui1-pending                                 if (changed7 || value7 == empty) {
+//ui1-pending                                     value7 = new NavRouteHandler(appState, 19);
+//ui1-pending                                     composer.updateRememberedValue(value7);
+//ui1-pending                                 }
+//ui1-pending                                 Function1 function5 = (Function1) value7;
+//ui1-pending                                 boolean changed8 = composer.changedInstance(navigator);
+//ui1-pending                                 Object value8 = composer.rememberedValue();
+//ui1-pending                                 if (changed8 || value8 == empty) {
+//ui1-pending                                     value8 = new NavigatorConsumer(navigator, 10);
+//ui1-pending                                     composer.updateRememberedValue(value8);
+//ui1-pending                                 }
+//ui1-pending                                 // Callbacks are matched by position and several share a type.
+//ui1-pending                                 // Argument order here is the only thing that ties each lambda to
+//ui1-pending                                 // its role, and swapping two Function1 or Function0 values would
+//ui1-pending                                 // still compile.
+//ui1-pending                                 HomeScreenKt.HomeScreen(appState, function, function1, function2, function3, function4,
+//ui1-pending                                         function5, (Function1) value8, homeViewModel, null, composer, 134217728);
+//ui1-pending                                 result = unit;
+//ui1-pending                             } else {
+//ui1-pending                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                             }
+//ui1-pending                         } else {
+//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                         }
+//ui1-pending                         return result;
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return Unit.INSTANCE; //ui1-fallback
                     }
                 // Route 1 passes a single remembered task to StatusBanner.
                 case 1:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
-                            value = new AppStateTask(appState, 17);
+                            value = new ClickLambda(appState, 17);
                             composer.updateRememberedValue(value);
                         }
-                        StatusBanner.show((Function0) value, null, composer, 0);
+//ui1-pending                         StatusBanner.show((Function0) value, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 2 builds eight callbacks for EpgGridScreen, with consumers and actions
@@ -434,89 +455,92 @@ public final class ScreenRouter implements Function4 {
                 case 2:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
-                            value = new AppStateConsumer(appState, 0);
+                            value = new NavRouteHandler(appState, 0);
                             composer.updateRememberedValue(value);
                         }
                         Function1 function = (Function1) value;
-                        boolean changed1 = composer.k(appState);
+                        boolean changed1 = composer.changedInstance(appState);
                         Object value1 = composer.rememberedValue();
                         if (changed1 || value1 == empty) {
-                            value1 = new AppStateConsumer(appState, 1);
+                            value1 = new NavRouteHandler(appState, 1);
                             composer.updateRememberedValue(value1);
                         }
                         Function1 function1 = (Function1) value1;
-                        boolean changed2 = composer.k(appState);
+                        boolean changed2 = composer.changedInstance(appState);
                         Object value2 = composer.rememberedValue();
                         if (changed2 || value2 == empty) {
                             value2 = new AppStateAction(appState, 2);
                             composer.updateRememberedValue(value2);
                         }
                         Function0 function2 = (Function0) value2;
-                        boolean changed3 = composer.k(appState);
+                        boolean changed3 = composer.changedInstance(appState);
                         Object value3 = composer.rememberedValue();
                         if (changed3 || value3 == empty) {
                             value3 = new AppStateAction(appState, 3);
                             composer.updateRememberedValue(value3);
                         }
                         Function0 function3 = (Function0) value3;
-                        boolean changed4 = composer.k(appState);
+                        boolean changed4 = composer.changedInstance(appState);
                         Object value4 = composer.rememberedValue();
                         if (changed4 || value4 == empty) {
                             value4 = new AppStateAction(appState, 4);
                             composer.updateRememberedValue(value4);
                         }
                         Function0 function4 = (Function0) value4;
-                        boolean changed5 = composer.k(appState);
+                        boolean changed5 = composer.changedInstance(appState);
                         Object value5 = composer.rememberedValue();
                         if (changed5 || value5 == empty) {
-                            value5 = new AppStateConsumer(appState, 2);
+                            value5 = new NavRouteHandler(appState, 2);
                             composer.updateRememberedValue(value5);
                         }
                         Function1 function5 = (Function1) value5;
-                        boolean changed6 = composer.k(appState);
+                        boolean changed6 = composer.changedInstance(appState);
                         Object value6 = composer.rememberedValue();
                         if (changed6 || value6 == empty) {
                             value6 = new AppStateAction(appState, 5);
                             composer.updateRememberedValue(value6);
                         }
                         Function0 function6 = (Function0) value6;
-                        boolean changed7 = composer.k(appState);
+                        boolean changed7 = composer.changedInstance(appState);
                         Object value7 = composer.rememberedValue();
                         if (changed7 || value7 == empty) {
                             value7 = new AppStateAction(appState, 6);
                             composer.updateRememberedValue(value7);
                         }
-                        EpgGridUi.EpgGridScreen(function, function1, function2, function3, function4, function5, function6,
-                                (Function0) value7, null, null, composer, 0);
+//ui1-pending                         EpgGridUi.EpgGridScreen(function, function1, function2, function3, function4, function5, function6,
+//ui1-pending                                 (Function0) value7, null, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 3 passes one remembered action to PlaybackSettingsSheet.
                 case 3:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new AppStateAction(appState, 20);
                             composer.updateRememberedValue(value);
                         }
-                        PlaybackSettingsScreen.PlaybackSettingsSheet((Function0) value, null, composer, 0);
+//ui1-pending                         PlaybackSettingsScreen.PlaybackSettingsSheet((Function0) value, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 4 passes one remembered action to ScreenSaverScreen.
                 case 4:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new AppStateAction(appState, 25);
                             composer.updateRememberedValue(value);
                         }
-                        ScreenSaverComposables.ScreenSaverScreen((Function0) value, null, composer, 0);
+//ui1-pending                         ScreenSaverComposables.ScreenSaverScreen((Function0) value, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 5 builds three actions for AccountScreen. All check appState alone, so an
@@ -524,36 +548,37 @@ public final class ScreenRouter implements Function4 {
                 case 5:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new AppStateAction(appState, 8);
                             composer.updateRememberedValue(value);
                         }
                         Function0 function = (Function0) value;
-                        boolean changed1 = composer.k(appState);
+                        boolean changed1 = composer.changedInstance(appState);
                         Object value1 = composer.rememberedValue();
                         if (changed1 || value1 == empty) {
                             value1 = new AppStateAction(appState, 9);
                             composer.updateRememberedValue(value1);
                         }
                         Function0 function1 = (Function0) value1;
-                        boolean changed2 = composer.k(appState);
+                        boolean changed2 = composer.changedInstance(appState);
                         Object value2 = composer.rememberedValue();
                         if (changed2 || value2 == empty) {
                             value2 = new AppStateAction(appState, 10);
                             composer.updateRememberedValue(value2);
                         }
-                        AccountComponents.AccountScreen(function, function1, (Function0) value2, null, composer, 0);
+//ui1-pending                         AccountComponents.AccountScreen(function, function1, (Function0) value2, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 6 reads the stream URL from the entry's arguments before building any
                 // callback, so the decode runs on every composition of this case.
                 case 6:
                     {
-                        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                         Composer composer = (Composer) composerArg;
-                        BaseBundle bundle = backStackEntry.arguments.getBundle();
+                        BaseBundle bundle = backStackEntry.getArguments();
                         String string;
                         String streamUrl;
                         // The stream URL arrives URL-encoded and is decoded before use. decode
@@ -565,35 +590,36 @@ public final class ScreenRouter implements Function4 {
                                 || (streamUrl = URLDecoder.decode(string, "UTF-8")) == null) {
                             streamUrl = "";
                         }
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new AppStateAction(appState, 29);
                             composer.updateRememberedValue(value);
                         }
                         Function0 function = (Function0) value;
-                        boolean changed1 = composer.k(appState);
+                        boolean changed1 = composer.changedInstance(appState);
                         Object value1 = composer.rememberedValue();
                         if (changed1 || value1 == empty) {
-                            value1 = new AppStateConsumer(appState, 10);
+                            value1 = new NavRouteHandler(appState, 10);
                             composer.updateRememberedValue(value1);
                         }
                         Function1 function1 = (Function1) value1;
-                        boolean changed2 = composer.k(appState);
+                        boolean changed2 = composer.changedInstance(appState);
                         Object value2 = composer.rememberedValue();
                         if (changed2 || value2 == empty) {
-                            value2 = new AppStateTask(appState, 0);
+                            value2 = new ClickLambda(appState, 0);
                             composer.updateRememberedValue(value2);
                         }
                         Function0 function2 = (Function0) value2;
-                        boolean changed3 = composer.k(appState);
+                        boolean changed3 = composer.changedInstance(appState);
                         Object value3 = composer.rememberedValue();
                         if (changed3 || value3 == empty) {
-                            value3 = new AppStateConsumer(appState, 11);
+                            value3 = new NavRouteHandler(appState, 11);
                             composer.updateRememberedValue(value3);
                         }
-                        MovieDetailScreenKt.MovieDetailScreen(streamUrl, function, function1, function2, (Function1) value3,
-                                null, null, composer, 0);
+//ui1-pending                         MovieDetailScreenKt.MovieDetailScreen(streamUrl, function, function1, function2, (Function1) value3,
+//ui1-pending                                 null, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 7 passes appState itself to RowsPanelHost alongside a callback built over
@@ -601,547 +627,559 @@ public final class ScreenRouter implements Function4 {
                 case 7:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new AppStateAction(appState, 19);
                             composer.updateRememberedValue(value);
                         }
-                        RowsPanelHost.show(appState, (Function0) value, null, null, composer, 0);
+//ui1-pending                         RowsPanelHost.show(appState, (Function0) value, null, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 8 reads origin and categoryId from the same arguments object, fetching its
                 // bundle twice.
                 case 8:
                     {
-                        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
-                        Composer composer = (Composer) composerArg;
-                        NavArguments arguments = backStackEntry.arguments;
-                        BaseBundle bundle = arguments.getBundle();
-                        String origin;
-                        // A missing bundle or missing origin key defaults to "HOME".
-                        if (bundle == null || (origin = bundle.getString("origin")) == null) {
-                            origin = "HOME";
-                        }
-                        BaseBundle bundle1 = arguments.getBundle();
-                        String searchCategoryId;
-                        // Unlike route 22, a missing categoryId here becomes null rather than "".
-                        // So does any value that TextChecks.isBlank accepts. SearchScreen
-                        // therefore receives either null or the id as stored.
-                        if (bundle1 == null || (searchCategoryId = bundle1.getString("categoryId")) == null
-                                || TextChecks.isBlank(searchCategoryId)) {
-                            searchCategoryId = null;
-                        }
-                        ViewModelStoreOwner owner = LocalOwnerProvider.current(composer);
-                        if (owner != null) {
-                            ViewModelProvider.Factory factory = ViewModelFactories.createViewModelFactory(
-                                    OwnerHelper.defaultViewModelFactory(owner), composer);
-                            ViewModelExtras extras = OwnerHelper.defaultCreationExtras(owner);
-                            ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelResolver.resolve(
-                                    ClassRefs.FACTORY.classRef(ContentDetailNavigator.class), owner, factory, extras, composer);
-                            boolean changed = composer.k(navigator) | composer.k(appState);
-                            Object value = composer.rememberedValue();
-                            if (changed || value == empty) {
-                                value = new NavigatorEffect(navigator, appState, null, 1);
-                                composer.updateRememberedValue(value);
-                            }
-                            EffectRunner.launch(composer, navigator, (Function2) value);
-                            boolean changed1 = composer.k(appState);
-                            Object value1 = composer.rememberedValue();
-                            if (changed1 || value1 == empty) {
-                                value1 = new AppStateAction(appState, 21);
-                                composer.updateRememberedValue(value1);
-                            }
-                            Function0 function = (Function0) value1;
-                            // CapturingConsumer captures appState and the navigator, so the flag
-                            // joins both checks with |.
-                            boolean changed2 = composer.k(appState) | composer.k(navigator);
-                            Object value2 = composer.rememberedValue();
-                            if (changed2 || value2 == empty) {
-                                value2 = new CapturingConsumer(4, appState, navigator);
-                                composer.updateRememberedValue(value2);
-                            }
-                            Function1 function1 = (Function1) value2;
-                            boolean changed3 = composer.k(navigator);
-                            Object value3 = composer.rememberedValue();
-                            if (changed3 || value3 == empty) {
-                                value3 = new NavigatorConsumer(navigator, 3);
-                                composer.updateRememberedValue(value3);
-                            }
-                            Function1 function2 = (Function1) value3;
-                            boolean changed4 = composer.k(appState);
-                            Object value4 = composer.rememberedValue();
-                            if (changed4 || value4 == empty) {
-                                value4 = new AppStateConsumer(appState, 6);
-                                composer.updateRememberedValue(value4);
-                            }
-                            Function1 function3 = (Function1) value4;
-                            boolean changed5 = composer.k(navigator);
-                            Object value5 = composer.rememberedValue();
-                            if (changed5 || value5 == empty) {
-                                value5 = new NavigatorConsumer(navigator, 4);
-                                composer.updateRememberedValue(value5);
-                            }
-                            SearchScreenKt.SearchScreen(origin, searchCategoryId, function, function1, function2, function3,
-                                    (Function1) value5, null, null, composer, 0);
-                            result = unit;
-                        } else {
-                            ComposeChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        }
-                        return result;
+//ui1-pending                         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+//ui1-pending                         Composer composer = (Composer) composerArg;
+//ui1-pending                         NavBackStackEntry arguments = backStackEntry;
+//ui1-pending                         BaseBundle bundle = arguments.getArguments();
+//ui1-pending                         String origin;
+//ui1-pending                         // A missing bundle or missing origin key defaults to "HOME".
+//ui1-pending                         if (bundle == null || (origin = bundle.getString("origin")) == null) {
+//ui1-pending                             origin = "HOME";
+//ui1-pending                         }
+//ui1-pending                         BaseBundle bundle1 = arguments.getArguments();
+//ui1-pending                         String searchCategoryId;
+//ui1-pending                         // Unlike route 22, a missing categoryId here becomes null rather than "".
+//ui1-pending                         // So does any value that TextChecks.isBlank accepts. SearchScreen
+//ui1-pending                         // therefore receives either null or the id as stored.
+//ui1-pending                         if (bundle1 == null || (searchCategoryId = bundle1.getString("categoryId")) == null
+//ui1-pending                                 || StringsKt.isBlank(searchCategoryId)) {
+//ui1-pending                             searchCategoryId = null;
+//ui1-pending                         }
+//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+//ui1-pending                         if (owner != null) {
+//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+//ui1-pending                             ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
+//ui1-pending                             boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
+//ui1-pending                             Object value = composer.rememberedValue();
+//ui1-pending                             if (changed || value == empty) {
+//ui1-pending                                 value = new NavigatorEffect(navigator, appState, null, 1);
+//ui1-pending                                 composer.updateRememberedValue(value);
+//ui1-pending                             }
+//ui1-pending                             EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
+//ui1-pending                             boolean changed1 = composer.changedInstance(appState);
+//ui1-pending                             Object value1 = composer.rememberedValue();
+//ui1-pending                             if (changed1 || value1 == empty) {
+//ui1-pending                                 value1 = new AppStateAction(appState, 21);
+//ui1-pending                                 composer.updateRememberedValue(value1);
+//ui1-pending                             }
+//ui1-pending                             Function0 function = (Function0) value1;
+//ui1-pending                             // CapturingConsumer captures appState and the navigator, so the flag
+//ui1-pending                             // joins both checks with |.
+//ui1-pending                             boolean changed2 = composer.changedInstance(appState) | composer.changedInstance(navigator);
+//ui1-pending                             Object value2 = composer.rememberedValue();
+//ui1-pending                             if (changed2 || value2 == empty) {
+//ui1-pending                                 value2 = new CapturingConsumer(4, appState, navigator);
+//ui1-pending                                 composer.updateRememberedValue(value2);
+//ui1-pending                             }
+//ui1-pending                             Function1 function1 = (Function1) value2;
+//ui1-pending                             boolean changed3 = composer.changedInstance(navigator);
+//ui1-pending                             Object value3 = composer.rememberedValue();
+//ui1-pending                             if (changed3 || value3 == empty) {
+//ui1-pending                                 value3 = new NavigatorConsumer(navigator, 3);
+//ui1-pending                                 composer.updateRememberedValue(value3);
+//ui1-pending                             }
+//ui1-pending                             Function1 function2 = (Function1) value3;
+//ui1-pending                             boolean changed4 = composer.changedInstance(appState);
+//ui1-pending                             Object value4 = composer.rememberedValue();
+//ui1-pending                             if (changed4 || value4 == empty) {
+//ui1-pending                                 value4 = new NavRouteHandler(appState, 6);
+//ui1-pending                                 composer.updateRememberedValue(value4);
+//ui1-pending                             }
+//ui1-pending                             Function1 function3 = (Function1) value4;
+//ui1-pending                             boolean changed5 = composer.changedInstance(navigator);
+//ui1-pending                             Object value5 = composer.rememberedValue();
+//ui1-pending                             if (changed5 || value5 == empty) {
+//ui1-pending                                 value5 = new NavigatorConsumer(navigator, 4);
+//ui1-pending                                 composer.updateRememberedValue(value5);
+//ui1-pending                             }
+//ui1-pending                             SearchScreenKt.SearchScreen(origin, searchCategoryId, function, function1, function2, function3,
+//ui1-pending                                     (Function1) value5, null, null, composer, 0);
+//ui1-pending                             result = unit;
+//ui1-pending                         } else {
+//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                         }
+//ui1-pending                         return result;
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return Unit.INSTANCE; //ui1-fallback
                     }
                 // Route 9 resolves the navigator from the current owner and launches its effect
                 // before SeriesDetailContent is composed.
                 case 9:
                     {
-                        Composer composer = (Composer) composerArg;
-                        ViewModelStoreOwner owner = LocalOwnerProvider.current(composer);
-                        if (owner != null) {
-                            ViewModelProvider.Factory factory = ViewModelFactories.createViewModelFactory(
-                                    OwnerHelper.defaultViewModelFactory(owner), composer);
-                            ViewModelExtras extras = OwnerHelper.defaultCreationExtras(owner);
-                            ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelResolver.resolve(
-                                    ClassRefs.FACTORY.classRef(ContentDetailNavigator.class), owner, factory, extras, composer);
-                            boolean changed = composer.k(navigator) | composer.k(appState);
-                            Object value = composer.rememberedValue();
-                            if (changed || value == empty) {
-                                value = new NavigatorEffect(navigator, appState, null, 2);
-                                composer.updateRememberedValue(value);
-                            }
-                            EffectRunner.launch(composer, navigator, (Function2) value);
-                            boolean changed1 = composer.k(appState);
-                            Object value1 = composer.rememberedValue();
-                            if (changed1 || value1 == empty) {
-                                value1 = new AppStateAction(appState, 11);
-                                composer.updateRememberedValue(value1);
-                            }
-                            Function0 function = (Function0) value1;
-                            boolean changed2 = composer.k(navigator);
-                            Object value2 = composer.rememberedValue();
-                            if (changed2 || value2 == empty) {
-                                value2 = new NavigatorConsumer(navigator, 0);
-                                composer.updateRememberedValue(value2);
-                            }
-                            Function1 function1 = (Function1) value2;
-                            boolean changed3 = composer.k(appState);
-                            Object value3 = composer.rememberedValue();
-                            if (changed3 || value3 == empty) {
-                                value3 = new AppStateConsumer(appState, 3);
-                                composer.updateRememberedValue(value3);
-                            }
-                            Function1 function2 = (Function1) value3;
-                            boolean changed4 = composer.k(navigator);
-                            Object value4 = composer.rememberedValue();
-                            if (changed4 || value4 == empty) {
-                                value4 = new NavigatorConsumer(navigator, 1);
-                                composer.updateRememberedValue(value4);
-                            }
-                            Function1 function3 = (Function1) value4;
-                            boolean changed5 = composer.k(appState);
-                            Object value5 = composer.rememberedValue();
-                            if (changed5 || value5 == empty) {
-                                value5 = new AppStateConsumer(appState, 4);
-                                composer.updateRememberedValue(value5);
-                            }
-                            Function1 function4 = (Function1) value5;
-                            boolean changed6 = composer.k(appState);
-                            Object value6 = composer.rememberedValue();
-                            if (changed6 || value6 == empty) {
-                                value6 = new AppStateConsumer(appState, 5);
-                                composer.updateRememberedValue(value6);
-                            }
-                            Function1 function5 = (Function1) value6;
-                            boolean changed7 = composer.k(navigator);
-                            Object value7 = composer.rememberedValue();
-                            if (changed7 || value7 == empty) {
-                                value7 = new NavigatorConsumer(navigator, 2);
-                                composer.updateRememberedValue(value7);
-                            }
-                            SeriesScreensKt.SeriesDetailContent(function, function1, function2, function3, function4, function5,
-                                    (Function1) value7, null, null, composer, 0);
-                            result = unit;
-                        } else {
-                            ComposeChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        }
-                        return result;
+//ui1-pending                         Composer composer = (Composer) composerArg;
+//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+//ui1-pending                         if (owner != null) {
+//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+//ui1-pending                             ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
+//ui1-pending                             boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
+//ui1-pending                             Object value = composer.rememberedValue();
+//ui1-pending                             if (changed || value == empty) {
+//ui1-pending                                 value = new NavigatorEffect(navigator, appState, null, 2);
+//ui1-pending                                 composer.updateRememberedValue(value);
+//ui1-pending                             }
+//ui1-pending                             EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
+//ui1-pending                             boolean changed1 = composer.changedInstance(appState);
+//ui1-pending                             Object value1 = composer.rememberedValue();
+//ui1-pending                             if (changed1 || value1 == empty) {
+//ui1-pending                                 value1 = new AppStateAction(appState, 11);
+//ui1-pending                                 composer.updateRememberedValue(value1);
+//ui1-pending                             }
+//ui1-pending                             Function0 function = (Function0) value1;
+//ui1-pending                             boolean changed2 = composer.changedInstance(navigator);
+//ui1-pending                             Object value2 = composer.rememberedValue();
+//ui1-pending                             if (changed2 || value2 == empty) {
+//ui1-pending                                 value2 = new NavigatorConsumer(navigator, 0);
+//ui1-pending                                 composer.updateRememberedValue(value2);
+//ui1-pending                             }
+//ui1-pending                             Function1 function1 = (Function1) value2;
+//ui1-pending                             boolean changed3 = composer.changedInstance(appState);
+//ui1-pending                             Object value3 = composer.rememberedValue();
+//ui1-pending                             if (changed3 || value3 == empty) {
+//ui1-pending                                 value3 = new NavRouteHandler(appState, 3);
+//ui1-pending                                 composer.updateRememberedValue(value3);
+//ui1-pending                             }
+//ui1-pending                             Function1 function2 = (Function1) value3;
+//ui1-pending                             boolean changed4 = composer.changedInstance(navigator);
+//ui1-pending                             Object value4 = composer.rememberedValue();
+//ui1-pending                             if (changed4 || value4 == empty) {
+//ui1-pending                                 value4 = new NavigatorConsumer(navigator, 1);
+//ui1-pending                                 composer.updateRememberedValue(value4);
+//ui1-pending                             }
+//ui1-pending                             Function1 function3 = (Function1) value4;
+//ui1-pending                             boolean changed5 = composer.changedInstance(appState);
+//ui1-pending                             Object value5 = composer.rememberedValue();
+//ui1-pending                             if (changed5 || value5 == empty) {
+//ui1-pending                                 value5 = new NavRouteHandler(appState, 4);
+//ui1-pending                                 composer.updateRememberedValue(value5);
+//ui1-pending                             }
+//ui1-pending                             Function1 function4 = (Function1) value5;
+//ui1-pending                             boolean changed6 = composer.changedInstance(appState);
+//ui1-pending                             Object value6 = composer.rememberedValue();
+//ui1-pending                             if (changed6 || value6 == empty) {
+//ui1-pending                                 value6 = new NavRouteHandler(appState, 5);
+//ui1-pending                                 composer.updateRememberedValue(value6);
+//ui1-pending                             }
+//ui1-pending                             Function1 function5 = (Function1) value6;
+//ui1-pending                             boolean changed7 = composer.changedInstance(navigator);
+//ui1-pending                             Object value7 = composer.rememberedValue();
+//ui1-pending                             if (changed7 || value7 == empty) {
+//ui1-pending                                 value7 = new NavigatorConsumer(navigator, 2);
+//ui1-pending                                 composer.updateRememberedValue(value7);
+//ui1-pending                             }
+//ui1-pending                             SeriesScreensKt.SeriesDetailContent(function, function1, function2, function3, function4, function5,
+//ui1-pending                                     (Function1) value7, null, null, composer, 0);
+//ui1-pending                             result = unit;
+//ui1-pending                         } else {
+//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                         }
+//ui1-pending                         return result;
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return Unit.INSTANCE; //ui1-fallback
                     }
                 // Route 10 builds three callbacks that capture categoryId and check it alongside
                 // appState. The other three check appState alone.
                 case 10:
                     {
-                        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
-                        Composer composer = (Composer) composerArg;
-                        BaseBundle bundle = backStackEntry.arguments.getBundle();
-                        if (bundle != null) {
-                            String string = bundle.getString("categoryId");
-                            if (string != null) {
-                                categoryId = string;
-                            }
-                        }
-                        // This flag includes categoryId because CategoryBiCallback captures it.
-                        // The same applies to the CapturingConsumer and CategoryAction blocks
-                        // below.
-                        boolean changed = composer.k(appState) | composer.aj(categoryId);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new CategoryBiCallback(appState, categoryId);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function2 function = (Function2) value;
-                        boolean changed1 = composer.k(appState);
-                        Object value1 = composer.rememberedValue();
-                        if (changed1 || value1 == empty) {
-                            value1 = new AppStateConsumer(appState, 21);
-                            composer.updateRememberedValue(value1);
-                        }
-                        Function1 function1 = (Function1) value1;
-                        boolean changed2 = composer.k(appState) | composer.aj(categoryId);
-                        Object value2 = composer.rememberedValue();
-                        if (changed2 || value2 == empty) {
-                            value2 = new CapturingConsumer(5, appState, categoryId);
-                            composer.updateRememberedValue(value2);
-                        }
-                        Function1 function2 = (Function1) value2;
-                        boolean changed3 = composer.k(appState) | composer.aj(categoryId);
-                        Object value3 = composer.rememberedValue();
-                        if (changed3 || value3 == empty) {
-                            value3 = new CategoryAction(appState, categoryId, 2);
-                            composer.updateRememberedValue(value3);
-                        }
-                        Function0 function3 = (Function0) value3;
-                        boolean changed4 = composer.k(appState);
-                        Object value4 = composer.rememberedValue();
-                        if (changed4 || value4 == empty) {
-                            value4 = new AppStateTask(appState, 18);
-                            composer.updateRememberedValue(value4);
-                        }
-                        Function0 function4 = (Function0) value4;
-                        boolean changed5 = composer.k(appState);
-                        Object value5 = composer.rememberedValue();
-                        if (changed5 || value5 == empty) {
-                            value5 = new AppStateConsumer(appState, 22);
-                            composer.updateRememberedValue(value5);
-                        }
-                        FlowUtils.ContentBrowser(function, function1, function2, null, null, function3, function4,
-                                (Function1) value5, composer, 0);
-                        return unit;
+//ui1-pending                         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+//ui1-pending                         Composer composer = (Composer) composerArg;
+//ui1-pending                         BaseBundle bundle = backStackEntry.getArguments();
+//ui1-pending                         if (bundle != null) {
+//ui1-pending                             String string = bundle.getString("categoryId");
+//ui1-pending                             if (string != null) {
+//ui1-pending                                 categoryId = string;
+//ui1-pending                             }
+//ui1-pending                         }
+//ui1-pending                         // This flag includes categoryId because CategoryBiCallback captures it.
+//ui1-pending                         // The same applies to the CapturingConsumer and CategoryAction blocks
+//ui1-pending                         // below.
+//ui1-pending                         boolean changed = composer.changedInstance(appState) | composer.changed(categoryId);
+//ui1-pending                         Object value = composer.rememberedValue();
+//ui1-pending                         if (changed || value == empty) {
+//ui1-pending                             value = new CategoryBiCallback(appState, categoryId);
+//ui1-pending                             composer.updateRememberedValue(value);
+//ui1-pending                         }
+//ui1-pending                         Function2 function = (Function2) value;
+//ui1-pending                         boolean changed1 = composer.changedInstance(appState);
+//ui1-pending                         Object value1 = composer.rememberedValue();
+//ui1-pending                         if (changed1 || value1 == empty) {
+//ui1-pending                             value1 = new NavRouteHandler(appState, 21);
+//ui1-pending                             composer.updateRememberedValue(value1);
+//ui1-pending                         }
+//ui1-pending                         Function1 function1 = (Function1) value1;
+//ui1-pending                         boolean changed2 = composer.changedInstance(appState) | composer.changed(categoryId);
+//ui1-pending                         Object value2 = composer.rememberedValue();
+//ui1-pending                         if (changed2 || value2 == empty) {
+//ui1-pending                             value2 = new CapturingConsumer(5, appState, categoryId);
+//ui1-pending                             composer.updateRememberedValue(value2);
+//ui1-pending                         }
+//ui1-pending                         Function1 function2 = (Function1) value2;
+//ui1-pending                         boolean changed3 = composer.changedInstance(appState) | composer.changed(categoryId);
+//ui1-pending                         Object value3 = composer.rememberedValue();
+//ui1-pending                         if (changed3 || value3 == empty) {
+//ui1-pending                             value3 = new CategoryAction(appState, categoryId, 2);
+//ui1-pending                             composer.updateRememberedValue(value3);
+//ui1-pending                         }
+//ui1-pending                         Function0 function3 = (Function0) value3;
+//ui1-pending                         boolean changed4 = composer.changedInstance(appState);
+//ui1-pending                         Object value4 = composer.rememberedValue();
+//ui1-pending                         if (changed4 || value4 == empty) {
+//ui1-pending                             value4 = new ClickLambda(appState, 18);
+//ui1-pending                             composer.updateRememberedValue(value4);
+//ui1-pending                         }
+//ui1-pending                         Function0 function4 = (Function0) value4;
+//ui1-pending                         boolean changed5 = composer.changedInstance(appState);
+//ui1-pending                         Object value5 = composer.rememberedValue();
+//ui1-pending                         if (changed5 || value5 == empty) {
+//ui1-pending                             value5 = new NavRouteHandler(appState, 22);
+//ui1-pending                             composer.updateRememberedValue(value5);
+//ui1-pending                         }
+//ui1-pending //ui1-pending                         FlowUtils.ContentBrowser(function, function1, function2, null, null, function3, function4,
+//ui1-pending //ui1-pending                                 (Function1) value5, composer, 0);
+//ui1-pending                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+//ui1-pending                         return unit;
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return Unit.INSTANCE; //ui1-fallback
                     }
                 // Route 11 builds three actions for SubscriptionScreen, in the order they are
                 // passed.
                 case 11:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new AppStateAction(appState, 12);
                             composer.updateRememberedValue(value);
                         }
                         Function0 function = (Function0) value;
-                        boolean changed1 = composer.k(appState);
+                        boolean changed1 = composer.changedInstance(appState);
                         Object value1 = composer.rememberedValue();
                         if (changed1 || value1 == empty) {
                             value1 = new AppStateAction(appState, 13);
                             composer.updateRememberedValue(value1);
                         }
                         Function0 function1 = (Function0) value1;
-                        boolean changed2 = composer.k(appState);
+                        boolean changed2 = composer.changedInstance(appState);
                         Object value2 = composer.rememberedValue();
                         if (changed2 || value2 == empty) {
                             value2 = new AppStateAction(appState, 14);
                             composer.updateRememberedValue(value2);
                         }
-                        SubscriptionScreens.SubscriptionScreen(function, function1, (Function0) value2, null, composer, 0);
+//ui1-pending                         SubscriptionScreens.SubscriptionScreen(function, function1, (Function0) value2, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 12 resolves PlaylistViewModel from the current owner and hands it to
                 // PlaylistScreen together with two callbacks over appState.
                 case 12:
                     {
-                        Composer composer = (Composer) composerArg;
-                        ViewModelStoreOwner owner = LocalOwnerProvider.current(composer);
-                        if (owner != null) {
-                            ViewModelProvider.Factory factory = ViewModelFactories.createViewModelFactory(
-                                    OwnerHelper.defaultViewModelFactory(owner), composer);
-                            ViewModelExtras extras = OwnerHelper.defaultCreationExtras(owner);
-                            PlaylistViewModel playlistViewModel = (PlaylistViewModel) ViewModelResolver.resolve(
-                                    ClassRefs.FACTORY.classRef(PlaylistViewModel.class), owner, factory, extras, composer);
-                            boolean changed = composer.k(appState);
-                            Object value = composer.rememberedValue();
-                            if (changed || value == empty) {
-                                value = new AppStateConsumer(appState, 12);
-                                composer.updateRememberedValue(value);
-                            }
-                            Function1 function = (Function1) value;
-                            boolean changed1 = composer.k(appState);
-                            Object value1 = composer.rememberedValue();
-                            if (changed1 || value1 == empty) {
-                                value1 = new AppStateTask(appState, 1);
-                                composer.updateRememberedValue(value1);
-                            }
-                            PlaylistComposables.PlaylistScreen(playlistViewModel, function, (Function0) value1, composer, 8);
-                            result = unit;
-                        } else {
-                            ComposeChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        }
-                        return result;
+//ui1-pending                         Composer composer = (Composer) composerArg;
+//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+//ui1-pending                         if (owner != null) {
+//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+//ui1-pending                             PlaylistViewModel playlistViewModel = (PlaylistViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), owner, null, factory, extras, composer, 0, 0);
+//ui1-pending                             boolean changed = composer.changedInstance(appState);
+//ui1-pending                             Object value = composer.rememberedValue();
+//ui1-pending                             if (changed || value == empty) {
+//ui1-pending                                 value = new NavRouteHandler(appState, 12);
+//ui1-pending                                 composer.updateRememberedValue(value);
+//ui1-pending                             }
+//ui1-pending                             Function1 function = (Function1) value;
+//ui1-pending                             boolean changed1 = composer.changedInstance(appState);
+//ui1-pending                             Object value1 = composer.rememberedValue();
+//ui1-pending                             if (changed1 || value1 == empty) {
+//ui1-pending                                 value1 = new ClickLambda(appState, 1);
+//ui1-pending                                 composer.updateRememberedValue(value1);
+//ui1-pending                             }
+//ui1-pending                             PlaylistComposables.PlaylistScreen(playlistViewModel, function, (Function0) value1, composer, 8);
+//ui1-pending                             result = unit;
+//ui1-pending                         } else {
+//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                         }
+//ui1-pending                         return result;
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return Unit.INSTANCE; //ui1-fallback
                     }
                 // Route 13 passes two actions to EpisodeListScreen, in creation order.
                 case 13:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new AppStateAction(appState, 27);
                             composer.updateRememberedValue(value);
                         }
                         Function0 function = (Function0) value;
-                        boolean changed1 = composer.k(appState);
+                        boolean changed1 = composer.changedInstance(appState);
                         Object value1 = composer.rememberedValue();
                         if (changed1 || value1 == empty) {
                             value1 = new AppStateAction(appState, 28);
                             composer.updateRememberedValue(value1);
                         }
-                        EpisodeList.EpisodeListScreen(function, (Function0) value1, null, composer, 0);
+//ui1-pending                         EpisodeList.EpisodeListScreen(function, (Function0) value1, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 14 passes a two-argument callback and a close action to EpgSourceScreen.
                 case 14:
                     {
-                        Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new AppStateBiCallback(appState);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function2 function = (Function2) value;
-                        boolean changed1 = composer.k(appState);
-                        Object value1 = composer.rememberedValue();
-                        if (changed1 || value1 == empty) {
-                            value1 = new AppStateAction(appState, 18);
-                            composer.updateRememberedValue(value1);
-                        }
-                        EpgSourceScreenKt.EpgSourceScreen(function, (Function0) value1, null, composer, 0);
-                        return unit;
+//ui1-pending                         Composer composer = (Composer) composerArg;
+//ui1-pending                         boolean changed = composer.changedInstance(appState);
+//ui1-pending                         Object value = composer.rememberedValue();
+//ui1-pending                         if (changed || value == empty) {
+//ui1-pending                             value = new AppStateBiCallback(appState);
+//ui1-pending                             composer.updateRememberedValue(value);
+//ui1-pending                         }
+//ui1-pending                         Function2 function = (Function2) value;
+//ui1-pending                         boolean changed1 = composer.changedInstance(appState);
+//ui1-pending                         Object value1 = composer.rememberedValue();
+//ui1-pending                         if (changed1 || value1 == empty) {
+//ui1-pending                             value1 = new AppStateAction(appState, 18);
+//ui1-pending                             composer.updateRememberedValue(value1);
+//ui1-pending                         }
+//ui1-pending //ui1-pending                         EpgGridUi.epgGrid(function, (Function0) value1, null, composer, 0);
+//ui1-pending                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+//ui1-pending                         return unit;
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return Unit.INSTANCE; //ui1-fallback
                     }
                 // Route 15 passes one remembered task to AboutSection.
                 case 15:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
-                            value = new AppStateTask(appState, 11);
+                            value = new ClickLambda(appState, 11);
                             composer.updateRememberedValue(value);
                         }
-                        AboutScreens.AboutSection((Function0) value, null, composer, 0);
+//ui1-pending                         AboutScreens.AboutSection((Function0) value, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 16 resolves the navigator like routes 8 and 9. Its effect is launched
                 // before WatchHistoryContent composes.
                 case 16:
                     {
-                        Composer composer = (Composer) composerArg;
-                        ViewModelStoreOwner owner = LocalOwnerProvider.current(composer);
-                        if (owner != null) {
-                            ViewModelProvider.Factory factory = ViewModelFactories.createViewModelFactory(
-                                    OwnerHelper.defaultViewModelFactory(owner), composer);
-                            ViewModelExtras extras = OwnerHelper.defaultCreationExtras(owner);
-                            ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelResolver.resolve(
-                                    ClassRefs.FACTORY.classRef(ContentDetailNavigator.class), owner, factory, extras, composer);
-                            boolean changed = composer.k(navigator) | composer.k(appState);
-                            Object value = composer.rememberedValue();
-                            if (changed || value == empty) {
-                                value = new NavigatorEffect(navigator, appState, null, 3);
-                                composer.updateRememberedValue(value);
-                            }
-                            EffectRunner.launch(composer, navigator, (Function2) value);
-                            boolean changed1 = composer.k(navigator);
-                            Object value1 = composer.rememberedValue();
-                            if (changed1 || value1 == empty) {
-                                value1 = new NavigatorConsumer(navigator, 5);
-                                composer.updateRememberedValue(value1);
-                            }
-                            Function1 function = (Function1) value1;
-                            boolean changed2 = composer.k(navigator);
-                            Object value2 = composer.rememberedValue();
-                            if (changed2 || value2 == empty) {
-                                value2 = new NavigatorConsumer(navigator, 6);
-                                composer.updateRememberedValue(value2);
-                            }
-                            Function1 function1 = (Function1) value2;
-                            boolean changed3 = composer.k(appState);
-                            Object value3 = composer.rememberedValue();
-                            if (changed3 || value3 == empty) {
-                                value3 = new AppStateAction(appState, 26);
-                                composer.updateRememberedValue(value3);
-                            }
-                            Function0 function2 = (Function0) value3;
-                            boolean changed4 = composer.k(appState);
-                            Object value4 = composer.rememberedValue();
-                            if (changed4 || value4 == empty) {
-                                value4 = new AppStateConsumer(appState, 9);
-                                composer.updateRememberedValue(value4);
-                            }
-                            Function1 function3 = (Function1) value4;
-                            boolean changed5 = composer.k(navigator);
-                            Object value5 = composer.rememberedValue();
-                            if (changed5 || value5 == empty) {
-                                value5 = new NavigatorConsumer(navigator, 7);
-                                composer.updateRememberedValue(value5);
-                            }
-                            WatchHistoryKt.WatchHistoryContent(function, function1, function2, function3, (Function1) value5,
-                                    null, null, composer, 0);
-                            result = unit;
-                        } else {
-                            ComposeChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                        }
-                        return result;
+//ui1-pending                         Composer composer = (Composer) composerArg;
+//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+//ui1-pending                         if (owner != null) {
+//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+//ui1-pending                             ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
+//ui1-pending                             boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
+//ui1-pending                             Object value = composer.rememberedValue();
+//ui1-pending                             if (changed || value == empty) {
+//ui1-pending                                 value = new NavigatorEffect(navigator, appState, null, 3);
+//ui1-pending                                 composer.updateRememberedValue(value);
+//ui1-pending                             }
+//ui1-pending                             EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
+//ui1-pending                             boolean changed1 = composer.changedInstance(navigator);
+//ui1-pending                             Object value1 = composer.rememberedValue();
+//ui1-pending                             if (changed1 || value1 == empty) {
+//ui1-pending                                 value1 = new NavigatorConsumer(navigator, 5);
+//ui1-pending                                 composer.updateRememberedValue(value1);
+//ui1-pending                             }
+//ui1-pending                             Function1 function = (Function1) value1;
+//ui1-pending                             boolean changed2 = composer.changedInstance(navigator);
+//ui1-pending                             Object value2 = composer.rememberedValue();
+//ui1-pending                             if (changed2 || value2 == empty) {
+//ui1-pending                                 value2 = new NavigatorConsumer(navigator, 6);
+//ui1-pending                                 composer.updateRememberedValue(value2);
+//ui1-pending                             }
+//ui1-pending                             Function1 function1 = (Function1) value2;
+//ui1-pending                             boolean changed3 = composer.changedInstance(appState);
+//ui1-pending                             Object value3 = composer.rememberedValue();
+//ui1-pending                             if (changed3 || value3 == empty) {
+//ui1-pending                                 value3 = new AppStateAction(appState, 26);
+//ui1-pending                                 composer.updateRememberedValue(value3);
+//ui1-pending                             }
+//ui1-pending                             Function0 function2 = (Function0) value3;
+//ui1-pending                             boolean changed4 = composer.changedInstance(appState);
+//ui1-pending                             Object value4 = composer.rememberedValue();
+//ui1-pending                             if (changed4 || value4 == empty) {
+//ui1-pending                                 value4 = new NavRouteHandler(appState, 9);
+//ui1-pending                                 composer.updateRememberedValue(value4);
+//ui1-pending                             }
+//ui1-pending                             Function1 function3 = (Function1) value4;
+//ui1-pending                             boolean changed5 = composer.changedInstance(navigator);
+//ui1-pending                             Object value5 = composer.rememberedValue();
+//ui1-pending                             if (changed5 || value5 == empty) {
+//ui1-pending                                 value5 = new NavigatorConsumer(navigator, 7);
+//ui1-pending                                 composer.updateRememberedValue(value5);
+//ui1-pending                             }
+//ui1-pending                             WatchHistoryKt.WatchHistoryScreen(function, function1, function2, function3, (Function1) value5,
+//ui1-pending                                     null, null, composer, 0);
+//ui1-pending                             result = unit;
+//ui1-pending                         } else {
+//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                         }
+//ui1-pending                         return result;
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return Unit.INSTANCE; //ui1-fallback
                     }
                 // Route 17 composes the playlist detail only when playlistId is present and
                 // NumberParsing.toLongOrNull returns a value. The owner lookup happens only after
                 // the id has been accepted.
                 case 17:
                     {
-                        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
-                        Composer composer = (Composer) composerArg;
-                        BaseBundle bundle = backStackEntry.arguments.getBundle();
-                        if (bundle != null) {
-                            String string = bundle.getString("playlistId");
-                            if (string != null) {
-                                Long parsedId = NumberParsing.toLongOrNull(string);
-                                if (parsedId != null) {
-                                    long playlistId = parsedId;
-                                    ViewModelStoreOwner owner = LocalOwnerProvider.current(composer);
-                                    if (owner == null) {
-                                        ComposeChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                                        // On this path the method returns null. The parse-failure
-                                        // paths below instead fall through and return unit without
-                                        // composing anything.
-                                        return result;
-                                    }
-                                    ViewModelProvider.Factory factory = ViewModelFactories.createViewModelFactory(
-                                            OwnerHelper.defaultViewModelFactory(owner), composer);
-                                    ViewModelExtras extras = OwnerHelper.defaultCreationExtras(owner);
-                                    PlaylistViewModel playlistViewModel = (PlaylistViewModel) ViewModelResolver.resolve(
-                                            ClassRefs.FACTORY.classRef(PlaylistViewModel.class), owner, factory, extras, composer);
-                                    boolean changed = composer.k(appState);
-                                    Object value = composer.rememberedValue();
-                                    if (changed || value == empty) {
-                                        value = new AppStateAction(appState, 0);
-                                        composer.updateRememberedValue(value);
-                                    }
-                                    Function0 function = (Function0) value;
-                                    boolean changed1 = composer.k(appState);
-                                    Object value1 = composer.rememberedValue();
-                                    if (changed1 || value1 == empty) {
-                                        value1 = new AppStateAction(appState, 1);
-                                        composer.updateRememberedValue(value1);
-                                    }
-                                    PlaylistPanels.showPlaylistDetail(playlistId, playlistViewModel, function,
-                                            (Function0) value1, composer, 64);
-                                }
-                            }
-                        }
-                        // This line is reached whether or not the detail was shown. A missing
-                        // bundle, a missing key, or an id that NumberParsing.toLongOrNull rejects
-                        // gives an empty screen and a unit result.
-                        result = unit;
-                        return result;
+//ui1-pending                         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+//ui1-pending                         Composer composer = (Composer) composerArg;
+//ui1-pending                         BaseBundle bundle = backStackEntry.getArguments();
+//ui1-pending                         if (bundle != null) {
+//ui1-pending                             String string = bundle.getString("playlistId");
+//ui1-pending                             if (string != null) {
+//ui1-pending                                 Long parsedId = StringsKt.toLongOrNull(string);
+//ui1-pending                                 if (parsedId != null) {
+//ui1-pending                                     long playlistId = parsedId;
+//ui1-pending                                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+//ui1-pending                                     if (owner == null) {
+//ui1-pending                                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                                         // On this path the method returns null. The parse-failure
+//ui1-pending                                         // paths below instead fall through and return unit without
+//ui1-pending                                         // composing anything.
+//ui1-pending                                         return result;
+//ui1-pending                                     }
+//ui1-pending                                     ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+//ui1-pending                                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+//ui1-pending                                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), owner, null, factory, extras, composer, 0, 0);
+//ui1-pending                                     boolean changed = composer.changedInstance(appState);
+//ui1-pending                                     Object value = composer.rememberedValue();
+//ui1-pending                                     if (changed || value == empty) {
+//ui1-pending                                         value = new AppStateAction(appState, 0);
+//ui1-pending                                         composer.updateRememberedValue(value);
+//ui1-pending                                     }
+//ui1-pending                                     Function0 function = (Function0) value;
+//ui1-pending                                     boolean changed1 = composer.changedInstance(appState);
+//ui1-pending                                     Object value1 = composer.rememberedValue();
+//ui1-pending                                     if (changed1 || value1 == empty) {
+//ui1-pending                                         value1 = new AppStateAction(appState, 1);
+//ui1-pending                                         composer.updateRememberedValue(value1);
+//ui1-pending                                     }
+//ui1-pending                                     PlaylistUi.showPlaylistDetail(playlistId, playlistViewModel, function,
+//ui1-pending                                             (Function0) value1, composer, 64);
+//ui1-pending                                 }
+//ui1-pending                             }
+//ui1-pending                         }
+//ui1-pending                         // This line is reached whether or not the detail was shown. A missing
+//ui1-pending                         // bundle, a missing key, or an id that NumberParsing.toLongOrNull rejects
+//ui1-pending                         // gives an empty screen and a unit result.
+//ui1-pending                         result = unit;
+//ui1-pending                         return result;
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return Unit.INSTANCE; //ui1-fallback
                     }
                 // Route 18 builds seven callbacks that all check appState alone, so one appState
                 // change rebuilds all seven.
                 case 18:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
-                            value = new AppStateConsumer(appState, 16);
+                            value = new NavRouteHandler(appState, 16);
                             composer.updateRememberedValue(value);
                         }
                         Function1 function = (Function1) value;
-                        boolean changed1 = composer.k(appState);
+                        boolean changed1 = composer.changedInstance(appState);
                         Object value1 = composer.rememberedValue();
                         if (changed1 || value1 == empty) {
-                            value1 = new AppStateConsumer(appState, 17);
+                            value1 = new NavRouteHandler(appState, 17);
                             composer.updateRememberedValue(value1);
                         }
                         Function1 function1 = (Function1) value1;
-                        boolean changed2 = composer.k(appState);
+                        boolean changed2 = composer.changedInstance(appState);
                         Object value2 = composer.rememberedValue();
                         if (changed2 || value2 == empty) {
-                            value2 = new AppStateConsumer(appState, 18);
+                            value2 = new NavRouteHandler(appState, 18);
                             composer.updateRememberedValue(value2);
                         }
                         Function1 function2 = (Function1) value2;
-                        boolean changed3 = composer.k(appState);
+                        boolean changed3 = composer.changedInstance(appState);
                         Object value3 = composer.rememberedValue();
                         if (changed3 || value3 == empty) {
-                            value3 = new AppStateTask(appState, 6);
+                            value3 = new ClickLambda(appState, 6);
                             composer.updateRememberedValue(value3);
                         }
                         Function0 function3 = (Function0) value3;
-                        boolean changed4 = composer.k(appState);
+                        boolean changed4 = composer.changedInstance(appState);
                         Object value4 = composer.rememberedValue();
                         if (changed4 || value4 == empty) {
-                            value4 = new AppStateTask(appState, 7);
+                            value4 = new ClickLambda(appState, 7);
                             composer.updateRememberedValue(value4);
                         }
                         Function0 function4 = (Function0) value4;
-                        boolean changed5 = composer.k(appState);
+                        boolean changed5 = composer.changedInstance(appState);
                         Object value5 = composer.rememberedValue();
                         if (changed5 || value5 == empty) {
-                            value5 = new AppStateTask(appState, 8);
+                            value5 = new ClickLambda(appState, 8);
                             composer.updateRememberedValue(value5);
                         }
                         Function0 function5 = (Function0) value5;
-                        boolean changed6 = composer.k(appState);
+                        boolean changed6 = composer.changedInstance(appState);
                         Object value6 = composer.rememberedValue();
                         if (changed6 || value6 == empty) {
-                            value6 = new AppStateTask(appState, 9);
+                            value6 = new ClickLambda(appState, 9);
                             composer.updateRememberedValue(value6);
                         }
-                        IntRanges.RangePicker(function, function1, function2, function3, function4, function5,
-                                (Function0) value6, null, null, composer, 0);
+//ui1-pending                         IntRanges.RangePicker(function, function1, function2, function3, function4, function5,
+//ui1-pending                                 (Function0) value6, null, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Route 19 reads categoryId like route 10. Only CategoryAction captures the id, so
                 // only its flag includes it.
                 case 19:
                     {
-                        BackStackEntry backStackEntry = (BackStackEntry) entryArg;
+                        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
                         Composer composer = (Composer) composerArg;
-                        BaseBundle bundle = backStackEntry.arguments.getBundle();
+                        BaseBundle bundle = backStackEntry.getArguments();
                         if (bundle != null) {
                             String string = bundle.getString("categoryId");
                             if (string != null) {
                                 categoryId = string;
                             }
                         }
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
-                            value = new AppStateConsumer(appState, 20);
+                            value = new NavRouteHandler(appState, 20);
                             composer.updateRememberedValue(value);
                         }
                         Function1 function = (Function1) value;
-                        boolean changed1 = composer.k(appState) | composer.aj(categoryId);
+                        boolean changed1 = composer.changedInstance(appState) | composer.changed(categoryId);
                         Object value1 = composer.rememberedValue();
                         if (changed1 || value1 == empty) {
                             value1 = new CategoryAction(appState, categoryId, 1);
                             composer.updateRememberedValue(value1);
                         }
                         Function0 function1 = (Function0) value1;
-                        boolean changed2 = composer.k(appState);
+                        boolean changed2 = composer.changedInstance(appState);
                         Object value2 = composer.rememberedValue();
                         if (changed2 || value2 == empty) {
-                            value2 = new AppStateTask(appState, 15);
+                            value2 = new ClickLambda(appState, 15);
                             composer.updateRememberedValue(value2);
                         }
-                        SeriesCategoryScreenKt.SeriesCategoryScreen(function, null, function1, (Function0) value2, composer, 0);
+//ui1-pending                         SeriesCategoryScreenKt.SeriesCategoryScreen(function, null, function1, (Function0) value2, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
                 // Routes 20 to 28 are handled by private methods that take the same four arguments
@@ -1169,7 +1207,7 @@ public final class ScreenRouter implements Function4 {
                 default:
                     {
                         Composer composer = (Composer) composerArg;
-                        boolean changed = composer.k(appState);
+                        boolean changed = composer.changedInstance(appState);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
                             value = new AppStateAction(appState, 24);

@@ -15,7 +15,7 @@ public final class ScreenViewEvent implements AnalyticsEvent {
       if (this != other) {
          if (other instanceof ScreenViewEvent) {
             ScreenViewEvent event = (ScreenViewEvent)other;
-            if (EqualityUtils.areEqual(this.route, event.route)) {
+            if (java.util.Objects.equals(this.route, event.route)) {
                return true;
             }
          }
@@ -33,6 +33,6 @@ public final class ScreenViewEvent implements AnalyticsEvent {
 
    @Override
    public final String toString() {
-      return MiscHelpers.concatThree("ScreenView(route=", this.route, ", feature=null)");
+      return "ScreenView(route=" + this.route + ", feature=null)";
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -49,21 +51,21 @@ public final class SeasonEpisodesQuery implements Function1 {
                 // order.
                 SQLiteStatement _stmt = sQLiteConnection.prepare("\n        SELECT * FROM series_episodes\n        WHERE playlistId = ? AND seriesId = ? AND seasonNumber = ?\n        ORDER BY episodeNum ASC\n        ");
                 try {
-                    _stmt.e(playlistId, 1);
-                    _stmt.e(seriesId, 2);
-                    _stmt.e(seasonNumber, 3);
-                    int _columnIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _columnIndexOfSeriesId = c11.ba(_stmt, "seriesId");
-                    int _columnIndexOfSeasonNumber = c11.ba(_stmt, "seasonNumber");
-                    int _columnIndexOfEpisodeId = c11.ba(_stmt, "episodeId");
-                    int _columnIndexOfEpisodeNum = c11.ba(_stmt, "episodeNum");
-                    int _columnIndexOfTitle = c11.ba(_stmt, "title");
-                    int _columnIndexOfPlot = c11.ba(_stmt, "plot");
-                    int _columnIndexOfThumbnail = c11.ba(_stmt, "thumbnail");
-                    int _columnIndexOfReleaseDate = c11.ba(_stmt, "releaseDate");
-                    int _columnIndexOfDurationSecs = c11.ba(_stmt, "durationSecs");
-                    int _columnIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _columnIndexOfCachedAt = c11.ba(_stmt, "cachedAt");
+                    _stmt.bindLong(1, playlistId);
+                    _stmt.bindLong(2, seriesId);
+                    _stmt.bindLong(3, seasonNumber);
+                    int _columnIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _columnIndexOfSeriesId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seriesId");
+                    int _columnIndexOfSeasonNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seasonNumber");
+                    int _columnIndexOfEpisodeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episodeId");
+                    int _columnIndexOfEpisodeNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episodeNum");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _columnIndexOfPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
+                    int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+                    int _columnIndexOfReleaseDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+                    int _columnIndexOfDurationSecs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationSecs");
+                    int _columnIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _columnIndexOfCachedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cachedAt");
                     // A season with no cached rows yields an empty list, never null.
                     ArrayList arrayList = new ArrayList();
                     while (_stmt.step()) {
@@ -126,13 +128,13 @@ public final class SeasonEpisodesQuery implements Function1 {
                 // key the SELECT uses.
                 SQLiteStatement _stmt = sQLiteConnection.prepare("DELETE FROM series_episodes WHERE playlistId = ? AND seriesId = ? AND seasonNumber = ?");
                 try {
-                    _stmt.e(playlistId, 1);
-                    _stmt.e(seriesId, 2);
-                    _stmt.e(seasonNumber, 3);
-                    // Stepped once only; the result is ce5.b whether zero or many rows were
+                    _stmt.bindLong(1, playlistId);
+                    _stmt.bindLong(2, seriesId);
+                    _stmt.bindLong(3, seasonNumber);
+                    // Stepped once only; the result is Unit.INSTANCE whether zero or many rows were
                     // deleted.
                     _stmt.step();
-                    return ce5.b;
+                    return Unit.INSTANCE;
                 } finally {
                     _stmt.close();
                 }
@@ -145,21 +147,21 @@ public final class SeasonEpisodesQuery implements Function1 {
                 sQLiteConnection.getClass();
                 SQLiteStatement _stmt = sQLiteConnection.prepare("\n        SELECT * FROM series_episodes\n        WHERE playlistId = ? AND seriesId = ? AND seasonNumber = ?\n        ORDER BY episodeNum ASC\n        ");
                 try {
-                    _stmt.e(playlistId, 1);
-                    _stmt.e(seriesId, 2);
-                    _stmt.e(seasonNumber, 3);
-                    int _columnIndexOfPlaylistId = c11.ba(_stmt, "playlistId");
-                    int _columnIndexOfSeriesId = c11.ba(_stmt, "seriesId");
-                    int _columnIndexOfSeasonNumber = c11.ba(_stmt, "seasonNumber");
-                    int _columnIndexOfEpisodeId = c11.ba(_stmt, "episodeId");
-                    int _columnIndexOfEpisodeNum = c11.ba(_stmt, "episodeNum");
-                    int _columnIndexOfTitle = c11.ba(_stmt, "title");
-                    int _columnIndexOfPlot = c11.ba(_stmt, "plot");
-                    int _columnIndexOfThumbnail = c11.ba(_stmt, "thumbnail");
-                    int _columnIndexOfReleaseDate = c11.ba(_stmt, "releaseDate");
-                    int _columnIndexOfDurationSecs = c11.ba(_stmt, "durationSecs");
-                    int _columnIndexOfStreamUrl = c11.ba(_stmt, "streamUrl");
-                    int _columnIndexOfCachedAt = c11.ba(_stmt, "cachedAt");
+                    _stmt.bindLong(1, playlistId);
+                    _stmt.bindLong(2, seriesId);
+                    _stmt.bindLong(3, seasonNumber);
+                    int _columnIndexOfPlaylistId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "playlistId");
+                    int _columnIndexOfSeriesId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seriesId");
+                    int _columnIndexOfSeasonNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seasonNumber");
+                    int _columnIndexOfEpisodeId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episodeId");
+                    int _columnIndexOfEpisodeNum = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "episodeNum");
+                    int _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _columnIndexOfPlot = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "plot");
+                    int _columnIndexOfThumbnail = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnail");
+                    int _columnIndexOfReleaseDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "releaseDate");
+                    int _columnIndexOfDurationSecs = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "durationSecs");
+                    int _columnIndexOfStreamUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "streamUrl");
+                    int _columnIndexOfCachedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cachedAt");
                     ArrayList arrayList = new ArrayList();
                     while (_stmt.step()) {
                         long _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId);

@@ -6,6 +6,7 @@ import com.dalmenia.core.database.dao.SeriesEpisodeDao
 import com.dalmenia.core.database.dao.SeriesInfoCacheDao
 import com.dalmenia.core.database.dao.SeriesSeasonDao
 import com.dalmenia.core.database.entity.CategoryEntity
+import com.dalmenia.core.domain.Category
 import com.dalmenia.core.database.entity.SeriesEntity
 import com.dalmenia.core.database.entity.SeriesEpisodeEntity
 import com.dalmenia.core.database.entity.SeriesInfoCacheEntity
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
+import timber.log.Timber
 
 class SeriesRepositoryImpl @Inject constructor(
     private val seriesDao: SeriesDao,
@@ -34,7 +36,7 @@ class SeriesRepositoryImpl @Inject constructor(
 ) : SeriesRepository {
 
 
-    override suspend fun upsertEpisodes(
+    override suspend fun saveSeries(
         playlistId: Long,
         series: List<XtreamSeries>,
     ) {
@@ -68,7 +70,7 @@ class SeriesRepositoryImpl @Inject constructor(
             categoryDao.insertOrIgnore(listOf(placeholder))
         }
     }
-    override fun observeSeries(playlistId: Long) =
+    override fun observeCategories(playlistId: Long): Flow<List<Category>> =
         categoryDao.observeAll(playlistId, "series").map { list ->
             list.map { Category(it.categoryId, it.categoryName) }
         }
@@ -82,7 +84,7 @@ class SeriesRepositoryImpl @Inject constructor(
             .map { rows -> rows.associate { it.categoryId to it.count } }
             .catch { emit(emptyMap()) }
 
-    override suspend fun loadSeriesInfo(playlistId: Long): Result<List<Category>> {
+    override suspend fun loadCategories(playlistId: Long): Result<List<Category>> {
         try {
             val cached = categoryDao.getAll(playlistId, "series")
 
@@ -90,7 +92,7 @@ class SeriesRepositoryImpl @Inject constructor(
             // cleared first. Categories built from the cache carry no parentId, while freshly
             // fetched ones do.
             if (cached.isNotEmpty()) {
-                AppLogger.debug(cached.size)
+                Timber.d("%d series categories cached", cached.size)
                 return Result.success(cached.map { Category(it.categoryId, it.categoryName) })
             }
 
@@ -99,9 +101,9 @@ class SeriesRepositoryImpl @Inject constructor(
             playlistRepository.getPlaylist(playlistId)
                 ?: return Result.failure(IllegalStateException("Playlist $playlistId not found"))
 
-            AppLogger.debug(playlistId)
+            Timber.d("Fetching series categories of playlist %d", playlistId)
 
-            val dtos: List<XtreamCategory> = refreshDetails(playlistId)
+            val dtos: List<XtreamCategory> = fetchCategories(playlistId)
             val entities = dtos.map { dto ->
                 CategoryEntity(
                     dto.categoryId,
@@ -112,17 +114,17 @@ class SeriesRepositoryImpl @Inject constructor(
             }
 
             categoryDao.upsertAll(entities)
-            AppLogger.debug(dtos.size)
+            Timber.d("%d series categories stored", dtos.size)
             return Result.success(
                 dtos.map { Category(it.categoryId, it.categoryName, parentId = it.parentId) }
             )
         } catch (e: Exception) {
-            AppLogger.error(playlistId)
+            Timber.e(e, "Series categories of playlist %d failed", playlistId)
             return Result.failure(e)
         }
     }
 
-    override suspend fun loadSeasons(
+    override suspend fun getSeriesDetail(
         playlistId: Long,
         seriesId: Int,
     ): SeriesItem? {
@@ -136,7 +138,8 @@ class SeriesRepositoryImpl @Inject constructor(
             return cachedSeries
         }
 
-        AppLogger.debug(
+        Timber.d(
+            "Series %s for %d",
             if (cachedSeries == null) "DB miss" else "DB hit with no plot",
             seriesId
         )
@@ -144,7 +147,7 @@ class SeriesRepositoryImpl @Inject constructor(
             val playlist = playlistRepository.getPlaylist(playlistId)
                 ?: return cachedSeries
             val info: XtreamSeriesInfo = xtreamClientFactory.fetchSeriesInfo(
-                playlist.baseUrl, playlist.username, playlist.password, seriesId
+                playlist.host, playlist.username, playlist.password, seriesId
             )
             // Name, cover and category come from the cache, while rating, release date and plot
             // come from the response. The merged item is returned but not written back.
@@ -174,7 +177,7 @@ class SeriesRepositoryImpl @Inject constructor(
                 )
             }
         } catch (e: Exception) {
-            AppLogger.error(seriesId)
+            Timber.e(e, "Series info %d failed", seriesId)
             cachedSeries
         }
     }
@@ -197,17 +200,17 @@ class SeriesRepositoryImpl @Inject constructor(
         // key.
         val cached = seriesEpisodeDao.getBySeason(playlistId, seriesId, page)
         if (cached.isNotEmpty()) {
-            AppLogger.debug(seriesId, page)
+            Timber.d("Episodes of series %d season %d", seriesId, page)
             return cached.map { it.toEpisode() }
         }
 
-        AppLogger.debug(seriesId, page)
+        Timber.d("Episodes of series %d season %d", seriesId, page)
 
         val playlist = playlistRepository.getPlaylist(playlistId)
             ?: throw IllegalStateException("Playlist $playlistId not found")
 
         val info: XtreamSeriesInfo = xtreamClientFactory.fetchSeriesInfo(
-            playlist.baseUrl, playlist.username, playlist.password, seriesId
+            playlist.host, playlist.username, playlist.password, seriesId
         )
 
         // Episodes are keyed by season number as a string. A season missing from the response
@@ -223,7 +226,7 @@ class SeriesRepositoryImpl @Inject constructor(
                 releaseDate = ep.info.releaseDate,
                 durationSecs = ep.info.durationSecs,
                 streamUrl = XtreamApiClient.buildSeriesUrl(
-                    playlist.baseUrl, playlist.username, playlist.password, ep.id.toIntOrNull() ?: 0, ep.containerExtension
+                    playlist.host, playlist.username, playlist.password, ep.id.toIntOrNull() ?: 0, ep.containerExtension
                 )
             )
         }
@@ -237,10 +240,10 @@ class SeriesRepositoryImpl @Inject constructor(
             val playlist = playlistRepository.getPlaylist(playlistId)
                 ?: return Result.failure(IllegalStateException("Playlist $playlistId not found"))
 
-            AppLogger.debug(seriesId)
+            Timber.d("Caching series %d", seriesId)
 
             val info: XtreamSeriesInfo = xtreamClientFactory.fetchSeriesInfo(
-                playlist.baseUrl, playlist.username, playlist.password, seriesId,
+                playlist.host, playlist.username, playlist.password, seriesId,
             )
 
             // One timestamp is shared by the info cache row, every season row and every episode
@@ -295,19 +298,19 @@ class SeriesRepositoryImpl @Inject constructor(
                         ep.info.releaseDate,
                         ep.info.durationSecs,
                         XtreamApiClient.buildSeriesUrl(
-                            playlist.baseUrl, playlist.username, playlist.password, ep.id.toIntOrNull() ?: 0, ep.containerExtension
+                            playlist.host, playlist.username, playlist.password, ep.id.toIntOrNull() ?: 0, ep.containerExtension
                         ),
                         now,
                     )
                 }
                 seriesEpisodeDao.upsertAll(entities)
-                AppLogger.debug(entities.size, season, seriesId)
+                Timber.d("%d episodes of season %d of series %d cached", entities.size, season, seriesId)
             }
 
-            AppLogger.debug(seriesId, seasons.size)
+            Timber.d("Series %d cached with %d seasons", seriesId, seasons.size)
             return Result.success(Unit)
         } catch (e: Exception) {
-            AppLogger.error(seriesId)
+            Timber.e(e, "Series info %d failed", seriesId)
             return Result.failure(e)
         }
     }
@@ -315,7 +318,7 @@ class SeriesRepositoryImpl @Inject constructor(
     /**
      * Nothing is emitted until loadSeason has stored a cache row for this series.
      */
-    override fun observeSeason(
+    override fun observeSeriesInfo(
         playlistId: Long,
         seriesId: Int,
     ): Flow<SeriesInfoCacheEntity> =
@@ -326,28 +329,28 @@ class SeriesRepositoryImpl @Inject constructor(
      * playlist stay.
      */
     override suspend fun clearPlaylistCache(playlistId: Long) {
-        AppLogger.debug(playlistId)
+        Timber.d("Clearing series cache of playlist %d", playlistId)
         seriesSeasonDao.deleteByPlaylist(playlistId)
         seriesEpisodeDao.deleteByPlaylist(playlistId)
         seriesInfoCacheDao.deleteByPlaylist(playlistId)
     }
 
-    override suspend fun refreshDetails(playlistId: Long): List<XtreamCategory> {
+    override suspend fun fetchCategories(playlistId: Long): List<XtreamCategory> {
         val playlist = playlistRepository.getPlaylist(playlistId)
             ?: throw IllegalStateException("Playlist $playlistId not found")
-        AppLogger.debug(playlist.baseUrl)
-        return xtreamClientFactory.createApi(playlist.baseUrl).getSeriesCategories(
+        Timber.d("Xtream %s", playlist.host)
+        return xtreamClientFactory.createService(playlist.host).getSeriesCategories(
             playlist.username,
             playlist.password,
             "get_series_categories"
         )
     }
 
-    override suspend fun fetchSeriesDetails(playlistId: Long): List<XtreamSeries> {
+    override suspend fun fetchSeries(playlistId: Long): List<XtreamSeries> {
         val playlist = playlistRepository.getPlaylist(playlistId)
             ?: throw IllegalStateException("Playlist $playlistId not found")
-        AppLogger.debug(playlist.baseUrl)
-        return xtreamClientFactory.createApi(playlist.baseUrl).getSeries(
+        Timber.d("Xtream %s", playlist.host)
+        return xtreamClientFactory.createService(playlist.host).getSeries(
             playlist.username,
             playlist.password,
             "get_series"
@@ -358,10 +361,10 @@ class SeriesRepositoryImpl @Inject constructor(
     /**
      * Throws if the playlist does not exist, unlike loadSeries-style callers that return a Result.
      */
-    suspend fun fetchSeriesInfo(playlistId: Long, seriesId: Int): XtreamSeriesInfo {
+    override suspend fun fetchSeriesInfo(playlistId: Long, seriesId: Int): XtreamSeriesInfo {
         val playlist = playlistRepository.getPlaylist(playlistId)
             ?: throw IllegalStateException("Playlist $playlistId not found")
-        return xtreamClientFactory.fetchSeriesInfo(playlist.baseUrl, playlist.username, playlist.password, seriesId)
+        return xtreamClientFactory.fetchSeriesInfo(playlist.host, playlist.username, playlist.password, seriesId)
     }
 
     /**
@@ -370,16 +373,16 @@ class SeriesRepositoryImpl @Inject constructor(
     override suspend fun fetchSeasons(playlistId: Long, seriesId: Int): List<Int> {
         val existing = seriesSeasonDao.getBySeries(playlistId, seriesId)
         if (existing.isNotEmpty()) {
-            AppLogger.debug(seriesId)
+            Timber.d("Seasons of series %d", seriesId)
             return existing.map { it.seasonNumber }
         }
 
-        AppLogger.debug(seriesId)
+        Timber.d("Seasons of series %d", seriesId)
         val info = fetchSeriesInfo(playlistId, seriesId)
         return info.episodes.keys.mapNotNull { it.toIntOrNull() }.sorted()
     }
 
-    override fun pagingSeries(
+    override fun observeEpisodes(
         playlistId: Long,
         seriesId: Int,
         seasonNumber: Int,
@@ -387,7 +390,7 @@ class SeriesRepositoryImpl @Inject constructor(
         seriesEpisodeDao.getBySeasonFlow(playlistId, seriesId, seasonNumber)
             .map { list -> list.map { it.toEpisode() } }
 
-    override fun pagingSeasons(playlistId: Long, seriesId: Int): Flow<List<Int>> =
+    override fun observeSeasons(playlistId: Long, seriesId: Int): Flow<List<Int>> =
         seriesSeasonDao.getBySeriesFlow(playlistId, seriesId)
             .map { list -> list.map { it.seasonNumber } }
 }

@@ -1,14 +1,57 @@
 package unnamed;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.PersonKt;
+import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ImageResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import com.dalmenia.app.R;
 import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel;
@@ -19,7 +62,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose setup screens. Each function opens a restart group and skips its body when the changed
@@ -28,13 +74,13 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class SetupScreensKt {
     public static final void SetupScreen(Function0 onSetupComplete, PlaylistViewModel playlistViewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.o(2120859067);
+        Composer composerImpl = composer.startRestartGroup(2120859067);
         // OR-ing in 0x10 always marks the view model parameter as unchanged, so only bit 0 and the
         // first parameter's bits in i can force a rerun. The body is skipped only when flags &
         // 0x13 equals 0x12.
         int flags = i | 0x10;
         PlaylistViewModel restartViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             composerImpl.startDefaults();
             PlaylistViewModel viewModel;
             // The passed view model is kept only when bit 0 is set and the defaults are still
@@ -44,51 +90,47 @@ public abstract class SetupScreensKt {
                 composerImpl.skipToGroupEnd();
                 viewModel = playlistViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // Without a store owner no view model can be resolved, so composition of this
                 // screen goes no further. The same guard is repeated below for the login and
                 // account view models.
                 if (owner == null) {
-                    IndexedLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider$Factory factory = ViewModelFactories.defaultFactory(ViewModelOwnerExtras.ownerFactory(owner), composerImpl);
-                ViewModelExtras extras = ViewModelOwnerExtras.creationExtras(owner);
-                viewModel = (PlaylistViewModel) ViewModelLookup.get(Reflectors.DEFAULT.classOf(PlaylistViewModel.class), owner, factory, extras, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (PlaylistViewModel) ViewModelKt.viewModel(PlaylistViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
             }
             composerImpl.endDefaults();
-            ViewModelStoreOwner loginOwner = ViewModelOwnerLocal.current(composerImpl);
+            ViewModelStoreOwner loginOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (loginOwner == null) {
-                IndexedLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider$Factory loginFactory = ViewModelFactories.defaultFactory(ViewModelOwnerExtras.ownerFactory(loginOwner), composerImpl);
-            ViewModelExtras loginExtras = ViewModelOwnerExtras.creationExtras(loginOwner);
-            ClassReflector reflector = Reflectors.DEFAULT;
-            LoginViewModel loginViewModel = (LoginViewModel) ViewModelLookup.get(reflector.classOf(LoginViewModel.class), loginOwner, loginFactory, loginExtras, composerImpl);
-            ViewModelStoreOwner accountOwner = ViewModelOwnerLocal.current(composerImpl);
+            ViewModelProvider.Factory loginFactory = HiltViewModelKt.createHiltViewModelFactory(loginOwner, composerImpl, 0);
+            CreationExtras loginExtras = loginOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) loginOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            LoginViewModel loginViewModel = (LoginViewModel) ViewModelKt.viewModel(LoginViewModel.class, loginOwner, null, loginFactory, loginExtras, composerImpl, 0, 0);
+            ViewModelStoreOwner accountOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             if (accountOwner == null) {
-                IndexedLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ViewModelProvider$Factory accountFactory = ViewModelFactories.defaultFactory(ViewModelOwnerExtras.ownerFactory(accountOwner), composerImpl);
-            ViewModelExtras accountExtras = ViewModelOwnerExtras.creationExtras(accountOwner);
-            AccountViewModel accountViewModel = (AccountViewModel) ViewModelLookup.get(reflector.classOf(AccountViewModel.class), accountOwner, accountFactory, accountExtras, composerImpl);
-            ValueFlow signedInFlow = accountViewModel.isSignedIn;
-            MutableState formState = FlowStates.collectAsState(viewModel.formState, composerImpl);
-            MutableState loginState = FlowStates.collectAsState(loginViewModel.loginState, composerImpl);
-            MutableState signedInState = FlowStates.collectAsState(signedInFlow, composerImpl);
-            MutableState syncingState = FlowStates.collectAsState(accountViewModel.isSyncing, composerImpl);
-            MutableState userState = FlowStates.collectAsState(accountViewModel.signedInUser, composerImpl);
-            State playlistsState = FlowStates.collectAsState(viewModel.playlists, composerImpl);
+            ViewModelProvider.Factory accountFactory = HiltViewModelKt.createHiltViewModelFactory(accountOwner, composerImpl, 0);
+            CreationExtras accountExtras = accountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) accountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            AccountViewModel accountViewModel = (AccountViewModel) ViewModelKt.viewModel(AccountViewModel.class, accountOwner, null, accountFactory, accountExtras, composerImpl, 0, 0);
+            StateFlow signedInFlow = accountViewModel.isSignedIn();
+            State formState = SnapshotStateKt.collectAsState(viewModel.getFormState(), null, composerImpl, 0, 1);
+            State loginState = SnapshotStateKt.collectAsState(loginViewModel.getLoginState(), null, composerImpl, 0, 1);
+            State signedInState = SnapshotStateKt.collectAsState(signedInFlow, null, composerImpl, 0, 1);
+            State syncingState = SnapshotStateKt.collectAsState(accountViewModel.isSyncing(), null, composerImpl, 0, 1);
+            State userState = SnapshotStateKt.collectAsState(accountViewModel.getSignedInUser(), null, composerImpl, 0, 1);
+            State playlistsState = SnapshotStateKt.collectAsState(viewModel.getPlaylists(), null, composerImpl, 0, 1);
             // Signed-in users start on the sign-in tab, everyone else on Xtream
             Object rememberedMode = composerImpl.rememberedValue();
             AuthMode xtreamMode = AuthMode.XTREAM;
-            SentinelObject empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The signed-in flag is read only when this slot is first filled. Later sign-in
             // changes do not reset the mode here.
             if (rememberedMode == empty) {
-                rememberedMode = StateMapper.mutableStateOf(((Boolean) signedInFlow.state.getValue()).booleanValue() ? AuthMode.SIGN_IN : xtreamMode);
+                rememberedMode = SnapshotStateKt.mutableStateOf(((Boolean) signedInFlow.getValue()).booleanValue() ? AuthMode.SIGN_IN : xtreamMode, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedMode);
             }
             MutableState modeState = (MutableState) rememberedMode;
@@ -97,41 +139,41 @@ public abstract class SetupScreensKt {
             // state.
             Object rememberedPasswordVisible = composerImpl.rememberedValue();
             if (rememberedPasswordVisible == empty) {
-                rememberedPasswordVisible = StateMapper.mutableStateOf(Boolean.FALSE);
+                rememberedPasswordVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedPasswordVisible);
             }
             MutableState passwordVisible = (MutableState) rememberedPasswordVisible;
             Object rememberedConfirmVisible = composerImpl.rememberedValue();
             if (rememberedConfirmVisible == empty) {
-                rememberedConfirmVisible = StateMapper.mutableStateOf(Boolean.FALSE);
+                rememberedConfirmVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedConfirmVisible);
             }
             MutableState confirmVisible = (MutableState) rememberedConfirmVisible;
             Object rememberedErrorMessage = composerImpl.rememberedValue();
             if (rememberedErrorMessage == empty) {
-                rememberedErrorMessage = StateMapper.mutableStateOf("");
+                rememberedErrorMessage = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedErrorMessage);
             }
             MutableState errorMessage = (MutableState) rememberedErrorMessage;
             Object rememberedOverlayVisible = composerImpl.rememberedValue();
             if (rememberedOverlayVisible == empty) {
-                rememberedOverlayVisible = StateMapper.mutableStateOf(Boolean.FALSE);
+                rememberedOverlayVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedOverlayVisible);
             }
             State overlayVisible = (MutableState) rememberedOverlayVisible;
             Object rememberedAutoSyncStarted = composerImpl.rememberedValue();
             if (rememberedAutoSyncStarted == empty) {
-                rememberedAutoSyncStarted = StateMapper.mutableStateOf(Boolean.FALSE);
+                rememberedAutoSyncStarted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedAutoSyncStarted);
             }
             MutableState autoSyncStarted = (MutableState) rememberedAutoSyncStarted;
             Object rememberedSignInHandled = composerImpl.rememberedValue();
             if (rememberedSignInHandled == empty) {
-                rememberedSignInHandled = StateMapper.mutableStateOf(Boolean.FALSE);
+                rememberedSignInHandled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedSignInHandled);
             }
             MutableState signInHandled = (MutableState) rememberedSignInHandled;
-            String appName = WorkTypeConverters.stringResource(R.string.app_name, composerImpl);
+            String appName = StringResources_androidKt.stringResource(R.string.app_name, composerImpl, 0);
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object loadTask = composerImpl.rememberedValue();
             if (viewModelChanged || loadTask == empty) {
@@ -142,17 +184,17 @@ public abstract class SetupScreensKt {
             // This is keyed only on Unit, so the load starts once while the screen stays composed.
             // A block rebuilt for a new view model instance is stored but does not relaunch the
             // effect.
-            Effects.launchedEffect(composerImpl, Unit.INSTANCE, loadBlock);
-            String completionKey = ((PlaylistFormState) formState.getValue()).completionKey;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, loadBlock, composerImpl, 0);
+            Object completionKey = ((PlaylistFormState) formState.getValue()).saveResult;
             boolean completionChanged = composerImpl.changed(formState) | composerImpl.changedInstance(viewModel);
             Object completionTask = composerImpl.rememberedValue();
             if (completionChanged || completionTask == empty) {
-                completionTask = new CompletionTask(viewModel, onSetupComplete, formState, null, 12);
+                completionTask = new BackgroundTaskCoroutine(viewModel, onSetupComplete, formState, null, 12);
                 composerImpl.updateRememberedValue(completionTask);
             }
             // Restarts each time the form's completionKey changes, so every distinct key runs the
             // completion task once.
-            Effects.launchedEffect(composerImpl, completionKey, (Function2) completionTask);
+            EffectsKt.LaunchedEffect(completionKey, (Function2) completionTask, composerImpl, 0);
             boolean accountsChanged = composerImpl.changedInstance(loginViewModel) | composerImpl.changedInstance(accountViewModel);
             Object linkTask = composerImpl.rememberedValue();
             if (accountsChanged || linkTask == empty) {
@@ -161,7 +203,7 @@ public abstract class SetupScreensKt {
             }
             // Keyed on the login view model instance, so linking starts once per LoginViewModel
             // instead of on every login state change.
-            Effects.launchedEffect(composerImpl, loginViewModel, (Function2) linkTask);
+            EffectsKt.LaunchedEffect(loginViewModel, (Function2) linkTask, composerImpl, 0);
             Boolean signedIn = (Boolean) signedInState.getValue();
             LoginFormState login = (LoginFormState) loginState.getValue();
             boolean loginChanged = composerImpl.changed(signedInState) | composerImpl.changed(loginState) | composerImpl.changedInstance(loginViewModel);
@@ -173,7 +215,7 @@ public abstract class SetupScreensKt {
             // Relaunched whenever the signed-in value or the login form value changes. The task
             // receives the mode, error message and signInHandled states, which persist across
             // relaunches.
-            Effects.launchedEffect(signedIn, login, (Function2) loginTask, composerImpl);
+            EffectsKt.LaunchedEffect(signedIn, login, (Function2) loginTask, composerImpl, 0);
             Boolean signedInKey = (Boolean) signedInState.getValue();
             List playlists = (List) playlistsState.getValue();
             Boolean syncing = (Boolean) syncingState.getValue();
@@ -186,7 +228,7 @@ public abstract class SetupScreensKt {
             // Relaunched when the signed-in flag, the playlist list or the syncing flag changes.
             // autoSyncStarted lives in a remembered state instead of a local, so it survives these
             // relaunches.
-            Effects.launchedEffect(signedInKey, playlists, syncing, (Function2) syncTask, composerImpl);
+            EffectsKt.LaunchedEffect(signedInKey, playlists, syncing, (Function2) syncTask, composerImpl, 0);
             boolean accountEffectChanged = composerImpl.changedInstance(accountViewModel) | composerImpl.changed(playlistsState);
             Object accountTask = composerImpl.rememberedValue();
             if (accountEffectChanged || accountTask == empty) {
@@ -196,111 +238,116 @@ public abstract class SetupScreensKt {
             }
             // Keyed on the account view model instance. A block rebuilt because playlistsState
             // changed is stored but does not restart a running effect.
-            Effects.launchedEffect(composerImpl, accountViewModel, (Function2) accountTask);
-            FillSizeModifier fillModifier = SizeModifiers.fillMaxSize;
-            long topColor = ColorsAndIcons.color(4278848026L);
-            ColorValue top = new ColorValue(topColor);
+            EffectsKt.LaunchedEffect(accountViewModel, (Function2) accountTask, composerImpl, 0);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            long topColor = ColorKt.Color(4278848026L);
+            Color top = ComposeInterop.color(topColor);
             long middleColor = AppColors.gradientMiddle;
-            ColorValue middle = new ColorValue(middleColor);
-            long bottomColor = ColorsAndIcons.color(4279049002L);
-            Modifier background = BackgroundModifiers.background(fillModifier, Brushes.gradient(ListUtils.listOf(new ColorValue[]{top, middle, new ColorValue(bottomColor)})), null, 6);
+            Color middle = ComposeInterop.color(middleColor);
+            long bottomColor = ColorKt.Color(4279049002L);
+            Modifier background = BackgroundKt.background(fillModifier, ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{top, middle, ComposeInterop.color(bottomColor)})), RectangleShapeKt.getRectangleShape(), 1.0F);
             // Outer box node
-            MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c.b, false);
-            long boxKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0);
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves. For
             // example, 0x0000000100000002 becomes 1 ^ 2 = 3. Every node below uses the same fold.
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.h.d(composerImpl, background);
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, background);
             // Every node follows the same order. Start the node, create it on first insert or
             // reuse the existing one, then set measure policy, locals and key hash, commit, and
             // set the modifier last. Each start is closed by an end(true); this box is closed by
             // the last one in the body.
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(composerImpl, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            Updaters.set(composerImpl, boxLocals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, boxPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, boxLocals, setLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            Updaters.set(composerImpl, boxHashValue, setKeyHash);
-            Updaters.commitNode(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updaters.set(composerImpl, boxModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, boxHashValue, setKeyHash);
+            ComposeInterop.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, boxModifier, setModifier);
             // Scrollable column node
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(ScrollModifiers.verticalScroll(fillModifier, ScrollModifiers.rememberScrollState(composerImpl)), 0.0F, 8.0F, 1);
-            androidx.compose.ui.d columnAlignment = androidx.compose.ui.c.n;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, composerImpl, 54);
-            long columnKeyHash = composerImpl.compoundKeyHash;
+            Modifier columnModifier = ComposeInterop.padding(ComposeInterop.verticalScroll(fillModifier, ScrollKt.rememberScrollState(0, composerImpl, 0, 1)), 0.0F, 8.0F);
+            Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), columnAlignment, composerImpl, 54);
+            long columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0);
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.h.d(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Updaters.set(composerImpl, columnLocals, setLocals);
-            NodeUpdates.setKeyHash(columnHash, composerImpl, setKeyHash, composerImpl);
-            Updaters.set(composerImpl, materializedColumn, setModifier);
-            ImageBitmap logo = ImageResources.imageResource(R.drawable.ic_logo_setup, composerImpl);
-            androidx.compose.ui.i modifierCompanion = androidx.compose.ui.i.b;
-            Images.image(logo, appName, SizeModifiers.size(modifierCompanion, 48.0F), composerImpl, 24960);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 6.0F));
-            Texts.text(WorkTypeConverters.stringResource(R.string.setup_welcome, new Object[]{appName}, composerImpl), null, AppColors.textPrimary, TextUnits.sp(18), FontWeights.titleWeight, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 2.0F));
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, columnLocals, setLocals);
+            ComposeInterop.updaterSet(composerImpl, columnHash, setKeyHash);
+            ComposeInterop.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(composerImpl, materializedColumn, setModifier);
+            ImageBitmap logo = ImageResources_androidKt.imageResource(ImageBitmap.Companion, R.drawable.ic_logo_setup, composerImpl, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ComposeInterop.image(logo, appName, ComposeInterop.size(modifierCompanion, 48.0F), composerImpl, 0);
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 6.0F), composerImpl, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_welcome, new Object[]{appName}, composerImpl, 0), null, AppColors.textPrimary, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, 262058, composerImpl, 0);
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 2.0F), composerImpl, 0);
             // Only XTREAM mode shows the default subtitle; every other mode shows the sign-in
             // subtitle.
-            Texts.text(WorkTypeConverters.stringResource((AuthMode) modeState.getValue() == xtreamMode ? R.string.setup_subtitle : R.string.setup_subtitle_signin, composerImpl),
-                    null, AppColors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
-            Spacers.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 10.0F));
-            RoundedShape cardShape = CornerShapes.rounded(16.0F);
-            CardColorSet cardColors = CardStyles.colors(AppColors.cardBackground, composerImpl, 24576);
-            CardElevationSet cardElevation = CardStyles.elevation(62, 8.0F);
+            ComposeInterop.text(StringResources_androidKt.stringResource((AuthMode) modeState.getValue() == xtreamMode ? R.string.setup_subtitle : R.string.setup_subtitle_signin, composerImpl, 0),
+                    null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composerImpl, 0);
+            SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 10.0F), composerImpl, 0);
+            Shape cardShape = ComposeInterop.roundedCornerShape(16.0F);
+            CardColors cardColors = ComposeInterop.cardColors(AppColors.cardBackground, composerImpl, 0);
+            CardElevation cardElevation = ComposeInterop.cardElevation(8.0F, composerImpl, 0);
             // Held for the restart lambda, so a restart recomposes with the view model resolved
             // here rather than the original argument.
             restartViewModel = viewModel;
             // The card is fixed at 520 wide. Its form content reads the remembered visibility and
             // error states, so those slots must be created before this call.
-            CardComponents.card(SizeModifiers.width(modifierCompanion, 520.0F), cardShape, cardColors, cardElevation,
-                    CardComponents.composableLambda(587073065,
-                    new SetupFormContent(accountViewModel, loginViewModel, loginState, modeState, signedInState, viewModel, formState, passwordVisible, syncingState, userState,
-                    errorMessage, confirmVisible), composerImpl), composerImpl, 196614, 16);
+            CardKt.Card(ComposeInterop.width(modifierCompanion, 520.0F), cardShape, cardColors, cardElevation,
+                    ComposableLambdaKt.rememberComposableLambda(587073065, true,
+                    new SetupScreenColumnContent(accountViewModel, loginViewModel, loginState, modeState, signedInState, viewModel, formState, passwordVisible, syncingState, userState,
+                    errorMessage, confirmVisible), composerImpl, 54), composerImpl, 196614, 16);
             // Closes the scrollable column. The overlay below is emitted afterwards inside the
             // outer box, so it stacks on top of the column instead of scrolling with it.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // overlayVisible is passed to the sync and account effect tasks, and nothing else in
             // this function writes it.
             if ((Boolean) overlayVisible.getValue()) {
                 // Each branch has its own group key. Toggling the overlay therefore swaps groups
                 // rather than reusing the other branch's slots.
                 composerImpl.startReplaceGroup(-269934181);
-                AlignmentValue overlayAlignment = androidx.compose.ui.c.d;
-                SetupCard(PaddingModifiers.padding(BoxScopes.INSTANCE.align(modifierCompanion, overlayAlignment), 0.0F, 18.0F, 18.0F, 0.0F, 9), composerImpl, 0);
-                composerImpl.end(false);
+                Alignment overlayAlignment = Alignment.Companion.getTopEnd();
+                SetupCard(ComposeInterop.padding(BoxScopeInstance.INSTANCE.align(modifierCompanion, overlayAlignment), 0.0F, 18.0F, 18.0F, 0.0F), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-269743903);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             restartViewModel = playlistViewModel;
         }
-        androidx.compose.runtime.i scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // Nothing is registered when the group has no restart scope.
         if (scope != null) {
-            scope.e = new ViewModelRestartLambda(onSetupComplete, restartViewModel, i, 5);
+            PlaylistViewModel restartWith = restartViewModel;
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> {
+                SetupScreen(onSetupComplete, restartWith, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -309,7 +356,7 @@ public abstract class SetupScreensKt {
      */
     public static final void SignInForm(String username, String password, boolean passwordVisible, boolean loading, String error, Function1 onUsernameChange,
             Function1 onPasswordChange, Function0 onTogglePasswordVisibility, Function0 onSignIn, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.o(-1941972712);
+        Composer composerImpl = composer.startRestartGroup(-1941972712);
         // Each parameter takes a 3-bit slot starting at bit 1, holding 2 for "same" or 4 for
         // "changed" shifted into place. For example, username sets 2 or 4 and password sets 16 or
         // 32. The onTogglePasswordVisibility slot (8388608 or 16777216) is not computed here; its
@@ -320,24 +367,24 @@ public abstract class SetupScreensKt {
                 | (composerImpl.changedInstance(onSignIn) ? 67108864 : 33554432);
         // 0x2492493 keeps bit 0 plus the "same" bit of all nine slots. The body is skipped only
         // when the result equals 0x2492492, meaning every slot reads "same" and bit 0 is clear.
-        if (composerImpl.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
-            Texts.text(WorkTypeConverters.stringResource(R.string.setup_signin_subtitle, composerImpl), null, AppColors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composerImpl, 24576, 0, 262122);
-            androidx.compose.ui.i modifierCompanion = androidx.compose.ui.i.b;
-            Modifier usernameModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            String usernameLabel = WorkTypeConverters.stringResource(R.string.setup_field_username, composerImpl);
-            IconVector userIcon = UserIcons.userIcon();
+        if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_signin_subtitle, composerImpl, 0), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262122, composerImpl, 0);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier usernameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            String usernameLabel = StringResources_androidKt.stringResource(R.string.setup_field_username, composerImpl, 0);
+            ImageVector userIcon = PersonKt.getPerson(Icons.Filled.INSTANCE);
             // One flag disables both fields and the button, so nothing can be edited or
             // resubmitted while a sign-in is loading.
             boolean enabled = !loading;
-            UiComponents.inputField(username, onUsernameChange, usernameLabel, usernameModifier, userIcon, null, enabled, 0, null, null, composerImpl,
+            UiComponents.LabeledTextField(username, onUsernameChange, usernameLabel, usernameModifier, userIcon, null, enabled, 0, null, null, composerImpl,
                     flags & 0xe | 0x6180 | flags >> 12 & 0x70, 0, 1856);
-            Modifier passwordModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier passwordModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // Password is masked unless visibility has been toggled on
-            UiComponents.inputField(password, onPasswordChange, WorkTypeConverters.stringResource(R.string.setup_field_password, composerImpl), passwordModifier,
-                    LockIcons.lockIcon(), null, enabled, 7,
-                    passwordVisible ? SentinelObject.NO_TRANSFORMATION : new PasswordMask(),
-                    CardComponents.composableLambda(425936895, new VisibilityToggleIcon(onTogglePasswordVisibility, passwordVisible, 5), composerImpl), composerImpl,
+            UiComponents.LabeledTextField(password, onPasswordChange, StringResources_androidKt.stringResource(R.string.setup_field_password, composerImpl, 0), passwordModifier,
+                    LockKt.getLock(Icons.Filled.INSTANCE), null, enabled, 7,
+                    passwordVisible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022'),
+                    ComposableLambdaKt.rememberComposableLambda(425936895, true, new VisibilityToggleIcon(onTogglePasswordVisibility, passwordVisible, 5), composerImpl, 54), composerImpl,
                     flags >> 3 & 0xe | 0x6006180 | flags >> 15 & 0x70, 6, 64);
             // The two branches have separate group keys. An empty string is not null and still
             // renders the error text.
@@ -345,38 +392,42 @@ public abstract class SetupScreensKt {
                 composerImpl.startReplaceGroup(-97705084);
             } else {
                 composerImpl.startReplaceGroup(-97705083);
-                UiComponents.errorText(error, null, composerImpl, 0, 2);
+                UiComponents.ErrorMessage(error, null, composerImpl, 0, 2);
             }
-            composerImpl.end(false);
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, androidx.compose.ui.c.k, composerImpl, 6);
-            long rowKeyHash = composerImpl.compoundKeyHash;
+            composerImpl.endReplaceGroup();
+            Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 6);
+            long rowKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0);
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            PersistentCompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedRow = androidx.compose.ui.h.d(composerImpl, rowModifier);
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.cc);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
-            Updaters.set(composerImpl, rowLocals, NodeSetters.setCompositionLocalMap);
-            Updaters.set(composerImpl, rowHash, NodeSetters.setCompositeKeyHash);
-            Updaters.commitNode(composerImpl);
-            Updaters.set(composerImpl, materializedRow, NodeSetters.setModifier);
+            ComposeInterop.updaterSet(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, rowHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(composerImpl, materializedRow, ComposeUiNode.Companion.getSetModifier());
             // The button receives both the enabled and loading flags, plus the label to show while
             // loading.
-            UiComponents.actionButton(WorkTypeConverters.stringResource(R.string.setup_signin_btn, composerImpl), onSignIn, null, enabled, loading,
-                    WorkTypeConverters.stringResource(R.string.setup_signin_btn_loading, composerImpl), ColorsAndIcons.accountIcon(), 0L, 0L, composerImpl,
+            UiComponents.LoadingButton(StringResources_androidKt.stringResource(R.string.setup_signin_btn, composerImpl, 0), onSignIn, null, enabled, loading,
+                    StringResources_androidKt.stringResource(R.string.setup_signin_btn_loading, composerImpl, 0), AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE), 0L, 0L, composerImpl,
                     flags >> 21 & 0x70 | flags << 3 & 0xe000, 388);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.e = new SignInFormRestartLambda(username, password, passwordVisible, loading, error, onUsernameChange, onPasswordChange, onTogglePasswordVisibility, onSignIn, i);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> {
+                SignInForm(username, password, passwordVisible, loading, error, onUsernameChange, onPasswordChange, onTogglePasswordVisibility, onSignIn, c,
+                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -384,91 +435,96 @@ public abstract class SetupScreensKt {
      * Shows the signed-in user name with sign-out and sync-playlists buttons.
      */
     public static final void LoggedInContent(String userName, Function0 onSignOut, Function0 onSyncPlaylists, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.o(738243289);
+        Composer composerImpl = composer.startRestartGroup(738243289);
         int flags = i | (composerImpl.changed(userName) ? 4 : 2) | (composerImpl.changedInstance(onSignOut) ? 32 : 16) | (composerImpl.changedInstance(onSyncPlaylists) ? 256 : 128);
         // 0x93 keeps bit 0 plus the "same" bit of the three parameter slots. The body is skipped
         // only when the result is 0x92 (146).
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            androidx.compose.ui.i modifierCompanion = androidx.compose.ui.i.b;
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new IndexedLambda(5)), androidx.compose.ui.c.m, composerImpl, 6);
-            long columnKeyHash = composerImpl.compoundKeyHash;
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
+            long columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0);
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.h.d(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setCompositionLocalMap;
-            Updaters.set(composerImpl, columnLocals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerImpl, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-            Updaters.set(composerImpl, columnHashValue, setKeyHash);
-            Updaters.commitNode(composerImpl);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            Updaters.set(composerImpl, materializedColumn, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerImpl, columnHashValue, setKeyHash);
+            ComposeInterop.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerImpl, materializedColumn, setModifier);
             // "Logged in as" row
-            RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new IndexedLambda(5)), androidx.compose.ui.c.l, composerImpl, 54);
-            long headerKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), composerImpl, 54);
+            long headerKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0);
             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
-            PersistentCompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedHeader = androidx.compose.ui.h.d(composerImpl, modifierCompanion);
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedHeader = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, headerPolicy, setMeasurePolicy);
-            Updaters.set(composerImpl, headerLocals, setLocals);
-            NodeUpdates.setKeyHash(headerHash, composerImpl, setKeyHash, composerImpl);
-            Updaters.set(composerImpl, materializedHeader, setModifier);
-            IconVector accountIcon = ColorsAndIcons.accountIcon();
+            ComposeInterop.updaterSet(composerImpl, headerPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, headerLocals, setLocals);
+            ComposeInterop.updaterSet(composerImpl, headerHash, setKeyHash);
+            ComposeInterop.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(composerImpl, materializedHeader, setModifier);
+            ImageVector accountIcon = AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
             long accent = AppColors.accent;
-            IconViews.icon(accountIcon, null, SizeModifiers.size(modifierCompanion, 20.0F), accent, composerImpl, 432, 0);
-            Texts.text(WorkTypeConverters.stringResource(R.string.setup_logged_in_as, new Object[]{userName}, composerImpl), null, AppColors.textPrimary, TextUnits.sp(13), FontWeights.emphasisWeight, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+            ComposeInterop.icon(accountIcon, null, ComposeInterop.size(modifierCompanion, 20.0F), accent, 0, composerImpl, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_logged_in_as, new Object[]{userName}, composerImpl, 0), null, AppColors.textPrimary, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, 262058, composerImpl, 0);
             // Closes the header row. The body text and the button row that follow are siblings in
             // the outer column, which the final end(true) closes.
-            composerImpl.end(true);
-            Texts.text(WorkTypeConverters.stringResource(R.string.setup_logged_in_body, composerImpl), null, AppColors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composerImpl, 24576, 0, 262122);
+            composerImpl.endNode();
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_logged_in_body, composerImpl, 0), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262122, composerImpl, 0);
             // Action buttons row
-            Modifier buttonsModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RowPolicy buttonsPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new AlignmentAdapter(0, androidx.compose.ui.c.o)), androidx.compose.ui.c.k, composerImpl, 6);
-            long buttonsKeyHash = composerImpl.compoundKeyHash;
+            Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(6.0F, Alignment.Companion.getEnd()), Alignment.Companion.getTop(), composerImpl, 6);
+            long buttonsKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0);
             int buttonsHash = (int) (buttonsKeyHash ^ buttonsKeyHash >>> 32);
-            PersistentCompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedButtons = androidx.compose.ui.h.d(composerImpl, buttonsModifier);
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedButtons = ComposedModifierKt.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, buttonsPolicy, setMeasurePolicy);
-            Updaters.set(composerImpl, buttonsLocals, setLocals);
-            NodeUpdates.setKeyHash(buttonsHash, composerImpl, setKeyHash, composerImpl);
-            Updaters.set(composerImpl, materializedButtons, setModifier);
-            UiComponents.actionButton(WorkTypeConverters.stringResource(R.string.setup_btn_sign_out, composerImpl), onSignOut, null, false, false, null, null, 0L, 0L, composerImpl,
+            ComposeInterop.updaterSet(composerImpl, buttonsPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composerImpl, buttonsLocals, setLocals);
+            ComposeInterop.updaterSet(composerImpl, buttonsHash, setKeyHash);
+            ComposeInterop.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(composerImpl, materializedButtons, setModifier);
+            UiComponents.LoadingButton(StringResources_androidKt.stringResource(R.string.setup_btn_sign_out, composerImpl, 0), onSignOut, null, false, false, null, null, 0L, 0L, composerImpl,
                     flags & 0x70, 508);
-            UiComponents.actionButton(WorkTypeConverters.stringResource(R.string.setup_btn_sync_playlists, composerImpl), onSyncPlaylists, null, false, false, null, ImageResources.syncIcon(), 0L, 0L,
+            UiComponents.LoadingButton(StringResources_androidKt.stringResource(R.string.setup_btn_sync_playlists, composerImpl, 0), onSyncPlaylists, null, false, false, null, SyncKt.getSync(Icons.Filled.INSTANCE), 0L, 0L,
                     composerImpl, flags >> 3 & 0x70, 444);
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.e = new TwoCallbackRestartLambda(i, 22, userName, onSignOut, onSyncPlaylists);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> {
+                LoggedInContent(userName, onSignOut, onSyncPlaylists, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -477,39 +533,42 @@ public abstract class SetupScreensKt {
      * the flags in i decide whether the body runs.
      */
     public static final void SyncingContent(int i, Composer composer) {
-        ComposerImpl composerImpl = composer.o(1864804880);
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            androidx.compose.ui.i modifierCompanion = androidx.compose.ui.i.b;
-            Modifier columnModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, new IndexedLambda(5)), androidx.compose.ui.c.n, composerImpl, 54);
-            long columnKeyHash = composerImpl.compoundKeyHash;
+        Composer composerImpl = composer.startRestartGroup(1864804880);
+        if (composerImpl.shouldExecute(i != 0, i & 1)) {
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(8.0F), Alignment.Companion.getCenterHorizontally(), composerImpl, 54);
+            long columnKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0);
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedColumn = androidx.compose.ui.h.d(composerImpl, columnModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(androidx.compose.ui.node.d.cc);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updaters.set(composerImpl, columnPolicy, NodeSetters.setMeasurePolicy);
-            Updaters.set(composerImpl, columnLocals, NodeSetters.setCompositionLocalMap);
-            Updaters.set(composerImpl, columnHash, NodeSetters.setCompositeKeyHash);
-            Updaters.commitNode(composerImpl);
-            Updaters.set(composerImpl, materializedColumn, NodeSetters.setModifier);
+            ComposeInterop.updaterSet(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerImpl, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(composerImpl, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             long accent = AppColors.accent;
-            ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 40.0F), accent, 0.0F, 0L, 0, 0.0F, composerImpl, 6, 60);
-            Texts.text(WorkTypeConverters.stringResource(R.string.setup_syncing_title, composerImpl), null, AppColors.textPrimary, TextUnits.sp(14), FontWeights.emphasisWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-            Texts.text(WorkTypeConverters.stringResource(R.string.setup_syncing_body, composerImpl), null, AppColors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, composerImpl, 24576, 0, 262122);
-            composerImpl.end(true);
+            ComposeInterop.circularProgressIndicator(ComposeInterop.size(modifierCompanion, 40.0F), accent, composerImpl, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_syncing_title, composerImpl, 0), null, AppColors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262058, composerImpl, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_syncing_body, composerImpl, 0), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262122, composerImpl, 0);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.e = new FlagsRestartLambda(i, 26);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> {
+                SyncingContent(RecomposeScopeImplKt.updateChangedFlags(i | 1), c);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -518,18 +577,24 @@ public abstract class SetupScreensKt {
      * 0.96 alpha behind SyncOverlayContent.CONTENT.
      */
     public static final void SetupCard(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.o(1725665031);
+        Composer composerImpl = composer.startRestartGroup(1725665031);
         int flags = (composerImpl.changed(modifier) ? 4 : 2) | i;
         // Skipped only when the modifier slot reads "same" (2) and bit 0 is clear.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Surfaces.surface(SizeModifiers.widthIn(modifier, 0.0F, 380.0F, 1), CornerShapes.rounded(12.0F), ColorValue.withAlpha(0.96F, AppColors.overlayBackground), 0L, 6.0F, 8.0F,
-                    SyncOverlayContent.CONTENT, composerImpl, 12804096, 72);
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposeInterop.surface(ComposeInterop.widthIn(modifier, 0.0F, 380.0F, 1), ComposeInterop.roundedCornerShape(12.0F), ComposeInterop.colorWithAlpha(0.96F, AppColors.overlayBackground), 6.0F, 8.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1203415227, true, (Function2<Composer, Integer, Unit>) (c, n) -> {
+                        SyncingContent(0, c);
+                        return Unit.INSTANCE;
+                    }, composerImpl, 54), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.e = new ModifierRestartLambda(modifier, i, 4);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> {
+                SetupCard(modifier, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

@@ -10,36 +10,59 @@ import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Inject;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import timber.log.Timber;
+
 import org.json.JSONObject;
 
 public final class SharedPrefsSecuritySessionStore implements SecuritySessionRepository {
 
     public final Context appContext;
 
-    public final LazyPreferences prefsLazy = new LazyPreferences(new MergedLambda(28, this));
-    public final MutableStateFlow2 authenticatedState = StateFlowFactory.create(false);
-    public final PlaylistStateHolder authenticatedFlow = FlowUtils.asStateFlow(authenticatedState);
+    public final Lazy<SharedPreferences> prefsLazy;
+    public final MutableStateFlow<Boolean> authenticatedState = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow<Boolean> authenticatedFlow = FlowKt.asStateFlow(authenticatedState);
 
-    public final SharedEventFlow authEvents = ColorTokens.createSharedFlow(0, 0, null, 6);
-    public final AuthEventsFlow authEventsFlow = new AuthEventsFlow(authEvents);
+    // One buffered slot, so the non-suspending setters can emit too.
+    public final MutableSharedFlow<OwnerType> authEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final SharedFlow<OwnerType> authEventsFlow = FlowKt.asSharedFlow(authEvents);
+    public final MutableSharedFlow<Unit> expiredEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     @Inject
     public SharedPrefsSecuritySessionStore(@ApplicationContext Context context) {
         this.appContext = context;
+        this.prefsLazy = LazyKt.lazy(() -> this.appContext.getSharedPreferences("security_session", Context.MODE_PRIVATE));
 
         // A stored JWT without an auth state counts as a user session.
         if (getPrefs().getString("sec_jwt", null) != null && getPrefs().getString("sec_auth_state", null) == null) {
             getPrefs().edit().putString("sec_auth_state", "USER").apply();
         }
-        authenticatedState.compareAndSet(null, hasActiveUserSession());
+        authenticatedState.setValue(hasActiveUserSession());
     }
 
     @Override
-    public SessionCredential getSession() {
+    public Pair<String, String> getSession() {
         String username = getPrefs().getString("sec_username", null);
         String password = getPrefs().getString("sec_password", null);
         if (username != null && password != null) {
-            return new SessionCredential(username, password);
+            return new Pair<>(username, password);
         }
         return null;
     }
@@ -55,18 +78,18 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
     }
 
     @Override
-    public AuthEventsFlow observeSession() {
+    public SharedFlow<OwnerType> observeSession() {
         return authEventsFlow;
     }
 
     @Override
-    public Object refreshSession(SuspendContinuation continuation) {
+    public Object refreshSession(Continuation<? super Unit> continuation) {
         SharedPreferences prefs = getPrefs();
         prefs.edit().remove("sec_jwt").putString("sec_auth_state", "DEVICE").apply();
-        Boolean loggedOut = BoxingUtils.boxBoolean(false);
+        Boolean loggedOut = false;
         authenticatedState.setValue(loggedOut);
-        AppLog.logInfo(new Object[0]);
-        return authEvents.emit(UnitValue.INSTANCE, continuation);
+        Timber.i("Session refreshed: signed out to device mode");
+        return authEvents.emit(null, continuation);
     }
 
     @Override
@@ -75,29 +98,32 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
         // The userId is read from the JWT payload (second dot-separated part).
         Object result;
         try {
-            String payloadPart = (String) CollectionUtils.getOrNull(1, StringUtils.split(token, new char[]{'.'}));
+            String payloadPart = (String) CollectionsKt.getOrNull(StringsKt.split(token, new char[]{'.'}, false, 0), 1);
             if (payloadPart == null) {
                 result = null;
             } else {
                 byte[] payloadBytes = Base64.decode(payloadPart, 11);
-                result = new JSONObject(new String(payloadBytes, TextCharsets.UTF_8)).optString("userId", "");
-                if (StringUtils.isNullOrEmpty((String) result)) {
+                result = new JSONObject(new String(payloadBytes, Charsets.UTF_8)).optString("userId", "");
+                if (((String) result).isEmpty()) {
                     result = null;
                 }
             }
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        if (ResultValue.exceptionOrNull(result) != null) {
-            AppLog.logError(new Object[0]);
+        if (result instanceof Result.Failure) {
+            Timber.e("Could not read userId from token");
         }
-        String userId = (String) (result instanceof ResultFailure ? null : result);
+        String userId = (String) (result instanceof Result.Failure ? null : result);
         if (userId != null) {
             editor.putString("sec_user_id", userId);
         }
         editor.apply();
-        Boolean sessionActive = BoxingUtils.boxBoolean(hasActiveUserSession());
+        Boolean sessionActive = hasActiveUserSession();
         authenticatedState.setValue(sessionActive);
+        if (sessionActive) {
+            authEvents.tryEmit(getUser());
+        }
     }
 
     @Override
@@ -119,13 +145,13 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
     public void saveUser(OwnerType ownerType) {
         getPrefs().edit().putString("sec_auth_state", ownerType.name()).apply();
         Boolean active = hasActiveUserSession();
-        MutableStateFlow2 stateFlow = authenticatedState;
-        stateFlow.compareAndSet(null, active);
+        MutableStateFlow<Boolean> stateFlow = authenticatedState;
+        stateFlow.setValue(active);
     }
 
     @Override
     public OwnerType getUser() {
-        return EqualityUtils.areEqual(getPrefs().getString("sec_auth_state", null), "USER")
+        return "USER".equals(getPrefs().getString("sec_auth_state", null))
                 ? OwnerType.USER
                 : OwnerType.DEVICE;
     }
@@ -135,9 +161,25 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
         return ((Boolean) authenticatedState.getValue()).booleanValue();
     }
 
-    @Override
-    public PlaylistStateHolder observeSessionState() {
+    public StateFlow<Boolean> observeSessionState() {
         return authenticatedFlow;
+    }
+
+    @Override
+    public StateFlow<Boolean> getSessionActiveState() {
+        return authenticatedFlow;
+    }
+
+    @Override
+    public SharedFlow<Unit> getSessionExpiredFlow() {
+        return FlowKt.asSharedFlow(expiredEvents);
+    }
+
+    @Override
+    public void expireSession() {
+        getPrefs().edit().remove("sec_jwt").putString("sec_auth_state", "DEVICE").apply();
+        authenticatedState.setValue(false);
+        expiredEvents.tryEmit(Unit.INSTANCE);
     }
 
     public final SharedPreferences getPrefs() {

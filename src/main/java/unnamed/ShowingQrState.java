@@ -21,7 +21,7 @@ public final class ShowingQrState implements PairingState {
             return false;
         }
         ShowingQrState other = (ShowingQrState)it;
-        return EqualityUtils.areEqual(this.session, other.session);
+        return java.util.Objects.equals(this.session, other.session);
     }
 
     /**

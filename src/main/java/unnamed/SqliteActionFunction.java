@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -30,7 +32,7 @@ public final class SqliteActionFunction implements Function1 {
         // Only kinds 2, 3 and 10 set this. They break out of the switch so the result is boxed at
         // the end.
         boolean z;
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
         String str = this.value;
         switch (this.kind) {
             case 0:
@@ -50,7 +52,7 @@ public final class SqliteActionFunction implements Function1 {
                     statement.bindText(1, str);
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
-                        arrayList.add(statement.ax(0));
+                        arrayList.add(statement.getText(0));
                     }
                     return arrayList;
                 } finally {
@@ -97,7 +99,7 @@ public final class SqliteActionFunction implements Function1 {
                     statement4.bindText(1, str);
                     ArrayList arrayList2 = new ArrayList();
                     while (statement4.step()) {
-                        arrayList2.add(statement4.ax(0));
+                        arrayList2.add(statement4.getText(0));
                     }
                     return arrayList2;
                 } finally {
@@ -113,17 +115,17 @@ public final class SqliteActionFunction implements Function1 {
                     statement5.bindText(1, str);
                     // Column indices are resolved by name before stepping, so the column order of
                     // SELECT * does not matter.
-                    int columnIndex = ResultUtils.getColumnIndex(statement5, "id");
-                    int columnIndex2 = ResultUtils.getColumnIndex(statement5, "categoryId");
-                    int columnIndex3 = ResultUtils.getColumnIndex(statement5, "contentType");
-                    int columnIndex4 = ResultUtils.getColumnIndex(statement5, "name");
-                    int columnIndex5 = ResultUtils.getColumnIndex(statement5, "addedAtMs");
+                    int columnIndex = SQLiteStatementUtil.getColumnIndex(statement5, "id");
+                    int columnIndex2 = SQLiteStatementUtil.getColumnIndex(statement5, "categoryId");
+                    int columnIndex3 = SQLiteStatementUtil.getColumnIndex(statement5, "contentType");
+                    int columnIndex4 = SQLiteStatementUtil.getColumnIndex(statement5, "name");
+                    int columnIndex5 = SQLiteStatementUtil.getColumnIndex(statement5, "addedAtMs");
                     ArrayList arrayList3 = new ArrayList();
                     while (statement5.step()) {
                         long j = statement5.getLong(columnIndex);
-                        String categoryId = statement5.ax(columnIndex2);
-                        String contentType = statement5.ax(columnIndex3);
-                        String categoryName = statement5.isNull(columnIndex4) ? null : statement5.ax(columnIndex4);
+                        String categoryId = statement5.getText(columnIndex2);
+                        String contentType = statement5.getText(columnIndex3);
+                        String categoryName = statement5.isNull(columnIndex4) ? null : statement5.getText(columnIndex4);
                         arrayList3.add(new FavoriteCategoryEntity(j, categoryId, contentType, categoryName, statement5.getLong(columnIndex5)));
                     }
                     return arrayList3;
@@ -148,28 +150,28 @@ public final class SqliteActionFunction implements Function1 {
                 SQLiteStatement statement6 = sQLiteConnection6.prepare("SELECT * FROM playlists WHERE serverId = ? LIMIT 1");
                 try {
                     statement6.bindText(1, str);
-                    int columnIndex6 = ResultUtils.getColumnIndex(statement6, "id");
-                    int columnIndex7 = ResultUtils.getColumnIndex(statement6, "name");
-                    int columnIndex8 = ResultUtils.getColumnIndex(statement6, "host");
-                    int columnIndex9 = ResultUtils.getColumnIndex(statement6, "username");
-                    int columnIndex10 = ResultUtils.getColumnIndex(statement6, "password");
-                    int columnIndex11 = ResultUtils.getColumnIndex(statement6, "isActive");
-                    int columnIndex12 = ResultUtils.getColumnIndex(statement6, "createdAt");
-                    int columnIndex13 = ResultUtils.getColumnIndex(statement6, "lastRefreshedAt");
-                    int columnIndex14 = ResultUtils.getColumnIndex(statement6, "liveCount");
-                    int columnIndex15 = ResultUtils.getColumnIndex(statement6, "vodCount");
-                    int columnIndex16 = ResultUtils.getColumnIndex(statement6, "seriesCount");
-                    int columnIndex17 = ResultUtils.getColumnIndex(statement6, "expiresAt");
-                    int columnIndex18 = ResultUtils.getColumnIndex(statement6, "serverId");
-                    int columnIndex19 = ResultUtils.getColumnIndex(statement6, "credentialsUpdatedAt");
-                    int columnIndex20 = ResultUtils.getColumnIndex(statement6, "credentialsPushedRevision");
+                    int columnIndex6 = SQLiteStatementUtil.getColumnIndex(statement6, "id");
+                    int columnIndex7 = SQLiteStatementUtil.getColumnIndex(statement6, "name");
+                    int columnIndex8 = SQLiteStatementUtil.getColumnIndex(statement6, "host");
+                    int columnIndex9 = SQLiteStatementUtil.getColumnIndex(statement6, "username");
+                    int columnIndex10 = SQLiteStatementUtil.getColumnIndex(statement6, "password");
+                    int columnIndex11 = SQLiteStatementUtil.getColumnIndex(statement6, "isActive");
+                    int columnIndex12 = SQLiteStatementUtil.getColumnIndex(statement6, "createdAt");
+                    int columnIndex13 = SQLiteStatementUtil.getColumnIndex(statement6, "lastRefreshedAt");
+                    int columnIndex14 = SQLiteStatementUtil.getColumnIndex(statement6, "liveCount");
+                    int columnIndex15 = SQLiteStatementUtil.getColumnIndex(statement6, "vodCount");
+                    int columnIndex16 = SQLiteStatementUtil.getColumnIndex(statement6, "seriesCount");
+                    int columnIndex17 = SQLiteStatementUtil.getColumnIndex(statement6, "expiresAt");
+                    int columnIndex18 = SQLiteStatementUtil.getColumnIndex(statement6, "serverId");
+                    int columnIndex19 = SQLiteStatementUtil.getColumnIndex(statement6, "credentialsUpdatedAt");
+                    int columnIndex20 = SQLiteStatementUtil.getColumnIndex(statement6, "credentialsPushedRevision");
                     PlaylistEntity playlistEntity = null;
                     if (statement6.step()) {
                         long j2 = statement6.getLong(columnIndex6);
-                        String playlistName = statement6.ax(columnIndex7);
-                        String host = statement6.ax(columnIndex8);
-                        String username = statement6.ax(columnIndex9);
-                        String password = statement6.ax(columnIndex10);
+                        String playlistName = statement6.getText(columnIndex7);
+                        String host = statement6.getText(columnIndex8);
+                        String username = statement6.getText(columnIndex9);
+                        String password = statement6.getText(columnIndex10);
                         // isActive is stored as an integer, and any non-zero value counts as true.
                         boolean z2 = ((int) statement6.getLong(columnIndex11)) != 0;
                         long j3 = statement6.getLong(columnIndex12);
@@ -179,8 +181,8 @@ public final class SqliteActionFunction implements Function1 {
                         int i2 = (int) statement6.getLong(columnIndex14);
                         int i3 = (int) statement6.getLong(columnIndex15);
                         int i4 = (int) statement6.getLong(columnIndex16);
-                        String expiresAt = statement6.isNull(columnIndex17) ? null : statement6.ax(columnIndex17);
-                        String serverId = statement6.ax(columnIndex18);
+                        String expiresAt = statement6.isNull(columnIndex17) ? null : statement6.getText(columnIndex17);
+                        String serverId = statement6.getText(columnIndex18);
                         long j4 = statement6.getLong(columnIndex19);
                         long j5 = statement6.getLong(columnIndex20);
                         playlistEntity = new PlaylistEntity(j2, playlistName, host, username, password, z2, j3, valueOf, i2, i3, i4, expiresAt, serverId, j4, j5);

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import timber.log.Timber
 
 /**
  * Orchestrates all category syncs (Live, Movies, Series).
@@ -136,7 +137,7 @@ class SyncRepositoryImpl @Inject constructor(
 	}
 	
 	override suspend fun fetchRemoteState() {
-		AppLogger.debug()
+		Timber.d("Resetting content and syncing all categories")
 		// This wipes all content and re-creates the sync state row before the per-category syncs
 		// are launched.
 		uploadPending()
@@ -156,7 +157,7 @@ class SyncRepositoryImpl @Inject constructor(
 		// A second call for a category that is already syncing returns success at once instead of
 		// waiting for the lock.
 		if (mutex.isLocked) {
-			AppLogger.debug(category)
+			Timber.d("%s sync already running", category)
 			return Result.success(Unit)
 		}
 		return mutex.withLock {
@@ -177,7 +178,7 @@ class SyncRepositoryImpl @Inject constructor(
 			)
 		)
 		
-		AppLogger.debug()
+		Timber.d("All categories marked stale")
 		SyncCategory.entries.forEach { category ->
 			syncScope.launch { performCategorySync(category, false) }
 		}
@@ -191,7 +192,7 @@ class SyncRepositoryImpl @Inject constructor(
 		val state = getOrCreateSyncState()
 		// If any flag is true, it means a sync was interrupted. Resetting them allows a new one to start cleanly.
 		if (state.liveIsSyncing || state.moviesIsSyncing || state.seriesIsSyncing) {
-			AppLogger.warn()
+			Timber.w("Clearing sync flags left by an interrupted sync")
 			syncStateDao.update(
 				state.copy(
 					liveIsSyncing = false,
@@ -210,8 +211,8 @@ class SyncRepositoryImpl @Inject constructor(
 	 * 3. Re-initializes the [SyncStateEntity] flags to clean state.
 	 */
 	override suspend fun uploadPending() {
-		AppLogger.warn()
-		AppLogger.mark()
+		Timber.w("Resetting all content")
+		Timber.i("Cancelling sync work")
 		val wm = WorkManager.getInstance(context)
 		// Tagged workers are cancelled first so none keeps writing while the tables are truncated.
 		wm.cancelAllWorkByTag("sync_live")
@@ -231,25 +232,25 @@ class SyncRepositoryImpl @Inject constructor(
 		movieDao.truncate()
 		seriesDao.truncate()
 		categoryDao.deleteAllContent()
-		AppLogger.debug()
+		Timber.d("Content tables cleared")
 		// Deleting then inserting a default entity leaves a single row with default values.
 		syncStateDao.deleteAll()
 		syncStateDao.insertIfAbsent(SyncStateEntity())
 		_syncState.value = SyncState()
-		AppLogger.debug()
+		Timber.d("Sync state reset")
 	}
 	
 	/** Refreshes the series episodes of the active playlist. */
 	override suspend fun downloadSnapshot() {
-		AppLogger.debug()
+		Timber.d("Refreshing series episodes")
 		// Only the first playlist returned is used.
 		val playlist = playlistRepository.getPlaylists().first().firstOrNull()
 		if (playlist == null) {
-			AppLogger.warn()
+			Timber.w("No playlist to refresh")
 			return
 		}
-		seriesRepository.syncEpisodes(playlist.id)
-		AppLogger.debug(playlist.id)
+		seriesRepository.clearPlaylistCache(playlist.id)
+		Timber.d("Series episodes refreshed for playlist %d", playlist.id)
 	}
 	
 	/**
@@ -264,7 +265,7 @@ class SyncRepositoryImpl @Inject constructor(
 			SyncCategory.SERIES -> state.copy(seriesIsStale = true)
 		}
 		syncStateDao.update(updatedState)
-		AppLogger.debug(category)
+		Timber.d("%s marked stale", category)
 	}
 	
 	/**
@@ -311,13 +312,13 @@ class SyncRepositoryImpl @Inject constructor(
 				// If the clock moved backwards, the difference is negative and the sync is
 				// skipped.
 				if (now - lastSync < intervalMillis) {
-					AppLogger.debug(category)
+					Timber.d("%s is fresh, sync skipped", category)
 					return Result.success(Unit)
 				}
 			}
 		}
 		
-		AppLogger.debug(category, playlist.id, forceUpdate)
+		Timber.d("%s sync of playlist %d (force=%b)", category, playlist.id, forceUpdate)
 		
 		// 2. Mark syncing state
 		val currentState = getOrCreateSyncState()
@@ -342,7 +343,7 @@ class SyncRepositoryImpl @Inject constructor(
 			
 			val categories = when (category) {
 				SyncCategory.LIVE -> liveRepository.getChannelById(playlist.id)
-				SyncCategory.MOVIES -> movieRepository.fetchPage(playlist.id)
+				SyncCategory.MOVIES -> movieRepository.deleteMovies(playlist.id)
 				SyncCategory.SERIES -> seriesRepository.refreshDetails(playlist.id)
 			}
 			
@@ -359,7 +360,7 @@ class SyncRepositoryImpl @Inject constructor(
 			categoryDao.deleteAll(playlist.id, typeName)
 			categoryDao.upsertAll(entities)
 			
-			AppLogger.debug(entities.size, typeName)
+			Timber.d("%d %s categories saved", entities.size, typeName)
 			Unit
 		}
 		
@@ -380,11 +381,13 @@ class SyncRepositoryImpl @Inject constructor(
 			)
 			setCategoryStatus(category, SyncStatus.ERROR)
 			clearCategoryProgress(category)
-			AppLogger.error(category)
+			Timber.e(failure.exceptionOrNull(), "%s category sync failed", category)
 			errorLogger.logError(
 				errorCategory,
 				"Category sync failed: ${failure.exceptionOrNull()?.message}",
-				metadata = mapOf("category" to category.name)
+				failure.exceptionOrNull()?.stackTraceToString(),
+				mapOf("category" to category.name),
+				failedAt
 			)
 			return failure
 		}
@@ -419,13 +422,15 @@ class SyncRepositoryImpl @Inject constructor(
 		clearCategoryProgress(category)
 		
 		if (result.isSuccess) {
-			AppLogger.debug(category)
+			Timber.d("%s sync done", category)
 		} else {
-			AppLogger.error(category)
+			Timber.e(result.exceptionOrNull(), "%s stream sync failed", category)
 			errorLogger.logError(
 				errorCategory,
 				"Stream sync failed: ${result.exceptionOrNull()?.message}",
-				metadata = mapOf("category" to category.name)
+				result.exceptionOrNull()?.stackTraceToString(),
+				mapOf("category" to category.name),
+				finishedAt
 			)
 		}
 		
@@ -451,9 +456,9 @@ class SyncRepositoryImpl @Inject constructor(
 					ExistingWorkPolicy.KEEP, // Enqueue only if no such work is pending
 					epgRequest
 				)
-				AppLogger.debug()
+				Timber.d("EPG sync enqueued")
 			} else {
-				AppLogger.debug(elapsed)
+				Timber.d("EPG sync skipped, last one %d ms ago", elapsed)
 			}
 		}
 		return result
@@ -500,9 +505,9 @@ class SyncRepositoryImpl @Inject constructor(
         setCategoryStatus(SyncCategory.LIVE, SyncStatus.FETCHING_STREAMS)
 		
 		// Fetch all data via repository
-		val channels = liveRepository.fetchPage(playlistId)
+		val channels = liveRepository.getChannelDetails(playlistId)
         _syncState.update { it.copy(liveTotalCount = channels.size) }
-        AppLogger.debug(channels.size)
+        Timber.d("%d live streams fetched", channels.size)
 		
 		// Delete-then-insert
 		liveChannelDao.deleteAll(playlistId)
@@ -525,9 +530,9 @@ class SyncRepositoryImpl @Inject constructor(
         setCategoryStatus(SyncCategory.MOVIES, SyncStatus.FETCHING_STREAMS)
 		
 		// Fetch all movies at once
-		val movies = movieRepository.fetchMovie(playlistId)
+		val movies = movieRepository.getMovieCount(playlistId)
         _syncState.update { it.copy(moviesTotalCount = movies.size) }
-        AppLogger.debug(movies.size)
+        Timber.d("%d movies fetched", movies.size)
 		
 		// Clear old data and persist all movies
 		movieDao.deleteAll(playlistId)
@@ -547,13 +552,13 @@ class SyncRepositoryImpl @Inject constructor(
         setCategoryStatus(SyncCategory.SERIES, SyncStatus.FETCHING_STREAMS)
 		
 		// Fetch all series metadata
-		val seriesList = seriesRepository.loadSeriesInfo(playlistId)
+		val seriesList = seriesRepository.fetchSeriesDetails(playlistId)
         _syncState.update { it.copy(seriesTotalCount = seriesList.size) }
-        AppLogger.debug(seriesList.size)
+        Timber.d("%d series fetched", seriesList.size)
 		
 		// Delete old series and episodes
 		seriesDao.deleteAll(playlistId)
-		seriesRepository.syncEpisodes(playlistId)
+		seriesRepository.clearPlaylistCache(playlistId)
         setCategoryStatus(SyncCategory.SERIES, SyncStatus.PERSISTING)
 		
 		// Persist all series metadata

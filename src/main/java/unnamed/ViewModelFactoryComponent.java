@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import com.google.common.collect.ImmutableMap;
+
 import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory$ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
@@ -12,13 +17,13 @@ import java.util.Map;
  */
 public final class ViewModelFactoryComponent
         implements ViewModelComponent,
-        HiltViewModelFactory$ViewModelFactoriesEntryPoint,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         GeneratedComponent {
 
     /**
      * Kept exactly as the caller passed it; nothing in this class replaces it after construction.
      */
-    public final ViewModelScope singletonComponent;
+    public final SavedStateHandle singletonComponent;
     public final ViewModelSwitchingProvider accountViewModelFactory;
     public final ViewModelSwitchingProvider contentDetailNavigatorFactory;
     public final ViewModelSwitchingProvider contentRefreshViewModelFactory;
@@ -56,8 +61,8 @@ public final class ViewModelFactoryComponent
      * a view model needs a new field, the next free index and a matching map entry. Removing one
      * must not leave a gap or reuse an index.
      */
-    public ViewModelFactoryComponent(AppComponent appComponent, RetainedComponent retainedComponent,
-            ViewModelScope singletonComponent) {
+    public ViewModelFactoryComponent(AppComponent appComponent, ActivityRetainedComponentImpl retainedComponent,
+            SavedStateHandle singletonComponent) {
         this.singletonComponent = singletonComponent;
         // Every provider gets the same appComponent and this component; only the index differs
         // between them.
@@ -98,22 +103,14 @@ public final class ViewModelFactoryComponent
     public final Map getHiltViewModelMap() {
         // 31 is the number of put calls below, one per provider with index 0 to 30. It must change
         // whenever an entry is added or removed.
-        CollectionChecks.checkNonnegative(31, "expectedSize");
-        // Sized for exactly 31 entries, the same count as the check above.
-        ImmutableMapBuilder builder = new ImmutableMapBuilder(31);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(31);
 
-        // Static field reads whose values are not used.
-        int accountKey = AccountKeyHolder.value;
         // Keys are fully qualified class names, and a lookup matches on the exact string. Renaming
         // or moving a view model class without updating its key leaves that view model without a
         // factory. Entries follow the same order as the provider indices.
         builder.put("com.dalmenia.features.security.viewmodel.AccountViewModel", this.accountViewModelFactory);
-        int navigatorKey = NavigatorKeyHolder.value;
         builder.put("com.dalmenia.app.ui.navigation.ContentDetailNavigator", this.contentDetailNavigatorFactory);
-        int contentRefreshKey = ContentRefreshKeyHolder.value;
         builder.put("com.dalmenia.features.settings.viewmodel.ContentRefreshViewModel", this.contentRefreshViewModelFactory);
-        // The last of the four static reads; the remaining puts have no read before them.
-        int displayPreferencesKey = CollectionChecks.displayPreferencesKey;
         builder.put("com.dalmenia.features.settings.viewmodel.DisplayPreferencesViewModel", this.displayPreferencesViewModelFactory);
         builder.put("com.dalmenia.features.epg.viewmodel.EpgChannelViewModel", this.epgChannelViewModelFactory);
         builder.put("com.dalmenia.features.live.viewmodel.EpgGridViewModel", this.epgGridViewModelFactory);
@@ -145,14 +142,14 @@ public final class ViewModelFactoryComponent
 
         // A new wrapper is built on every call. The providers inside are always the same instances
         // created in the constructor, so repeated calls share them.
-        return new ViewModelMapProvider(builder.build(true), 1);
+        return LazyClassKeyMap.of(builder.buildOrThrow());
     }
 
     @Override
     public final Map getHiltViewModelAssistedMap() {
         // Always the shared empty map; none of the providers above is offered through the assisted
         // map.
-        return HashedImmutableMap.EMPTY;
+        return ImmutableMap.of();
     }
 
 }

@@ -60,6 +60,9 @@ import com.dalmenia.features.settings.viewmodel.ScreenSaverViewModel;
 import com.dalmenia.features.settings.viewmodel.SettingsViewModel;
 import com.dalmenia.features.settings.viewmodel.UpdateViewModel;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -97,7 +100,7 @@ public final class ViewModelSwitchingProvider implements Provider {
     // ClassCastException at this call, not when the provider is created.
     switch (id) {
       case 0: // com.dalmenia.features.security.viewmodel.AccountViewModel 
-      return new AccountViewModel((SecuritySessionRepository) component.securitySessionRepositoryProvider.get(), (DeviceIdentityRepository) component.deviceIdentityRepositoryProvider.get(), (AccountRepository) component.accountRepositoryProvider.get(), (UserDataSyncRepository) component.userDataSyncRepositoryProvider.get(), (UserPrivacyRepository) component.userPrivacyRepositoryProvider.get(), (AnalyticsRepository) component.analyticsRepositoryProvider.get());
+      return new AccountViewModel((SecuritySessionRepository) component.securitySessionRepositoryProvider.get(), (DeviceIdentityRepository) component.identityRepositoryProvider.get(), (AccountRepository) component.accountRepositoryProvider.get(), (UserDataSyncRepository) component.userDataSyncRepositoryProvider.get(), (UserPrivacyRepository) component.userPrivacyRepositoryProvider.get(), (AnalyticsRepository) component.analyticsRepositoryProvider.get());
 
       // Not a view model, but it is built through the same switch. Its only dependency is
       // LiveRepository.
@@ -117,10 +120,10 @@ public final class ViewModelSwitchingProvider implements Provider {
         // constructor arguments.
         EpgRepository epgRepository = (EpgRepository) component.epgRepositoryProvider.get();
         PlaylistRepository playlistRepository = (PlaylistRepository) component.playlistRepositoryProvider.get();
-        Context context = component.contextModule.provideContext();
-        // The context from contextModule goes through ProvisionChecks.checkProvided before the
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        // The context from contextModule goes through Preconditions.checkNotNullFromProvides before the
         // view model receives it.
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new EpgChannelViewModel(epgRepository, playlistRepository, context);
       }
 
@@ -142,9 +145,9 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 8: // com.dalmenia.features.settings.viewmodel.LanguageViewModel 
       {
         // Same pattern as case 4, but this one takes the Application rather than a plain Context.
-        // It also goes through ProvisionChecks.checkProvided first.
-        Application application = component.contextModule.provideApplication();
-        ProvisionChecks.checkProvided(application);
+        // It also goes through Preconditions.checkNotNullFromProvides first.
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
+        Preconditions.checkNotNullFromProvides(application);
         return new LanguageViewModel(application);
       }
 
@@ -200,7 +203,7 @@ public final class ViewModelSwitchingProvider implements Provider {
 
       case 23: // com.dalmenia.features.security.viewmodel.SecurityStatusViewModel 
       // This is the only case that reads securityCheckServiceProvider.
-      return new SecurityStatusViewModel((DeviceIdentityRepository) component.deviceIdentityRepositoryProvider.get(), (SecuritySessionRepository) component.securitySessionRepositoryProvider.get(), (SecurityCheckService) component.securityCheckServiceProvider.get(), (AnalyticsRepository) component.analyticsRepositoryProvider.get());
+      return new SecurityStatusViewModel((DeviceIdentityRepository) component.identityRepositoryProvider.get(), (SecuritySessionRepository) component.securitySessionRepositoryProvider.get(), (SecurityCheckService) component.securityCheckServiceProvider.get(), (AnalyticsRepository) component.analyticsRepositoryProvider.get());
 
       case 24: // com.dalmenia.features.series.viewmodel.SeriesBrowseViewModel 
       // SeriesBrowseViewModel and SeriesDetailViewModel are the only cases that take

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityUpsertAdapter;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 import com.dalmenia.core.database.dao.WatchHistoryDao;
 import com.dalmenia.core.database.entity.WatchHistoryEntity;
 
@@ -14,59 +21,59 @@ import kotlinx.coroutines.flow.Flow;
  * true.
  */
 public final class WatchHistoryDaoImpl implements WatchHistoryDao {
-    public final AppSession database;
-    public final QueryAdapter invalidationTracker;
+    public final RoomDatabase database;
+    public final EntityUpsertAdapter invalidationTracker;
 
-    public WatchHistoryDaoImpl(AppSession appSession) {
+    public WatchHistoryDaoImpl(RoomDatabase appSession) {
         this.database = appSession;
-        this.invalidationTracker = new QueryAdapter(new ColumnMapper(21), new RowMapper(13));
+        this.invalidationTracker = new EntityUpsertAdapter(new ColumnMapper(21), new RowMapper(13));
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Object deleteAll(Continuation continuation) {
         StatementBlock block = new StatementBlock(26);
-        Object result = CollectionsUtils.runQuery(this.database, false, true, block, continuation);
+        Object result = DBUtil.performSuspending(this.database, false, true, block, continuation);
         // A suspended marker is returned unchanged so the caller suspends. Otherwise the completed
-        // result is replaced with ce5.b.
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : ce5.b;
+        // result is replaced with Unit.INSTANCE.
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Object deleteById(long j, String str, Continuation continuation) {
         PlaylistQuery playlistQuery = new PlaylistQuery(21, j, str);
-        Object result = CollectionsUtils.runQuery(this.database, false, true, playlistQuery, continuation);
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : ce5.b;
+        Object result = DBUtil.performSuspending(this.database, false, true, playlistQuery, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Flow getAll(long j) {
         // Names watch_history as the table this flow observes.
-        return ChangedFlagsUtil.createFlow(this.database, false, new String[]{"watch_history"}, new PlaylistDeleteAction(j, 4));
+        return FlowUtil.createFlow(this.database, false, new String[]{"watch_history"}, new PlaylistDeleteAction(j, 4));
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Object getAllByPrefix(long j, String str, Continuation continuation) {
         PlaylistQuery playlistQuery = new PlaylistQuery(18, j, str);
-        return CollectionsUtils.runQuery(this.database, true, false, playlistQuery, continuation);
+        return DBUtil.performSuspending(this.database, true, false, playlistQuery, continuation);
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Object getById(long j, String str, Continuation continuation) {
         PlaylistQuery playlistQuery = new PlaylistQuery(20, j, str);
-        return CollectionsUtils.runQuery(this.database, true, false, playlistQuery, continuation);
+        return DBUtil.performSuspending(this.database, true, false, playlistQuery, continuation);
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Flow getByPrefix(long j, String str) {
         // Fails on a null str before any query is built.
         str.getClass();
-        return ChangedFlagsUtil.createFlow(this.database, false, new String[]{"watch_history"}, new PlaylistQuery(22, j, str));
+        return FlowUtil.createFlow(this.database, false, new String[]{"watch_history"}, new PlaylistQuery(22, j, str));
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Flow getByType(long j, String str) {
         str.getClass();
-        return ChangedFlagsUtil.createFlow(this.database, false, new String[]{"watch_history"}, new PlaylistQuery(19, j, str));
+        return FlowUtil.createFlow(this.database, false, new String[]{"watch_history"}, new PlaylistQuery(19, j, str));
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
@@ -76,18 +83,18 @@ public final class WatchHistoryDaoImpl implements WatchHistoryDao {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM watch_history WHERE playlistId IN (");
         int size = list.size();
-        NumberUtils.appendPlaceholders(size, sb);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(") AND updatedAtMs > ");
         sb.append("?");
         // size gives the number of list parameters, which come before j.
-        InClauseQuery query = new InClauseQuery(sb.toString(), list, size, j, 1);
-        return CollectionsUtils.runQuery(this.database, true, false, query, continuation);
+        EntityQuery query = new EntityQuery(sb.toString(), list, size, j, 1);
+        return DBUtil.performSuspending(this.database, true, false, query, continuation);
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Object upsert(WatchHistoryEntity watchHistoryEntity, Continuation continuation) {
         MultiCaseLambda multiCaseLambda = new MultiCaseLambda(21, this, watchHistoryEntity);
-        Object result = CollectionsUtils.runQuery(this.database, false, true, multiCaseLambda, continuation);
-        return result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED() ? result : ce5.b;
+        Object result = DBUtil.performSuspending(this.database, false, true, multiCaseLambda, continuation);
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -2,19 +2,25 @@ package unnamed
 
 import com.dalmenia.core.network.xtream.XtreamApiService
 import com.dalmenia.core.network.xtream.XtreamEpgListing
-import com.dalmenia.core.network.xtream.XtreamSeriesInfoResponse
-import `j$`.util.Objects
+import com.dalmenia.core.network.xtream.XtreamSeriesInfo
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import timber.log.Timber
 
 class XtreamApiClient @Inject constructor() {
 
     @JvmField
-    val json = iz2(lp1(1, false).apply { b.add(hh(3)) })
+    val json: Moshi = Moshi.Builder().apply { add(KotlinJsonAdapterFactory()) }.build()
 
     @JvmField
-    val httpClient: OkHttpClient = OkHttpClient(OkHttpClient.Builder().apply { b(10L); c(30L, TimeUnit.SECONDS); d_2.add(tu1().apply { c = su1.BASIC }) })
+    val httpClient: OkHttpClient = OkHttpClient.Builder().apply { connectTimeout(10L, TimeUnit.SECONDS); readTimeout(30L, TimeUnit.SECONDS); interceptors().add(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }) }.build()
 
     // One service instance per normalized base URL
     @JvmField
@@ -27,23 +33,23 @@ class XtreamApiClient @Inject constructor() {
         val url = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
         return synchronized(lock) {
             serviceCache.getOrPut(url) {
-                x84().apply { b(url); b = Objects.requireNonNull(httpClient, "client == null"); d.add(jz2.d(json)) }.c().c(XtreamApiService::class.java)
+                Retrofit.Builder().apply { baseUrl(url); client(Objects.requireNonNull(httpClient, "client == null")); addConverterFactory(MoshiConverterFactory.create(json)) }.build().create(XtreamApiService::class.java)
             }
         }
     }
 
     suspend fun login(baseUrl: String, username: String, password: String): XtreamLoginResult {
         return try {
-            dx4.b(baseUrl)
+            Timber.d("Xtream login %s", baseUrl)
             val service = createService(baseUrl)
             val response = service.authenticate(username, password)
             if (response.userInfo.username.isNotEmpty()) {
-                XtreamLoginResult.LoginSuccess(response = response)
+                XtreamLoginResult.LoginSuccess(data = response)
             } else {
                 XtreamLoginResult.LoginInvalid
             }
         } catch (e: Exception) {
-            dx4.e(baseUrl)
+            Timber.e(e, "Xtream login failed %s", baseUrl)
             XtreamLoginResult.LoginError(message = e.message ?: "Unknown error")
         }
     }
@@ -53,8 +59,8 @@ class XtreamApiClient @Inject constructor() {
         username: String,
         password: String,
         seriesId: Int,
-    ): XtreamSeriesInfoResponse {
-        dx4.b(seriesId)
+    ): XtreamSeriesInfo {
+        Timber.d("Xtream series info %d", seriesId)
         val service = createService(baseUrl)
         return service.getSeriesInfo(
             username,
@@ -70,7 +76,7 @@ class XtreamApiClient @Inject constructor() {
         password: String,
         streamId: Int,
     ): List<XtreamEpgListing> {
-        dx4.b(streamId, baseUrl)
+        Timber.d("Xtream EPG %d %s", streamId, baseUrl)
         val service = createService(baseUrl)
         return service.getSimpleDataTable(
             username,
@@ -87,7 +93,7 @@ class XtreamApiClient @Inject constructor() {
         streamId: Int,
         limit: Int,
     ): List<XtreamEpgListing> {
-        dx4.b(streamId, baseUrl)
+        Timber.d("Xtream EPG %d %s", streamId, baseUrl)
         val service = createService(baseUrl)
         return service.getShortEpg(
             username,
@@ -128,8 +134,8 @@ class XtreamApiClient @Inject constructor() {
         fun normalizeExtension(from: String, use: String): String {
             val ext = from.trim().lowercase()
             return if (ext.isNotBlank() && ext !in streamExtensions) ext else {
-                dx4.j(
-                    from,
+                Timber.w(
+                    "Extension %s replaced by %s", from,
                     use
                 )
                 use

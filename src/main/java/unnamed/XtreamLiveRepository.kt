@@ -4,14 +4,18 @@ import com.dalmenia.core.database.dao.CategoryDao
 import com.dalmenia.core.database.dao.LiveChannelDao
 import com.dalmenia.core.database.entity.CategoryEntity
 import com.dalmenia.core.database.entity.LiveChannelEntity
+import com.dalmenia.core.domain.Category
 import com.dalmenia.core.network.xtream.XtreamCategory
 import com.dalmenia.core.network.xtream.XtreamLiveStream
 import com.dalmenia.features.live.domain.LiveRepository
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
 
 class XtreamLiveRepository @Inject constructor(
     private val liveChannelDao: LiveChannelDao,
@@ -20,7 +24,7 @@ class XtreamLiveRepository @Inject constructor(
     private val playlistRepository: com.dalmenia.features.playlist.domain.PlaylistRepository
 ) : LiveRepository {
 
-    override fun getAll(playlistId: Long) = MappedFlow(liveChannelDao.getAll(playlistId), 17)
+    override fun getAll(playlistId: Long): Flow<List<LiveChannelEntity>> = liveChannelDao.getAll(playlistId)
 
     /**
      * The DAO flow is requested only when collected, and again on each collection.
@@ -29,12 +33,12 @@ class XtreamLiveRepository @Inject constructor(
         emitAll(liveChannelDao.getByCategory(playlistId, categoryId))
     }
 
-    override suspend fun getStreamUrlForChannel(id: Int): String? = liveChannelDao.getStreamUrlForChannel(id)
+    override suspend fun getStreamUrl(id: Int): String? = liveChannelDao.getStreamUrlForChannel(id)
 
     override suspend fun getCategoryIdForStream(streamId: Int): String? = liveChannelDao.getCategoryIdForStream(streamId)
 
     override suspend fun replaceChannels(playlistId: Long, streams: List<XtreamLiveStream>) {
-        val playlist = playlistRepository.selectPlaylist(playlistId)
+        val playlist = playlistRepository.getPlaylist(playlistId)
 
         if (playlist == null) {
             // The playlist is used below without a null check, so this call cannot return
@@ -45,14 +49,14 @@ class XtreamLiveRepository @Inject constructor(
         liveChannelDao.upsertAll(
             streams.map {
                 LiveChannelEntity(
-                    id = it.streamId,
+                    streamId = it.streamId,
                     playlistId = playlistId,
                     name = it.name,
-                    logoUrl = it.streamIcon,
+                    streamIcon = it.streamIcon,
                     epgChannelId = it.epgChannelId,
                     categoryId = it.categoryId.orDefault("__uncategorized_live__"),
-                    streamUrl = "${playlist.serverUrl}/live/${playlist.username}/${playlist.password}/${it.streamId}.m3u8",
-                    hasCatchup = it.tvArchive
+                    streamUrl = "${playlist.host}/live/${playlist.username}/${playlist.password}/${it.streamId}.m3u8",
+                    tvArchive = it.tvArchive
                 )
             })
 
@@ -72,30 +76,33 @@ class XtreamLiveRepository @Inject constructor(
         }
     }
 
-    override fun countAllByCategory(playlistId: Long) =
-        HandledFlow(MappedFlow(liveChannelDao.countAllByCategory(playlistId), 16), FlowHandler(3, null, 1), 1)
+    override fun countAllByCategory(playlistId: Long): Flow<Map<String, Int>> =
+        liveChannelDao.countAllByCategory(playlistId)
+            .map { counts -> counts.associate { it.categoryId to it.count } }
+            .catch { emit(emptyMap()) }
 
-    override fun observeChannel(playlistId: Long) = MappedFlow(categoryDao.observeAll(playlistId, "live"), 20)
+    override fun observeCategories(playlistId: Long): Flow<List<Category>> =
+        categoryDao.observeAll(playlistId, "live").map { list -> list.map { Category(it.categoryId, it.categoryName) } }
 
     /**
      * Returns the stored live categories of the playlist; when none are stored, fetches them,
      * stores them and returns them.
      */
-    override suspend fun setFavorite(id: Long): Result<List<Category>> {
+    override suspend fun loadCategories(id: Long): Result<List<Category>> {
         return try {
             val persistedCategories = categoryDao.getAll(id, "live")
             // Any stored category skips the network; an empty list leads to a fetch.
             if (persistedCategories.isNotEmpty()) {
-                AppLog.logFn(persistedCategories.size)
+                Timber.d("%d live categories cached", persistedCategories.size)
                 return Result.success(persistedCategories.map { Category(it.categoryId, it.categoryName) })
             }
 
             // A missing playlist becomes a failed Result, not an exception.
-            playlistRepository.selectPlaylist(id)
+            playlistRepository.getPlaylist(id)
                 ?: return Result.failure(IllegalStateException("Playlist $id not found"))
-            AppLog.logFn(id)
+            Timber.d("Fetching live categories of playlist %d", id)
             // Fetching before storing means a failed fetch leaves nothing written.
-            val categories = getChannelById(id)
+            val categories = fetchCategories(id)
 
             categoryDao.upsertAll(categories.map {
                 CategoryEntity(
@@ -106,25 +113,25 @@ class XtreamLiveRepository @Inject constructor(
                 )
             })
 
-            AppLog.logFn(categories.size)
+            Timber.d("%d live categories stored", categories.size)
             Result.success(categories.map { Category(it.categoryId, it.categoryName, it.parentId) })
         } catch (e: Exception) {
             // Any exception from the fetch or the store is turned into a failed Result.
-            AppLog.errorFn(id)
+            Timber.e(e, "Live categories of playlist %d failed", id)
             Result.failure(e)
         }
     }
 
-    override suspend fun getChannelById(playlistId: Long): List<XtreamCategory> {
-        val playlist = playlistRepository.selectPlaylist(playlistId)
+    override suspend fun fetchCategories(playlistId: Long): List<XtreamCategory> {
+        val playlist = playlistRepository.getPlaylist(playlistId)
 
         if (playlist == null) {
             playlistNotFound(playlistId)
         }
 
-        AppLog.logFn(playlist.serverUrl)
+        Timber.d("Xtream %s", playlist.host)
         // A new login with the playlist's server URL is made on every call.
-        val apiService = apiProvider.login(playlist.serverUrl)
+        val apiService = apiProvider.createService(playlist.host)
         return apiService.getLiveCategories(
             playlist.username,
             playlist.password,
@@ -132,15 +139,15 @@ class XtreamLiveRepository @Inject constructor(
         )
     }
 
-    override suspend fun getChannelDetails(playlistId: Long): List<XtreamLiveStream> {
-        val playlist = playlistRepository.selectPlaylist(playlistId)
+    override suspend fun fetchStreams(playlistId: Long): List<XtreamLiveStream> {
+        val playlist = playlistRepository.getPlaylist(playlistId)
 
         if (playlist == null) {
             playlistNotFound(playlistId)
         }
 
-        AppLog.logFn(playlist.serverUrl)
-        val apiService = apiProvider.login(playlist.serverUrl)
+        Timber.d("Xtream %s", playlist.host)
+        val apiService = apiProvider.createService(playlist.host)
         return apiService.getLiveStreams(
             playlist.username,
             playlist.password,

@@ -2,10 +2,10 @@ package com.dalmenia.app;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import unnamed.AppComponentManager;
 import unnamed.IndexedSupplier;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.IndexedSupplier;
  */
 public abstract class Hilt_IptvApplication extends Application implements GeneratedComponentManagerHolder {
     private boolean injected = false;
-    private final AppComponentManager componentManager = new AppComponentManager(new IndexedSupplier(7, this));
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new IndexedSupplier(7, this));
 
     public GeneratedComponentManager componentManager() {
         return componentManagerImpl();
@@ -33,7 +33,7 @@ public abstract class Hilt_IptvApplication extends Application implements Genera
         }
     }
 
-    public final AppComponentManager componentManagerImpl() {
+    public final ApplicationComponentManager componentManagerImpl() {
         return this.componentManager;
     }
 

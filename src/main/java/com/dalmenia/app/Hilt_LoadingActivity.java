@@ -3,28 +3,27 @@ package com.dalmenia.app;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import java.util.Objects;
-
-import unnamed.ActivityComponentHolder;
 import unnamed.InjectOnContextListener;
-import unnamed.ResultUtils;
-import unnamed.ValueHolder2;
 
 /**
  * Base for LoadingActivity. The component manager is built lazily, the first time anything asks
  * for it.
  */
 public abstract class Hilt_LoadingActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
-    private volatile ActivityComponentHolder componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_LoadingActivity() {
         // Added in the constructor so the listener is registered before the activity receives its
@@ -32,7 +31,7 @@ public abstract class Hilt_LoadingActivity extends ComponentActivity implements 
         addOnContextAvailableListener(new InjectOnContextListener((LoadingActivity) this, 0));
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a manager built on one thread visible
         // to others, and the lock ensures only one is ever created.
         if (this.componentManager == null) {
@@ -45,8 +44,8 @@ public abstract class Hilt_LoadingActivity extends ComponentActivity implements 
         return this.componentManager;
     }
 
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -55,12 +54,11 @@ public abstract class Hilt_LoadingActivity extends ComponentActivity implements 
     }
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is wrapped, not replaced. requireNonNull throws if super
         // returns null.
-        ViewModelProvider$Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        dagger.hilt.android.internal.lifecycle.b hiltInternalFactoryFactory = ((DefaultViewModelFactories$ActivityEntryPoint) ResultUtils.getEntryPoint(DefaultViewModelFactories$ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        return new dagger.hilt.android.internal.lifecycle.c(hiltInternalFactoryFactory.b, Objects.requireNonNull(defaultViewModelProviderFactory), hiltInternalFactoryFactory.c);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     public void inject() {
@@ -79,7 +77,11 @@ public abstract class Hilt_LoadingActivity extends ComponentActivity implements 
     public void onCreate(Bundle bundle) {
         // super.onCreate runs first, then the manager is told the activity was created.
         super.onCreate(bundle);
-        componentManager().onActivityCreated();
+        // A holder cleared by an earlier destroy gets this activity's creation extras again.
+        this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
@@ -87,9 +89,9 @@ public abstract class Hilt_LoadingActivity extends ComponentActivity implements 
         super.onDestroy();
         // The holder may be null. When present, its source is cleared on destroy so the holder no
         // longer references it.
-        ValueHolder2 valueHolder = componentManager().savedStateHolder;
+        SavedStateHandleHolder valueHolder = this.savedStateHandleHolder;
         if (valueHolder != null) {
-            valueHolder.source = null;
+            valueHolder.clear();
         }
     }
 }

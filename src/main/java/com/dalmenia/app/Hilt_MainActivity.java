@@ -3,28 +3,27 @@ package com.dalmenia.app;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories$ActivityEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import java.util.Objects;
-
-import unnamed.ActivityComponentHolder;
 import unnamed.InjectOnContextListener;
-import unnamed.ResultUtils;
-import unnamed.ValueHolder2;
 
 /**
  * Base for MainActivity. It has the same structure as the loading activity base, with a lazily
  * created component manager.
  */
 public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
-    private volatile ActivityComponentHolder componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     private boolean injected = false;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_MainActivity() {
         // Added during construction so the listener is in place before the activity gets its
@@ -32,7 +31,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         addOnContextAvailableListener(new InjectOnContextListener((MainActivity) this, 1));
     }
 
-    public final ActivityComponentHolder componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field with a second check under the lock gives exactly one manager even if
         // threads race on first access.
         if (this.componentManager == null) {
@@ -45,8 +44,8 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         return this.componentManager;
     }
 
-    public ActivityComponentHolder createComponentManager() {
-        return new ActivityComponentHolder(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -55,11 +54,10 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     }
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
-    public ViewModelProvider$Factory getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory from super. A null default fails fast in requireNonNull.
-        ViewModelProvider$Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        dagger.hilt.android.internal.lifecycle.b hiltInternalFactoryFactory = ((DefaultViewModelFactories$ActivityEntryPoint) ResultUtils.getEntryPoint(DefaultViewModelFactories$ActivityEntryPoint.class, this)).getHiltInternalFactoryFactory();
-        return new dagger.hilt.android.internal.lifecycle.c(hiltInternalFactoryFactory.b, Objects.requireNonNull(defaultViewModelProviderFactory), hiltInternalFactoryFactory.c);
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 
     public void inject() {
@@ -78,7 +76,11 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
     public void onCreate(Bundle bundle) {
         // The manager is notified only after super.onCreate has completed.
         super.onCreate(bundle);
-        componentManager().onActivityCreated();
+        // A holder cleared by an earlier destroy gets this activity's creation extras again.
+        this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+        if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override // androidx.activity.ComponentActivity, android.app.Activity
@@ -86,9 +88,9 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements Gen
         super.onDestroy();
         // Skipped when no holder exists. Otherwise clearing source drops the reference when the
         // activity is destroyed.
-        ValueHolder2 valueHolder = componentManager().savedStateHolder;
+        SavedStateHandleHolder valueHolder = this.savedStateHandleHolder;
         if (valueHolder != null) {
-            valueHolder.source = null;
+            valueHolder.clear();
         }
     }
 }

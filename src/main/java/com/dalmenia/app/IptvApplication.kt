@@ -9,9 +9,14 @@ import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 
+import androidx.hilt.work.HiltWorkerFactory
+
+import coil.Coil
+import coil.ImageLoader
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
 
@@ -27,6 +32,9 @@ import dagger.hilt.android.HiltAndroidApp
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.OkHttpClient
+import okio.Path.Companion.toOkioPath
+
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -34,32 +42,18 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-import unnamed.CacheCleanupDispatcher
-import unnamed.CacheFileSystems
-import unnamed.CachePaths
+import timber.log.Timber
+
+import unnamed.AppUpdateInstaller
 import unnamed.DeviceRegistrar
-import unnamed.ImageCacheFiles
-import unnamed.ImageLoaderOptions
-import unnamed.ImageRequestDefaults
-import unnamed.InitializedLazy
-import unnamed.InjectedWorkerFactory
-import unnamed.LazyPreferences
-import unnamed.Logger2
-import unnamed.MemoryCacheBuilder
 import unnamed.NotificationHelper
-import unnamed.SyncRequestBuilder
-import unnamed.TimerRegistry
-import unnamed.UpdateSignatureVerifier
-import unnamed.WorkConfiguration
-import unnamed.WorkConfigurationBuilder
-import unnamed.WorkScheduler
 
 /**
  * Classe principal do app. Configura o Coil
  * e dispara chequagem de atualização no arranque.
  */
 @HiltAndroidApp
-class IptvApplication : Application(), Configuration.Provider {
+class IptvApplication : Hilt_IptvApplication(), Configuration.Provider {
 
     @Inject
     lateinit var accountRepository: AccountRepository
@@ -71,13 +65,13 @@ class IptvApplication : Application(), Configuration.Provider {
     lateinit var updateCheckerRepository: UpdateCheckerRepository
 
     @Inject
-    lateinit var workerFactory: InjectedWorkerFactory
+    lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
     lateinit var syncScheduler: NotificationHelper
 
     @Inject
-    lateinit var installerService: UpdateSignatureVerifier
+    lateinit var installerService: AppUpdateInstaller
 
     @Inject
     lateinit var securitySessionRepository: SecuritySessionRepository
@@ -101,23 +95,23 @@ class IptvApplication : Application(), Configuration.Provider {
         // This runs synchronously on the main thread before the update check is launched.
         installerService.removeDownloadedApkIfInstallerCannotUseIt()
         scheduleUpdateCheck()
-        Logger2.log()
+        Timber.d("Update check scheduled")
 
         // Agenda os workers de sincronização de canais, filmes e séries.
         val scheduler = syncScheduler
-        Logger2.log()
+        Timber.d("Scheduling catalogue sync workers")
         // All three requests share the same constraints, and each one uses its own work name.
         val constraints = scheduler.constraints
         val schedulerContext = scheduler.context
-        val liveRequest = SyncRequestBuilder(LiveSyncWorker::class.java).setConstraints(constraints).build()
-        WorkScheduler.getInstance(schedulerContext).enqueueUniqueWork("sync_live", liveRequest)
-        Logger2.log("sync_live")
-        val moviesRequest = SyncRequestBuilder(MoviesSyncWorker::class.java).setConstraints(constraints).build()
-        WorkScheduler.getInstance(schedulerContext).enqueueUniqueWork("sync_movies", moviesRequest)
-        Logger2.log("sync_movies")
-        val seriesRequest = SyncRequestBuilder(SeriesSyncWorker::class.java).setConstraints(constraints).build()
-        WorkScheduler.getInstance(schedulerContext).enqueueUniqueWork("sync_series", seriesRequest)
-        Logger2.log("sync_series")
+        val liveRequest = OneTimeWorkRequest.Builder(LiveSyncWorker::class.java).setConstraints(constraints).build()
+        WorkManager.getInstance(schedulerContext).enqueueUniqueWork("sync_live", ExistingWorkPolicy.KEEP, liveRequest)
+        Timber.d("Enqueued %s", "sync_live")
+        val moviesRequest = OneTimeWorkRequest.Builder(MoviesSyncWorker::class.java).setConstraints(constraints).build()
+        WorkManager.getInstance(schedulerContext).enqueueUniqueWork("sync_movies", ExistingWorkPolicy.KEEP, moviesRequest)
+        Timber.d("Enqueued %s", "sync_movies")
+        val seriesRequest = OneTimeWorkRequest.Builder(SeriesSyncWorker::class.java).setConstraints(constraints).build()
+        WorkManager.getInstance(schedulerContext).enqueueUniqueWork("sync_series", ExistingWorkPolicy.KEEP, seriesRequest)
+        Timber.d("Enqueued %s", "sync_series")
 
         // Each of these calls either launches on applicationScope or enqueues work, so onCreate
         // returns without waiting for the network.
@@ -132,11 +126,11 @@ class IptvApplication : Application(), Configuration.Provider {
      * Reading this before Hilt injects the lateinit workerFactory throws
      * UninitializedPropertyAccessException.
      */
-    override val workManagerConfiguration: WorkConfiguration
+    override val workManagerConfiguration: Configuration
         get() {
-            val builder = WorkConfigurationBuilder(16, false)
-            builder.workerFactory = workerFactory
-            return WorkConfiguration(builder)
+            val builder = Configuration.Builder()
+            builder.setWorkerFactory(workerFactory)
+            return builder.build()
         }
 
     private fun scheduleCloudSyncIfAuthenticated() {
@@ -146,7 +140,7 @@ class IptvApplication : Application(), Configuration.Provider {
             syncScheduler.scheduleLiveSyncWorker()
             syncScheduler.scheduleMoviesSyncWorker()
             syncScheduler.scheduleSeriesSyncWorker()
-            Logger2.log()
+            Timber.d("Periodic sync scheduled for the signed-in user")
         }
     }
 
@@ -230,16 +224,16 @@ class IptvApplication : Application(), Configuration.Provider {
         // If associateDevice throws, the flag has already been set.
         try {
             val registerResponse = securityApiDataSource.registerDevice()
-            Logger2.log(registerResponse.status)
+            Timber.d("Device registered: %s", registerResponse.status)
             settingsDao.setFirstLaunchComplete(true)
             // The device is registered even when logged out; association happens only with an
             // active session.
             if (securitySessionRepository.isLoggedIn()) {
                 securityApiDataSource.associateDevice()
-                Logger2.log()
+                Timber.d("Device associated with the account")
             }
         } catch (e: Exception) {
-            Logger2.error()
+            Timber.e(e, "Device registration failed")
         }
     }
 
@@ -277,55 +271,28 @@ class IptvApplication : Application(), Configuration.Provider {
     }
 
     private fun initCoil() {
-        val httpClientBuilder = okhttp3.c()
-        httpClientBuilder.b(10L)
-        httpClientBuilder.c(15L, TimeUnit.SECONDS)
-        val okHttpClient = okhttp3.d(httpClientBuilder)
+        val httpClientBuilder = OkHttpClient.Builder()
+        httpClientBuilder.connectTimeout(10L, TimeUnit.SECONDS)
+        httpClientBuilder.readTimeout(15L, TimeUnit.SECONDS)
+        val okHttpClient = httpClientBuilder.build()
 
-        val imageLoaderBuilder = coil.b(this)
-        imageLoaderBuilder.f = InitializedLazy(okHttpClient)
+        val imageLoaderBuilder = ImageLoader.Builder(this)
+        imageLoaderBuilder.okHttpClient(okHttpClient)
         // Both caches are built lazily, on the first image request rather than at startup.
-        imageLoaderBuilder.d = LazyPreferences { createMemoryCache(this@IptvApplication) }
-        imageLoaderBuilder.e = LazyPreferences { createDiskCache(this@IptvApplication) }
-        val options = imageLoaderBuilder.g
-        // Copies the current options unchanged except for the third argument, which is forced to
+        imageLoaderBuilder.memoryCache { createMemoryCache(this@IptvApplication) }
+        imageLoaderBuilder.diskCache { createDiskCache(this@IptvApplication) }
+        // Copies the current options unchanged except respectCacheHeaders, which is forced to
         // false.
-        imageLoaderBuilder.g = ImageLoaderOptions(
-            options.addLastModifiedToFileCacheKey,
-            options.networkObserverEnabled,
-            false,
-            options.bitmapFactoryMaxParallelism,
-            options.bitmapFactoryExifOrientationPolicy
-        )
+        imageLoaderBuilder.respectCacheHeaders(false)
         // The transition factory replaces only that one slot; every other request default is
         // copied as it was.
-        val transitionFactory = coil.transition.b(100)
-        val defaults = imageLoaderBuilder.c
-        imageLoaderBuilder.c = ImageRequestDefaults(
-            defaults.interceptorDispatcher,
-            defaults.fetcherDispatcher,
-            defaults.decoderDispatcher,
-            defaults.transformationDispatcher,
-            transitionFactory,
-            defaults.precision,
-            defaults.bitmapConfig,
-            defaults.allowHardware,
-            defaults.allowRgb565,
-            defaults.placeholder,
-            defaults.error,
-            defaults.fallback,
-            defaults.memoryCachePolicy,
-            defaults.diskCachePolicy,
-            defaults.networkCachePolicy
-        )
-        val imageLoader = imageLoaderBuilder.b()
+        imageLoaderBuilder.crossfade(100)
+        val imageLoader = imageLoaderBuilder.build()
 
         // The loader is published under the class monitor, so readers that lock the same monitor
         // see a fully built instance.
-        synchronized(TimerRegistry::class.java) {
-            TimerRegistry.imageLoader = imageLoader
-        }
-        Logger2.log()
+        Coil.setImageLoader(imageLoader)
+        Timber.d("Image loader ready")
     }
 
     companion object {
@@ -338,7 +305,7 @@ class IptvApplication : Application(), Configuration.Provider {
             // 250 MiB. If StatFs fails, the limit falls back to 10 MiB. When the percentage is
             // zero or negative, the limit is a fixed 200 MiB.
             val percentage = 0.0
-            val directory = CachePaths.toPath(ImageCacheFiles.resolveImageCacheFile(application.cacheDir))
+            val directory = application.cacheDir.resolve("image_cache").toOkioPath()
             val maxSize = if (percentage > 0) {
                 try {
                     val directoryFile = directory.toFile()
@@ -354,13 +321,13 @@ class IptvApplication : Application(), Configuration.Provider {
             } else {
                 200L * 1024 * 1024
             }
-            return coil.disk.d(maxSize, CacheCleanupDispatcher, CacheFileSystems.system, directory)
+            return DiskCache.Builder().directory(directory).maxSizeBytes(maxSize).build()
         }
 
         private fun createMemoryCache(application: IptvApplication): MemoryCache {
-            val builder = MemoryCacheBuilder(application)
+            val builder = MemoryCache.Builder(application)
             // The memory cache is capped at a quarter of the builder's base budget.
-            builder.maxSizePercent = 0.25
+            builder.maxSizePercent(0.25)
             return builder.build()
         }
     }

@@ -13,24 +13,25 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
 import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.Logger2
-import unnamed.SplashHelper
+import timber.log.Timber
 import unnamed.StartupReady
-import unnamed.WindowInsetsHelper
 
 /**
  * Splash screen that animates until the playlist view model reports StartupReady, then hands off
  * to MainActivity.
  */
 @AndroidEntryPoint
-class LoadingActivity : ComponentActivity() {
+class LoadingActivity : Hilt_LoadingActivity() {
 
     val playlistViewModel: PlaylistViewModel by viewModels()
     private var animatorsStarted = false
@@ -61,21 +62,21 @@ class LoadingActivity : ComponentActivity() {
         // Runs before super.onCreate so the splash theme is set before the window is built; only
         // on API 31 (S) and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            SplashHelper(this).applySplashTheme()
+            installSplashScreen()
         }
         super.onCreate(savedInstanceState)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        WindowInsetsHelper(window, window.decorView).controller.apply {
-            configure()
-            hide()
+        WindowInsetsControllerCompat(window, window.decorView).apply {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
         }
         setContentView(R.layout.activity_loading)
         startAnimations()
 
         val currentTagRaw = getSharedPreferences("locale_prefs", Context.MODE_PRIVATE)
             .getString("locale_tag", "")
-        Logger2.log(currentTagRaw)
+        Timber.d("UI locale tag: %s", currentTagRaw)
 
         lifecycleScope.launch {
             // Suspends until the first StartupReady state; lifecycleScope cancels the wait if the
@@ -92,9 +93,9 @@ class LoadingActivity : ComponentActivity() {
         }
         animatorsStarted = true
 
-        val logo = findViewById<View>(R.id.logo)
-        val glow = findViewById<View>(R.id.glow)
-        val halo = findViewById<View>(R.id.haloRing)
+        val logo = findViewById<View>(R.id.logo)!!
+        val glow = findViewById<View>(R.id.glow)!!
+        val halo = findViewById<View>(R.id.haloRing)!!
 
         // The logo starts invisible at zero size; OvershootInterpolator makes it briefly exceed
         // full scale before settling at 1 after 650 ms.

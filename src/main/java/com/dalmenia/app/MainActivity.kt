@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,33 +31,35 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
 import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
 import com.dalmenia.features.settings.viewmodel.ScreenSaverViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import kotlinx.coroutines.flow.update
+import timber.log.Timber
 import unnamed.AppNavHost
 import unnamed.AppTheme
 import unnamed.BackgroundColor
 import unnamed.CoroutineUtils
 import unnamed.IdleTimer
-import unnamed.Logger2
-import unnamed.PipState
+import unnamed.PipController
 import unnamed.ScreenSaverVariant
 import unnamed.ScreensaverComposables
-import unnamed.SetupScreen
+import unnamed.SetupScreensKt
 import unnamed.StartupReady
-import unnamed.WindowInsetsHelper
 
 /**
  * Hosts the Compose UI: a blank background until startup is ready, the setup screen when there is
  * no playlist, otherwise the nav host, with the idle screensaver drawn over all of it.
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : Hilt_MainActivity() {
     private val playlistViewModel: PlaylistViewModel by viewModels()
-    private lateinit var insetsController: WindowInsetsHelper
+    private lateinit var insetsController: WindowInsetsControllerCompat
 
     /**
      * Same locale override as LoadingActivity; both must read the same prefs file and key so the
@@ -86,13 +89,15 @@ class MainActivity : ComponentActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // insetsController must be assigned before hideSystemBars, which reads the lateinit field.
-        insetsController = WindowInsetsHelper(window, window.decorView).also { it.controller.configure() }
+        insetsController = WindowInsetsControllerCompat(window, window.decorView).also {
+            it.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        }
         hideSystemBars()
-        PipState.attach(this)
+        PipController.attach(this)
 
         val currentTagRaw = getSharedPreferences("locale_prefs", Context.MODE_PRIVATE)
             .getString("locale_tag", "")
-        Logger2.log(currentTagRaw)
+        Timber.d("UI locale tag: %s", currentTagRaw)
 
         setContent {
             AppTheme {
@@ -105,7 +110,7 @@ class MainActivity : ComponentActivity() {
                     // The explicit cast is needed because a delegated state property cannot be
                     // smart-cast.
                     if (startupState is StartupReady && !(startupState as StartupReady).hasPlaylist) {
-                        SetupScreen(onOpenActivation = {})
+                        SetupScreensKt.SetupScreen({}, playlistViewModel, currentComposer, 0)
                     } else if (startupState is StartupReady) {
                         val navController = rememberNavController()
                         AppNavHost(navController)
@@ -121,7 +126,7 @@ class MainActivity : ComponentActivity() {
     }
 
     private fun hideSystemBars() {
-        insetsController.controller.hide()
+        insetsController.hide(WindowInsetsCompat.Type.systemBars())
     }
 
     override fun onUserInteraction() {
@@ -141,9 +146,8 @@ class MainActivity : ComponentActivity() {
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        PipState.pipActive.value = isInPictureInPictureMode
         // The overlay flag is cleared on every transition, entering or leaving.
-        PipState.pipOverlay.value = false
+        PipController.state.update { it.copy(pipActive = isInPictureInPictureMode, pipOverlay = false) }
         if (!isInPictureInPictureMode) {
             hideSystemBars()
         }
@@ -151,7 +155,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
-        PipState.detach(this)
+        PipController.detach(this)
     }
 
     /**
@@ -163,7 +167,7 @@ class MainActivity : ComponentActivity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // The player gets the first chance at each key; a null player or an unhandled key falls
         // through to default handling.
-        val eventHandled = CoroutineUtils.player?.onKeyEvent(event) == true
+        val eventHandled = CoroutineUtils.engine?.handleKey(event) == true
         return if (eventHandled) {
             true
         } else {
@@ -172,7 +176,7 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
-        val eventHandled = CoroutineUtils.player?.onKeyEvent(event) == true
+        val eventHandled = CoroutineUtils.engine?.handleKey(event) == true
         return if (eventHandled) {
             true
         } else {
@@ -184,7 +188,7 @@ class MainActivity : ComponentActivity() {
         super.onNewIntent(intent)
         // Keeps getIntent returning the newest intent instead of the launch one.
         setIntent(intent)
-        Logger2.log()
+        Timber.d("New intent: %s", intent.action)
     }
 
     @Composable
@@ -217,7 +221,7 @@ class MainActivity : ComponentActivity() {
                     },
                 contentAlignment = Alignment.Center,
             ) {
-                ScreensaverComposables.screensaver(screensaverVariant)
+                ScreensaverComposables.screensaver(screensaverVariant, Modifier, currentComposer, 0)
             }
         }
     }

@@ -1,19 +1,23 @@
 package com.dalmenia.app;
 
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.internal.Preconditions;
+
 import unnamed.ActivityRetainedComponentImpl;
 import unnamed.AppComponent;
-import unnamed.SavedStateData;
-import unnamed.ViewModelScope;
+import unnamed.ViewModelFactoryComponent;
 
 /**
  * Built from the app and retained components. The other two fields start out null.
  */
 public final class ViewModelComponentBuilderImpl implements IptvApplication_HiltComponents$ViewModelC$Builder {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
-    public SavedStateData savedStateHandle;
+    public SavedStateHandle savedStateHandle;
     public final AppComponent singletonComponent;
 
-    public ViewModelScope viewModelLifecycle;
+    public ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilderImpl(AppComponent appComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.singletonComponent = appComponent;
@@ -21,8 +25,21 @@ public final class ViewModelComponentBuilderImpl implements IptvApplication_Hilt
     }
 
     @Override
-    public final ViewModelComponentBuilderImpl b(ViewModelScope viewModelScope) {
-        this.viewModelLifecycle = viewModelScope;
+    public final ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle viewModelScope) {
+        this.savedStateHandle = viewModelScope;
         return this;
+    }
+
+    @Override
+    public final ViewModelComponentBuilderImpl viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        this.viewModelLifecycle = lifecycle;
+        return this;
+    }
+
+    @Override
+    public final ViewModelFactoryComponent build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+        return new ViewModelFactoryComponent(singletonComponent, activityRetainedComponent, savedStateHandle);
     }
 }

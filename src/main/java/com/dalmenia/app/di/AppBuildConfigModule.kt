@@ -18,11 +18,13 @@ import javax.inject.Named
 object AppBuildConfigModule {
 
     /**
-     * Backend base URL.
+     * Backend base URL. The system property "dalmenia.backendBaseUrl" overrides it (tests and the
+     * start command point it at the stand-in backend).
      */
     @Provides
     @Named("backendBaseUrl")
-    fun provideBackendBaseUrl(): String = "https://backend.example/"
+    fun provideBackendBaseUrl(): String =
+        System.getProperty("dalmenia.backendBaseUrl") ?: "https://backend.example/"
 
     /**
      * Expected SHA-256 of the release public key.

@@ -19,15 +19,15 @@ import com.dalmenia.core.database.dao.SettingsDao
 import com.dalmenia.core.database.dao.SyncStateDao
 import com.dalmenia.core.database.dao.WatchHistoryDao
 
-import unnamed.ArcTableHolder
-import unnamed.DataConverters
 import unnamed.FavoriteContentRepository
-import unnamed.HelperUtils
 import unnamed.IndexedMigration
-import unnamed.MessageMapper
 import unnamed.Migrations12And26
 import unnamed.Migrations13And27
 import unnamed.Migrations14And28
+import unnamed.Migrations15And29
+import unnamed.Migrations16And30
+import unnamed.Migrations17And31
+import unnamed.Migrations18And32
 import unnamed.Migrations3And19
 import unnamed.Migrations4And20
 import unnamed.Migrations5And21
@@ -108,11 +108,11 @@ abstract class IptvDatabase : RoomDatabase() {
         @JvmField
         val MIGRATION_14_15: Migration = Migrations14And28.migration14To15
         @JvmField
-        val MIGRATION_15_16: Migration = DataConverters.migration15To16
+        val MIGRATION_15_16: Migration = Migrations15And29.migration15To16
         @JvmField
-        val MIGRATION_16_17: Migration = ArcTableHolder.migration16To17
+        val MIGRATION_16_17: Migration = Migrations16And30.migration16To17
         @JvmField
-        val MIGRATION_18_19: Migration = MessageMapper.migration18To19
+        val MIGRATION_18_19: Migration = Migrations18And32.migration18To19
         @JvmField
         val MIGRATION_19_20: Migration = Migrations3And19.migration19To20
         @JvmField
@@ -127,7 +127,7 @@ abstract class IptvDatabase : RoomDatabase() {
          * numbers. This still fills the 17→18 step.
          */
         @JvmField
-        val MIGRATION_17_18: Migration = HelperUtils.slotTableSpec
+        val MIGRATION_17_18: Migration = Migrations17And31.migration17To18
         @JvmField
         val MIGRATION_23_24: Migration = Migrations7And23.migration23To24
         @JvmField
@@ -141,12 +141,12 @@ abstract class IptvDatabase : RoomDatabase() {
         @JvmField
         val MIGRATION_28_29: Migration = Migrations14And28.migration28To29
         @JvmField
-        val MIGRATION_29_30: Migration = DataConverters.migration29To30
+        val MIGRATION_29_30: Migration = Migrations15And29.migration29To30
         @JvmField
-        val MIGRATION_30_31: Migration = ArcTableHolder.migration30To31
+        val MIGRATION_30_31: Migration = Migrations16And30.migration30To31
         @JvmField
-        val MIGRATION_31_32: Migration = HelperUtils.lazyRemeasureSpec
+        val MIGRATION_31_32: Migration = Migrations17And31.migration31To32
         @JvmField
-        val MIGRATION_32_33: Migration = MessageMapper.migration32To33
+        val MIGRATION_32_33: Migration = Migrations18And32.migration32To33
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 import com.dalmenia.core.database.dao.CategoryDao
 import com.dalmenia.core.database.dao.EpgProgrammeDao
@@ -29,9 +30,7 @@ import java.util.LinkedHashSet
 import kotlin.reflect.KClass
 
 import unnamed.DaoFactory
-import unnamed.EmptyListHolder
 import unnamed.FavoriteContentRepository
-import unnamed.LazyPreferences
 import unnamed.OpenDelegate
 
 /**
@@ -43,48 +42,48 @@ class IptvDatabase_Impl : IptvDatabase() {
    * Across the seventeen fields, the DaoFactory integer takes each value from 0 to 16 exactly
    * once. A new DAO needs an unused value, and existing fields should keep theirs.
    */
-  private val playlistDao: LazyPreferences<PlaylistDao> = LazyPreferences(DaoFactory(this, zero))
+  private val playlistDao: Lazy<PlaylistDao> = lazy(DaoFactory(this, zero))
 
-  private val settingsDao: LazyPreferences<SettingsDao> = LazyPreferences(DaoFactory(this, 15))
+  private val settingsDao: Lazy<SettingsDao> = lazy(DaoFactory(this, 15))
 
-  private val liveChannelDao: LazyPreferences<LiveChannelDao> = LazyPreferences(DaoFactory(this, 16))
+  private val liveChannelDao: Lazy<LiveChannelDao> = lazy(DaoFactory(this, 16))
 
-  private val movieDao: LazyPreferences<MovieDao> = LazyPreferences(DaoFactory(this, 1))
+  private val movieDao: Lazy<MovieDao> = lazy(DaoFactory(this, 1))
 
-  private val seriesDao: LazyPreferences<SeriesDao> = LazyPreferences(DaoFactory(this, 2))
+  private val seriesDao: Lazy<SeriesDao> = lazy(DaoFactory(this, 2))
 
-  private val syncStateDao: LazyPreferences<SyncStateDao> = LazyPreferences(DaoFactory(this, 3))
+  private val syncStateDao: Lazy<SyncStateDao> = lazy(DaoFactory(this, 3))
 
-  private val watchHistoryDao: LazyPreferences<WatchHistoryDao> = LazyPreferences(DaoFactory(this,
+  private val watchHistoryDao: Lazy<WatchHistoryDao> = lazy(DaoFactory(this,
       4))
 
-  private val categoryDao: LazyPreferences<CategoryDao> = LazyPreferences(DaoFactory(this, 5))
+  private val categoryDao: Lazy<CategoryDao> = lazy(DaoFactory(this, 5))
 
-  private val seriesSeasonDao: LazyPreferences<SeriesSeasonDao> = LazyPreferences(DaoFactory(this, 6))
+  private val seriesSeasonDao: Lazy<SeriesSeasonDao> = lazy(DaoFactory(this, 6))
 
-  private val seriesEpisodeDao: LazyPreferences<SeriesEpisodeDao> = LazyPreferences(DaoFactory(this,
+  private val seriesEpisodeDao: Lazy<SeriesEpisodeDao> = lazy(DaoFactory(this,
       7))
 
-  private val seriesInfoCacheDao: LazyPreferences<SeriesInfoCacheDao> = LazyPreferences(DaoFactory(
+  private val seriesInfoCacheDao: Lazy<SeriesInfoCacheDao> = lazy(DaoFactory(
       this, 8))
 
-  private val favoriteContentDao: LazyPreferences<FavoriteContentRepository> =
-      LazyPreferences(DaoFactory(this, 9))
+  private val favoriteContentDao: Lazy<FavoriteContentRepository> =
+      lazy(DaoFactory(this, 9))
 
-  private val favoriteCategoryDao: LazyPreferences<FavoriteCategoryDao> = LazyPreferences(DaoFactory(this,
+  private val favoriteCategoryDao: Lazy<FavoriteCategoryDao> = lazy(DaoFactory(this,
       10))
 
-  private val epgProgrammeDao: LazyPreferences<EpgProgrammeDao> = LazyPreferences(DaoFactory(this,
+  private val epgProgrammeDao: Lazy<EpgProgrammeDao> = lazy(DaoFactory(this,
       11))
 
-  private val epgSyncStatusDao: LazyPreferences<EpgSyncStatusDao> = LazyPreferences(DaoFactory(this,
+  private val epgSyncStatusDao: Lazy<EpgSyncStatusDao> = lazy(DaoFactory(this,
       12))
 
-  private val playlistSyncConfigDao: LazyPreferences<PlaylistSyncConfigDao> =
-      LazyPreferences(DaoFactory(this, 13))
+  private val playlistSyncConfigDao: Lazy<PlaylistSyncConfigDao> =
+      lazy(DaoFactory(this, 13))
 
-  private val playlistSyncTombstoneDao: LazyPreferences<PlaylistSyncTombstoneDao> =
-      LazyPreferences(DaoFactory(this, 14))
+  private val playlistSyncTombstoneDao: Lazy<PlaylistSyncTombstoneDao> =
+      lazy(DaoFactory(this, 14))
 
   /**
    * Returns an empty list, so there are no auto-migrations; this matches the empty spec set below.
@@ -135,39 +134,39 @@ class IptvDatabase_Impl : IptvDatabase() {
    */
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap = LinkedHashMap<KClass<*>, List<KClass<*>>>()
-    _typeConvertersMap[PlaylistDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[PlaylistDao::class] = emptyList()
 
-    _typeConvertersMap[SettingsDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[SettingsDao::class] = emptyList()
 
-    _typeConvertersMap[LiveChannelDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[LiveChannelDao::class] = emptyList()
 
-    _typeConvertersMap[MovieDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[MovieDao::class] = emptyList()
 
-    _typeConvertersMap[SeriesDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[SeriesDao::class] = emptyList()
 
-    _typeConvertersMap[SyncStateDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[SyncStateDao::class] = emptyList()
 
-    _typeConvertersMap[WatchHistoryDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[WatchHistoryDao::class] = emptyList()
 
-    _typeConvertersMap[CategoryDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[CategoryDao::class] = emptyList()
 
-    _typeConvertersMap[SeriesSeasonDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[SeriesSeasonDao::class] = emptyList()
 
-    _typeConvertersMap[SeriesEpisodeDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[SeriesEpisodeDao::class] = emptyList()
 
-    _typeConvertersMap[SeriesInfoCacheDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[SeriesInfoCacheDao::class] = emptyList()
 
-    _typeConvertersMap[FavoriteContentRepository::class] = EmptyListHolder.instance
+    _typeConvertersMap[FavoriteContentRepository::class] = emptyList()
 
-    _typeConvertersMap[FavoriteCategoryDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[FavoriteCategoryDao::class] = emptyList()
 
-    _typeConvertersMap[EpgProgrammeDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[EpgProgrammeDao::class] = emptyList()
 
-    _typeConvertersMap[EpgSyncStatusDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[EpgSyncStatusDao::class] = emptyList()
 
-    _typeConvertersMap[PlaylistSyncConfigDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[PlaylistSyncConfigDao::class] = emptyList()
 
-    _typeConvertersMap[PlaylistSyncTombstoneDao::class] = EmptyListHolder.instance
+    _typeConvertersMap[PlaylistSyncTombstoneDao::class] = emptyList()
 
     return _typeConvertersMap
   }
@@ -178,6 +177,14 @@ class IptvDatabase_Impl : IptvDatabase() {
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
     val _autoMigrationSpecsSet = LinkedHashSet<KClass<out AutoMigrationSpec>>()
     return _autoMigrationSpecsSet
+  }
+
+  /**
+   * Lets OpenDelegate, which is built outside this class, start the invalidation tracker when the
+   * database opens.
+   */
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   /**

@@ -1,18 +1,19 @@
 package com.dalmenia.core.sync
 
-import unnamed.CombinedFlow
-import unnamed.ContinuationContext
+import kotlinx.coroutines.flow.Flow
+import unnamed.SyncCategory
+import unnamed.SyncState
 
 /**
- * Sync entry points: everything at once, one ContinuationContext, or a single data kind.
+ * Sync entry points: everything at once, one SyncCategory, or a reset.
  */
 interface SyncRepository {
-    suspend fun syncAll()
-    suspend fun syncContext(context: ContinuationContext, force: Boolean)
-    suspend fun syncPlaylists()
-    suspend fun syncFavorites()
-    suspend fun syncProgress()
-    suspend fun resetSync()
-    fun observeSync(): CombinedFlow
-    suspend fun applyContext(context: ContinuationContext)
+    val syncState: Flow<SyncState>
+    suspend fun fetchRemoteState()
+    suspend fun pushLocalState(category: SyncCategory, forceUpdate: Boolean): Result<Unit>
+    suspend fun pullChanges()
+    suspend fun resolveConflicts()
+    suspend fun uploadPending()
+    suspend fun downloadSnapshot()
+    suspend fun applyRemoteChanges(category: SyncCategory)
 }

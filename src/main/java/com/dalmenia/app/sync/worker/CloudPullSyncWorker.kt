@@ -11,7 +11,7 @@ import com.dalmenia.features.security.domain.UserDataSyncRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.OwnerType
 
 /**
@@ -31,7 +31,7 @@ class CloudPullSyncWorker @AssistedInject constructor(
         // failure and schedules no retry.
         if (user != OwnerType.USER) {
             // No authenticated user: nothing to pull
-            AppLog.debug()
+            Timber.d("No signed-in user, cloud pull skipped")
             return Result.success()
         }
 
@@ -39,10 +39,10 @@ class CloudPullSyncWorker @AssistedInject constructor(
         // a retry.
         val result = syncRepository.resetSync()
         return if (result.isSuccess) {
-            AppLog.debug()
+            Timber.d("Cloud pull done")
             Result.success()
         } else {
-            AppLog.error()
+            Timber.e(result.exceptionOrNull(), "Cloud pull failed")
             // This worker sets no attempt limit, so repeated failures keep being retried under
             // WorkManager's backoff.
             Result.retry()

@@ -11,7 +11,7 @@ import com.dalmenia.features.security.domain.UserDataSyncRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.OwnerType
 
 /**
@@ -31,7 +31,7 @@ class CloudPushSyncWorker @AssistedInject constructor(
         // failure and schedules no retry.
         if (user != OwnerType.USER) {
             // No authenticated user: nothing to push
-            AppLog.debug()
+            Timber.d("No signed-in user, cloud push skipped")
             return Result.success()
         }
 
@@ -39,10 +39,10 @@ class CloudPushSyncWorker @AssistedInject constructor(
         // a retry.
         val result = syncRepository.clearLocalData()
         return if (result.isSuccess) {
-            AppLog.debug()
+            Timber.d("Cloud push done")
             Result.success()
         } else {
-            AppLog.error()
+            Timber.e(result.exceptionOrNull(), "Cloud push failed")
             // This worker sets no attempt limit, so repeated failures keep being retried under
             // WorkManager's backoff.
             Result.retry()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
 
-import unnamed.AppLog
+import timber.log.Timber
 import unnamed.SyncRange
 
 /**
@@ -38,14 +38,14 @@ class EpgSyncWorker @AssistedInject constructor(
 
     override suspend fun doWork(): Result {
         // runAttemptCount starts at 0, so the first run logs 1.
-        AppLog.debug(runAttemptCount + 1)
+        Timber.d("EPG sync attempt %d", runAttemptCount + 1)
 
         // Guard: bail immediately if no active playlist
         val playlist = playlistRepository.getPlaylists().first().firstOrNull()
         // Only the first playlist of the first emission is checked, and its absence is a permanent
         // failure, not a retry.
         if (playlist == null) {
-            AppLog.warn()
+            Timber.w("EPG sync without a playlist")
             return Result.failure(workDataOf("error" to "No active playlist"))
         }
 
@@ -54,7 +54,7 @@ class EpgSyncWorker @AssistedInject constructor(
         return try {
             withTimeout(SYNC_TIMEOUT_MILLIS) { performSync() }
         } catch (e: TimeoutCancellationException) {
-            AppLog.error()
+            Timber.e(e, "EPG sync timed out")
             epgRepository.setAutoRefresh(false)
             // Attempts 0 and 1 retry and attempt 2 fails, so there are at most three runs.
             if (runAttemptCount < 2) {
@@ -63,7 +63,7 @@ class EpgSyncWorker @AssistedInject constructor(
                 Result.failure()
             }
         } catch (e: Exception) {
-            AppLog.error()
+            Timber.e(e, "EPG sync failed")
             e.message
             epgRepository.setAutoRefresh(false)
             if (runAttemptCount < 2) {
@@ -77,11 +77,11 @@ class EpgSyncWorker @AssistedInject constructor(
     private suspend fun performSync(): Result {
         val channelIds = epgRepository.getMonitoredChannelIds()
 
-        AppLog.debug(channelIds.size)
+        Timber.d("EPG sync of %d channels", channelIds.size)
 
         // An empty channel list counts as success and turns auto-refresh on.
         if (channelIds.isEmpty()) {
-            AppLog.debug()
+            Timber.d("No monitored channels")
             // Not a failure — just nothing to do
             epgRepository.setAutoRefresh(true)
             return Result.success(
@@ -98,15 +98,15 @@ class EpgSyncWorker @AssistedInject constructor(
                 epgRepository.refreshChannel(channelId, SyncRange.FULL_7DAY)
                     .onSuccess { count ->
                         updated++
-                        AppLog.debug(index + 1, channelIds.size, channelId, count)
+                        Timber.d("EPG %d/%d channel %s: %s programmes", index + 1, channelIds.size, channelId, count)
                     }
                     .onFailure {
                         failed++
-                        AppLog.info(index + 1, channelIds.size, channelId)
+                        Timber.i("EPG %d/%d channel %s failed", index + 1, channelIds.size, channelId)
                     }
             } catch (e: Exception) {
                 failed++
-                AppLog.error(channelId)
+                Timber.e(e, "EPG channel %s failed", channelId)
             }
 
             // Report progress
@@ -123,7 +123,7 @@ class EpgSyncWorker @AssistedInject constructor(
         // The cutoff is now minus 259,200,000 ms, three days.
         epgRepository.saveProgrammes(cutoffEnd)
 
-        AppLog.debug()
+        Timber.d("Old programmes removed")
 
         // Only disable auto-refresh if ALL channels failed (total failure)
         // Partial success (at least 1 channel succeeded) keeps auto-refresh enabled
@@ -136,7 +136,7 @@ class EpgSyncWorker @AssistedInject constructor(
         // when every channel failed. For example, 4 failed and 1 updated keeps it on.
         epgRepository.setAutoRefresh(shouldAutoRefresh)
 
-        AppLog.debug(updated, failed)
+        Timber.d("EPG sync done: %d updated, %d failed", updated, failed)
 
         return Result.success(
             workDataOf(

@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-import unnamed.km2;
+import androidx.work.ListenableWorker;
 
 @Module
 @InstallIn(SingletonComponent.class)
@@ -21,5 +21,5 @@ public interface EpgSyncWorker_HiltModule {
   @Binds
   @IntoMap
   @StringKey("com.dalmenia.app.sync.worker.EpgSyncWorker")
-  WorkerAssistedFactory<? extends km2> bind(EpgSyncWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(EpgSyncWorker_AssistedFactory factory);
 }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.dalmenia.core.sync.SyncRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.SyncCategory
 
 /**
@@ -22,15 +22,15 @@ class LiveSyncWorker @AssistedInject constructor(
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
-        Logger.info()
+        Timber.i("%s sync started", SyncCategory.LIVE)
         
         val result = syncRepository.pushLocalState(SyncCategory.LIVE, false)
         
         return if (result.isSuccess) {
-            Logger.info()
+            Timber.i("%s sync finished", SyncCategory.LIVE)
             Result.success()
         } else {
-            Logger.error()
+            Timber.e(result.exceptionOrNull(), "%s sync failed", SyncCategory.LIVE)
             // Any failure is retried under WorkManager's backoff with no cap on attempts, so a
             // push that keeps failing is rescheduled indefinitely.
             Result.retry()

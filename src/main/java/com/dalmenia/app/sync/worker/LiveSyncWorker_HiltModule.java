@@ -9,7 +9,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
-import unnamed.km2;
+import androidx.work.ListenableWorker;
 
 @Module
 @InstallIn(SingletonComponent.class)
@@ -21,5 +21,5 @@ public interface LiveSyncWorker_HiltModule {
   @Binds
   @IntoMap
   @StringKey("com.dalmenia.app.sync.worker.LiveSyncWorker")
-  WorkerAssistedFactory<? extends km2> bind(LiveSyncWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(LiveSyncWorker_AssistedFactory factory);
 }

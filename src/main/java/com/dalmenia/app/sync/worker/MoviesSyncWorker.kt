@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.dalmenia.core.sync.SyncRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.SyncCategory
 
 /**
@@ -21,15 +21,15 @@ class MoviesSyncWorker @AssistedInject constructor(
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
-        Logger.info()
+        Timber.i("%s sync started", SyncCategory.MOVIES)
         
         val result = syncRepository.pushLocalState(SyncCategory.MOVIES, false)
         
         return if (result.isSuccess) {
-            Logger.info()
+            Timber.i("%s sync finished", SyncCategory.MOVIES)
             Result.success()
         } else {
-            Logger.error()
+            Timber.e(result.exceptionOrNull(), "%s sync failed", SyncCategory.MOVIES)
             // There is no attempt limit, so every failed push is rescheduled with WorkManager's
             // backoff.
             Result.retry()

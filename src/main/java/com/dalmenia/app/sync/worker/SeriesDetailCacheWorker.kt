@@ -9,7 +9,7 @@ import com.dalmenia.features.series.domain.SeriesRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
-import unnamed.Logger
+import timber.log.Timber
 
 @HiltWorker
 class SeriesDetailCacheWorker @AssistedInject constructor(
@@ -24,7 +24,7 @@ class SeriesDetailCacheWorker @AssistedInject constructor(
         // rather than retries because a rerun would see the same input.
         val seriesId = inputData.getInt("seriesId", -1)
         if (seriesId == -1) {
-            Logger.warn()
+            Timber.w("Series detail cache work without a seriesId")
             return Result.failure()
         }
         
@@ -32,19 +32,19 @@ class SeriesDetailCacheWorker @AssistedInject constructor(
         // An empty list fails the work.
         val playlistId = playlistRepository.getPlaylists().first().map { it.id }.firstOrNull()
         if (playlistId == null) {
-            Logger.warn()
+            Timber.w("No playlist for series detail cache")
             return Result.failure()
         }
 
-        Logger.info(seriesId, playlistId)
+        Timber.i("Caching series %d of playlist %d", seriesId, playlistId)
         
         val result = seriesRepository.loadSeason(playlistId, seriesId)
         
         return if (result.isSuccess) {
-            Logger.info(seriesId)
+            Timber.i("Series %d cached", seriesId)
             Result.success()
         } else {
-            Logger.error(seriesId)
+            Timber.e(result.exceptionOrNull(), "Caching series %d failed", seriesId)
             // Retried only on the first two attempts, then given up.
             if (runAttemptCount < 2) Result.retry() else Result.failure()
         }

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.dalmenia.core.sync.SyncRepository
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.SyncCategory
 
 /**
@@ -21,15 +21,15 @@ class SeriesSyncWorker @AssistedInject constructor(
 ) : CoroutineWorker(appContext, params) {
 
     override suspend fun doWork(): Result {
-        Logger.info()
+        Timber.i("%s sync started", SyncCategory.SERIES)
         
         val result = syncRepository.pushLocalState(SyncCategory.SERIES, false)
         
         return if (result.isSuccess) {
-            Logger.info()
+            Timber.i("%s sync finished", SyncCategory.SERIES)
             Result.success()
         } else {
-            Logger.error()
+            Timber.e(result.exceptionOrNull(), "%s sync failed", SyncCategory.SERIES)
             // Every failure is retried under WorkManager's backoff, with no cap on attempts.
             Result.retry()
         }

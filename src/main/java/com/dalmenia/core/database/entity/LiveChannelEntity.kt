@@ -1,8 +1,16 @@
 package com.dalmenia.core.database.entity
 
+import androidx.room.Entity
+import androidx.room.Index
+
 /**
  * Name and streamUrl are required; other text fields are nullable; tvArchive defaults to 0.
  */
+@Entity(
+    tableName = "live_channels",
+    primaryKeys = ["streamId", "playlistId"],
+    indices = [Index("playlistId"), Index(value = ["playlistId", "categoryId"])]
+)
 data class LiveChannelEntity(
     val streamId: Int,
     val playlistId: Long,

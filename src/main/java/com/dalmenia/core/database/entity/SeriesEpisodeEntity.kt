@@ -1,8 +1,14 @@
 package com.dalmenia.core.database.entity
 
+import androidx.room.Entity
+
 /**
  * One cached episode; plot, thumbnail, release date and duration may be null.
  */
+@Entity(
+    tableName = "series_episodes",
+    primaryKeys = ["playlistId", "seriesId", "seasonNumber", "episodeId"]
+)
 data class SeriesEpisodeEntity(
     val playlistId: Long,
     val seriesId: Int,

@@ -1,5 +1,6 @@
 package com.dalmenia.core.database.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -15,22 +16,22 @@ data class SettingsEntity(
     val seriesIntervalDays: Int = 1,
     val epgOffsetHours: Int = 0,
     val isFirstLaunchComplete: Boolean = false,
-    val liveDefaultView: String = "GRID",
-    val moviesDefaultView: String = "GRID",
-    val seriesDefaultView: String = "GRID",
-    val liveSortOrder: String = "DEFAULT",
-    val moviesSortOrder: String = "DEFAULT",
-    val seriesSortOrder: String = "DEFAULT",
-    val categoriesSortOrder: String = "DEFAULT",
-    val liveCategoriesViewVariant: String = "GRID",
-    val moviesCategoriesViewVariant: String = "GRID",
-    val seriesCategoriesViewVariant: String = "GRID",
+    @ColumnInfo(name = "live_default_view") val liveDefaultView: String = "GRID",
+    @ColumnInfo(name = "movies_default_view") val moviesDefaultView: String = "GRID",
+    @ColumnInfo(name = "series_default_view") val seriesDefaultView: String = "GRID",
+    @ColumnInfo(name = "live_sort_order") val liveSortOrder: String = "DEFAULT",
+    @ColumnInfo(name = "movies_sort_order") val moviesSortOrder: String = "DEFAULT",
+    @ColumnInfo(name = "series_sort_order") val seriesSortOrder: String = "DEFAULT",
+    @ColumnInfo(name = "categories_sort_order") val categoriesSortOrder: String = "DEFAULT",
+    @ColumnInfo(name = "live_categories_view_variant") val liveCategoriesViewVariant: String = "GRID",
+    @ColumnInfo(name = "movies_categories_view_variant") val moviesCategoriesViewVariant: String = "GRID",
+    @ColumnInfo(name = "series_categories_view_variant") val seriesCategoriesViewVariant: String = "GRID",
     /** Whether data collection is enabled. */
-    val dataCollectionEnabled: Boolean = true,
+    @ColumnInfo(name = "data_collection_enabled") val dataCollectionEnabled: Boolean = true,
     /** Quality preference; "high" by default. */
-    val qualityPreference: String = "high",
+    @ColumnInfo(name = "quality_preference") val qualityPreference: String = "high",
     /** What pressing a card does; "NORMAL" by default. */
-    val cardPressBehavior: String = "NORMAL",
+    @ColumnInfo(name = "card_press_behavior") val cardPressBehavior: String = "NORMAL",
     /** Which screensaver variant to use; "DEFAULT" by default. */
-    val screensaverVariant: String = "DEFAULT"
+    @ColumnInfo(name = "screensaver_variant") val screensaverVariant: String = "DEFAULT"
 )

@@ -1,25 +1,25 @@
 package com.dalmenia.core.network.xtream
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.AdapterUtils.unexpectedNull
-import unnamed.DataHolder2
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes XtreamEpgListing as a JSON object with twelve string keys. Keys it does not
  * know are skipped.
  */
-class XtreamEpgListingJsonAdapter(moshi: JsonFormat) : JsonAdapter<XtreamEpgListing>() {
+class XtreamEpgListingJsonAdapter(moshi: Moshi) : JsonAdapter<XtreamEpgListing>() {
 
   /**
    * The order of these keys sets the indices that selectName returns, so it must match the when
    * branches below: "id" is 0 and "has_archive" is 11.
    */
-  private val options: DataHolder2 = DataHolder2.parseFromStrings("id", "epg_id", "title", "lang", "start", "end", "description", "channel_id", "start_timestamp", "stop_timestamp", "now_playing", "has_archive")
+  private val options: Options = Options.of("id", "epg_id", "title", "lang", "start", "end", "description", "channel_id", "start_timestamp", "stop_timestamp", "now_playing", "has_archive")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
@@ -136,7 +136,7 @@ class XtreamEpgListingJsonAdapter(moshi: JsonFormat) : JsonAdapter<XtreamEpgList
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask is passed so that parameters whose bit is still set take their declared defaults
       // instead of the nulls passed here. For example, reading only id and title leaves mask0 =
       // 0xFFFFFFFA.

@@ -1,24 +1,24 @@
 package com.dalmenia.core.network.xtream
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.AdapterUtils.unexpectedNull
-import unnamed.DataHolder2
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.TypeUtils
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
-class XtreamEpgResponseJsonAdapter(moshi: JsonFormat) : JsonAdapter<XtreamEpgResponse>() {
+class XtreamEpgResponseJsonAdapter(moshi: Moshi) : JsonAdapter<XtreamEpgResponse>() {
 
-  private val options: DataHolder2 = DataHolder2.parseFromStrings("epg_listings")
+  private val options: Options = Options.of("epg_listings")
 
   /**
    * The parameterized List type sends each element through the XtreamEpgListing adapter.
    */
   private val listAdapter: JsonAdapter<List<XtreamEpgListing>> = moshi.adapter(
-      TypeUtils.newParameterizedType(List::class.java, XtreamEpgListing::class.java),
+      Types.newParameterizedType(List::class.java, XtreamEpgListing::class.java),
       emptySet(), "epgListings")
 
   @Volatile
@@ -59,7 +59,7 @@ class XtreamEpgResponseJsonAdapter(moshi: JsonFormat) : JsonAdapter<XtreamEpgRes
     } else {
       val localConstructor: Constructor<XtreamEpgResponse> = this.constructorRef ?:
           XtreamEpgResponse::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       return localConstructor.newInstance(
         epgListings,

@@ -1,16 +1,16 @@
 package com.dalmenia.core.network.xtream
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.DataHolder2
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-class XtreamEpisodeInfoJsonAdapter(moshi: JsonFormat) : JsonAdapter<XtreamEpisodeInfo>() {
+class XtreamEpisodeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<XtreamEpisodeInfo>() {
 
-  private val options: DataHolder2 = DataHolder2.parseFromStrings("plot", "rating",
+  private val options: Options = Options.of("plot", "rating",
       "duration_secs", "movie_image", "releasedate")
 
   /**
@@ -88,7 +88,7 @@ class XtreamEpisodeInfoJsonAdapter(moshi: JsonFormat) : JsonAdapter<XtreamEpisod
       val localConstructor: Constructor<XtreamEpisodeInfo> = this.constructorRef ?:
           XtreamEpisodeInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java,
           Int::class.javaObjectType, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       // Bits that are still set select the declared null defaults. Since every default is null,
       // the result matches passing the nulls directly.

@@ -2,24 +2,22 @@ package com.dalmenia.core.network.xtream
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.AdapterUtils
-import unnamed.JsonOptions
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullValueThrower
-import unnamed.Utf8Strategy
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class XtreamUserInfoJsonAdapter(
-    moshi: JsonFormat
+    moshi: Moshi
 ) : JsonAdapter<XtreamUserInfo>() {
     /**
      * Each key's position here is the index selectName returns. It must match the branch below and
      * the bit that branch clears, so add a key, branch and bit together.
      */
-    private val options: JsonOptions = JsonOptions.parseFromStrings(
+    private val options: Options = Options.of(
         "username",
         "password",
         "message",
@@ -52,7 +50,7 @@ class XtreamUserInfoJsonAdapter(
     )
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        Utf8Strategy.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "allowedOutputFormats"
     )
@@ -96,12 +94,12 @@ class XtreamUserInfoJsonAdapter(
                     username = stringAdapter.fromJson(reader)
                     // An explicit null throws for non-null fields, while an absent key is left to
                     // the defaults constructor.
-                    if (username == null) throw AdapterUtils.unexpectedNull("username", "username", reader)
+                    if (username == null) throw Util.unexpectedNull("username", "username", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     password = stringAdapter.fromJson(reader)
-                    if (password == null) throw AdapterUtils.unexpectedNull("password", "password", reader)
+                    if (password == null) throw Util.unexpectedNull("password", "password", reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
@@ -110,12 +108,12 @@ class XtreamUserInfoJsonAdapter(
                 }
                 3 -> {
                     auth = intAdapter.fromJson(reader)
-                    if (auth == null) throw AdapterUtils.unexpectedNull("auth", "auth", reader)
+                    if (auth == null) throw Util.unexpectedNull("auth", "auth", reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
                     status = stringAdapter.fromJson(reader)
-                    if (status == null) throw AdapterUtils.unexpectedNull("status", "status", reader)
+                    if (status == null) throw Util.unexpectedNull("status", "status", reader)
                     mask = mask and 16.inv()
                 }
                 5 -> {
@@ -124,17 +122,17 @@ class XtreamUserInfoJsonAdapter(
                 }
                 6 -> {
                     isTrial = stringAdapter.fromJson(reader)
-                    if (isTrial == null) throw AdapterUtils.unexpectedNull("isTrial", "is_trial", reader)
+                    if (isTrial == null) throw Util.unexpectedNull("isTrial", "is_trial", reader)
                     mask = mask and 64.inv()
                 }
                 7 -> {
                     maxConnections = stringAdapter.fromJson(reader)
-                    if (maxConnections == null) throw AdapterUtils.unexpectedNull("maxConnections", "max_connections", reader)
+                    if (maxConnections == null) throw Util.unexpectedNull("maxConnections", "max_connections", reader)
                     mask = mask and 128.inv()
                 }
                 8 -> {
                     activeCons = stringAdapter.fromJson(reader)
-                    if (activeCons == null) throw AdapterUtils.unexpectedNull("activeCons", "active_cons", reader)
+                    if (activeCons == null) throw Util.unexpectedNull("activeCons", "active_cons", reader)
                     mask = mask and 256.inv()
                 }
                 9 -> {
@@ -143,7 +141,7 @@ class XtreamUserInfoJsonAdapter(
                 }
                 10 -> {
                     allowedOutputFormats = listOfStringAdapter.fromJson(reader)
-                    if (allowedOutputFormats == null) throw AdapterUtils.unexpectedNull("allowedOutputFormats", "allowed_output_formats", reader)
+                    if (allowedOutputFormats == null) throw Util.unexpectedNull("allowedOutputFormats", "allowed_output_formats", reader)
                     mask = mask and 1024.inv()
                 }
             }
@@ -205,12 +203,12 @@ class XtreamUserInfoJsonAdapter(
             writer.endObject()
         } else {
             // A null top-level value is rejected, not written; nullable callers use nullSafe().
-            NullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     /**
      * 36 is the length of the text.
      */
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(36, "GeneratedJsonAdapter(XtreamUserInfo)")
+    override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(XtreamUserInfo)") }
 }

@@ -2,23 +2,21 @@ package com.dalmenia.core.network.xtream
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonOptions
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullValueThrower
-import unnamed.Utf8Strategy
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 class XtreamVodDetailJsonAdapter(
-    moshi: JsonFormat
+    moshi: Moshi
 ) : JsonAdapter<XtreamVodDetail>() {
     /**
      * The position of each key here is the index selectName returns. It must line up with the
      * branch and mask bit below.
      */
-    private val options: JsonOptions = JsonOptions.parseFromStrings(
+    private val options: Options = Options.of(
         "plot",
         "cast",
         "director",
@@ -51,7 +49,7 @@ class XtreamVodDetailJsonAdapter(
     )
 
     private val listOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(
-        Utf8Strategy.newParameterizedType(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "backdropPath"
     )
@@ -174,12 +172,12 @@ class XtreamVodDetailJsonAdapter(
             writer.endObject()
         } else {
             // A null top-level value is rejected; use nullSafe().
-            NullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     /**
      * 37 is the length of the text.
      */
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(37, "GeneratedJsonAdapter(XtreamVodDetail)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(XtreamVodDetail)") }
 }

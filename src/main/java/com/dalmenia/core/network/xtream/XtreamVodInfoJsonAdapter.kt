@@ -2,19 +2,17 @@ package com.dalmenia.core.network.xtream
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.AdapterUtils
-import unnamed.JsonOptions
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullValueThrower
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class XtreamVodInfoJsonAdapter(
-    moshi: JsonFormat
+    moshi: Moshi
 ) : JsonAdapter<XtreamVodInfo>() {
-    private val options: JsonOptions = JsonOptions.parseFromStrings(
+    private val options: Options = Options.of(
         "info",
         "movie_data"
     )
@@ -51,12 +49,12 @@ class XtreamVodInfoJsonAdapter(
                     info = detailAdapter.fromJson(reader)
                     // An explicit null throws here, while an absent key falls back to the empty
                     // default object.
-                    if (info == null) throw AdapterUtils.unexpectedNull("info", "info", reader)
+                    if (info == null) throw Util.unexpectedNull("info", "info", reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     movieData = movieDataAdapter.fromJson(reader)
-                    if (movieData == null) throw AdapterUtils.unexpectedNull("movieData", "movie_data", reader)
+                    if (movieData == null) throw Util.unexpectedNull("movieData", "movie_data", reader)
                     mask = mask and 2.inv()
                 }
             }
@@ -90,12 +88,12 @@ class XtreamVodInfoJsonAdapter(
             writer.endObject()
         } else {
             // A null top-level value is rejected; use nullSafe().
-            NullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
     /**
      * 35 is the length of the text.
      */
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(35, "GeneratedJsonAdapter(XtreamVodInfo)")
+    override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(XtreamVodInfo)") }
 }

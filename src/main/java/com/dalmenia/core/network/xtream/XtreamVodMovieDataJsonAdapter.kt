@@ -1,34 +1,32 @@
 package com.dalmenia.core.network.xtream
 
 import java.lang.reflect.Constructor
-import unnamed.e72
-import unnamed.ey2
-import unnamed.f72
-import unnamed.fi5
-import unnamed.g72
-import unnamed.iz2
-import unnamed.sk1
-import unnamed.wv2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class XtreamVodMovieDataJsonAdapter(
-    moshi: iz2
-) : e72() {
+    moshi: Moshi
+) : JsonAdapter<XtreamVodMovieData>() {
     /**
      * The order here must match the when branches and mask bits in b: index 0 is name, 1 is
      * stream_id, 2 is container_extension.
      */
     @JvmField
-    val options: sk1 = sk1.t("name", "stream_id", "container_extension")
+    val options: Options = Options.of("name", "stream_id", "container_extension")
 
     @JvmField
-    val stringAdapter: e72 = moshi.b(
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name"
     )
 
     @JvmField
-    val intAdapter: e72 = moshi.b(
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "streamId"
@@ -38,8 +36,8 @@ class XtreamVodMovieDataJsonAdapter(
     @JvmField
     var constructorRef: Constructor<XtreamVodMovieData>? = null
 
-    override fun b(reader: f72): Any {
-        reader.c()
+    override fun fromJson(reader: JsonReader): XtreamVodMovieData {
+        reader.beginObject()
 
         var name: String? = null
         var streamId: Int? = 0
@@ -48,31 +46,31 @@ class XtreamVodMovieDataJsonAdapter(
         // set means that field takes its default.
         var mask = -1
 
-        while (reader.av()) {
-            when (reader.bv(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.bx()
-                    reader.cd()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value; its bit is already clear.
                 0 -> {
-                    name = stringAdapter.b(reader) as String?
+                    name = stringAdapter.fromJson(reader) as String?
                     if (name == null) {
-                        throw fi5.m("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                     mask = mask and (1.inv())
                 }
                 1 -> {
-                    streamId = intAdapter.b(reader) as Int?
+                    streamId = intAdapter.fromJson(reader) as Int?
                     if (streamId == null) {
-                        throw fi5.m("streamId", "stream_id", reader)
+                        throw Util.unexpectedNull("streamId", "stream_id", reader)
                     }
                     mask = mask and (2.inv())
                 }
                 2 -> {
-                    containerExtension = stringAdapter.b(reader) as String?
+                    containerExtension = stringAdapter.fromJson(reader) as String?
                     if (containerExtension == null) {
-                        throw fi5.m(
+                        throw Util.unexpectedNull(
                             "containerExtension",
                             "container_extension",
                             reader
@@ -82,7 +80,7 @@ class XtreamVodMovieDataJsonAdapter(
                 }
             }
         }
-        reader.v()
+        reader.endObject()
 
         // Every field was read: use the primary constructor directly
         if (mask == -8) {
@@ -96,7 +94,7 @@ class XtreamVodMovieDataJsonAdapter(
             Int::class.javaPrimitiveType,
             String::class.java,
             Int::class.javaPrimitiveType,
-            fi5.d
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).apply { constructorRef = this }
 
         // If only container_extension was missing, mask is -4 and bit 4 is still set, so "mp4" is
@@ -104,27 +102,24 @@ class XtreamVodMovieDataJsonAdapter(
         return ctor.newInstance(name, streamId, containerExtension, mask, null)
     }
 
-    override fun d(writer: g72, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: XtreamVodMovieData?) {
         // A null value writes nothing and returns.
         val movieData = value as XtreamVodMovieData?
         if (movieData == null) {
-            wv2.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.h()
-        writer.w("name")
-        stringAdapter.d(writer, movieData.name)
-        writer.w("stream_id")
-        intAdapter.d(writer, movieData.streamId)
-        writer.w("container_extension")
-        stringAdapter.d(writer, movieData.containerExtension)
-        writer.p()
+        writer.beginObject()
+        writer.name("name")
+        stringAdapter.toJson(writer, movieData.name)
+        writer.name("stream_id")
+        intAdapter.toJson(writer, movieData.streamId)
+        writer.name("container_extension")
+        stringAdapter.toJson(writer, movieData.containerExtension)
+        writer.endObject()
     }
 
     override fun toString(): String {
-        return ey2.o(
-            40,
-            "GeneratedJsonAdapter(XtreamVodMovieData)"
-        )
+        return buildString(40) { append("GeneratedJsonAdapter(XtreamVodMovieData)") }
     }
 }

@@ -1,44 +1,42 @@
 package com.dalmenia.core.network.xtream
 
 import java.lang.reflect.Constructor
-import unnamed.e72
-import unnamed.ey2
-import unnamed.f72
-import unnamed.fi5
-import unnamed.g72
-import unnamed.iz2
-import unnamed.sk1
-import unnamed.wv2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class XtreamVodStreamJsonAdapter(
-    moshi: iz2
-) : e72() {
+    moshi: Moshi
+) : JsonAdapter<XtreamVodStream>() {
     /**
      * The order here must match the when branches in b and the mask bits: index n clears bit 1 shl
      * n, from stream_id (1) to container_extension (256).
      */
     @JvmField
-    val options: sk1 = sk1.t(
+    val options: Options = Options.of(
         "stream_id", "name", "stream_icon", "category_id",
         "rating", "year", "plot", "added", "container_extension"
     )
 
     @JvmField
-    val intAdapter: e72 = moshi.b(
+    val intAdapter: JsonAdapter<Int> = moshi.adapter(
         Int::class.javaPrimitiveType!!,
         emptySet(),
         "streamId"
     )
 
     @JvmField
-    val stringAdapter: e72 = moshi.b(
+    val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
         emptySet(),
         "name"
     )
 
     @JvmField
-    val nullableStringAdapter: e72 = moshi.b(
+    val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "streamIcon"
@@ -48,8 +46,8 @@ class XtreamVodStreamJsonAdapter(
     @JvmField
     var constructorRef: Constructor<XtreamVodStream>? = null
 
-    override fun b(reader: f72): Any {
-        reader.c()
+    override fun fromJson(reader: JsonReader): XtreamVodStream {
+        reader.beginObject()
         // A set bit marks a field not seen in the input, which the defaults constructor then fills
         // in.
         var mask = -1
@@ -63,60 +61,60 @@ class XtreamVodStreamJsonAdapter(
         var added: String? = null
         var containerExtension: String? = null
 
-        while (reader.av()) {
-            when (reader.bv(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.bx()
-                    reader.cd()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value; its bit is already clear.
                 0 -> {
-                    streamId = intAdapter.b(reader) as Int?
+                    streamId = intAdapter.fromJson(reader) as Int?
                     if (streamId == null) {
-                        throw fi5.m("streamId", "stream_id", reader)
+                        throw Util.unexpectedNull("streamId", "stream_id", reader)
                     }
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    name = stringAdapter.b(reader) as String?
+                    name = stringAdapter.fromJson(reader) as String?
                     if (name == null) {
-                        throw fi5.m("name", "name", reader)
+                        throw Util.unexpectedNull("name", "name", reader)
                     }
                     mask = mask and 2.inv()
                 }
                 2 -> {
                     // An explicit JSON null is stored and still clears the bit, the same result as
                     // the null default.
-                    streamIcon = nullableStringAdapter.b(reader) as String?
+                    streamIcon = nullableStringAdapter.fromJson(reader) as String?
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    categoryId = nullableStringAdapter.b(reader) as String?
+                    categoryId = nullableStringAdapter.fromJson(reader) as String?
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    rating = nullableStringAdapter.b(reader) as String?
+                    rating = nullableStringAdapter.fromJson(reader) as String?
                     mask = mask and 16.inv()
                 }
                 5 -> {
-                    year = nullableStringAdapter.b(reader) as String?
+                    year = nullableStringAdapter.fromJson(reader) as String?
                     mask = mask and 32.inv()
                 }
                 6 -> {
-                    plot = nullableStringAdapter.b(reader) as String?
+                    plot = nullableStringAdapter.fromJson(reader) as String?
                     mask = mask and 64.inv()
                 }
                 7 -> {
-                    added = nullableStringAdapter.b(reader) as String?
+                    added = nullableStringAdapter.fromJson(reader) as String?
                     mask = mask and 128.inv()
                 }
                 8 -> {
-                    containerExtension = nullableStringAdapter.b(reader) as String?
+                    containerExtension = nullableStringAdapter.fromJson(reader) as String?
                     mask = mask and 256.inv()
                 }
             }
         }
-        reader.v()
+        reader.endObject()
 
         // Every field was read: use the primary constructor directly
         if (mask == -512) {
@@ -146,7 +144,7 @@ class XtreamVodStreamJsonAdapter(
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            fi5.d
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).apply { constructorRef = this }
 
         // For input holding only stream_id and name, mask is -4 and the seven optional fields take
@@ -158,38 +156,35 @@ class XtreamVodStreamJsonAdapter(
         )
     }
 
-    override fun d(writer: g72, value: Any?) {
+    override fun toJson(writer: JsonWriter, value: XtreamVodStream?) {
         val stream = value as XtreamVodStream?
         if (stream == null) {
-            wv2.k("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer.h()
-        writer.w("stream_id")
-        intAdapter.d(writer, stream.streamId)
-        writer.w("name")
-        stringAdapter.d(writer, stream.name)
-        writer.w("stream_icon")
-        nullableStringAdapter.d(writer, stream.streamIcon)
-        writer.w("category_id")
-        nullableStringAdapter.d(writer, stream.categoryId)
-        writer.w("rating")
-        nullableStringAdapter.d(writer, stream.rating)
-        writer.w("year")
-        nullableStringAdapter.d(writer, stream.year)
-        writer.w("plot")
-        nullableStringAdapter.d(writer, stream.plot)
-        writer.w("added")
-        nullableStringAdapter.d(writer, stream.added)
-        writer.w("container_extension")
-        nullableStringAdapter.d(writer, stream.containerExtension)
-        writer.p()
+        writer.beginObject()
+        writer.name("stream_id")
+        intAdapter.toJson(writer, stream.streamId)
+        writer.name("name")
+        stringAdapter.toJson(writer, stream.name)
+        writer.name("stream_icon")
+        nullableStringAdapter.toJson(writer, stream.streamIcon)
+        writer.name("category_id")
+        nullableStringAdapter.toJson(writer, stream.categoryId)
+        writer.name("rating")
+        nullableStringAdapter.toJson(writer, stream.rating)
+        writer.name("year")
+        nullableStringAdapter.toJson(writer, stream.year)
+        writer.name("plot")
+        nullableStringAdapter.toJson(writer, stream.plot)
+        writer.name("added")
+        nullableStringAdapter.toJson(writer, stream.added)
+        writer.name("container_extension")
+        nullableStringAdapter.toJson(writer, stream.containerExtension)
+        writer.endObject()
     }
 
     override fun toString(): String {
-        return ey2.o(
-            37,
-            "GeneratedJsonAdapter(XtreamVodStream)"
-        )
+        return buildString(37) { append("GeneratedJsonAdapter(XtreamVodStream)") }
     }
 }

@@ -1,22 +1,23 @@
 package com.dalmenia.features.epg.domain
 
+import com.dalmenia.core.database.entity.EpgProgrammeEntity
 import kotlinx.coroutines.flow.Flow
-
-import unnamed.ProgrammeEntity
-import unnamed.SwitchingFlow2
+import unnamed.SyncRange
 
 /**
- * Observe calls take a playlist id plus a string channel id. Refresh and time-window calls take a
- * numeric channel id instead.
+ * Observe calls take a playlist id plus a string channel id (the channel's stream id). Refresh
+ * calls work on the active playlist.
  */
 interface EpgRepository {
-    fun observeChannelProgrammes(playlistId: Long, channelId: String): Flow<List<ProgrammeEntity>>
-    suspend fun refreshChannel(channelId: Long)
-    suspend fun refreshAll(force: Boolean)
-    fun observeCurrentProgrammes(playlistId: Long, channelId: String): Flow<List<ProgrammeEntity>>
-    fun observeUpcomingProgrammes(playlistId: Long, channelId: String): Flow<List<ProgrammeEntity>>
-    suspend fun clearProgrammes()
-    fun getProgrammesByTimeWindow(channelId: Long, start: Long, end: Long): SwitchingFlow2
-    fun getAllProgrammes(): SwitchingFlow2
-    suspend fun insertProgramme(channelId: String, programme: ProgrammeEntity)
+    fun observeNowPlaying(playlistId: Long, channelId: String): Flow<EpgProgrammeEntity?>
+    fun observeProgrammes(playlistId: Long, channelId: String): Flow<List<EpgProgrammeEntity>>
+    /** When the channel's programmes were last stored; null when none are. */
+    fun observeChannelEpg(playlistId: Long, channelId: String): Flow<Long?>
+    suspend fun refreshChannel(channelId: String, range: SyncRange): Result<Int>
+    suspend fun getMonitoredChannelIds(): List<String>
+    suspend fun deleteOlderThan(timestampMs: Long)
+    suspend fun deleteProgrammes(playlistId: Long)
+    suspend fun setAutoRefresh(enabled: Boolean)
+    fun getProgrammesByTimeWindow(playlistId: Long, startTimeUtcMillis: Long, endTimeUtcMillis: Long): Flow<List<EpgProgrammeEntity>>
+    fun observeEpgOffsetHours(): Flow<Int>
 }

@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import unnamed.LiveRepositoryImpl
+import unnamed.XtreamLiveRepository
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -14,9 +14,9 @@ abstract class LiveModule {
 
     /**
      * Singleton scope means every ViewModel that injects LiveRepository receives the same
-     * LiveRepositoryImpl instance.
+     * XtreamLiveRepository instance.
      */
     @Binds
     @Singleton
-    abstract fun bindLiveRepository(impl: LiveRepositoryImpl): LiveRepository
+    abstract fun bindLiveRepository(impl: XtreamLiveRepository): LiveRepository
 }

@@ -1,38 +1,41 @@
 package com.dalmenia.features.live.domain
 
-import unnamed.CategoryChannelSource
-import unnamed.ChannelPageParams
-import unnamed.CountFlow
-import unnamed.MappedFlow
+import com.dalmenia.core.database.entity.LiveChannelEntity
+import com.dalmenia.core.domain.Category
+import com.dalmenia.core.network.xtream.XtreamCategory
+import com.dalmenia.core.network.xtream.XtreamLiveStream
+import kotlinx.coroutines.flow.Flow
 
 interface LiveRepository {
 
-    fun observeChannel(id: Long): MappedFlow
+    fun observeCategories(playlistId: Long): Flow<List<Category>>
 
-    suspend fun getChannelDetails(id: Long): Any?
+    /**
+     * Returns the stored live categories, fetching and storing them when none are stored.
+     */
+    suspend fun loadCategories(id: Long): Result<List<Category>>
 
-    fun getChannelsPage(categoryId: Int, params: ChannelPageParams): Any?
+    /** The server's live categories; nothing is stored. */
+    suspend fun fetchCategories(playlistId: Long): List<XtreamCategory>
 
-    suspend fun deleteChannels(playlistId: Int)
-    fun getAll(x: Long): MappedFlow
+    /** The server's live streams; nothing is stored. */
+    suspend fun fetchStreams(playlistId: Long): List<XtreamLiveStream>
+
+    fun getAll(playlistId: Long): Flow<List<LiveChannelEntity>>
 
     fun getByCategory(
-        x: Long,
-        y: String
-    ): CategoryChannelSource
+        playlistId: Long,
+        categoryId: String
+    ): Flow<List<LiveChannelEntity>>
 
-    fun countAllByCategory(x: Long): CountFlow
+    fun countAllByCategory(playlistId: Long): Flow<Map<String, Int>>
     /**
      * Suspends, so callers must invoke it from a coroutine, as the ViewModels do through
      * viewModelScope.
      */
-    suspend fun replaceChannels(x: Long, x1: List<*>)
+    suspend fun replaceChannels(playlistId: Long, streams: List<XtreamLiveStream>)
 
-    /**
-     * Suspending one-shot lookup. observeChannel takes the same id but returns a flow without
-     * suspending.
-     */
-    suspend fun getChannelById(id: Long): Any?
+    suspend fun getStreamUrl(id: Int): String?
 
-    suspend fun setFavorite(id: Long)
+    suspend fun getCategoryIdForStream(streamId: Int): String?
 }

@@ -1,10 +1,11 @@
 package com.dalmenia.features.movies.domain
 
-import unnamed.ChannelItem
-import unnamed.ChannelsFlow
-import unnamed.CombinedFlow2
-import unnamed.IndexedFlow2
-import unnamed.MovieListResult
+import com.dalmenia.core.database.entity.MovieEntity
+import com.dalmenia.core.domain.Category
+import com.dalmenia.core.network.xtream.XtreamCategory
+import com.dalmenia.core.network.xtream.XtreamVodStream
+import kotlinx.coroutines.flow.Flow
+import unnamed.MovieDetailRequest
 
 /**
  * Contract for all movie data persistence and retrieval operations.
@@ -12,12 +13,14 @@ import unnamed.MovieListResult
 interface MovieRepository {
 
     /**
-     * Returns movies for the given [playlistId].
-     *
-     * @param playlistId The playlist to fetch movies for.
-     * @return A flow emitting the movies of the playlist.
+     * Emits the stored movie categories of the given [playlistId].
      */
-    fun getMovies(playlistId: Long): IndexedFlow2
+    fun observeCategories(playlistId: Long): Flow<List<Category>>
+
+    /**
+     * Returns the stored movie categories, fetching and storing them when none are stored.
+     */
+    suspend fun loadCategories(playlistId: Long): Result<List<Category>>
 
     /**
      * Returns movies for the given [playlistId] and [categoryId].
@@ -26,41 +29,30 @@ interface MovieRepository {
      * @param categoryId The category to filter by.
      * @return A flow emitting the filtered movies.
      */
-    fun getByCategory(playlistId: Long, categoryId: String): ChannelsFlow
+    fun getByCategory(playlistId: Long, categoryId: String): Flow<List<MovieEntity>>
 
-    /**
-     * Returns the number of movies in the given [playlistId].
-     *
-     * @param playlistId The playlist to count movies for.
-     * @return Total movie count.
-     */
-    suspend fun getMovieCount(playlistId: Long): Int
+    /** The server's movie categories; nothing is stored. */
+    suspend fun fetchCategories(playlistId: Long): List<XtreamCategory>
+
+    /** The server's movie streams; nothing is stored. */
+    suspend fun fetchStreams(playlistId: Long): List<XtreamVodStream>
 
     /**
      * Batch-inserts movies for the given [playlistId].
      *
      * @param playlistId The playlist the movies belong to.
-     * @param movies The movies to insert.
+     * @param streams The movies to insert.
      */
-    suspend fun insertMovies(playlistId: Long, movies: List<ChannelItem>)
-
-    /**
-     * Removes all movies belonging to the given [playlistId].
-     *
-     * @param playlistId The playlist whose movies should be deleted.
-     */
-    suspend fun deleteMoviesByPlaylist(playlistId: Long)
+    suspend fun saveMovies(playlistId: Long, streams: List<XtreamVodStream>)
 
     /**
      * Counts the movies of each category in the given [playlistId].
      */
-    fun countAllByCategory(playlistId: Long): CombinedFlow2
+    fun countAllByCategory(playlistId: Long): Flow<Map<String, Int>>
 
     /**
      * Returns null when there is no detail. Callers store the result as-is, so a null clears the
      * detail shown for the expanded item rather than keeping an older one.
      */
-    suspend fun getMovieDetail(playlistId: Long, streamId: Int): MovieListResult?
-
-    suspend fun getMovieById(movieId: Long): ChannelItem?
+    suspend fun getMovieDetail(playlistId: Long, streamId: Int): MovieDetailRequest?
 }

@@ -2,6 +2,7 @@ package com.dalmenia.features.playlist.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.dalmenia.core.sync.CloudSyncTrigger
 import com.dalmenia.core.sync.SyncRepository
 import com.dalmenia.features.playlist.domain.PlaylistRepository
@@ -14,29 +15,30 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppEvent
+import unnamed.CustomEvent
+import unnamed.StartupLoading
 import unnamed.Playlist
 import unnamed.PlaylistFormState
-import unnamed.PlaylistStats
-import unnamed.PlaylistSyncRequest
+import unnamed.PlaylistOperationResult
+import unnamed.StartupReady
 import unnamed.UiState
 
 // ── ViewModel ─────────────────────────────────────────────────────────────────
 
+@HiltViewModel
 class PlaylistViewModel @Inject constructor(
-    private val playlistRepository: PlaylistRepository,
-    private val syncRepository: SyncRepository,
-    private val cloudSyncTrigger: CloudSyncTrigger,
-    private val securitySessionRepository: SecuritySessionRepository,
-    private val userDataSyncRepository: UserDataSyncRepository,
-    private val analyticsRepository: AnalyticsRepository
+    val playlistRepository: PlaylistRepository,
+    val syncRepository: SyncRepository,
+    val cloudSyncTrigger: CloudSyncTrigger,
+    val securitySessionRepository: SecuritySessionRepository,
+    val userDataSyncRepository: UserDataSyncRepository,
+    val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
     /**
      * Turns true with the first playlist emission from the repository.
@@ -50,19 +52,24 @@ class PlaylistViewModel @Inject constructor(
     private val _uiState = MutableStateFlow<UiState<List<Playlist>>>(UiState.Empty)
     val uiState: StateFlow<UiState<List<Playlist>>> = _uiState.asStateFlow()
 
+    /**
+     * StartupLoading until the first playlist list arrives, then StartupReady telling MainActivity
+     * whether the setup screen is needed.
+     */
+    private val _uiStateFlow = MutableStateFlow<StartupState>(StartupLoading)
+    val uiStateFlow: StateFlow<StartupState> = _uiStateFlow.asStateFlow()
+
     val playlists: StateFlow<List<Playlist>> = playlistRepository.getPlaylists()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
-    val syncStatus =
-        syncRepository.getSyncStatus()
-            .map { status -> status.activePlaylistId }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+    val activePlaylist: StateFlow<Playlist?> = playlistRepository.getActivePlaylist()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /**
      * isLoggedIn() seeds the value shown before the session flow emits.
      */
     val sessionState =
-        securitySessionRepository.observeSessionState()
+        securitySessionRepository.sessionActiveState
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5_000),
@@ -71,8 +78,6 @@ class PlaylistViewModel @Inject constructor(
 
     private val _deleteRequest = MutableStateFlow<Long?>(null)
 
-    private val _statsRequest = MutableStateFlow<Long?>(null)
-
     /**
      * flatMapLatest drops the previous playlist observation when the id changes; a null id yields
      * null.
@@ -80,13 +85,6 @@ class PlaylistViewModel @Inject constructor(
     val deleteUiState = _deleteRequest.flatMapLatest { id ->
         if (id == null) flowOf(null) else playlistRepository.observePlaylist(id)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
-
-    /**
-     * A null request shows zero stats instead of the previous playlist's numbers.
-     */
-    val playlistStats = _statsRequest.flatMapLatest { id ->
-        if (id == null) flowOf(PlaylistStats(0, 0)) else syncRepository.observePlaylistStats(id)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), PlaylistStats(0, 0))
 
     private val _exportRequest = MutableStateFlow<String?>(null)
     val exportRequest: StateFlow<String?> = _exportRequest.asStateFlow()
@@ -100,13 +98,14 @@ class PlaylistViewModel @Inject constructor(
     private val _successMessage = MutableStateFlow<String?>(null)
     val successMessage: StateFlow<String?> = _successMessage.asStateFlow()
 
-    private val _pendingSync = MutableStateFlow<PlaylistSyncRequest?>(null)
+    private val _pendingSync = MutableStateFlow<String?>(null)
 
     init {
         viewModelScope.launch {
             playlistRepository.getPlaylists().collect { list ->
                 initialized = true
                 _uiState.value = if (list.isEmpty()) UiState.Empty else UiState.Success(list)
+                _uiStateFlow.value = StartupReady(list.isNotEmpty())
             }
         }
         viewModelScope.launch {
@@ -114,7 +113,7 @@ class PlaylistViewModel @Inject constructor(
             // instead of being deduplicated.
             _pendingSync.filterNotNull().collect { request ->
                 _pendingSync.value = null
-                cloudSyncTrigger.trigger(request)
+                cloudSyncTrigger.triggerSync(request)
             }
         }
     }
@@ -125,15 +124,15 @@ class PlaylistViewModel @Inject constructor(
     /**
      * Replaces any previous form, including an edit in progress, with an empty visible one.
      */
-    fun startNewPlaylist() { _formState.update { PlaylistFormState(isFormVisible = true) } }
+    fun startNewPlaylist() { _formState.update { PlaylistFormState(dialogVisible = true) } }
 
-    fun setName(name: String) { _formState.update { it.copy(name = name, nameError = null) } }
+    fun onNameChanged(name: String) { _formState.update { it.copy(name = name, nameError = null) } }
 
-    fun setHost(host: String) { _formState.update { it.copy(host = host, hostError = null) } }
+    fun onHostChanged(host: String) { _formState.update { it.copy(host = host, hostError = null) } }
 
-    fun setUsername(username: String) { _formState.update { it.copy(username = username, usernameError = null) } }
+    fun onUsernameChanged(username: String) { _formState.update { it.copy(username = username, usernameError = null) } }
 
-    fun setPassword(password: String) { _formState.update { it.copy(password = password, passwordError = null) } }
+    fun onPasswordChanged(password: String) { _formState.update { it.copy(password = password, passwordError = null) } }
 
     // Flags every blank field in the form state; true when all are filled in
     fun validateForm(state: PlaylistFormState): Boolean {
@@ -152,8 +151,8 @@ class PlaylistViewModel @Inject constructor(
      */
     fun editPlaylist(playlist: Playlist) {
         _formState.value = PlaylistFormState(
-            isFormVisible = true,
-            playlistId = playlist.id,
+            dialogVisible = true,
+            editingId = playlist.id,
             name = playlist.name,
             host = playlist.host,
             username = playlist.username,
@@ -163,58 +162,101 @@ class PlaylistViewModel @Inject constructor(
 
     fun submitForm() {
         // A playlistId in the form means edit mode; otherwise a new playlist is added.
-        if (_formState.value.playlistId != null) {
+        if (_formState.value.editingId != null) {
             // ── Editing an existing playlist ──────────────────────────────────
             val state = _formState.value
-            val playlistId = state.playlistId
+            val playlistId = state.editingId
             // playlistId is copied to a local so the launched block works with a non-null Long.
             if (playlistId != null && validateForm(state)) {
-                _formState.update { it.copy(isSaving = true, connectionError = null) }
+                _formState.update { it.copy(loading = true, error = null) }
                 viewModelScope.launch {
-                    playlistRepository.updatePlaylist(
+                    val result = playlistRepository.updatePlaylist(
                         id = playlistId,
-                        name = state.name,
-                        host = state.host,
-                        username = state.username,
-                        password = state.password
+                        name = state.name.trim(),
+                        host = state.host.trim(),
+                        username = state.username.trim(),
+                        password = state.password.trim()
                     )
-                    // Replaces the form with defaults, dropping isSaving and the entered fields.
-                    _formState.update { PlaylistFormState() }
-                    _successMessage.value = "Playlist updated"
+                    onOperationResult(result, "updated")
                 }
             }
         } else {
-            // ── Adding a new playlist ─────────────────────────────────────────
-            val state = _formState.value
-            if (validateForm(state)) {
-                _formState.update { it.copy(isSaving = true, connectionError = null) }
-                // Tracked only for new playlists, before the save finishes.
-                analyticsRepository.trackEvent(AppEvent("xtream_setup_attempted", emptyMap()))
-                viewModelScope.launch {
-                    playlistRepository.addPlaylist(
-                        name = state.name,
-                        host = state.host,
-                        username = state.username,
-                        password = state.password
-                    )
-                    // addPlaylist returns no id, so the new entry is found by host, username and
-                    // password; duplicates resolve to the last match in list order.
-                    val addedPlaylist = playlistRepository.getPlaylists().first()
-                        .lastOrNull {
-                            it.host == state.host && it.username == state.username && it.password == state.password
-                        }
-                    // With no match nothing is selected, but the success message still appears.
-                    addedPlaylist?.id?.let { playlistRepository.selectPlaylist(it) }
-                    _formState.update { PlaylistFormState() }
-                    _successMessage.value = "Playlist added"
-                }
+            onAddPlaylist()
+        }
+    }
+
+    /**
+     * Adds an Xtream playlist from the form; the repository logs in first, so wrong credentials
+     * and unreachable servers come back as the form's error.
+     */
+    fun onAddPlaylist() {
+        // ── Adding a new playlist ─────────────────────────────────────────
+        val state = _formState.value
+        if (validateForm(state)) {
+            _formState.update { it.copy(loading = true, error = null) }
+            // Tracked only for new playlists, before the save finishes.
+            analyticsRepository.trackEvent(CustomEvent("xtream_setup_attempted", emptyMap<String, Any>()))
+            viewModelScope.launch {
+                val result = playlistRepository.addPlaylist(
+                    name = state.name.trim(),
+                    host = state.host.trim(),
+                    username = state.username.trim(),
+                    password = state.password.trim()
+                )
+                onOperationResult(result, "added")
             }
         }
     }
 
-    fun resetForm() { _formState.update { PlaylistFormState(isFormVisible = false) } }
+    private suspend fun onOperationResult(result: PlaylistOperationResult, verb: String) {
+        when (result) {
+            is PlaylistOperationResult.SuccessResult -> {
+                analyticsRepository.trackEvent(CustomEvent("xtream_setup_succeeded", emptyMap<String, Any>()))
+                val playlist = result.playlist
+                // A playlist added while another is active waits for the user to activate it;
+                // on success the whole form state is replaced, which clears any earlier error.
+                _formState.value = PlaylistFormState(
+                    activationItem = if (result.hadActive) playlist else null,
+                    message = "\"${playlist.name}\" $verb",
+                    saveResult = playlist
+                )
+                _successMessage.value = "Playlist $verb"
+                // User data syncs only after a successful save.
+                userDataSyncRepository.syncAll()
+            }
+            is PlaylistOperationResult.AuthFailure -> {
+                analyticsRepository.trackEvent(
+                    CustomEvent("xtream_setup_failed", mapOf("errorCode" to "invalid_credentials"))
+                )
+                // Failures keep the current form fields and replace only loading and error.
+                _formState.update {
+                    it.copy(loading = false, error = "Invalid credentials. Please check username and password.")
+                }
+            }
+            is PlaylistOperationResult.ErrorResult -> {
+                analyticsRepository.trackEvent(
+                    CustomEvent("xtream_setup_failed", mapOf("errorCode" to "connection_error"))
+                )
+                _formState.update { it.copy(loading = false, error = "Connection failed: ${result.message}") }
+            }
+        }
+    }
 
-    fun clearFormError() { _formState.update { it.copy(formError = null) } }
+    /**
+     * Activates the playlist the form holds for activation, then clears the prompt.
+     */
+    fun onActivatePlaylist(id: Long) {
+        viewModelScope.launch {
+            playlistRepository.selectPlaylist(id)
+            _formState.update { it.copy(activationItem = null) }
+        }
+    }
 
-    fun clearFormFlag() { _formState.update { it.copy(isSaved = false) } }
+    fun onDismissActivationPrompt() { _formState.update { it.copy(activationItem = null) } }
+
+    fun resetForm() { _formState.update { PlaylistFormState(dialogVisible = false) } }
+
+    fun clearFormError() { _formState.update { it.copy(error = null) } }
+
+    fun clearFormFlag() { _formState.update { it.copy(saveResult = null) } }
 }

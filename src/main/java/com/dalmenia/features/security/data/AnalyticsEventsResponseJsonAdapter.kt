@@ -1,8 +1,9 @@
 package com.dalmenia.features.security.data
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util.DEFAULT_CONSTRUCTOR_MARKER
 import com.squareup.moshi.`internal`.Util.missingProperty
@@ -60,8 +61,8 @@ internal class AnalyticsEventsResponseJsonAdapter(moshi: Moshi) :
       // in mask0. The constructor is looked up once and cached.
       val localConstructor: Constructor<AnalyticsEventsResponse> = this.constructorCache ?:
           AnalyticsEventsResponse::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-          Long::class.javaObjectType, Int::class.javaPrimitiveType, DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorCache = it }
+          Long::class.javaObjectType, Int::class.javaPrimitiveType, DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorCache = it }
       return localConstructor.newInstance(
           accepted ?: throw missingProperty("accepted", "accepted", reader),
           receivedAtMs,

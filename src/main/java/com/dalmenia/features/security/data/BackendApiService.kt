@@ -12,7 +12,7 @@ import retrofit2.http.Query
 /**
  * Paths are relative, so Retrofit resolves them against its base URL, which must end with a slash.
  */
-interface BackendApiService {
+internal interface BackendApiService {
 
     // ── Sync ─────────────────────────────────────────────────────────────────
     @POST("api/sync/push")

@@ -1,65 +1,63 @@
 package com.dalmenia.features.security.data
 
-import unnamed.ExpressionHelpers
-import unnamed.NullValueThrower
-import unnamed.e72
-import unnamed.f72
-import unnamed.fi5
-import unnamed.g72
-import unnamed.iz2
-import unnamed.sk1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ExchangeRequestJsonAdapter(
-    moshi: iz2,
-) : e72<ExchangeRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<ExchangeRequest>() {
     /**
      * The order here fixes the indices matched in b: index 0 is pairingGrant.
      */
-    private val options: sk1 = sk1.t("pairingGrant")
+    private val options: Options = Options.of("pairingGrant")
 
-    private val stringAdapter: e72<String> =
-        moshi.b(String::class.java, emptySet<Annotation>(), "pairingGrant")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet<Annotation>(), "pairingGrant")
 
     /**
      * 37 equals the character count of the text that follows.
      */
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(37, "GeneratedJsonAdapter(ExchangeRequest)")
+    override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(ExchangeRequest)") }
 
-    override fun b(reader: f72): ExchangeRequest {
+    override fun fromJson(reader: JsonReader): ExchangeRequest {
         var pairingGrant: String? = null
-        reader.c()
-        while (reader.av()) {
-            when (reader.bv(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A present but null value throws here; a repeated key keeps the last value.
                 0 -> pairingGrant =
-                    stringAdapter.b(reader)
-                        ?: throw fi5.m("pairingGrant", "pairingGrant", reader)
+                    stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("pairingGrant", "pairingGrant", reader)
 
                 -1 -> {
-                    reader.bx()
-                    reader.cd()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.v()
+        reader.endObject()
         // A key that never appeared is caught only here, after the loop.
         return ExchangeRequest(
-            pairingGrant = pairingGrant ?: throw fi5.h("pairingGrant", "pairingGrant", reader),
+            pairingGrant = pairingGrant ?: throw Util.missingProperty("pairingGrant", "pairingGrant", reader),
         )
     }
 
-    override fun d(
-        writer: g72,
+    override fun toJson(
+        writer: JsonWriter,
         value_: ExchangeRequest?,
     ) {
         // A null value is rejected instead of written.
         if (value_ != null) {
-            writer.h()
-            writer.w("pairingGrant")
-            stringAdapter.d(writer, value_.pairingGrant)
-            writer.p()
+            writer.beginObject()
+            writer.name("pairingGrant")
+            stringAdapter.toJson(writer, value_.pairingGrant)
+            writer.endObject()
             return
         }
-        NullValueThrower.throwNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 }

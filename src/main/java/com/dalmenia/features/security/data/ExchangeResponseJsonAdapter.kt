@@ -1,23 +1,21 @@
 package com.dalmenia.features.security.data
 
 import java.lang.reflect.Constructor
-import unnamed.ExpressionHelpers
-import unnamed.NullValueThrower
-import unnamed.e72
-import unnamed.f72
-import unnamed.fi5
-import unnamed.g72
-import unnamed.iz2
-import unnamed.sk1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class ExchangeResponseJsonAdapter(
-    moshi: iz2,
-) : e72<ExchangeResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<ExchangeResponse>() {
     /**
      * The listed order sets the indices 0 to 3 matched in b.
      */
-    private val options: sk1 =
-        sk1.t(
+    private val options: Options =
+        Options.of(
             "token",
             "newDeviceSessionId",
             "newDeviceSessionSecret",
@@ -27,8 +25,8 @@ class ExchangeResponseJsonAdapter(
     /**
      * One nullable adapter serves all four fields, so a JSON null is kept and never throws.
      */
-    private val stringAdapter: e72<String?> =
-        moshi.b(
+    private val stringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
             String::class.java,
             emptySet<Annotation>(),
             "token",
@@ -40,9 +38,9 @@ class ExchangeResponseJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<ExchangeResponse>? = null
 
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(38, "GeneratedJsonAdapter(ExchangeResponse)")
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(ExchangeResponse)") }
 
-    override fun b(reader: f72): ExchangeResponse {
+    override fun fromJson(reader: JsonReader): ExchangeResponse {
         // Starts at -1 with every bit set; bit 3 still set means tokenExpiresAt was absent, so its
         // default applies.
         var mask = -1
@@ -50,35 +48,35 @@ class ExchangeResponseJsonAdapter(
         var newDeviceSessionId: String? = null
         var newDeviceSessionSecret: String? = null
         var tokenExpiresAt: String? = null
-        reader.c()
-        while (reader.av()) {
-            when (reader.bv(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A missing key leaves these three at null; none of them is required.
                 0 -> {
-                    token = stringAdapter.b(reader)
+                    token = stringAdapter.fromJson(reader)
                 }
 
                 1 -> {
-                    newDeviceSessionId = stringAdapter.b(reader)
+                    newDeviceSessionId = stringAdapter.fromJson(reader)
                 }
 
                 2 -> {
-                    newDeviceSessionSecret = stringAdapter.b(reader)
+                    newDeviceSessionSecret = stringAdapter.fromJson(reader)
                 }
 
                 3 -> {
-                    tokenExpiresAt = stringAdapter.b(reader)
+                    tokenExpiresAt = stringAdapter.fromJson(reader)
                     // Unmark nullable properties with default expressions
                     mask = mask and 8.inv()
                 }
 
                 -1 -> {
-                    reader.bx()
-                    reader.cd()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.v()
+        reader.endObject()
         // -1 with bit 3 cleared is 0xFFFFFFF7 (-9), true only when tokenExpiresAt appeared, even
         // as null.
         if (mask == 0xfffffff7.toInt()) {
@@ -99,7 +97,7 @@ class ExchangeResponseJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    fi5.d,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // The mask tells the synthetic constructor which arguments take their defaults.
             return localConstructor.newInstance(
@@ -113,24 +111,24 @@ class ExchangeResponseJsonAdapter(
         }
     }
 
-    override fun d(
-        writer: g72,
+    override fun toJson(
+        writer: JsonWriter,
         value_: ExchangeResponse?,
     ) {
         // All four properties are written, whether or not they are null.
         if (value_ != null) {
-            writer.h()
-            writer.w("token")
-            stringAdapter.d(writer, value_.token)
-            writer.w("newDeviceSessionId")
-            stringAdapter.d(writer, value_.newDeviceSessionId)
-            writer.w("newDeviceSessionSecret")
-            stringAdapter.d(writer, value_.newDeviceSessionSecret)
-            writer.w("tokenExpiresAt")
-            stringAdapter.d(writer, value_.tokenExpiresAt)
-            writer.p()
+            writer.beginObject()
+            writer.name("token")
+            stringAdapter.toJson(writer, value_.token)
+            writer.name("newDeviceSessionId")
+            stringAdapter.toJson(writer, value_.newDeviceSessionId)
+            writer.name("newDeviceSessionSecret")
+            stringAdapter.toJson(writer, value_.newDeviceSessionSecret)
+            writer.name("tokenExpiresAt")
+            stringAdapter.toJson(writer, value_.tokenExpiresAt)
+            writer.endObject()
             return
         }
-        NullValueThrower.throwNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 }

@@ -1,38 +1,36 @@
 package com.dalmenia.features.security.data
 
-import unnamed.ExpressionHelpers
-import unnamed.NullValueThrower
-import unnamed.e72
-import unnamed.f72
-import unnamed.fi5
-import unnamed.g72
-import unnamed.iz2
-import unnamed.sk1
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class PairingSessionRequestJsonAdapter(
-    moshi: iz2,
-) : e72<PairingSessionRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<PairingSessionRequest>() {
     /**
      * The order sets the indices: 0 is the id input, 1 the secret input.
      */
-    private val options: sk1 =
-        sk1.t("deviceSessionIdInput", "deviceSessionSecretInput")
+    private val options: Options =
+        Options.of("deviceSessionIdInput", "deviceSessionSecretInput")
 
-    private val stringAdapter: e72<String> =
-        moshi.b(String::class.java, emptySet<Annotation>(), "deviceSessionIdInput")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet<Annotation>(), "deviceSessionIdInput")
 
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(43, "GeneratedJsonAdapter(PairingSessionRequest)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(PairingSessionRequest)") }
 
-    override fun b(reader: f72): PairingSessionRequest {
+    override fun fromJson(reader: JsonReader): PairingSessionRequest {
         var deviceSessionIdInput: String? = null
         var deviceSessionSecretInput: String? = null
-        reader.c()
-        while (reader.av()) {
-            when (reader.bv(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A present but null id throws here; among repeated keys the last wins.
                 0 -> deviceSessionIdInput =
-                    stringAdapter.b(reader)
-                        ?: throw fi5.m(
+                    stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "deviceSessionIdInput",
                             "deviceSessionIdInput",
                             reader,
@@ -41,28 +39,28 @@ class PairingSessionRequestJsonAdapter(
                 // The same rule holds for the secret: an explicit null throws before the loop
                 // ends.
                 1 -> deviceSessionSecretInput =
-                    stringAdapter.b(reader)
-                        ?: throw fi5.m(
+                    stringAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull(
                             "deviceSessionSecretInput",
                             "deviceSessionSecretInput",
                             reader,
                         )
 
                 -1 -> {
-                    reader.bx()
-                    reader.cd()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.v()
+        reader.endObject()
         // Absent keys are caught only here, after the loop; the id is checked before the secret.
         return PairingSessionRequest(
             deviceSessionIdInput =
                 deviceSessionIdInput
-                    ?: throw fi5.h("deviceSessionIdInput", "deviceSessionIdInput", reader),
+                    ?: throw Util.missingProperty("deviceSessionIdInput", "deviceSessionIdInput", reader),
             deviceSessionSecretInput =
                 deviceSessionSecretInput
-                    ?: throw fi5.h(
+                    ?: throw Util.missingProperty(
                         "deviceSessionSecretInput",
                         "deviceSessionSecretInput",
                         reader,
@@ -70,20 +68,20 @@ class PairingSessionRequestJsonAdapter(
         )
     }
 
-    override fun d(
-        writer: g72,
+    override fun toJson(
+        writer: JsonWriter,
         value_: PairingSessionRequest?,
     ) {
         // A null value is rejected; otherwise the id is written before the secret.
         if (value_ != null) {
-            writer.h()
-            writer.w("deviceSessionIdInput")
-            stringAdapter.d(writer, value_.deviceSessionIdInput)
-            writer.w("deviceSessionSecretInput")
-            stringAdapter.d(writer, value_.deviceSessionSecretInput)
-            writer.p()
+            writer.beginObject()
+            writer.name("deviceSessionIdInput")
+            stringAdapter.toJson(writer, value_.deviceSessionIdInput)
+            writer.name("deviceSessionSecretInput")
+            stringAdapter.toJson(writer, value_.deviceSessionSecretInput)
+            writer.endObject()
             return
         }
-        NullValueThrower.throwNull("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 }

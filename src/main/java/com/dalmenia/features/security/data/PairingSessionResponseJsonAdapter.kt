@@ -1,14 +1,12 @@
 package com.dalmenia.features.security.data
 
 import java.lang.reflect.Constructor
-import unnamed.EmptySet
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for PairingSessionResponse. Unknown keys are skipped. A repeated key keeps its
@@ -18,7 +16,7 @@ internal class PairingSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pai
     @Volatile
     private var constructorRef: Constructor<PairingSessionResponse>? = null
     private val options: Options = Options.of("token", "tokenExpiresAt")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "token")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "token")
 
     override fun fromJson(reader: JsonReader): PairingSessionResponse {
         reader.beginObject()
@@ -67,5 +65,5 @@ internal class PairingSessionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pai
         writer.endObject()
     }
 
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(44, "GeneratedJsonAdapter(PairingSessionResponse)")
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(PairingSessionResponse)") }
 }

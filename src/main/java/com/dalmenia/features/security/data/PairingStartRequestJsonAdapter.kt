@@ -1,17 +1,15 @@
 package com.dalmenia.features.security.data
 
-import unnamed.EmptySet
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 internal class PairingStartRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PairingStartRequest>() {
     private val options: Options = Options.of("deviceId")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "deviceId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceId")
 
     override fun fromJson(reader: JsonReader): PairingStartRequest {
         reader.beginObject()
@@ -53,5 +51,5 @@ internal class PairingStartRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Pairin
         writer.endObject()
     }
 
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(41, "GeneratedJsonAdapter(PairingStartRequest)")
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(PairingStartRequest)") }
 }

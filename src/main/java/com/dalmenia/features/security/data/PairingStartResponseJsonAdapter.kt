@@ -1,22 +1,20 @@
 package com.dalmenia.features.security.data
 
-import unnamed.EmptySet
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 internal class PairingStartResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PairingStartResponse>() {
     private val options: Options = Options.of("id", "pairingUrl", "expiresAt")
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "id")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
     /**
      * A nullable adapter, so an explicit JSON null for pairingUrl or expiresAt is kept rather than
      * rejected.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptySet, "pairingUrl")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "pairingUrl")
 
     override fun fromJson(reader: JsonReader): PairingStartResponse {
         reader.beginObject()
@@ -66,5 +64,5 @@ internal class PairingStartResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pairi
         writer.endObject()
     }
 
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(42, "GeneratedJsonAdapter(PairingStartResponse)")
+    override fun toString(): String = buildString(42) { append("GeneratedJsonAdapter(PairingStartResponse)") }
 }

@@ -1,22 +1,20 @@
 package com.dalmenia.features.security.data
 
-import unnamed.EmptySet
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 internal class PairingStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<PairingStatusResponse>() {
     private val options: Options = Options.of("status", "pairingGrant")
-    private val statusAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "status")
+    private val statusAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
     /**
      * This adapter reads the same String type as statusAdapter but is typed nullable, so a JSON
      * null grant is kept as null instead of throwing.
      */
-    private val pairingGrantAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, EmptySet, "pairingGrant")
+    private val pairingGrantAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "pairingGrant")
 
     override fun fromJson(reader: JsonReader): PairingStatusResponse {
         reader.beginObject()
@@ -61,5 +59,5 @@ internal class PairingStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Pair
         writer.endObject()
     }
 
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(43, "GeneratedJsonAdapter(PairingStatusResponse)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(PairingStatusResponse)") }
 }

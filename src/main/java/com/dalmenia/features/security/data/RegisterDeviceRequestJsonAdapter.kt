@@ -1,15 +1,13 @@
 package com.dalmenia.features.security.data
 
 import java.lang.reflect.Constructor
-import unnamed.EmptySet
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Options
-import unnamed.Types
-import unnamed.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 internal class RegisterDeviceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterDeviceRequest>() {
 
@@ -18,18 +16,18 @@ internal class RegisterDeviceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Regi
     private val options: Options = Options.of(
         "deviceId", "deviceKey", "appVersionCode", "platform", "deviceDetails"
     )
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, EmptySet, "deviceId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "deviceId")
     /**
      * appVersionCode is a primitive int, so a JSON null throws rather than defaulting to zero.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, EmptySet, "appVersionCode")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "appVersionCode")
     /**
      * The element type is built with Types so Moshi keeps the generic arguments; a raw List class
      * would lose the String-to-String map type.
      */
     private val listOfMapsAdapter = moshi.adapter<List<Map<String, String>>>(
         Types.newParameterizedType(List::class.java, Types.newParameterizedType(Map::class.java, String::class.java, String::class.java)),
-        EmptySet,
+        emptySet(),
         "deviceDetails"
     )
 
@@ -143,5 +141,5 @@ internal class RegisterDeviceRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Regi
         writer.endObject()
     }
 
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(43, "GeneratedJsonAdapter(RegisterDeviceRequest)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(RegisterDeviceRequest)") }
 }

@@ -1,27 +1,25 @@
 package com.dalmenia.features.security.data
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.NullValueThrower
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 
 /**
  * Only playlistId is required when decoding. Every other field may be absent and then takes the
  * default supplied by the synthetic constructor.
  */
-class SyncCredentialBlobJsonAdapter(moshi: JsonFormat) :
+class SyncCredentialBlobJsonAdapter(moshi: Moshi) :
     JsonAdapter<SyncCredentialBlob>() {
 
     /**
      * Each name's index here is the selectName result matched in fromJson, so reordering this list
      * breaks the when branches.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: Options = Options.of(
         "playlistId",
         "encryptedText",
         "updatedAtMs",
@@ -72,18 +70,18 @@ class SyncCredentialBlobJsonAdapter(moshi: JsonFormat) :
                     // A JSON null here fails at once. An absent playlistId fails only after
                     // endObject.
                     playlistId = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("playlistId", "playlistId", reader)
+                        ?: throw Util.unexpectedNull("playlistId", "playlistId", reader)
                 }
                 1 -> {
                     encryptedText = stringAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("encryptedText", "encryptedText", reader)
+                        ?: throw Util.unexpectedNull("encryptedText", "encryptedText", reader)
                     // Mask bit n is constructor parameter n, so 0xFFFFFFFD clears bit 1 for
                     // encryptedText. Bit 0 (playlistId) is never cleared.
                     bitMask = bitMask and 0xFFFFFFFD.toInt()
                 }
                 2 -> {
                     updatedAtMs = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("updatedAtMs", "updatedAtMs", reader)
+                        ?: throw Util.unexpectedNull("updatedAtMs", "updatedAtMs", reader)
                     bitMask = bitMask and -5
                 }
                 3 -> {
@@ -92,7 +90,7 @@ class SyncCredentialBlobJsonAdapter(moshi: JsonFormat) :
                 }
                 4 -> {
                     revisionMs = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("revisionMs", "revisionMs", reader)
+                        ?: throw Util.unexpectedNull("revisionMs", "revisionMs", reader)
                     bitMask = bitMask and -17
                 }
                 5 -> {
@@ -115,7 +113,7 @@ class SyncCredentialBlobJsonAdapter(moshi: JsonFormat) :
         // -255 is -1 with bits 1 to 7 cleared (~254). Every defaulted field was read, so each !!
         // value is non-null.
         if (bitMask == -255) {
-            val pId = playlistId ?: throw AdapterUtils.missingProperty("playlistId", "playlistId", reader)
+            val pId = playlistId ?: throw Util.missingProperty("playlistId", "playlistId", reader)
             return SyncCredentialBlob(
                 pId,
                 encryptedText!!,
@@ -143,11 +141,11 @@ class SyncCredentialBlobJsonAdapter(moshi: JsonFormat) :
                 String::class.java,
                 java.lang.Long::class.java,
                 Int::class.javaPrimitiveType,
-                AdapterUtils.markerClass
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { cachedConstructor = it }
         }
 
-        val pId = playlistId ?: throw AdapterUtils.missingProperty("playlistId", "playlistId", reader)
+        val pId = playlistId ?: throw Util.missingProperty("playlistId", "playlistId", reader)
 
         // Values whose bit is still set are ignored in favour of defaults. For example, a missing
         // deletedAtMs leaves mask -223 (-255 | 32).
@@ -170,7 +168,7 @@ class SyncCredentialBlobJsonAdapter(moshi: JsonFormat) :
      */
     override fun toJson(writer: JsonWriter, value: SyncCredentialBlob?) {
         if (value == null) {
-            NullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -196,5 +194,5 @@ class SyncCredentialBlobJsonAdapter(moshi: JsonFormat) :
     /**
      * 40 is the length of the returned name: 21 + 18 + 1 characters.
      */
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(40, "GeneratedJsonAdapter(SyncCredentialBlob)")
+    override fun toString(): String = buildString(40) { append("GeneratedJsonAdapter(SyncCredentialBlob)") }
 }

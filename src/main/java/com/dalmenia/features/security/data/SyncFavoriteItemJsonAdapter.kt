@@ -1,27 +1,25 @@
 package com.dalmenia.features.security.data
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.ExpressionHelpers
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.NullValueThrower
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
 
 /**
  * playlistId, contentId, contentType and addedAtMs are required. The other fields may be absent
  * from the JSON.
  */
-class SyncFavoriteItemJsonAdapter(moshi: JsonFormat) :
+class SyncFavoriteItemJsonAdapter(moshi: Moshi) :
     JsonAdapter<SyncFavoriteItem>() {
 
     /**
      * Option indexes match the when branches and, for defaulted fields, the constructor parameter
      * index.
      */
-    private val options: JsonReaderOptions = JsonReaderOptions.of(
+    private val options: Options = Options.of(
         "playlistId",
         "playlistSyncId",
         "contentId",
@@ -70,7 +68,7 @@ class SyncFavoriteItemJsonAdapter(moshi: JsonFormat) :
                 }
                 0 -> {
                     playlistId = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("playlistId", "playlistId", reader)
+                        ?: throw Util.unexpectedNull("playlistId", "playlistId", reader)
                 }
                 1 -> {
                     playlistSyncId = nullableStringAdapter.fromJson(reader)
@@ -79,11 +77,11 @@ class SyncFavoriteItemJsonAdapter(moshi: JsonFormat) :
                 }
                 2 -> {
                     contentId = stringAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("contentId", "contentId", reader)
+                        ?: throw Util.unexpectedNull("contentId", "contentId", reader)
                 }
                 3 -> {
                     contentType = stringAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("contentType", "contentType", reader)
+                        ?: throw Util.unexpectedNull("contentType", "contentType", reader)
                 }
                 4 -> {
                     // title and thumbnailUrl carry no mask bit. When absent they stay null and are
@@ -95,11 +93,11 @@ class SyncFavoriteItemJsonAdapter(moshi: JsonFormat) :
                 }
                 6 -> {
                     addedAtMs = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("addedAtMs", "addedAtMs", reader)
+                        ?: throw Util.unexpectedNull("addedAtMs", "addedAtMs", reader)
                 }
                 7 -> {
                     updatedAtMs = longAdapter.fromJson(reader)
-                        ?: throw AdapterUtils.unexpectedNull("updatedAtMs", "updatedAtMs", reader)
+                        ?: throw Util.unexpectedNull("updatedAtMs", "updatedAtMs", reader)
                     // -129, -257 and -513 clear bits 7, 8 and 9 respectively.
                     bitMask = bitMask and -129
                 }
@@ -121,10 +119,10 @@ class SyncFavoriteItemJsonAdapter(moshi: JsonFormat) :
         if (bitMask == -899) {
             // Required fields are checked only after endObject, so a missing one fails after the
             // whole object is consumed.
-            val pId = playlistId ?: throw AdapterUtils.missingProperty("playlistId", "playlistId", reader)
-            val cId = contentId ?: throw AdapterUtils.missingProperty("contentId", "contentId", reader)
-            val cType = contentType ?: throw AdapterUtils.missingProperty("contentType", "contentType", reader)
-            val added = addedAtMs ?: throw AdapterUtils.missingProperty("addedAtMs", "addedAtMs", reader)
+            val pId = playlistId ?: throw Util.missingProperty("playlistId", "playlistId", reader)
+            val cId = contentId ?: throw Util.missingProperty("contentId", "contentId", reader)
+            val cType = contentType ?: throw Util.missingProperty("contentType", "contentType", reader)
+            val added = addedAtMs ?: throw Util.missingProperty("addedAtMs", "addedAtMs", reader)
             return SyncFavoriteItem(
                 pId,
                 playlistSyncId,
@@ -156,14 +154,14 @@ class SyncFavoriteItemJsonAdapter(moshi: JsonFormat) :
                 java.lang.Long::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                AdapterUtils.markerClass
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { cachedConstructor = it }
         }
 
-        val pId = playlistId ?: throw AdapterUtils.missingProperty("playlistId", "playlistId", reader)
-        val cId = contentId ?: throw AdapterUtils.missingProperty("contentId", "contentId", reader)
-        val cType = contentType ?: throw AdapterUtils.missingProperty("contentType", "contentType", reader)
-        val added = addedAtMs ?: throw AdapterUtils.missingProperty("addedAtMs", "addedAtMs", reader)
+        val pId = playlistId ?: throw Util.missingProperty("playlistId", "playlistId", reader)
+        val cId = contentId ?: throw Util.missingProperty("contentId", "contentId", reader)
+        val cType = contentType ?: throw Util.missingProperty("contentType", "contentType", reader)
+        val added = addedAtMs ?: throw Util.missingProperty("addedAtMs", "addedAtMs", reader)
 
         // Absent defaulted fields keep their bit set and their passed values are ignored. For
         // example, a missing streamFilename gives mask -387 (-899 | 512).
@@ -188,7 +186,7 @@ class SyncFavoriteItemJsonAdapter(moshi: JsonFormat) :
      */
     override fun toJson(writer: JsonWriter, value: SyncFavoriteItem?) {
         if (value == null) {
-            NullValueThrower.throwNullValue("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -218,5 +216,5 @@ class SyncFavoriteItemJsonAdapter(moshi: JsonFormat) :
     /**
      * 38 is the length of the returned name: 21 + 16 + 1 characters.
      */
-    override fun toString(): String = ExpressionHelpers.newStringBuilderString(38, "GeneratedJsonAdapter(SyncFavoriteItem)")
+    override fun toString(): String = buildString(38) { append("GeneratedJsonAdapter(SyncFavoriteItem)") }
 }

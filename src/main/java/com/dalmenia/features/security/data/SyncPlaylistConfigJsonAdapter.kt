@@ -1,26 +1,25 @@
 package com.dalmenia.features.security.data
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.DataHolder2
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullValueThrower
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Reads and writes SyncPlaylistConfig as a JSON object with five named fields. Unknown names are
  * skipped.
  */
-class SyncPlaylistConfigJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPlaylistConfig>() {
+class SyncPlaylistConfigJsonAdapter(moshi: Moshi) : JsonAdapter<SyncPlaylistConfig>() {
     /**
      * Set on the first use of the defaults path. Threads that race here look up the same
      * constructor, so no result is lost.
      */
     @Volatile
     private var constructorRef: Constructor<SyncPlaylistConfig>? = null
-    private val options: DataHolder2 = DataHolder2.parseFromStrings("playlistId", "syncContentEnabled", "syncCredentialsEnabled", "updatedAtMs", "playlistSyncId")
+    private val options: Options = Options.of("playlistId", "syncContentEnabled", "syncCredentialsEnabled", "updatedAtMs", "playlistSyncId")
     /**
      * Also used for updatedAtMs, since both fields are primitive longs.
      */
@@ -44,10 +43,10 @@ class SyncPlaylistConfigJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPlaylis
                 when(reader.selectName(options)) {
                     // For the four required fields, an explicit null throws unexpectedNull here. A
                     // missing field throws missingProperty after the loop.
-                    0 -> playlistId = playlistIdAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull("playlistId", "playlistId", reader)
-                    1 -> syncContentEnabled = booleanAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull("syncContentEnabled", "syncContentEnabled", reader)
-                    2 -> syncCredentialsEnabled = booleanAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull("syncCredentialsEnabled", "syncCredentialsEnabled", reader)
-                    3 -> updatedAtMs = playlistIdAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull("updatedAtMs", "updatedAtMs", reader)
+                    0 -> playlistId = playlistIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("playlistId", "playlistId", reader)
+                    1 -> syncContentEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("syncContentEnabled", "syncContentEnabled", reader)
+                    2 -> syncCredentialsEnabled = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("syncCredentialsEnabled", "syncCredentialsEnabled", reader)
+                    3 -> updatedAtMs = playlistIdAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updatedAtMs", "updatedAtMs", reader)
                     4 -> {
                         playlistSyncId = stringAdapter.fromJson(reader)
                         // Only playlistSyncId clears a bit; the other four fields never touch the
@@ -64,7 +63,7 @@ class SyncPlaylistConfigJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPlaylis
             // -17 is -1 with bit 4 (value 16) cleared. That means playlistSyncId was present, so
             // the plain constructor is enough.
             if (mask == -17) {
-                return SyncPlaylistConfig(playlistId ?: throw AdapterUtils.missingProperty("playlistId", "playlistId", reader), syncContentEnabled ?: throw AdapterUtils.missingProperty("syncContentEnabled", "syncContentEnabled", reader), syncCredentialsEnabled ?: throw AdapterUtils.missingProperty("syncCredentialsEnabled", "syncCredentialsEnabled", reader), updatedAtMs ?: throw AdapterUtils.missingProperty("updatedAtMs", "updatedAtMs", reader), playlistSyncId)
+                return SyncPlaylistConfig(playlistId ?: throw Util.missingProperty("playlistId", "playlistId", reader), syncContentEnabled ?: throw Util.missingProperty("syncContentEnabled", "syncContentEnabled", reader), syncCredentialsEnabled ?: throw Util.missingProperty("syncCredentialsEnabled", "syncCredentialsEnabled", reader), updatedAtMs ?: throw Util.missingProperty("updatedAtMs", "updatedAtMs", reader), playlistSyncId)
             }
             // The synthetic constructor fills in defaults for the parameters whose bits are still set.
             val constructor = constructorRef ?: SyncPlaylistConfig::class.java.getDeclaredConstructor(
@@ -74,16 +73,16 @@ class SyncPlaylistConfigJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPlaylis
                 Long::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
             // The mask is still -1 here, so the constructor applies playlistSyncId's default. The
             // trailing null fills the marker parameter.
-            return constructor.newInstance(playlistId ?: throw AdapterUtils.missingProperty("playlistId", "playlistId", reader), syncContentEnabled ?: throw AdapterUtils.missingProperty("syncContentEnabled", "syncContentEnabled", reader), syncCredentialsEnabled ?: throw AdapterUtils.missingProperty("syncCredentialsEnabled", "syncCredentialsEnabled", reader), updatedAtMs ?: throw AdapterUtils.missingProperty("updatedAtMs", "updatedAtMs", reader), playlistSyncId, mask, null)
+            return constructor.newInstance(playlistId ?: throw Util.missingProperty("playlistId", "playlistId", reader), syncContentEnabled ?: throw Util.missingProperty("syncContentEnabled", "syncContentEnabled", reader), syncCredentialsEnabled ?: throw Util.missingProperty("syncCredentialsEnabled", "syncCredentialsEnabled", reader), updatedAtMs ?: throw Util.missingProperty("updatedAtMs", "updatedAtMs", reader), playlistSyncId, mask, null)
     }
 
     override fun toJson(writer: JsonWriter, value_: SyncPlaylistConfig?) {
         if (value_ == null) {
-            NullValueThrower.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -1,21 +1,20 @@
 package com.dalmenia.features.security.data
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.DataHolder2
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullValueThrower
-import unnamed.TypeFactory
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
 
 /**
  * Generated JSON adapter for [SyncPushRequest].
  *
  * @see SyncPushRequest
  */
-class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushRequest>() {
+class SyncPushRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SyncPushRequest>() {
     /**
      * Cached on the first request that omits a field. Concurrent lookups yield the same
      * constructor.
@@ -23,7 +22,7 @@ class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushReques
     @Volatile
     private var constructorRef: Constructor<SyncPushRequest>? = null
 
-    private val options: DataHolder2 = DataHolder2.parseFromStrings(
+    private val options: Options = Options.of(
         "pushFavorites",
         "pushWatchHistory",
         "pushPlaylistConfigs",
@@ -34,25 +33,25 @@ class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushReques
      */
     private val pushFavoritesAdapter: JsonAdapter<List<SyncFavoriteItem>> =
         moshi.adapter<List<SyncFavoriteItem>>(
-            TypeFactory.parameterizedType(List::class.java, SyncFavoriteItem::class.java),
+            Types.newParameterizedType(List::class.java, SyncFavoriteItem::class.java),
             emptySet(),
             "pushFavorites",
         )
     private val pushWatchHistoryAdapter: JsonAdapter<List<SyncWatchHistoryItem>> =
         moshi.adapter<List<SyncWatchHistoryItem>>(
-            TypeFactory.parameterizedType(List::class.java, SyncWatchHistoryItem::class.java),
+            Types.newParameterizedType(List::class.java, SyncWatchHistoryItem::class.java),
             emptySet(),
             "pushWatchHistory",
         )
     private val pushPlaylistConfigsAdapter: JsonAdapter<List<SyncPlaylistConfig>> =
         moshi.adapter<List<SyncPlaylistConfig>>(
-            TypeFactory.parameterizedType(List::class.java, SyncPlaylistConfig::class.java),
+            Types.newParameterizedType(List::class.java, SyncPlaylistConfig::class.java),
             emptySet(),
             "pushPlaylistConfigs",
         )
     private val pushCredentialBlobsAdapter: JsonAdapter<List<SyncCredentialBlob>> =
         moshi.adapter<List<SyncCredentialBlob>>(
-            TypeFactory.parameterizedType(List::class.java, SyncCredentialBlob::class.java),
+            Types.newParameterizedType(List::class.java, SyncCredentialBlob::class.java),
             emptySet(),
             "pushCredentialBlobs",
         )
@@ -72,7 +71,7 @@ class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushReques
                     // Omitting the field gives the default, but an explicit null throws. The two
                     // cases are not treated alike.
                     pushFavorites =
-                        pushFavoritesAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull(
+                        pushFavoritesAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "pushFavorites",
                             "pushFavorites",
                             reader,
@@ -84,7 +83,7 @@ class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushReques
 
                 1 -> {
                     pushWatchHistory =
-                        pushWatchHistoryAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull(
+                        pushWatchHistoryAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "pushWatchHistory",
                             "pushWatchHistory",
                             reader,
@@ -94,7 +93,7 @@ class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushReques
 
                 2 -> {
                     pushPlaylistConfigs =
-                        pushPlaylistConfigsAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull(
+                        pushPlaylistConfigsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "pushPlaylistConfigs",
                             "pushPlaylistConfigs",
                             reader,
@@ -104,7 +103,7 @@ class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushReques
 
                 3 -> {
                     pushCredentialBlobs =
-                        pushCredentialBlobsAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull(
+                        pushCredentialBlobsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "pushCredentialBlobs",
                             "pushCredentialBlobs",
                             reader,
@@ -139,7 +138,7 @@ class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushReques
             List::class.java,
             List::class.java,
             Int::class.javaPrimitiveType,
-            AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         // Absent fields are passed as null with their bit still set, and the constructor swaps in
         // the empty-list default. The trailing null fills the marker slot.
@@ -156,7 +155,7 @@ class SyncPushRequestJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushReques
     override fun toJson(writer: JsonWriter, value_: SyncPushRequest?) {
         if (value_ == null) {
             // The return lets the rest of the method treat value_ as non-null.
-            NullValueThrower.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

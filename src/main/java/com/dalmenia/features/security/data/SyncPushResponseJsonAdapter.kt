@@ -1,26 +1,25 @@
 package com.dalmenia.features.security.data
 
 import java.lang.reflect.Constructor
-import unnamed.AdapterUtils
-import unnamed.DataHolder2
-import unnamed.JsonAdapter
-import unnamed.JsonFormat
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.NullValueThrower
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Generated JSON adapter for [SyncPushResponse].
  *
  * @see SyncPushResponse
  */
-class SyncPushResponseJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushResponse>() {
+class SyncPushResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SyncPushResponse>() {
     /**
      * Looked up once, on the first response that omits syncedAtMs.
      */
     @Volatile
     private var constructorRef: Constructor<SyncPushResponse>? = null
-    private val options: DataHolder2 = DataHolder2.parseFromStrings("synced", "syncedAtMs")
+    private val options: Options = Options.of("synced", "syncedAtMs")
     private val syncedAdapter: JsonAdapter<Boolean> =
         moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "synced")
     /**
@@ -41,7 +40,7 @@ class SyncPushResponseJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushRespo
             when (reader.selectName(options)) {
                 // synced has no mask bit. A null throws here, and a missing value throws
                 // missingProperty below.
-                0 -> synced = syncedAdapter.fromJson(reader) ?: throw AdapterUtils.unexpectedNull(
+                0 -> synced = syncedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     "synced",
                     "synced",
                     reader,
@@ -63,7 +62,7 @@ class SyncPushResponseJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushRespo
         // suffices.
         if (mask == -3) {
             return SyncPushResponse(
-                synced = synced ?: throw AdapterUtils.missingProperty("synced", "synced", reader),
+                synced = synced ?: throw Util.missingProperty("synced", "synced", reader),
                 syncedAtMs = syncedAtMs,
             )
         }
@@ -72,12 +71,12 @@ class SyncPushResponseJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushRespo
             Boolean::class.javaPrimitiveType,
             Long::class.javaObjectType,
             Int::class.javaPrimitiveType,
-            AdapterUtils.DEFAULT_CONSTRUCTOR_MARKER,
+            Util.DEFAULT_CONSTRUCTOR_MARKER,
         ).also { constructorRef = it }
         // Reached when syncedAtMs was omitted; mask bit 1 tells the constructor to use its null
         // default.
         return constructor.newInstance(
-            synced ?: throw AdapterUtils.missingProperty("synced", "synced", reader),
+            synced ?: throw Util.missingProperty("synced", "synced", reader),
             syncedAtMs,
             mask,
             null,
@@ -86,7 +85,7 @@ class SyncPushResponseJsonAdapter(moshi: JsonFormat) : JsonAdapter<SyncPushRespo
 
     override fun toJson(writer: JsonWriter, value_: SyncPushResponse?) {
         if (value_ == null) {
-            NullValueThrower.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

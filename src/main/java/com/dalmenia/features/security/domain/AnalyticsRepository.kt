@@ -8,4 +8,7 @@ interface AnalyticsRepository {
      * Not suspending, so view models call it directly before launching any coroutine.
      */
     fun trackEvent(event: AnalyticsEvent)
+
+    /** The name some callers use for [trackEvent]. */
+    fun track(event: AnalyticsEvent) = trackEvent(event)
 }

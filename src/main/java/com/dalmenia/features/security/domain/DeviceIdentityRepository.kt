@@ -10,4 +10,6 @@ interface DeviceIdentityRepository {
     fun loadDeviceIdentity(): DeviceIdentity?
     fun storeDeviceIdentity(deviceId: String, deviceToken: String)
     fun getDeviceIdentity(): DeviceIdentity?
+    fun observeDeviceIdentity(): DeviceIdentity?
+    fun getIdentity(): DeviceIdentity? = getDeviceIdentity()
 }

@@ -19,8 +19,8 @@ interface ErrorLogger {
     fun logError(
         category: ErrorCategory,
         message: String,
-        stackTrace: String?,
-        context: Map<String, String>?,
-        timestamp: Long
+        stackTrace: String? = null,
+        context: Map<String, String>? = null,
+        timestamp: Long = System.currentTimeMillis()
     )
 }

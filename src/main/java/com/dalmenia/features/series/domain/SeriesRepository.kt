@@ -1,49 +1,54 @@
 package com.dalmenia.features.series.domain
 
-import unnamed.CategoryCountFlow
-import unnamed.ItemsFlow
-import unnamed.MappedFlow
-import unnamed.TransformFlow
+import com.dalmenia.core.database.entity.SeriesInfoCacheEntity
+import com.dalmenia.core.domain.Category
+import com.dalmenia.core.network.xtream.XtreamCategory
+import com.dalmenia.core.network.xtream.XtreamSeries
+import com.dalmenia.core.network.xtream.XtreamSeriesInfo
+import kotlinx.coroutines.flow.Flow
+import unnamed.Episode
+import unnamed.SeriesItem
 
 /**
  * Every member takes a playlistId. The seriesId and season arguments narrow the scope further.
  */
 interface SeriesRepository {
-    suspend fun upsertEpisodes(playlistId: Long, episodes: List<*>): Any?
+    suspend fun saveSeries(playlistId: Long, series: List<XtreamSeries>)
 
-    suspend fun refreshDetails(playlistId: Long): Any?
+    /** The server's series categories; nothing is stored. */
+    suspend fun fetchCategories(playlistId: Long): List<XtreamCategory>
 
-    fun countAllByCategory(playlistId: Long): CategoryCountFlow
+    /** The server's series list; nothing is stored. */
+    suspend fun fetchSeries(playlistId: Long): List<XtreamSeries>
 
-    suspend fun syncEpisodes(playlistId: Long): Any?
+    suspend fun fetchSeriesInfo(playlistId: Long, seriesId: Int): XtreamSeriesInfo
 
-    fun observeSeries(playlistId: Long): TransformFlow
+    fun countAllByCategory(playlistId: Long): Flow<Map<String, Int>>
 
-    suspend fun loadSeasons(playlistId: Long): Any?
+    fun observeCategories(playlistId: Long): Flow<List<Category>>
 
-    suspend fun fetchSeriesDetails(playlistId: Long, seriesId: Int): Any?
+    suspend fun loadCategories(playlistId: Long): Result<List<Category>>
 
-    fun getByCategory(playlistId: Long, categoryId: String): ItemsFlow
+    suspend fun getSeriesDetail(playlistId: Long, seriesId: Int): SeriesItem?
+
+    fun getByCategory(playlistId: Long, categoryId: String): Flow<List<SeriesItem>>
 
     /**
      * SeriesBrowseViewModel awaits this before it subscribes to observeEpisodes for the same
      * series and season.
      */
-    suspend fun loadEpisodesPage(playlistId: Long, seriesId: Int, season: Int): Any?
+    suspend fun loadEpisodesPage(playlistId: Long, seriesId: Int, page: Int): List<Episode>
 
-    suspend fun loadSeriesInfo(playlistId: Long, seriesId: Int): Any?
+    /** Fetches the series info and stores its cache row, seasons and episodes. */
+    suspend fun loadSeason(playlistId: Long, seriesId: Int): Result<Unit>
 
-    fun observeSeasons(playlistId: Long, seriesId: Int): TransformFlow
+    fun observeSeriesInfo(playlistId: Long, seriesId: Int): Flow<SeriesInfoCacheEntity>
 
-    suspend fun refreshSeries(playlistId: Long): Any?
+    suspend fun clearPlaylistCache(playlistId: Long)
 
-    suspend fun refreshSeasons(playlistId: Long, seriesId: Int): Any?
+    suspend fun fetchSeasons(playlistId: Long, seriesId: Int): List<Int>
 
-    fun observeEpisodes(playlistId: Long, seriesId: Int, season: Int): MappedFlow
+    fun observeSeasons(playlistId: Long, seriesId: Int): Flow<List<Int>>
 
-    /**
-     * Flow members return observable streams. Suspend members run once and return an untyped
-     * result.
-     */
-    fun observeSeriesDetails(playlistId: Long, seriesId: Int): MappedFlow
+    fun observeEpisodes(playlistId: Long, seriesId: Int, seasonNumber: Int): Flow<List<Episode>>
 }

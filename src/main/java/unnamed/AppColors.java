@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The app's colour palette as packed ARGB colour values (the long form Compose passes for a Color).
+ * The screens read these fields directly. The dark background matches AppTheme's BackgroundColor;
+ * the gradient ends are the literal colours the setup screen draws around gradientMiddle.
+ */
+public final class AppColors {
+    public static final long gradientMiddle = 0xFF0B0F1A00000000L;
+    public static final long textPrimary = 0xFFFFFFFF00000000L;
+    public static final long textSecondary = 0xFFA9B4C200000000L;
+    public static final long cardBackground = 0xFF141B2B00000000L;
+    public static final long overlayBackground = 0xFF1B243600000000L;
+    public static final long accent = 0xFF3D8BFD00000000L;
+    public static final long selected = 0xFF3D8BFD00000000L;
+    public static final long unselected = 0xFF2A334600000000L;
+    public static final long signedIn = 0xFF2E9E6A00000000L;
+    public static final long divider = 0x33FFFFFF00000000L;
+
+    private AppColors() {
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.dalmenia.app.sync.worker.LiveSyncWorker
+import com.dalmenia.app.sync.worker.MoviesSyncWorker
+import com.dalmenia.app.sync.worker.SeriesSyncWorker
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import javax.inject.Singleton
+import timber.log.Timber
+
+/**
+ * Schedules the catalogue sync workers as unique one-time work. Each request is tagged with its
+ * unique work name, the tags that SyncRepositoryImpl cancels before a full reset.
+ */
+@Singleton
+class NotificationHelper @Inject constructor(
+    @ApplicationContext val context: Context,
+) {
+
+    /** Every catalogue sync needs a network; no other condition applies. */
+    val constraints: Constraints = Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .build()
+
+    fun scheduleLiveSyncWorker() = enqueue(LiveSyncWorker::class.java, "sync_live")
+
+    fun scheduleMoviesSyncWorker() = enqueue(MoviesSyncWorker::class.java, "sync_movies")
+
+    fun scheduleSeriesSyncWorker() = enqueue(SeriesSyncWorker::class.java, "sync_series")
+
+    /**
+     * KEEP leaves work of the same name that is still pending or running alone, so a second call
+     * never restarts a sync in progress.
+     */
+    private fun enqueue(workerClass: Class<out ListenableWorker>, name: String) {
+        val request = OneTimeWorkRequest.Builder(workerClass)
+            .setConstraints(constraints)
+            .addTag(name)
+            .build()
+        WorkManager.getInstance(context).enqueueUniqueWork(name, ExistingWorkPolicy.KEEP, request)
+        Timber.d("Enqueued %s", name)
+    }
+}
