@@ -4,12 +4,17 @@ import android.content.Context;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
+import android.content.SharedPreferences;
+
 import javax.inject.Inject;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppContextHolder {
     public final Context appContext;
 
-    public final LazyPreferences helper;
+    public final Lazy<SharedPreferences> helper;
 
     @Inject
     public AppContextHolder(@ApplicationContext Context appContext) {
@@ -17,6 +22,6 @@ public final class AppContextHolder {
         appContext.getClass();
         this.appContext = appContext;
         // The preferences helper is built here and kept for this holder's lifetime.
-        this.helper = new LazyPreferences(new ProviderLambda(19, this));
+        this.helper = LazyKt.lazy(() -> this.appContext.getSharedPreferences("device_session", Context.MODE_PRIVATE));
     }
 }

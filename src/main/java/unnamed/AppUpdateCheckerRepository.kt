@@ -18,10 +18,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class AppUpdateCheckerRepository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val apiService: UpdateApiService,
+    val apiService: UpdateApiService,
     private val dataStore: DataStore<Preferences>,
 ) : UpdateCheckerRepository {
 
@@ -45,13 +46,13 @@ class AppUpdateCheckerRepository @Inject constructor(
         // below.
         val currentVersionCode = try {
             context.packageManager
-                .getPackageInfo(context.packageName, 0).versionCode
+                .getPackageInfo(context.packageName, 0).longVersionCode.toInt()
         } catch (e: Exception) {
-            AppLogger.error()
+            Timber.e(e, "Could not read the installed version")
             0
         }
 
-        AppLogger.debug(currentVersionCode)
+        Timber.d("Installed version code %d", currentVersionCode)
 
         // Checking is published before the network calls, so observers see it for the whole
         // request.
@@ -77,16 +78,16 @@ class AppUpdateCheckerRepository @Inject constructor(
             _availableUpdate.value = updateInfo
 
             if (updateInfo.isUpdateAvailable) {
-                AppLogger.info(dto.versionName, dto.versionCode, currentVersionCode)
+                Timber.i("Update %s (%d) available over %d", dto.versionName, dto.versionCode, currentVersionCode)
                 _updateStatus.value = UpdateStatus.UpdateAvailable(updateInfo)
                 updateInfo
             } else {
-                AppLogger.debug(dto.versionCode, currentVersionCode)
+                Timber.d("Latest %d, installed %d: up to date", dto.versionCode, currentVersionCode)
                 _updateStatus.value = UpdateStatus.UpToDate
                 null
             }
         } catch (e: Exception) {
-            AppLogger.error()
+            Timber.e(e, "Update check failed")
             _updateStatus.value = UpdateStatus.Error
             null
         }
@@ -95,7 +96,7 @@ class AppUpdateCheckerRepository @Inject constructor(
     override fun updateStatus(): StateFlow<List<UpdateInfo>> = _allReleases.asStateFlow()
 
     override suspend fun downloadRelease(versionCode: Int, versionName: String) {
-        AppLogger.debug(versionCode, versionName)
+        Timber.d("Skipping release %d (%s)", versionCode, versionName)
         // Both keys are written in one edit, so the stored code and name always change together.
         dataStore.edit { prefs ->
             prefs[skippedVersionCodeKey] = versionCode
@@ -107,7 +108,7 @@ class AppUpdateCheckerRepository @Inject constructor(
         _updateStatus.asStateFlow()
 
     override suspend fun fetchLatestRelease() {
-        AppLogger.debug()
+        Timber.d("Forgetting the last update check")
         // Removing the key makes observeUpdateState emit null until the next successful check.
         dataStore.edit { it.remove(lastUpdateCheckKey) }
     }

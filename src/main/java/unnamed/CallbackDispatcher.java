@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.DependencyDao;
 import kotlin.Unit;
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -235,11 +236,11 @@ public final class CallbackDispatcher implements Function1 {
                 }
             case 14:
                 {
-                    ts0 dao = (ts0) receiver;
+                    DependencyDao dao = (DependencyDao) receiver;
                     Dependency dependency = (Dependency) captured;
                     SQLiteConnection connection = (SQLiteConnection) p1;
                     connection.getClass();
-                    dao.insertAdapter.insert(connection, dependency);
+                    dao.insertDependency(dependency);
                     return unit;
                 }
             case 15:
@@ -248,7 +249,7 @@ public final class CallbackDispatcher implements Function1 {
                     List list = (List) captured;
                     SQLiteConnection connection = (SQLiteConnection) p1;
                     connection.getClass();
-                    dao.insertAdapter.insertAll(connection, list);
+                    dao.mapper.upsert(connection, list);
                     return unit;
                 }
             case 16:
@@ -257,7 +258,7 @@ public final class CallbackDispatcher implements Function1 {
                     EpgSyncStatusEntity entity = (EpgSyncStatusEntity) captured;
                     SQLiteConnection connection = (SQLiteConnection) p1;
                     connection.getClass();
-                    dao.insertAdapter.insertSingle(connection, entity);
+                    dao.upsertAdapter.upsert(connection, entity);
                     return unit;
                 }
             case 17:
@@ -266,7 +267,7 @@ public final class CallbackDispatcher implements Function1 {
                     FavoriteCategoryEntity entity = (FavoriteCategoryEntity) captured;
                     SQLiteConnection connection = (SQLiteConnection) p1;
                     connection.getClass();
-                    return dao.insertAdapter.insertAndGetId(connection, entity);
+                    return dao.cache.insertAndReturnId(connection, entity);
                 }
             case 18:
                 {
@@ -385,11 +386,11 @@ public final class CallbackDispatcher implements Function1 {
                 }
             case 28:
                 {
-                    BulkInsertDaoImpl dao = (BulkInsertDaoImpl) receiver;
+                    CategoryDaoImpl dao = (CategoryDaoImpl) receiver;
                     List list = (List) captured;
                     SQLiteConnection connection = (SQLiteConnection) p1;
                     connection.getClass();
-                    dao.insertAdapter.insertAll(connection, list);
+                    dao.insertAdapter.insert(connection, list);
                     return unit;
                 }
             default:

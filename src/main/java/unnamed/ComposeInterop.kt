@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -56,8 +57,8 @@ fun <T, V> updaterInit(composer: Composer, value: V, block: T.(V) -> Unit) = Upd
 
 // ── colours ────────────────────────────────────────────────────────────────────────────────
 
-/** A boxed Color for the APIs that take List<Color>. */
-fun color(value: Long): Color = Color(value.toULong())
+/** The colours of a gradient, from packed colour values. */
+fun colors(vararg values: Long): List<Color> = values.map { Color(it.toULong()) }
 
 fun colorWithAlpha(alpha: Float, value: Long): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
 
@@ -111,6 +112,7 @@ private fun textOverflow(value: Int): TextOverflow =
  * which the app never sets; default holds the library's $default bits (autoSize is bit 3).
  */
 @Composable
+@JvmName("text")
 fun text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
     letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int,
@@ -167,5 +169,4 @@ fun cardElevation(defaultElevation: Float): CardElevation = CardDefaults.cardEle
 fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: String?, modifier: Modifier?) =
     androidx.compose.foundation.Image(bitmap, contentDescription, modifier ?: Modifier)
 
-fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier =
-    androidx.compose.foundation.verticalScroll(modifier, state)
+fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.verticalScroll(state)

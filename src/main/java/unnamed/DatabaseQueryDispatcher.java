@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.room.util.SQLiteStatementUtil;
 import android.content.Context;
@@ -42,7 +43,7 @@ public final class DatabaseQueryDispatcher implements Function1 {
         // being declared or wrapped.
         try {
             int selector = this.selector;
-            UnitResult unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (selector) {
                 case 0:
                     // Selectors 0 and 1 never return. They always throw whatever ErrorFactory
@@ -445,19 +446,19 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     // An entry becomes null when it is null, or when it equals Boolean.FALSE and
                     // the saver is not a NonNullValueClassSaver. Any other entry goes through the
                     // saver's restore.
-                    ValueHolder4 firstValue = EqualityUtils.equal(first, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || first == null ? null
+                    ValueHolder4 firstValue = Intrinsics.areEqual(first, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || first == null ? null
                             : (ValueHolder4)restore.invoke(first);
                     Object second = list.get(1);
-                    ValueHolder4 secondValue = EqualityUtils.equal(second, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || second == null ? null
+                    ValueHolder4 secondValue = Intrinsics.areEqual(second, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || second == null ? null
                             : (ValueHolder4)restore.invoke(second);
                     Object third = list.get(2);
-                    ValueHolder4 thirdValue = EqualityUtils.equal(third, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || third == null ? null
+                    ValueHolder4 thirdValue = Intrinsics.areEqual(third, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || third == null ? null
                             : (ValueHolder4)restore.invoke(third);
                     Object fourth = list.get(3);
                     ValueHolder4 fourthValue = null;
                     // This is the same rule as for the three entries above, written in negated
                     // form.
-                    if ((!EqualityUtils.equal(fourth, falseValue) || (Object)saver instanceof NonNullValueClassSaver) && fourth != null) {
+                    if ((!Intrinsics.areEqual(fourth, falseValue) || (Object)saver instanceof NonNullValueClassSaver) && fourth != null) {
                         fourthValue = (ValueHolder4)restore.invoke(fourth);
                     }
                     return new QuadValue(firstValue, secondValue, thirdValue, fourthValue);
@@ -469,7 +470,7 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     // null and FALSE rule as selector 20.
                     Object second = list.get(1);
                     SaverEntry listSaver = SaverRegistry.listSaver;
-                    List restored = EqualityUtils.equal(second, Boolean.FALSE) && !((Object)listSaver instanceof NonNullValueClassSaver)
+                    List restored = Intrinsics.areEqual(second, Boolean.FALSE) && !((Object)listSaver instanceof NonNullValueClassSaver)
                             || second == null ? null : (List)((Function1)listSaver.restore).invoke(second);
                     Object first = list.get(0);
                     String string = null;
@@ -502,7 +503,7 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     PackedOffsetEntry[] entries = PackedOffset.ENTRIES;
                     Function1 loadFn = SaverRegistry.offsetSaver.restore;
                     Boolean falseValue = Boolean.FALSE;
-                    EqualityUtils.equal(first, falseValue);
+                    Intrinsics.areEqual(first, falseValue);
                     PackedOffset start;
                     // Unlike selector 20, Boolean.FALSE is not turned into null here. Every
                     // non-null entry is passed to the saver.
@@ -515,7 +516,7 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     start.getClass();
                     long l2 = start.value;
                     Object second = list.get(1);
-                    EqualityUtils.equal(second, falseValue);
+                    Intrinsics.areEqual(second, falseValue);
                     PackedOffset end = null;
                     if (second != null) {
                         end = (PackedOffset)loadFn.invoke(second);
@@ -566,12 +567,12 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     int kind = ColorValue.KIND;
                     SaverEntry listSaver = SaverRegistry.listSaver;
                     Boolean falseValue = Boolean.FALSE;
-                    EqualityUtils.equal(first, falseValue);
+                    Intrinsics.areEqual(first, falseValue);
                     ColorValue color;
                     if (first != null) {
                         // Boolean.FALSE stands for an unspecified color. Any other non-null entry
                         // must be an Integer and is converted.
-                        if (EqualityUtils.equal(first, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(first, Boolean.FALSE)) {
                             long unspecified = ColorValue.UNSPECIFIED;
                             color = new ColorValue(unspecified);
                         } else {
@@ -587,7 +588,7 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     long l = color.value;
                     Object second = list.get(1);
                     RestoringSaver offsetSaver = SaverRegistry.packedOffset2Saver;
-                    EqualityUtils.equal(second, falseValue);
+                    Intrinsics.areEqual(second, falseValue);
                     PackedOffset2 offset;
                     if (second != null) {
                         offset = (PackedOffset2)offsetSaver.restore.invoke(second);

@@ -30,7 +30,7 @@ public final class DbQueryFunction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Object obj = null;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.$opcode) {
             case 0: {
                 long packed = ((PackedOffset2) input).packedValue;

@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import androidx.sqlite.SQLiteConnection;
@@ -39,19 +50,19 @@ public final class DbQueryFunction2 implements Function1 {
             case 5:
                 int i;
                 NestedPrefetchScope nestedPrefetchScope = (NestedPrefetchScope) obj;
-                SnapshotBase e = PrefetchRegistry.currentSnapshot();
+                Snapshot e = Snapshot.Companion.getCurrentThreadSnapshot();
                 Function1 readObserver = e != null ? e.getReadObserver() : null;
-                PrefetchRegistry.exitUnobserved(e, PrefetchRegistry.enterUnobserved(e), readObserver);
+                Snapshot.Companion.restoreNonObservable(e, Snapshot.Companion.makeCurrentNonObservable(e), readObserver);
                 // -1 leaves the nested item count unspecified; two items are prefetched then.
-                if (nestedPrefetchScope.c() == -1) {
+                if (nestedPrefetchScope.getNestedPrefetchItemCount() == -1) {
                     i = 2;
                 } else {
-                    i = nestedPrefetchScope.c();
+                    i = nestedPrefetchScope.getNestedPrefetchItemCount();
                 }
                 // Calls b once for each index from argument upward. With argument 10 and c() equal
                 // to -1, the calls use 10 and 11. Any other c() of zero or below makes no calls.
                 for (int i2 = 0; i2 < i; i2++) {
-                    nestedPrefetchScope.b(this.argument + i2);
+                    nestedPrefetchScope.schedulePrefetch(this.argument + i2);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -173,18 +184,18 @@ public final class DbQueryFunction2 implements Function1 {
                     ArrayList arrayList = new ArrayList();
                     while (cb7.step()) {
                         String ax3 = cb7.getText(ba);
-                        rr5 t = kt4.t((int) cb7.getLong(ba2));
+                        WorkInfo.State t = WorkTypeConverters.intToState((int) cb7.getLong(ba2));
                         String ax4 = cb7.getText(ba3);
                         String ax5 = cb7.getText(ba4);
                         byte[] blob = cb7.getBlob(ba5);
-                        tl0 data = tl0.c;
-                        tl0 o = DataConverters.fromBytes(blob);
-                        tl0 o2 = DataConverters.fromBytes(cb7.getBlob(ba6));
+                        Data data = Data.EMPTY;
+                        Data o = Data.fromByteArray(blob);
+                        Data o2 = Data.fromByteArray(cb7.getBlob(ba6));
                         long j = cb7.getLong(ba7);
                         long j2 = cb7.getLong(ba8);
                         long j3 = cb7.getLong(ba9);
                         int i2 = (int) cb7.getLong(ba10);
-                        uo q = kt4.q((int) cb7.getLong(ba11));
+                        BackoffPolicy q = WorkTypeConverters.intToBackoffPolicy((int) cb7.getLong(ba11));
                         long j4 = cb7.getLong(ba12);
                         long j5 = cb7.getLong(ba13);
                         long j6 = cb7.getLong(ba14);
@@ -192,7 +203,7 @@ public final class DbQueryFunction2 implements Function1 {
                         // Boolean columns are stored as integers, and any nonzero value reads as
                         // true.
                         boolean z = ((int) cb7.getLong(ba16)) != 0;
-                        se3 s = kt4.s((int) cb7.getLong(ba17));
+                        OutOfQuotaPolicy s = WorkTypeConverters.intToOutOfQuotaPolicy((int) cb7.getLong(ba17));
                         int i3 = (int) cb7.getLong(ba18);
                         int i4 = (int) cb7.getLong(ba19);
                         long j8 = cb7.getLong(ba20);
@@ -204,16 +215,16 @@ public final class DbQueryFunction2 implements Function1 {
                         // becomes false and any other number becomes true.
                         Integer backoffFlag = cb7.isNull(ba24) ? null : Integer.valueOf((int) cb7.getLong(ba24));
                         Boolean backoffOnInterruptions = backoffFlag != null ? Boolean.valueOf(backoffFlag.intValue() != 0) : null;
-                        h93 r = kt4.r((int) cb7.getLong(ba25));
-                        NetworkRequest2 ad = kt4.ad(cb7.getBlob(ba26));
+                        NetworkType r = WorkTypeConverters.intToNetworkType((int) cb7.getLong(ba25));
+                        NetworkRequestCompat ad = WorkTypeConverters.toNetworkRequest$work_runtime_release(cb7.getBlob(ba26));
                         boolean z2 = ((int) cb7.getLong(ba27)) != 0;
                         boolean z3 = ((int) cb7.getLong(ba28)) != 0;
                         boolean z4 = ((int) cb7.getLong(ba29)) != 0;
                         boolean z5 = ((int) cb7.getLong(ba30)) != 0;
                         long j9 = cb7.getLong(ba31);
                         long j10 = cb7.getLong(ba32);
-                        LinkedHashSet f = kt4.f(cb7.getBlob(ba33));
-                        ef0 constraints = new ef0(ad, r, z2, z3, z4, z5, j9, j10, f);
+                        Set f = WorkTypeConverters.byteArrayToSetOfTriggers(cb7.getBlob(ba33));
+                        Constraints constraints = new Constraints(ad, r, z2, z3, z4, z5, j9, j10, f);
                         // The WorkSpec constructor is positional, so its 25 arguments must stay in
                         // exactly this order, and the default branch repeats the same order. Rows
                         // are added in cursor order, which keeps the query's ordering. No matching
@@ -230,7 +241,7 @@ public final class DbQueryFunction2 implements Function1 {
                 // schedule request, empty content_uri_triggers and a state outside 2, 3 and 5,
                 // floored at 0. With argument 20 and 15 such rows, at most 5 are returned; with 25
                 // such rows, none are.
-                SQLiteStatement cb8 = ((SQLiteConnection) obj).cb("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
+                SQLiteStatement cb8 = ((SQLiteConnection) obj).prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 ORDER BY last_enqueue_time LIMIT (SELECT MAX(?-COUNT(*), 0) FROM workspec WHERE schedule_requested_at<>-1 AND LENGTH(content_uri_triggers)=0 AND state NOT IN (2, 3, 5))");
                 try {
                     cb8.bindLong(1, (long) this.argument);
                     int ba34 = SQLiteStatementUtil.columnIndexOf(cb8, "id");
@@ -271,20 +282,20 @@ public final class DbQueryFunction2 implements Function1 {
                     // sequence, so any column change has to be made in both loops.
                     while (cb8.step()) {
                         String ax7 = cb8.getText(ba34);
-                        tl0 data2 = tl0.c;
-                        tl0 o3 = DataConverters.fromBytes(cb8.getBlob(ba38));
-                        tl0 o4 = DataConverters.fromBytes(cb8.getBlob(ba39));
+                        Data data2 = Data.EMPTY;
+                        Data o3 = Data.fromByteArray(cb8.getBlob(ba38));
+                        Data o4 = Data.fromByteArray(cb8.getBlob(ba39));
                         long j12 = cb8.getLong(ba40);
                         long j13 = cb8.getLong(ba41);
                         long j14 = cb8.getLong(ba42);
                         int i14 = (int) cb8.getLong(ba43);
-                        uo q2 = kt4.q((int) cb8.getLong(ba44));
+                        BackoffPolicy q2 = WorkTypeConverters.intToBackoffPolicy((int) cb8.getLong(ba44));
                         long j15 = cb8.getLong(ba45);
                         long j16 = cb8.getLong(ba46);
                         long j17 = cb8.getLong(ba47);
                         long j18 = cb8.getLong(ba48);
                         boolean z6 = ((int) cb8.getLong(ba49)) != 0;
-                        se3 s2 = kt4.s((int) cb8.getLong(ba50));
+                        OutOfQuotaPolicy s2 = WorkTypeConverters.intToOutOfQuotaPolicy((int) cb8.getLong(ba50));
                         int i15 = (int) cb8.getLong(ba51);
                         int i16 = (int) cb8.getLong(ba52);
                         long j19 = cb8.getLong(ba53);
@@ -293,14 +304,14 @@ public final class DbQueryFunction2 implements Function1 {
                         String ax8 = cb8.isNull(ba56) ? null : cb8.getText(ba56);
                         Integer backoffFlag2 = cb8.isNull(ba57) ? null : Integer.valueOf((int) cb8.getLong(ba57));
                         Boolean backoffOnInterruptions2 = backoffFlag2 != null ? Boolean.valueOf(backoffFlag2.intValue() != 0) : null;
-                        h93 r2 = kt4.r((int) cb8.getLong(ba58));
+                        NetworkType r2 = WorkTypeConverters.intToNetworkType((int) cb8.getLong(ba58));
                         boolean z7 = ((int) cb8.getLong(ba60)) != 0;
                         boolean z8 = ((int) cb8.getLong(ba61)) != 0;
                         boolean z9 = ((int) cb8.getLong(ba62)) != 0;
                         boolean z10 = ((int) cb8.getLong(ba63)) != 0;
                         long j20 = cb8.getLong(ba64);
                         long j21 = cb8.getLong(ba65);
-                        arrayList2.add(new WorkSpec(ax7, kt4.t((int) cb8.getLong(ba35)), cb8.getText(ba36), cb8.getText(ba37), o3, o4, j12, j13, j14, new ef0(kt4.ad(cb8.getBlob(ba59)), r2, z7, z8, z9, z10, j20, j21, kt4.f(cb8.getBlob(ba66))), i14, q2, j15, j16, j17, j18, z6, s2, i15, i16, j19, i17, i18, ax8, backoffOnInterruptions2));
+                        arrayList2.add(new WorkSpec(ax7, WorkTypeConverters.intToState((int) cb8.getLong(ba35)), cb8.getText(ba36), cb8.getText(ba37), o3, o4, j12, j13, j14, new Constraints(WorkTypeConverters.toNetworkRequest$work_runtime_release(cb8.getBlob(ba59)), r2, z7, z8, z9, z10, j20, j21, WorkTypeConverters.byteArrayToSetOfTriggers(cb8.getBlob(ba66))), i14, q2, j15, j16, j17, j18, z6, s2, i15, i16, j19, i17, i18, ax8, backoffOnInterruptions2));
                     }
                     return arrayList2;
                 } finally {
@@ -312,7 +323,7 @@ public final class DbQueryFunction2 implements Function1 {
     /**
      * Always builds a kind 5 instance; i becomes the first index the loop passes to b.
      */
-    public DbQueryFunction2(PrefetchContext prefetchContext, int i) {
+    public DbQueryFunction2(LazyListState prefetchContext, int i) {
         this.kind = 5;
         this.argument = i;
     }

@@ -7,11 +7,19 @@ import com.dalmenia.core.database.entity.FavoriteContentEntity
 import com.dalmenia.core.database.entity.PlaylistEntity
 import com.dalmenia.core.sync.CloudSyncTrigger
 import com.dalmenia.features.favorites.domain.FavoritesRepository
+import androidx.room.util.performSuspending
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import javax.inject.Inject
+import timber.log.Timber
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class DefaultFavoritesRepository @Inject constructor(
-    private val databaseProvider: FavoriteContentRepository,
+    val favoriteDao: FavoriteContentRepository,
     private val favoriteCategoryDao: FavoriteCategoryDao,
     private val playlistDao: PlaylistDao,
     private val cloudSyncTrigger: CloudSyncTrigger
@@ -20,34 +28,34 @@ class DefaultFavoritesRepository @Inject constructor(
      * Shared source for the flatMapLatest observers below, so a change of active playlist restarts
      * each of them.
      */
-    private val activePlaylistFlow = IndexedFlow2(this.playlistDao.observeActivePlaylist(), 12)
+    private val activePlaylistFlow: Flow<Long?> = this.playlistDao.observeActivePlaylist().map { it?.id }
 
-    override fun observeFavoriteCount(contentType: String): FavoriteCategoryFlow {
-        return FavoriteCategoryFlow(this.favoriteCategoryDao.observeByType(contentType), this, 1)
+    override fun observeFavoriteCategories(contentType: String): Flow<List<FavoriteItem>> {
+        return this.favoriteCategoryDao.observeByType(contentType).map { list -> list.map { mapEntityToCategory(it) } }
     }
 
-    override suspend fun markFavoriteWatched(contentType: String, contentId: String): Any? {
+    override suspend fun removeFavoriteCategory(contentType: String, contentId: String): Result<Unit> {
         try {
-            Logger2.debug();
+            Timber.d("Removing favorite category %s %s", contentType, contentId);
             // Errors are returned as a Failure value, never thrown to the caller.
             this.favoriteCategoryDao.delete(contentType, contentId);
-            Logger2.debug();
-            return Unit
+            Timber.d("Favorite category removed");
+            return Result.success(Unit)
         } catch (e: Exception) {
-            Logger2.error();
-            return Failure(e)
+            Timber.e(e, "Removing favorite category failed");
+            return Result.failure(e)
         }
     }
 
-    override fun observeFavorites(contentType: String, contentId: String): Flow<Boolean> {
+    override fun observeIsFavoriteCategory(contentType: String, contentId: String): Flow<Boolean> {
         return this.favoriteCategoryDao.observeExists(contentType, contentId)
     }
 
-    override suspend fun saveFavorite(favorite: ContentItem2): Any? {
+    override suspend fun saveFavorite(favorite: ContentItem2): Result<Unit> {
         try {
             // Falls back to the active playlist when the item carries none
             var playlistId: Long = (favorite.playlistId ?: getActivePlaylistId() as Long)
-            Logger2.debug();
+            Timber.d("Saving favorite %s %s", favorite.contentType, favorite.contentId);
             var entity: FavoriteContentEntity = FavoriteContentEntity(
                 playlistId = playlistId,
                 contentId = favorite.contentId,
@@ -57,23 +65,31 @@ class DefaultFavoritesRepository @Inject constructor(
                 addedAtMs = favorite.addedAtMs,
                 streamUrl = favorite.streamUrl
             );
-            val contentDao = this.databaseProvider as AppDatabaseImpl
             // The upsert runs inside one transaction; if it throws, the sync below is skipped and
             // a Failure is returned.
-            DatabaseCalls.performInTransaction(contentDao.database, UpsertFavoriteLambda(contentDao, entity, null, 4));
+            FavoriteContentRepository.upsertFavorite(this.favoriteDao, entity);
             // Sync key is type, playlist, content type and id, e.g. playlist 7, "movie", "42"
             // gives "favorite_content_upsert:7:movie:42".
             this.cloudSyncTrigger.triggerSync("favorite_content_upsert:$playlistId:${favorite.contentType}:${favorite.contentId}");
-            Logger2.debug();
-            return Unit
+            Timber.d("Favorite saved");
+            return Result.success(Unit)
         } catch (e: Exception) {
-            Logger2.error();
-            return Failure(e)
+            Timber.e(e, "Saving favorite failed");
+            return Result.failure(e)
         }
     }
 
-    override fun observeAllFavorites(): FavoriteCategoryFlow {
-        return FavoriteCategoryFlow(this.favoriteCategoryDao.observeAll(), this, 0)
+    override fun observeAllFavoriteCategories(): Flow<List<FavoriteItem>> {
+        return this.favoriteCategoryDao.observeAll().map { list -> list.map { mapEntityToCategory(it) } }
+    }
+
+    fun mapEntityToCategory(entity: FavoriteCategoryEntity): FavoriteItem {
+        return FavoriteItem(
+            categoryId = entity.categoryId,
+            contentType = entity.contentType,
+            name = entity.name,
+            addedAtMs = entity.addedAtMs
+        )
     }
 
     fun mapEntityToFavorite(entity: FavoriteContentEntity): ContentItem2 {
@@ -89,101 +105,114 @@ class DefaultFavoritesRepository @Inject constructor(
         )
     }
 
-    override suspend fun updateFavoriteNote(contentType: String, contentId: String): Boolean {
+    override suspend fun isFavorite(contentType: String, contentId: String): Boolean {
         try {
             // Unlike the write paths, a missing active playlist yields false here rather than a
             // Failure.
-            var favoritePlaylist: PlaylistEntity? = FlowUtils.firstValue(this.playlistDao.observeActivePlaylist()) as PlaylistEntity?;
+            var favoritePlaylist: PlaylistEntity? = this.playlistDao.observeActivePlaylist().first();
             if (favoritePlaylist == null) {
                 return false
             };
             // Read-only query, not wrapped in a transaction
-            return DatabaseCalls.perform(
-                (this.databaseProvider as AppDatabaseImpl).database,
+            return performSuspending(
+                (this.favoriteDao as FavoriteDaoImpl).database,
                 true,
                 false,
                 PlaylistContentQuery(favoritePlaylist.id, contentType, contentId, 1)
             ) as Boolean
         } catch (throwable: Exception) {
             // Any error reads as false, the same answer as "not present".
-            Logger2.error();
+            Timber.e(throwable, "Favorite lookup failed");
             return false
         }
     }
 
-    override fun observeFavoriteById(id: String): FavoriteFlow {
+    override fun observeFavorites(contentType: String): Flow<List<ContentItem2>> {
         // flatMapLatest drops the previous inner flow whenever the active playlist emits.
-        return FlowUtils.flatMapLatest(this.activePlaylistFlow, CombineLambda(null, this, id, 0))
+        return this.activePlaylistFlow.flatMapLatest { playlistId ->
+            if (playlistId == null) flowOf(emptyList())
+            else this.favoriteDao.observeByPlaylistId(playlistId).map { list ->
+                list.filter { it.contentType == contentType }.map { mapEntityToFavorite(it) }
+            }
+        }
     }
 
-    override suspend fun removeFavorite(contentType: String, contentId: String): Any? {
+    override suspend fun removeFavorite(contentType: String, contentId: String): Result<Unit> {
         try {
             // With no active playlist this step throws (a null also fails the cast to Long), and
             // the catch returns a Failure.
             var activePlaylistId: Long = (getActivePlaylistId() as (Long));
-            Logger2.debug();
+            Timber.d("Removing favorite %s %s", contentType, contentId);
             // Captured once so the whole delete uses a single timestamp.
             var now: Long = System.currentTimeMillis();
             // Write inside a transaction
-            DatabaseCalls.perform(
-                (this.databaseProvider as AppDatabaseImpl).database,
+            performSuspending(
+                (this.favoriteDao as FavoriteDaoImpl).database,
                 false,
                 true,
-                FavoriteDeleteTransaction(now, activePlaylistId, contentType, contentId, 1)
+                FavoriteUpdateLambda(now, activePlaylistId, contentType, contentId, 1)
             );
             // Sent only after the delete transaction returns without throwing.
             this.cloudSyncTrigger.triggerSync("favorite_content_delete:$activePlaylistId:$contentType:$contentId");
-            Logger2.debug();
-            return Unit
+            Timber.d("Favorite removed");
+            return Result.success(Unit)
         } catch (e: Exception) {
-            Logger2.error();
-            return Failure(e)
+            Timber.e(e, "Removing favorite failed");
+            return Result.failure(e)
         }
     }
 
-    override suspend fun importFavorites(favorite: FavoriteItem): Any? {
+    override suspend fun addFavoriteCategory(favorite: FavoriteItem): Result<Unit> {
         try {
-            Logger2.debug();
+            Timber.d("Adding favorite category %s %s", favorite.contentType, favorite.categoryId);
             var entity: FavoriteCategoryEntity = FavoriteCategoryEntity(
                 contentType = favorite.contentType,
-                contentId = favorite.contentId,
-                title = favorite.title,
-                timestampMs = favorite.timestampMs
+                categoryId = favorite.categoryId,
+                name = favorite.name,
+                addedAtMs = favorite.addedAtMs
             );
             this.favoriteCategoryDao.insert(entity);
-            Logger2.debug();
-            return Unit
+            Timber.d("Favorite category added");
+            return Result.success(Unit)
         } catch (e: Exception) {
-            Logger2.error();
-            return Failure(e)
+            Timber.e(e, "Adding favorite category failed");
+            return Result.failure(e)
         }
     }
 
-    override fun getFavoritesSummary(): FavoriteFlow {
-        return FlowUtils.flatMapLatest(this.activePlaylistFlow, BrowseFlowLambda(1, this, null))
+    override fun getFavoritesSummary(): Flow<List<ContentItem2>> {
+        return this.activePlaylistFlow.flatMapLatest { playlistId ->
+            if (playlistId == null) flowOf(emptyList())
+            else this.favoriteDao.observeByPlaylistId(playlistId).map { list -> list.map { mapEntityToFavorite(it) } }
+        }
     }
 
     // Fails when no playlist is active
     suspend fun getActivePlaylistId(): Long? {
-        var activePlaylist: PlaylistEntity? = FlowUtils.firstValue(this.playlistDao.observeActivePlaylist()) as PlaylistEntity?;
+        var activePlaylist: PlaylistEntity? = this.playlistDao.observeActivePlaylist().first();
         if (activePlaylist != null) {
             return activePlaylist.id
         };
-        Preconditions.fail("Cannot modify favorites without an active playlist");
+        error("Cannot modify favorites without an active playlist");
         return null
     }
 
-    override suspend fun clearFavoriteHistory(contentType: String, contentId: String): Boolean {
+    override suspend fun isFavoriteCategory(contentType: String, contentId: String): Boolean {
         try {
             // Exceptions map to false, so callers cannot tell an error from a missing row.
             return this.favoriteCategoryDao.exists(contentType, contentId)
         } catch (e: Exception) {
-            Logger2.error();
+            Timber.e(e, "Favorite category lookup failed");
             return false
         }
     }
 
-    override fun addFavorite(contentType: String, contentId: String): FavoriteFlow {
-        return FlowUtils.flatMapLatest(this.activePlaylistFlow, AddFavoriteLambda(null, this, contentType, contentId))
+    override fun observeIsFavorite(contentType: String, contentId: String): Flow<Boolean> {
+        return this.activePlaylistFlow.flatMapLatest { playlistId ->
+            if (playlistId == null) flowOf(false)
+            else this.favoriteDao.observeByPlaylistId(playlistId).map { list ->
+                list.any { it.contentType == contentType && it.contentId == contentId }
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.dalmenia.features.security.viewmodel.SecurityStatusViewModel
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 // Loads the device identity and publishes it; failures are only logged.
 suspend fun refreshDeviceId(viewModel: SecurityStatusViewModel) {
@@ -10,10 +11,10 @@ suspend fun refreshDeviceId(viewModel: SecurityStatusViewModel) {
     // it.
     val identityResult = runCatching { viewModel.deviceIdentityRepository.observeDeviceIdentity() }
     identityResult.onSuccess {
-        viewModel.mutableDeviceId.value = it
+        viewModel.mutableDeviceId.value = it?.deviceId
     }
     identityResult.exceptionOrNull()?.let {
-        AppLogger.error()
+        Timber.e(it, "Device identity not available")
     }
 }
 
@@ -21,7 +22,7 @@ suspend fun refreshDeviceId(viewModel: SecurityStatusViewModel) {
 suspend fun startAssociation(viewModel: SecurityStatusViewModel) {
     val pairingResult = runCatching { viewModel.pairingCoordinator.startPairing() }
     pairingResult.getOrNull()?.let { pairingSession ->
-        viewModel.mutablePairingStatus.value = PairingScopeResult.ShowingQrState(pairingSession)
+        viewModel.mutablePairingStatus.value = ShowingQrState(pairingSession)
         // Cancel any earlier wait before launching a new one, so only one awaitPairing runs at a
         // time and a stale session cannot report completion.
         viewModel.pairingJob?.cancel()
@@ -32,14 +33,14 @@ suspend fun startAssociation(viewModel: SecurityStatusViewModel) {
     pairingResult.exceptionOrNull()?.let {
         viewModel.analyticsRepository.trackEvent(
             CustomEvent(
-                name = "device_association_failed",
-                params = mapOf("errorCode" to (it::class.simpleName ?: "unknown")),
+                "device_association_failed",
+                mapOf("errorCode" to (it::class.simpleName ?: "unknown")),
             )
         )
         // The error state replaces ShowingQrState, so the QR is no longer shown after a failed
         // start.
-        viewModel.mutablePairingStatus.value = PairingScopeResult.PairingStateError(
-            message = it.message ?: "Failed to start pairing",
+        viewModel.mutablePairingStatus.value = PairingStateError(
+            it.message ?: "Failed to start pairing",
         )
     }
 }

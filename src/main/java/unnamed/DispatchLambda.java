@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.impl.model.PreferenceDao;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.view.MotionEvent;
@@ -132,7 +133,7 @@ public final class DispatchLambda implements Function1 {
                 // Runs on the connection the caller passes in, so the insert belongs to that
                 // caller's transaction. The database kinds 16, 17, 20, 25, 27 and 28 follow the
                 // same rule.
-                dao.queryAdapter.insertAll(_connection, channels);
+                dao.queryAdapter.upsert(_connection, channels);
                 return Unit.INSTANCE;
             }
 
@@ -354,7 +355,7 @@ public final class DispatchLambda implements Function1 {
                 _connection.getClass();
 
 
-                playlistSyncConfigDaoImpl.queryAdapter.insert(_connection, config);
+                playlistSyncConfigDaoImpl.queryAdapter.upsert(_connection, config);
                 return Unit.INSTANCE;
             }
 
@@ -367,7 +368,7 @@ public final class DispatchLambda implements Function1 {
                 _connection.getClass();
 
 
-                dao.queryAdapter.insert(_connection, tombstone);
+                dao.queryAdapter.upsert(_connection, tombstone);
                 return Unit.INSTANCE;
             }
 
@@ -404,7 +405,7 @@ public final class DispatchLambda implements Function1 {
 
             case 20: {
 
-                PreferenceDaoImpl preferenceDaoImpl = (PreferenceDaoImpl) this.first;
+                PreferenceDao preferenceDaoImpl = (PreferenceDao) this.first;
                 Preference preference = (Preference) this.second;
 
 
@@ -412,7 +413,7 @@ public final class DispatchLambda implements Function1 {
                 _connection.getClass();
 
 
-                preferenceDaoImpl.queryAdapter.insert(_connection, preference);
+                preferenceDaoImpl.insertPreference(preference);
                 return Unit.INSTANCE;
             }
 
@@ -519,7 +520,7 @@ public final class DispatchLambda implements Function1 {
                 _connection.getClass();
 
 
-                seriesDaoImpl.queryAdapter.insertAll(_connection, list);
+                seriesDaoImpl.queryAdapter.upsert(_connection, list);
                 return Unit.INSTANCE;
             }
 
@@ -553,7 +554,7 @@ public final class DispatchLambda implements Function1 {
                 _connection.getClass();
 
 
-                episodeDaoImpl.queryAdapter.insertAll(_connection, episodes);
+                episodeDaoImpl.queryAdapter.upsert(_connection, episodes);
                 return Unit.INSTANCE;
             }
 

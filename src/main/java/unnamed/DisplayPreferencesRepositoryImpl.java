@@ -6,6 +6,8 @@ import com.dalmenia.core.domain.DisplayPreferencesRepository;
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -21,51 +23,51 @@ public final class DisplayPreferencesRepositoryImpl implements DisplayPreference
     }
 
     @Override
-    public final Object setPlayerMode(CardPressBehavior cardPressBehavior, SuspendBlock suspendBlock) {
+    public final Object setCardPressBehavior(CardPressBehavior cardPressBehavior, Continuation<? super Unit> suspendBlock) {
         // Returns whatever the suspend DAO call returns; the continuation is passed through
         // unchanged.
         return this.settingsDao.setCardPressBehavior(cardPressBehavior.name(), suspendBlock);
     }
 
     @Override
-    public final Object setHistoryViewVariant(ChannelRequest channelRequest, ContinuationFrame continuation) {
+    public final Object setLiveCategoriesViewVariant(ChannelRequest channelRequest, Continuation<? super Unit> continuation) {
         return this.settingsDao.setLiveCategoriesViewVariant(channelRequest.name(), continuation);
     }
 
     @Override
-    public final Object setLiveSortMode(ChannelFavoriteRequest channelFavoriteRequest, ContinuationFrame continuation) {
+    public final Object setMoviesSortOrder(ChannelFavoriteRequest channelFavoriteRequest, Continuation<? super Unit> continuation) {
         return this.settingsDao.setMoviesSortOrder(channelFavoriteRequest.name(), continuation);
     }
 
     @Override
-    public final Object setMovieGridDensity(ChannelRequest channelRequest, ContinuationFrame continuation) {
+    public final Object setMoviesCategoriesViewVariant(ChannelRequest channelRequest, Continuation<? super Unit> continuation) {
         return this.settingsDao.setMoviesCategoriesViewVariant(channelRequest.name(), continuation);
     }
 
     @Override
-    public final Object setMovieSortMode(ChannelRequest channelRequest, ContinuationFrame continuation) {
+    public final Object setSeriesCategoriesViewVariant(ChannelRequest channelRequest, Continuation<? super Unit> continuation) {
         return this.settingsDao.setSeriesCategoriesViewVariant(channelRequest.name(), continuation);
     }
 
     @Override
-    public final Object getLiveSortMode(ChannelFavoriteRequest channelFavoriteRequest, ContinuationFrame continuation) {
+    public final Object setCategoriesSortOrder(ChannelFavoriteRequest channelFavoriteRequest, Continuation<? super Unit> continuation) {
         return this.settingsDao.setCategoriesSortOrder(channelFavoriteRequest.name(), continuation);
     }
 
     @Override
-    public final Object getSeriesSortMode(ChannelFavoriteRequest channelFavoriteRequest, ContinuationFrame continuation) {
+    public final Object setSeriesSortOrder(ChannelFavoriteRequest channelFavoriteRequest, Continuation<? super Unit> continuation) {
         return this.settingsDao.setSeriesSortOrder(channelFavoriteRequest.name(), continuation);
     }
 
     @Override
-    public final Object getSeriesGridDensity(ChannelFavoriteRequest channelFavoriteRequest, ContinuationFrame continuation) {
+    public final Object setLiveSortOrder(ChannelFavoriteRequest channelFavoriteRequest, Continuation<? super Unit> continuation) {
         return this.settingsDao.setLiveSortOrder(channelFavoriteRequest.name(), continuation);
     }
 
     @Override
-    public final MappedFlow observe() {
+    public final Flow<DisplayPreferences> observe() {
         // Wraps the DAO's settings flow instead of reading settings once.
         Flow<SettingsEntity> flowObserveSettings = this.settingsDao.observeSettings();
-        return new MappedFlow(flowObserveSettings, 3);
+        return DisplayPreferencesKt.displayPreferencesOf(flowObserveSettings);
     }
 }

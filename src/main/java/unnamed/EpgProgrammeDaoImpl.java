@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.room.util.StringUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.coroutines.FlowUtil;

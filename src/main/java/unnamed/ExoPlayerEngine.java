@@ -18,8 +18,20 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.ui.PlayerControlView;
 
 import com.dalmenia.app.R;
 import com.dalmenia.features.playback.domain.IPlayerEngine;
@@ -28,9 +40,23 @@ import com.dalmenia.features.playback.engine.PlayerKeyDispatcher;
 import com.dalmenia.features.security.domain.ErrorLogger;
 import com.dalmenia.features.settings.domain.SettingsRepository;
 
-import j$.util.Objects;
+import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -48,11 +74,11 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
     public RetryTask pendingRetry;
 
     // ── Core player ───────────────────────────────────────────────────────────
-    public androidx.media3.exoplayer.h player;
+    public ExoPlayer player;
     public ExoPlayerView playerView;
     public FrameLayout containerLayout;
     public boolean controlsHidden;
-    public ov4 job;
+    public Job job;
 
     // ── Channel info ──────────────────────────────────────────────────────────
     public String channelName;
@@ -62,7 +88,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
     // ── Logger & preferences ──────────────────────────────────────────────────
     public ErrorLogger errorLogger;
     public SettingsRepository settingsRepository;
-    public androidx.media3.exoplayer.trackselection.c trackSelector;
+    public DefaultTrackSelector trackSelector;
     public int screenWidth;
 
     // ── State internal ────────────────────────────────────────────────────────
@@ -71,21 +97,22 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
     public final long CONTROLS_HIDE_DELAY_IDLE = 3500L;
 
     // ── Overlay / Stats state ─────────────────────────────────────────────────
-    public final pw4<LoadingState> overlayEventState = mt.g(null);
-    public final pw4<LoadingState> overlayEvent = overlayEventState;
+    public final MutableStateFlow<LoadingState> overlayEventState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<LoadingState> overlayEvent = overlayEventState;
     public final DelayedTask hideOverlayTask = new DelayedTask(this, 1);
-    public final pw4<PlaybackInfo> statsState = mt.g(null);
-    public final pw4<PlaybackInfo> statsFlow = statsState;
+    public final MutableStateFlow<PlaybackInfo> statsState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<PlaybackInfo> statsFlow = statsState;
+    public final MutableStateFlow<PlaybackError> playbackError = StateFlowKt.MutableStateFlow(null);
 
     // ── Channel change state ──────────────────────────────────────────────────
-    public final pw4 channelChangeState = mt.g(null);
-    public final pw4 channelChangeFlow = channelChangeState;
+    public final MutableStateFlow channelChangeState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow channelChangeFlow = channelChangeState;
 
     // ── Play/pause state untuk overlay ───────────────────────────────────────
-    public final pw4<Boolean> playWhenReady = mt.g(Boolean.TRUE);
-    public final v14<Boolean> playWhenReadyFlow = u21.l(playWhenReady);
+    public final MutableStateFlow<Boolean> playWhenReady = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final StateFlow<Boolean> playWhenReadyFlow = FlowKt.asStateFlow(playWhenReady);
 
-    public final vh0 coroutineScope = hj0.b(as2.b.an.plus(hq4.c()));
+    public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
 
     // ── Konstanta ─────────────────────────────────────────────────────────────
     public final int  MAX_RETRIES = 3;
@@ -97,34 +124,34 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
 
     // ── Stats ─────────────────────────────────────────────────────────────────
     public static final void updateStats(ExoPlayerEngine engine, Player player) {
-        yk5 videoSize = player.bb();
-        if (videoSize.b == 0 || videoSize.c == 0) {
+        VideoSize videoSize = player.getVideoSize();
+        if (videoSize.width == 0 || videoSize.height == 0) {
             return;
         }
 
-        ArrayList<vk1> formats = new ArrayList<>();
-        for (f95 group : (Iterable<f95>) player.cu().b) {
-            for (int i = 0; i < group.b; i++) {
-                formats.add(group.b(i));
+        ArrayList<Format> formats = new ArrayList<>();
+        for (Tracks.Group group : player.getCurrentTracks().getGroups()) {
+            for (int i = 0; i < group.length; i++) {
+                formats.add(group.getTrackFormat(i));
             }
         }
-        vk1 videoFormat = null;
-        for (vk1 format : formats) {
-            if (format.q != null && xx4.ak(format.q, "video/", false)) {
+        Format videoFormat = null;
+        for (Format format : formats) {
+            if (format.sampleMimeType != null && StringsKt.startsWith(format.sampleMimeType, "video/", false)) {
                 videoFormat = format;
                 break;
             }
         }
 
-        ArrayList<vk1> audioCandidates = new ArrayList<>();
-        for (f95 group : (Iterable<f95>) player.cu().b) {
-            for (int i = 0; i < group.b; i++) {
-                audioCandidates.add(group.b(i));
+        ArrayList<Format> audioCandidates = new ArrayList<>();
+        for (Tracks.Group group : player.getCurrentTracks().getGroups()) {
+            for (int i = 0; i < group.length; i++) {
+                audioCandidates.add(group.getTrackFormat(i));
             }
         }
-        vk1 audioFormat = null;
-        for (vk1 format : audioCandidates) {
-            if (format.q != null && xx4.ak(format.q, "audio/", false)) {
+        Format audioFormat = null;
+        for (Format format : audioCandidates) {
+            if (format.sampleMimeType != null && StringsKt.startsWith(format.sampleMimeType, "audio/", false)) {
                 audioFormat = format;
                 break;
             }
@@ -135,11 +162,11 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         // Nama decoder dibaca lewat reflection; gagal → "—"
         String decoderName = "\u2014";
         if (exoPlayer != null) {
-            nn0 decoderInfo = exoPlayer.ci();
+            DecoderCounters decoderInfo = exoPlayer.getVideoDecoderCounters();
             if (decoderInfo != null) {
                 String name;
                 try {
-                    Object value = nn0.class.getField("decoderName").get(decoderInfo);
+                    Object value = DecoderCounters.class.getField("decoderName").get(decoderInfo);
                     name = value instanceof String ? (String) value : null;
                 } catch (Throwable ignored) {
                     name = null;
@@ -150,19 +177,19 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
             }
         }
         // "HW" only when a decoder name was found and it has neither software prefix.
-        boolean hardware = !(xx4.ak(decoderName, "OMX.google.", false)
-                || xx4.ak(decoderName, "c2.android.", false)
+        boolean hardware = !(StringsKt.startsWith(decoderName, "OMX.google.", false)
+                || StringsKt.startsWith(decoderName, "c2.android.", false)
                 || decoderName.equals("\u2014"));
 
         // Negative bitrates are clamped to 0. Integer division gives whole kbps, so 4_500_000
         // becomes 4500.
-        int videoBitrate = videoFormat != null ? videoFormat.l : 0;
+        int videoBitrate = videoFormat != null ? videoFormat.bitrate : 0;
         int videoKbps = (videoBitrate < 0 ? 0 : videoBitrate) / 1000;
-        int audioBitrate = audioFormat != null ? audioFormat.l : 0;
+        int audioBitrate = audioFormat != null ? audioFormat.bitrate : 0;
         int audioKbps = (audioBitrate < 0 ? 0 : audioBitrate) / 1000;
-        float frameRate = videoFormat != null ? videoFormat.ac : 0.0F;
+        float frameRate = videoFormat != null ? videoFormat.frameRate : 0.0F;
 
-        String videoMime = videoFormat != null ? videoFormat.q : null;
+        String videoMime = videoFormat != null ? videoFormat.sampleMimeType : null;
         String videoCodec;
         if (videoMime != null) {
             switch (videoMime) {
@@ -191,14 +218,14 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                     videoCodec = "VP9";
                     break;
                 default:
-                    videoCodec = qx4.bd(videoMime, "video/");
+                    videoCodec = StringsKt.removePrefix(videoMime, "video/");
                     break;
             }
         } else {
             videoCodec = "\u2014";
         }
 
-        String audioMime = audioFormat != null ? audioFormat.q : null;
+        String audioMime = audioFormat != null ? audioFormat.sampleMimeType : null;
         String audioCodec = "\u2014";
         if (audioMime != null) {
             switch (audioMime) {
@@ -248,21 +275,21 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                     audioCodec = "Dolby TrueHD";
                     break;
                 default:
-                    audioCodec = qx4.bd(audioMime, "audio/");
+                    audioCodec = StringsKt.removePrefix(audioMime, "audio/");
                     break;
             }
         }
 
         String decoderType = hardware ? "HW" : "SW";
-        String shortDecoderName = qx4.bp(40, decoderName);
-        float exoPlayerMetric = exoPlayer != null ? exoPlayer.ai() / 1000.0F : 0.0F;
+        String shortDecoderName = StringsKt.take(decoderName, 40);
+        float exoPlayerMetric = exoPlayer != null ? exoPlayer.getTotalBufferedDuration() / 1000.0F : 0.0F;
         // A negative difference is clamped to 0, and the seconds are truncated, so 12800 ms
         // becomes 12.
-        long bufferedMs = player.cm() - player.es();
+        long bufferedMs = player.getBufferedPosition() - player.getCurrentPosition();
         int bufferedSec = (int) ((bufferedMs < 0L ? 0L : bufferedMs) / 1000L);
-        PlaybackInfo info = new PlaybackInfo(videoSize.b, videoSize.c, videoKbps, audioKbps, frameRate,
+        PlaybackInfo info = new PlaybackInfo(videoSize.width, videoSize.height, videoKbps, audioKbps, frameRate,
                 videoCodec, audioCodec, decoderType, shortDecoderName, exoPlayerMetric, bufferedSec);
-        engine.statsState.k(null, info);
+        engine.statsState.setValue(info);
     }
 
     // ── Buat player ───────────────────────────────────────────────────────────
@@ -332,49 +359,43 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         this.isLowEndDevice = lowEnd;
         this.isMidRangeDevice = midRange;
 
-        dx4.b(new Object[]{
+        Timber.d(Arrays.toString(new Object[]{
                 widthPixels, heightPixels, physW, physH, ramMB,
-                lowEnd ? "LOW" : midRange ? "MID" : "HIGH"});
+                lowEnd ? "LOW" : midRange ? "MID" : "HIGH"}));
 
         // 2. RENDERER
-        kq0 renderersFactory = new kq0(context);
-        renderersFactory.d = hiEnd ? 2 : 0;
-        renderersFactory.e = true;
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.setExtensionRendererMode(hiEnd ? 2 : 0);
+        renderersFactory.setEnableDecoderFallback(true);
 
         // 3. BUFFER
-        boolean isLive = qx4.an(streamUrl, "/live/", true);
+        boolean isLive = StringsKt.contains(streamUrl, "/live/", true);
         // These are 8 MiB, 24 MiB and 96 MiB (8 × 1024 × 1024 and so on).
         int targetBufferBytes = lowEnd ? 8_388_608 : midRange ? 25_165_824 : 100_663_296;
         int maxBufMs = lowEnd ? (isLive ? 15000 : 10000)
                 : midRange ? (isLive ? 30000 : 20000)
                 : (isLive ? 45000 : 30000);
-        HashMap map = new HashMap<>();
-        map.put(kn3.d.b, 144179200);
         int minBufMs = isLive ? (lowEnd ? 5000 : 10000) : (lowEnd ? 3000 : 5000);
         int bufForPlaybackMs = isLive ? (lowEnd ? 2500 : 3500) : (lowEnd ? 1000 : 1500);
         int bufAfterRebufferMs = isLive ? (lowEnd ? 5000 : 8000) : (lowEnd ? 2000 : 3000);
         // Any edit to the tables above has to keep these orderings: minBufMs is at least both
         // bufForPlaybackMs and bufAfterRebufferMs, and maxBufMs is at least minBufMs. Equality is
         // allowed. Live low-end uses minBufMs 5000 with bufAfterRebufferMs 5000.
-        eq0.l(bufForPlaybackMs, 0, "bufferForPlaybackMs", "0");
-        eq0.l(bufAfterRebufferMs, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        eq0.l(minBufMs, bufForPlaybackMs, "minBufferMs", "bufferForPlaybackMs");
-        eq0.l(minBufMs, bufAfterRebufferMs, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        eq0.l(maxBufMs, minBufMs, "maxBufferMs", "minBufferMs");
-
-        androidx.media3.exoplayer.upstream.d allocator = new androidx.media3.exoplayer.upstream.d();
-        eq0 loadControl = new eq0(allocator, minBufMs, minBufMs, maxBufMs, maxBufMs,
-                bufForPlaybackMs, bufForPlaybackMs, bufAfterRebufferMs, bufAfterRebufferMs,
-                targetBufferBytes, lowEnd, lowEnd, map);
+        // The builder checks these orderings and throws when one is broken.
+        DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                .setBufferDurationsMs(minBufMs, maxBufMs, bufForPlaybackMs, bufAfterRebufferMs)
+                .setTargetBufferBytes(targetBufferBytes).setPrioritizeTimeOverSizeThresholds(lowEnd).build();
 
         // 4. BACA PREFERENSI KUALITAS
         String savedQuality;
         try {
             // If reading the preference throws, playback falls back to "high": a screen-sized cap
             // with no bitrate limit.
-            savedQuality = (String) jd5.cc(kotlin.coroutines.h.INSTANCE, new EngineSuspendBlock(6, this, null));
+            savedQuality = (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EngineSuspendBlock(6, this, null));
+            // No stored preference yet reads as the default, "high".
+            if (savedQuality == null) savedQuality = "high";
         } catch (Exception ex) {
-            dx4.j(new Object[]{ex.getMessage()});
+            Timber.w(Arrays.toString(new Object[]{ex.getMessage()}));
             savedQuality = "high";
         }
         // Must run after the device fields are set above, because "auto" and "high" read
@@ -382,84 +403,52 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         QualityPreset targetQuality = resolveQualityPreset(savedQuality);
 
         // 5. TRACK SELECTOR
-        androidx.media3.exoplayer.trackselection.c selector = new androidx.media3.exoplayer.trackselection.c(context);
-        ir0 currentParams = selector.f;
-        hr0 paramsBuilder = new hr0(currentParams);
-        paramsBuilder.b = targetQuality.width;
-        paramsBuilder.c_2 = targetQuality.height;
-        paramsBuilder.e = targetQuality.maxBitrate;
-        paramsBuilder.ah = false;
-        paramsBuilder.am = true;
-        paramsBuilder.al = true;
-        paramsBuilder.ao = true;
-        paramsBuilder.ap = true;
-        selector.d(new ir0(paramsBuilder));
+        DefaultTrackSelector selector = new DefaultTrackSelector(context);
+        DefaultTrackSelector.Parameters currentParams = selector.getParameters();
+        DefaultTrackSelector.Parameters.Builder paramsBuilder = currentParams.buildUpon();
+        paramsBuilder.setMaxVideoSize(targetQuality.width, targetQuality.height);
+        paramsBuilder.setMaxVideoBitrate(targetQuality.maxBitrate);
+        paramsBuilder.setForceHighestSupportedBitrate(false);
+        paramsBuilder.setAllowVideoNonSeamlessAdaptiveness(true);
+        paramsBuilder.setAllowVideoMixedMimeTypeAdaptiveness(true);
+        paramsBuilder.setExceedAudioConstraintsIfNecessary(true);
+        paramsBuilder.setAllowAudioMixedMimeTypeAdaptiveness(true);
+        selector.setParameters(paramsBuilder);
         this.trackSelector = selector;
 
         // 6. PLAYER
-        ga1 builder = new ga1(context, new hq0(3, renderersFactory), new kk(context, 5));
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context, renderersFactory);
         // Each setter is guarded by the builder's built flag, which is set just before
         // construction. So this builder cannot be configured again after the player is created.
-        j21.s(!builder.ab);
-        builder.g = new hq0(1, loadControl);
-        j21.s(!builder.ab);
-        builder.f = new hq0(2, selector);
-        j21.s(!builder.ab);
-        builder.ab = true;
-        androidx.media3.exoplayer.h exo = new androidx.media3.exoplayer.h(builder);
+        builder.setLoadControl(loadControl);
+        builder.setTrackSelector(selector);
+        ExoPlayer exo = builder.build();
         this.player = exo;
 
         if (!hiEnd) {
-            exo.a();
-            exo.ci = 1;
-            exo.gr(2, 4, 1);
+            exo.setVideoScalingMode(C.VIDEO_SCALING_MODE_SCALE_TO_FIT);
         }
 
         // Terapkan atribut audio langsung ke player
-        sj audioAttributes = new sj(3, 0, 1, 1, 0, false, true);
-        exo.a();
-        androidx.media3.common.util.b listeners = exo.av;
-        if (!exo.cr) {
-            // Stores the attributes and broadcasts event 20 only when they differ from the current
-            // ones, so applying the same value twice does not notify listeners twice.
-            if (!Objects.equals(exo.cl, audioAttributes)) {
-                exo.cl = audioAttributes;
-                exo.gr(1, 3, audioAttributes);
-                listeners.d(20, new sg(11, audioAttributes));
-            }
-            sj appliedAttributes = exo.cl;
-            exo.au.ap.c(appliedAttributes, 31, 1, 0).c();
-            listeners.c();
-        }
-        exo.a();
-        hp4 wakeLockManager = exo.bi;
-        // The flag makes enabling happen only once, so repeating it on the same player does
-        // nothing.
-        if (!wakeLockManager.c) {
-            wakeLockManager.c = true;
-            wakeLockManager.f(true, wakeLockManager.d);
-        }
-        hp4 wifiLockManager = exo.bj;
-        // Same one-time guard as the wake lock above.
-        if (!wifiLockManager.c) {
-            wifiLockManager.c = true;
-            wifiLockManager.g(true, wifiLockManager.d);
-        }
-        exo.a();
-        if (!exo.cr) {
-            exo.bh.f(true);
-        }
+        AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MOVIE)
+                .setUsage(C.USAGE_MEDIA).build();
+        // Stores the attributes and broadcasts event 20 only when they differ from the current
+        // ones, so applying the same value twice does not notify listeners twice.
+        exo.setAudioAttributes(audioAttributes, true);
+        // Wake lock and wifi lock together; enabling happens only once per player.
+        exo.setWakeMode(C.WAKE_MODE_NETWORK);
+        exo.setHandleAudioBecomingNoisy(true);
 
-        exo.dm(buildMediaItem(streamUrl));
-        exo.s();
-        exo.gt(true);
-        listeners.b(new PlayerChangeListener(streamUrl, this, exo));
+        exo.setMediaItem(buildMediaItem(streamUrl));
+        exo.prepare();
+        exo.setPlayWhenReady(true);
+        exo.addListener(new PlayerChangeListener(streamUrl, this, exo));
         // A live stream with a resume position starts with the overlay's play state set to false.
         // PlaybackReadyListener receives startPositionMs and isLive to act on.
         if (isLive && startPositionMs > 0) {
-            playWhenReady.k(null, Boolean.FALSE);
+            playWhenReady.setValue(Boolean.FALSE);
         }
-        listeners.b(new PlaybackReadyListener(startPositionMs, exo, this, isLive));
+        exo.addListener(new PlaybackReadyListener(startPositionMs, exo, this, isLive));
 
         // 10. BUAT VIEW
         FrameLayout container = new FrameLayout(context);
@@ -496,7 +485,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
 
         CoroutineUtils.engine = this;
 
-        dx4.b(new Object[]{streamUrl, startPositionMs});
+        Timber.d(Arrays.toString(new Object[]{streamUrl, startPositionMs}));
 
         // Clears retries left over from any earlier stream, so a queued RetryTask cannot fire
         // against this new one.
@@ -506,68 +495,60 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         this.pendingRetry = null;
     }
 
-    public static rv2 buildMediaItem(String streamUrl) {
+    public static MediaItem buildMediaItem(String streamUrl) {
         // Extension and path checks run on the lowercased URL without its query part, so
         // "CH.M3U8?token=x" still counts as HLS.
-        String urlWithoutParams = qx4.bl(streamUrl, '?').toLowerCase(Locale.ROOT);
+        String urlWithoutParams = StringsKt.substringBefore(streamUrl, '?', streamUrl).toLowerCase(Locale.ROOT);
 
-        boolean isTimeshift = qx4.an(urlWithoutParams, "/timeshift/", false);
-        boolean isLive = qx4.an(urlWithoutParams, "/live/", false) || isTimeshift;
-        boolean isMovieOrSeries = qx4.an(urlWithoutParams, "/movie/", false) || qx4.an(urlWithoutParams, "/series/", false);
+        boolean isTimeshift = StringsKt.contains(urlWithoutParams, "/timeshift/", false);
+        boolean isLive = StringsKt.contains(urlWithoutParams, "/live/", false) || isTimeshift;
+        boolean isMovieOrSeries = StringsKt.contains(urlWithoutParams, "/movie/", false) || StringsKt.contains(urlWithoutParams, "/series/", false);
 
         // ".ism/manifest" gets its own check because such a URL does not end in ".ism". Every
         // ".ts" branch gives "video/mp2t". When nothing matches the result is null, which is
         // logged as auto-detect.
-        String mimeType = xx4.ae(urlWithoutParams, ".m3u8", false) ? "application/x-mpegURL" : xx4.ae(urlWithoutParams, ".mpd", false) ? "application/dash+xml" : xx4.ae(urlWithoutParams, ".ism", false) || xx4.ae(urlWithoutParams, ".ism/manifest", false) ? "application/vnd.ms-sstr+xml" : xx4.ae(urlWithoutParams, ".ts", false) ? (isLive ? "video/mp2t" : isMovieOrSeries ? "video/mp2t" : "video/mp2t") : xx4.ae(urlWithoutParams, ".mp4", false) ? "video/mp4" : xx4.ae(urlWithoutParams, ".mkv", false) ? "video/x-matroska" : xx4.ae(urlWithoutParams, ".avi", false) ? "video/x-msvideo" : xx4.ae(urlWithoutParams, ".mov", false) ? "video/quicktime" : xx4.ae(urlWithoutParams, ".webm", false) ? "video/webm" : null;
+        String mimeType = StringsKt.endsWith(urlWithoutParams, ".m3u8", false) ? "application/x-mpegURL" : StringsKt.endsWith(urlWithoutParams, ".mpd", false) ? "application/dash+xml" : StringsKt.endsWith(urlWithoutParams, ".ism", false) || StringsKt.endsWith(urlWithoutParams, ".ism/manifest", false) ? "application/vnd.ms-sstr+xml" : StringsKt.endsWith(urlWithoutParams, ".ts", false) ? (isLive ? "video/mp2t" : isMovieOrSeries ? "video/mp2t" : "video/mp2t") : StringsKt.endsWith(urlWithoutParams, ".mp4", false) ? "video/mp4" : StringsKt.endsWith(urlWithoutParams, ".mkv", false) ? "video/x-matroska" : StringsKt.endsWith(urlWithoutParams, ".avi", false) ? "video/x-msvideo" : StringsKt.endsWith(urlWithoutParams, ".mov", false) ? "video/quicktime" : StringsKt.endsWith(urlWithoutParams, ".webm", false) ? "video/webm" : null;
 
-        mv2 liveConfig = null;
+        MediaItem.LiveConfiguration liveConfig = null;
         if (isLive) {
-            lv2 liveConfigBuilder = new lv2();
+            MediaItem.LiveConfiguration.Builder liveConfigBuilder = new MediaItem.LiveConfiguration.Builder();
             // In decimal these are 8000, 3000 and 20000. The speed bounds allow 3% either side of
             // 1.0.
-            liveConfigBuilder.b = 0x1F40L;
-            liveConfigBuilder.c = 0xBB8L;
-            liveConfigBuilder.d = 0x4E20L;
-            liveConfigBuilder.e = 0.97F;
-            liveConfigBuilder.f = 1.03F;
-            liveConfig = new mv2(liveConfigBuilder);
+            liveConfigBuilder.setTargetOffsetMs(0x1F40L);
+            liveConfigBuilder.setMinOffsetMs(0xBB8L);
+            liveConfigBuilder.setMaxOffsetMs(0x4E20L);
+            liveConfigBuilder.setMinPlaybackSpeed(0.97F);
+            liveConfigBuilder.setMaxPlaybackSpeed(1.03F);
+            liveConfig = liveConfigBuilder.build();
         }
 
-        dx4.b(new Object[]{streamUrl, mimeType == null ? "auto-detect" : mimeType, isLive});
+        Timber.d(Arrays.toString(new Object[]{streamUrl, mimeType == null ? "auto-detect" : mimeType, isLive}));
 
         // Media item dirakit langsung dari konfigurasi-konfigurasinya
-        gv2 clippingBuilder = new gv2();
-        jv2 drmBuilder = new jv2();
-        List streamKeys = Collections.EMPTY_LIST;
-        com.google.common.collect.k subtitleConfigs = com.google.common.collect.k.an;
-        lv2 defaultLiveBuilder = new lv2();
-        ov2 requestMetadata = ov2.e;
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
         Uri uri = Uri.parse(streamUrl);
         // Live items start from a copy of the live settings above, and all other items use an
         // empty builder.
-        lv2 liveBuilder = liveConfig != null ? liveConfig.b() : defaultLiveBuilder;
-        j21.s(drmBuilder.f == null || drmBuilder.e != null);
-        nv2 localConfig = uri != null
-                ? new nv2(uri, mimeType, drmBuilder.e != null ? new kv2(drmBuilder) : null, null, streamKeys, null, subtitleConfigs, -9223372036854775807L)
-                : null;
-        return new rv2("", new iv2(clippingBuilder), localConfig, new mv2(liveBuilder), vv2.ak, requestMetadata);
+        itemBuilder.setUri(uri).setMimeType(mimeType);
+        if (liveConfig != null) itemBuilder.setLiveConfiguration(liveConfig);
+        return itemBuilder.build();
     }
 
     // ── Track selection helpers ───────────────────────────────────────────────
 
-    public static ig3 findTrackById(String targetId, List trackGroups) {
+    public static TrackSelectionOverride findTrackById(String targetId, List trackGroups) {
         int groupIdx = 0;
         for (Object item : trackGroups) {
-            f95 group = (f95) item;
-            int trackCount = group.b;
+            Tracks.Group group = (Tracks.Group) item;
+            int trackCount = group.length;
             for (int trackIdx = 0; trackIdx < trackCount; trackIdx++) {
-                vk1 fmt = group.b(trackIdx);
-                String fid = fmt.b;
+                Format fmt = group.getTrackFormat(trackIdx);
+                String fid = fmt.id;
                 if (fid == null) {
                     fid = groupIdx + ":" + trackIdx;
                 }
                 if (fid.equals(targetId)) {
-                    return new ig3(group, trackIdx);
+                    return new TrackSelectionOverride(group.getMediaTrackGroup(), trackIdx);
                 }
             }
             groupIdx++;
@@ -575,11 +556,11 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
 
         // Fallback: cocokkan berdasarkan label
         for (Object item : trackGroups) {
-            f95 group = (f95) item;
-            int trackCount = group.b;
+            Tracks.Group group = (Tracks.Group) item;
+            int trackCount = group.length;
             for (int k = 0; k < trackCount; k++) {
-                if (d22.f(group.b(k).e, targetId)) {
-                    return new ig3(group, k);
+                if (Objects.equals(group.getTrackFormat(k).label, targetId)) {
+                    return new TrackSelectionOverride(group.getMediaTrackGroup(), k);
                 }
             }
         }
@@ -588,15 +569,15 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
     }
 
     public List getAudioTracks() {
-        androidx.media3.exoplayer.h exo = player;
+        ExoPlayer exo = player;
         if (exo != null) {
-            g95 tgs = exo.cu();
+            Tracks tgs = exo.getCurrentTracks();
             if (tgs != null) {
-                Iterable groups = tgs.b;
+                Iterable groups = tgs.getGroups();
                 if (groups != null) {
                     ArrayList list = new ArrayList<>();
                     for (Object group : groups) {
-                        if (((f95) group).c.d == 1) {
+                        if (((Tracks.Group) group).getType() == C.TRACK_TYPE_AUDIO) {
                             list.add(group);
                         }
                     }
@@ -604,19 +585,19 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 }
             }
         }
-        return v31.aj;
+        return Collections.EMPTY_LIST;
     }
 
     public List getSubtitleTracks() {
-        androidx.media3.exoplayer.h exo = player;
+        ExoPlayer exo = player;
         if (exo != null) {
-            g95 tgs = exo.cu();
+            Tracks tgs = exo.getCurrentTracks();
             if (tgs != null) {
-                Iterable groups = tgs.b;
+                Iterable groups = tgs.getGroups();
                 if (groups != null) {
                     ArrayList list = new ArrayList<>();
                     for (Object group : groups) {
-                        if (((f95) group).c.d == 3) {
+                        if (((Tracks.Group) group).getType() == C.TRACK_TYPE_TEXT) {
                             list.add(group);
                         }
                     }
@@ -624,7 +605,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 }
             }
         }
-        return v31.aj;
+        return Collections.EMPTY_LIST;
     }
 
     /**
@@ -636,13 +617,13 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
     public QualityPreset resolveQualityPreset(String preset) {
         switch (preset) {
             case "low":
-                dx4.b(new Object[0]);
+                Timber.d("");
                 return new QualityPreset(1280, 720, 2_500_000);
             case "mid":
-                dx4.b(new Object[0]);
+                Timber.d("");
                 return new QualityPreset(1920, 1080, 8_000_000);
             case "auto": {
-                dx4.b(new Object[0]);
+                Timber.d("");
                 QualityPreset autoPreset;
                 if (this.isLowEndDevice) {
                     autoPreset = new QualityPreset(1280, 720, 2_500_000);
@@ -654,7 +635,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 return autoPreset;
             }
             default:  // "high" dan tipo lainnya
-                dx4.b(new Object[0]);
+                Timber.d("");
                 return new QualityPreset(screenWidth, viewportHeight, Integer.MAX_VALUE);
         }
     }
@@ -663,20 +644,20 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
     public void postOverlayEvent(LoadingState data) {
         // Each event restarts the 800 ms hide timer, so a burst of events keeps the overlay up
         // until 800 ms after the last one.
-        overlayEventState.k(null, data);
+        overlayEventState.setValue(data);
         handler.removeCallbacks(hideOverlayTask);
         handler.postDelayed(hideOverlayTask, 800);
     }
 
     // ── Getters ───────────────────────────────────────────────────────────────
-    public long getCurrentPosition() { androidx.media3.exoplayer.h p = player; return p != null ? p.es() : 0L; }
+    public long getCurrentPosition() { ExoPlayer p = player; return p != null ? p.getCurrentPosition() : 0L; }
     /**
      * -1 means there is no player. A player with an unknown (negative) duration reports 0.
      */
     public long getDurationMs() {
-        androidx.media3.exoplayer.h p = player;
+        ExoPlayer p = player;
         if (p != null) {
-            long gk = p.gk();
+            long gk = p.getDuration();
             return gk < 0 ? 0L : gk;
         }
         return -1L;
@@ -700,9 +681,9 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
             case KeyEvent.KEYCODE_DPAD_CENTER: {
                 // Saat controller terlihat, tombol diteruskan ke view yang fokus
                 if (!isControlsVisible()) {
-                    hc basePlayer = player;
+                    Player basePlayer = player;
                     if (basePlayer != null) {
-                        if (basePlayer.cx()) {
+                        if (basePlayer.isPlaying()) {
                             pausePlayback();
                         } else {
                             resumePlayback();
@@ -714,11 +695,11 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 return false;
             }
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE: {
-                hc basePlayer = player;
+                Player basePlayer = player;
                 if (basePlayer == null) {
                     return false;
                 }
-                if (basePlayer.cx()) {
+                if (basePlayer.isPlaying()) {
                     pausePlayback();
                 } else {
                     resumePlayback();
@@ -733,13 +714,13 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 return true;
             case KeyEvent.KEYCODE_MEDIA_REWIND:
             case KeyEvent.KEYCODE_DPAD_LEFT: {
-                androidx.media3.exoplayer.h exo = player;
+                ExoPlayer exo = player;
                 if (exo != null) {
-                    long target = exo.es() - 10000L;
+                    long target = exo.getCurrentPosition() - 10000L;
                     // The new position is clamped at 0, so rewinding within the first 10 s lands
                     // at the start.
-                    exo.bv(target >= 0L ? target : 0L);
-                    playWhenReady.k(null, Boolean.FALSE);
+                    exo.seekTo(target >= 0L ? target : 0L);
+                    playWhenReady.setValue(Boolean.FALSE);
                     hideControlsIfVisible();
                     postOverlayEvent(new SeekBackwardEvent(10));
                     return true;
@@ -749,15 +730,15 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
             }
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
             case KeyEvent.KEYCODE_DPAD_RIGHT: {
-                androidx.media3.exoplayer.h exo = player;
+                ExoPlayer exo = player;
                 if (exo == null) {
                     return true;
                 }
-                long target = exo.es() + 10000L;
-                long duration = exo.gk();
+                long target = exo.getCurrentPosition() + 10000L;
+                long duration = exo.getDuration();
                 long limit = duration >= 0L ? duration : 0L;
-                exo.bv(target > limit ? limit : target);
-                playWhenReady.k(null, Boolean.FALSE);
+                exo.seekTo(target > limit ? limit : target);
+                playWhenReady.setValue(Boolean.FALSE);
                 hideControlsIfVisible();
                 postOverlayEvent(new SeekForwardEvent(10));
                 return true;
@@ -767,11 +748,11 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 showControls();
                 return true;
             case KeyEvent.KEYCODE_MEDIA_PAUSE: {
-                hc basePlayer = player;
+                Player basePlayer = player;
                 if (basePlayer == null) {
                     return false;
                 }
-                if (basePlayer.cx()) {
+                if (basePlayer.isPlaying()) {
                     pausePlayback();
                 } else {
                     resumePlayback();
@@ -821,7 +802,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
 
     public void hideControls() {
         ExoPlayerView pv = playerView; if (pv == null) return;
-        androidx.media3.ui.e ctrl = pv.findViewById(R.id.exo_controller); if (ctrl == null) return;
+        PlayerControlView ctrl = pv.findViewById(R.id.exo_controller); if (ctrl == null) return;
         // Repeated calls do nothing until showControls clears controlsHidden.
         if (controlsHidden) return;
         controlsHidden = true;
@@ -831,7 +812,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         ctrl.animate().cancel();
         ctrl.animate().alpha(0f).setDuration(FADE_OUT_MS).setInterpolator(new AccelerateInterpolator())
                 .withEndAction(new AnimationEndAction(14, ctrl, this)).start();
-        dx4.b(new Object[0]);
+        Timber.d("");
     }
     public boolean isControlsVisible() {
         ExoPlayerView pv = playerView;
@@ -842,8 +823,49 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
     public void hideControlsIfVisible() { if (isControlsVisible()) scheduleControlsHide(); }
 
     // ── Channel switch/reconnect ──────────────────────────────────────────────
+    /**
+     * The stream is ready: retries and any shown error are cleared, and the statistics refreshed.
+     */
+    public void onPlayerReady() {
+        this.retryCount = 0;
+        this.hasPlaybackError = false;
+        this.playbackError.setValue(null);
+        ExoPlayer p = player;
+        if (p != null) updateStats(this, p);
+    }
+
+    /**
+     * Retry from the error screen: the error is cleared and the current stream loaded again.
+     */
+    public void retryPlayback() {
+        ExoPlayer p = player;
+        if (p == null) return;
+        this.retryCount = 0;
+        this.hasPlaybackError = false;
+        this.playbackError.setValue(null);
+        p.prepare();
+        p.setPlayWhenReady(true);
+    }
+
+    /**
+     * Stops the stream for good: pending tasks and jobs end, and the player is released.
+     */
+    public void release() {
+        handler.removeCallbacksAndMessages(null);
+        pendingRetry = null;
+        Job j = job;
+        if (j != null) j.cancel(null);
+        job = null;
+        ExoPlayer p = player;
+        if (p != null) p.release();
+        player = null;
+        ExoPlayerView pv = playerView;
+        if (pv != null) pv.setPlayer(null);
+        if (CoroutineUtils.engine == this) CoroutineUtils.engine = null;
+    }
+
     public void switchChannel(String newStreamUrl) {
-        androidx.media3.exoplayer.h ep = player;
+        ExoPlayer ep = player;
         if (ep == null) return;
         this.retryCount = 0;
         RetryTask task = pendingRetry;
@@ -853,22 +875,22 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         channelChangeState.setValue(null);
         String lowerUrl = newStreamUrl.toLowerCase(Locale.ROOT);
         // Timeshift URLs start with the overlay's play state false, and all others with true.
-        Boolean notTimeshift = !qx4.an(lowerUrl, "/timeshift/", false);
-        playWhenReady.k(null, notTimeshift);
-        ep.dm(buildMediaItem(newStreamUrl));
-        ep.s();
-        ep.gt(true);
-        dx4.b(new Object[]{newStreamUrl, qx4.an(lowerUrl, "/timeshift/", false)});
+        Boolean notTimeshift = !StringsKt.contains(lowerUrl, "/timeshift/", false);
+        playWhenReady.setValue(notTimeshift);
+        ep.setMediaItem(buildMediaItem(newStreamUrl));
+        ep.prepare();
+        ep.setPlayWhenReady(true);
+        Timber.d(Arrays.toString(new Object[]{newStreamUrl, StringsKt.contains(lowerUrl, "/timeshift/", false)}));
     }
 
     // ── Playback control ──────────────────────────────────────────────────────
 
     public void pausePlayback() {
-        hc p = player; if (p != null) p.w();
+        Player p = player; if (p != null) p.pause();
         postOverlayEvent(new PlaybackStateEvent(false));
     }
     public void resumePlayback() {
-        hc p = player; if (p != null) p.ac();
+        Player p = player; if (p != null) p.play();
         postOverlayEvent(new PlaybackStateEvent(true));
     }
 
@@ -881,13 +903,13 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
     }
 
     public void seekToStart() {
-        hc p = player; if (p != null) p.bv(0L);
-        playWhenReady.k(null, Boolean.FALSE);
+        Player p = player; if (p != null) p.seekTo(0L);
+        playWhenReady.setValue(Boolean.FALSE);
     }
 
     public void showControls() {
         ExoPlayerView pv = playerView; if (pv == null) return;
-        androidx.media3.ui.e ctrl = pv.findViewById(R.id.exo_controller);
+        PlayerControlView ctrl = pv.findViewById(R.id.exo_controller);
         if (ctrl == null) return;
         ctrl.animate().cancel();
         controlsHidden = false;
@@ -896,15 +918,8 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         // interrupts a fade-out.
         ctrl.setAlpha(0f);
 
-        dn3 layoutManager = ctrl.aj;
-        androidx.media3.ui.e viewShow = layoutManager.b;
-        if (!viewShow.m()) {
-            viewShow.setVisibility(0);
-            viewShow.n();
-            View bePlayPause = viewShow.be;
-            if (bePlayPause != null) bePlayPause.requestFocus();
-        }
-        layoutManager.l();
+        // Makes the controller VISIBLE, refreshes it and focuses play/pause when it was hidden.
+        ctrl.show();
 
         // Beri fokus ke tombol play/pause di dalam controller
         ExoPlayerView pvFocus = this.playerView;
@@ -918,6 +933,6 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         // Animasi fade in
         ctrl.animate().alpha(1f).setDuration(FADE_IN_MS).setInterpolator(new DecelerateInterpolator()).start();
 
-        dx4.b(new Object[0]);
+        Timber.d("");
     }
 }

@@ -35,7 +35,7 @@ public final class MultiActionFunction implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         Object obj2 = null;
-        UnitResult unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             // Kinds 0 to 4 return a fixed spec whatever the scope holds. Kinds 0, 2 and 4 share
             // the enter spec, and 1 and 3 share the exit spec.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.model.WorkTagDao;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkNameDao;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.WorkInfo;
+import androidx.work.Data;
+import androidx.room.util.SQLiteConnectionUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import android.os.Looper;
@@ -139,7 +147,7 @@ public final class MultiCaseLambda implements Function1 {
                 final SQLiteConnection sqLiteConnection = (SQLiteConnection)o;
                 sqLiteConnection.getClass();
                 // Inserts the captured list on the connection passed in at call time.
-                seriesSeasonDaoImpl.converter.insertAll(sqLiteConnection, list);
+                seriesSeasonDaoImpl.converter.upsert(sqLiteConnection, list);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -147,7 +155,7 @@ public final class MultiCaseLambda implements Function1 {
                 final SettingsEntity settingsEntity = (SettingsEntity)this.second;
                 final SQLiteConnection sqLiteConnection2 = (SQLiteConnection)o;
                 sqLiteConnection2.getClass();
-                settingsDaoImpl.converter.insert(sqLiteConnection2, settingsEntity);
+                settingsDaoImpl.converter.upsert(sqLiteConnection2, settingsEntity);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -156,11 +164,11 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final SystemIdInfoDaoImpl systemIdInfoDaoImpl = (SystemIdInfoDaoImpl)this.first;
+                final SystemIdInfoDao systemIdInfoDaoImpl = (SystemIdInfoDao)this.first;
                 final SystemIdInfo systemIdInfo = (SystemIdInfo)this.second;
                 final SQLiteConnection sqLiteConnection3 = (SQLiteConnection)o;
                 sqLiteConnection3.getClass();
-                systemIdInfoDaoImpl.converter.insert(sqLiteConnection3, systemIdInfo);
+                systemIdInfoDaoImpl.insertSystemIdInfo(systemIdInfo);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -445,35 +453,35 @@ public final class MultiCaseLambda implements Function1 {
                 final WatchHistoryEntity watchHistoryEntity = (WatchHistoryEntity)this.second;
                 final SQLiteConnection sqLiteConnection4 = (SQLiteConnection)o;
                 sqLiteConnection4.getClass();
-                watchHistoryDaoImpl.__insertAdapterOfWatchHistoryEntity.insertEntity(sqLiteConnection4, watchHistoryEntity);
+                watchHistoryDaoImpl.invalidationTracker.upsert(sqLiteConnection4, watchHistoryEntity);
                 return Unit.INSTANCE;
             }
             case 22: {
-                final WorkNameDaoImpl workNameDaoImpl = (WorkNameDaoImpl)this.first;
+                final WorkNameDao workNameDaoImpl = (WorkNameDao)this.first;
                 final WorkName workName = (WorkName)this.second;
                 final SQLiteConnection sqLiteConnection5 = (SQLiteConnection)o;
                 sqLiteConnection5.getClass();
-                workNameDaoImpl.converter.insert(sqLiteConnection5, workName);
+                workNameDaoImpl.insert(workName);
                 return Unit.INSTANCE;
             }
             case 23: {
-                final WorkProgressDaoImpl workProgressDaoImpl = (WorkProgressDaoImpl)this.first;
+                final WorkProgressDao workProgressDaoImpl = (WorkProgressDao)this.first;
                 final WorkProgress workProgress = (WorkProgress)this.second;
                 final SQLiteConnection sqLiteConnection6 = (SQLiteConnection)o;
                 sqLiteConnection6.getClass();
-                workProgressDaoImpl.converter.insert(sqLiteConnection6, workProgress);
+                workProgressDaoImpl.insert(workProgress);
                 return Unit.INSTANCE;
             }
             case 24: {
-                final WorkData workData = (WorkData)this.first;
+                final Data workData = (Data)this.first;
                 final String s = (String)this.second;
                 final SQLiteConnection sqLiteConnection7 = (SQLiteConnection)o;
                 sqLiteConnection7.getClass();
                 final SQLiteStatement statement = sqLiteConnection7.prepare("UPDATE workspec SET output=? WHERE id=?");
                 // The statement is closed in finally even when a step throws.
                 try {
-                    final WorkData empty = WorkData.EMPTY;
-                    statement.g(1, DataConverters.toBytes(workData));
+                    final Data empty = Data.EMPTY;
+                    statement.bindBlob(1, Data.toByteArrayInternalV1(workData));
                     statement.bindText(2, s);
                     statement.step();
                 }
@@ -483,7 +491,7 @@ public final class MultiCaseLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final WorkInfoState workInfoState = (WorkInfoState)this.first;
+                final WorkInfo.State workInfoState = (WorkInfo.State)this.first;
                 final String s2 = (String)this.second;
                 final SQLiteConnection sqLiteConnection8 = (SQLiteConnection)o;
                 sqLiteConnection8.getClass();
@@ -495,7 +503,7 @@ public final class MultiCaseLambda implements Function1 {
                     statement2.step();
                     // The changed-row count is read before closing, so it reflects this update; 0
                     // means no row had that id.
-                    changedRows = WorkSpecQueries.getChangedRows(sqLiteConnection8);
+                    changedRows = SQLiteConnectionUtil.getTotalChangedRows(sqLiteConnection8);
                 }
                 finally {
                     statement2.close();
@@ -503,11 +511,11 @@ public final class MultiCaseLambda implements Function1 {
                 return changedRows;
             }
             case 26: {
-                final WorkTagDaoImpl workTagDaoImpl = (WorkTagDaoImpl)this.first;
+                final WorkTagDao workTagDaoImpl = (WorkTagDao)this.first;
                 final WorkTag workTag = (WorkTag)this.second;
                 final SQLiteConnection sqLiteConnection9 = (SQLiteConnection)o;
                 sqLiteConnection9.getClass();
-                workTagDaoImpl.converter.insert(sqLiteConnection9, workTag);
+                workTagDaoImpl.insert(workTag);
                 return Unit.INSTANCE;
             }
             default: {

@@ -24,13 +24,13 @@ public final class PairingSession {
             return false;
         }
         PairingSession other = (PairingSession) o;
-        if (!EqualityUtils.equal(this.pairingSessionId, other.pairingSessionId)) {
+        if (!java.util.Objects.equals(this.pairingSessionId, other.pairingSessionId)) {
             return false;
         }
-        if (!EqualityUtils.equal(this.pairingUrl, other.pairingUrl)) {
+        if (!java.util.Objects.equals(this.pairingUrl, other.pairingUrl)) {
             return false;
         }
-        if (!EqualityUtils.equal(this.expiresAt, other.expiresAt)) {
+        if (!java.util.Objects.equals(this.expiresAt, other.expiresAt)) {
             return false;
         }
         return true;

@@ -4,9 +4,19 @@ import androidx.compose.runtime.MutableState;
 
 import com.dalmenia.features.playback.viewmodel.PlayerViewModel;
 
-import j$.time.Instant;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import timber.log.Timber;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -46,27 +56,26 @@ public final class PlaybackCallback implements Function1 {
             state.setValue(Boolean.valueOf(false));
             String url = this.model.streamUrl;
             String timeshiftUrl = null;
-            if(EqualityUtils.areEqual((Object)this.model.contentType, (Object)"LIVE")) {
+            if(Intrinsics.areEqual((Object)this.model.contentType, (Object)"LIVE")) {
                 // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. The groups are scheme and host, two
                 // path segments, the numeric stream id and the extension.
                 Pattern pattern = Pattern.compile("(https?://[^/]+)/live/([^/]+)/([^/]+)/(\\d+)\\.(\\w+)", 66);
                 pattern.getClass();
-                EmojiTask match = CoroutineUtils.findMatch(pattern.matcher(url), 0, url);
+                Matcher match = pattern.matcher(url);
                 // Stream URLs carry the account credentials, so they are kept out of the log.
-                if (match == null) {
-                    LoggerHolder.instance.getClass();
-                    Logger2.warn(new Object[]{"[redacted]"});
+                if (!match.find()) {
+                    Timber.w("[redacted]");
                 } else {
-                    String group = (String)((MatchGroups)match.groups()).get(1);
-                    String group2 = (String)((MatchGroups)match.groups()).get(2);
-                    String group3 = (String)((MatchGroups)match.groups()).get(3);
-                    String group4 = (String)((MatchGroups)match.groups()).get(4);
-                    String group5 = (String)((MatchGroups)match.groups()).get(5);
+                    String group = match.group(1);
+                    String group2 = match.group(2);
+                    String group3 = match.group(3);
+                    String group4 = match.group(4);
+                    String group5 = match.group(5);
 
 
                     // Minutes since the start, clamped to 1..4320. A start 90 minutes ago gives
                     // 90, a future start gives 1, and a start five days ago gives 4320.
-                    long timeshiftDurationMinutes = IntRanges.clamp((((long) System.currentTimeMillis()) - epg) / ((long) 60000), 1L, 4320L);
+                    long timeshiftDurationMinutes = RangesKt.coerceIn((((long) System.currentTimeMillis()) - epg) / ((long) 60000), 1L, 4320L);
                     // Formatted in UTC, so the result does not depend on the device time zone.
                     String startTime = Instant.ofEpochMilli((long) epg).atZone(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm"));
                     StringBuilder sb = new StringBuilder();
@@ -78,18 +87,17 @@ public final class PlaybackCallback implements Function1 {
                     sb.append("/");
                     sb.append(timeshiftDurationMinutes);
                     sb.append("/");
-                    GridItems.appendSegments(sb, startTime, "/", group4, ".");
+                    sb.append(startTime).append("/").append(group4).append(".");
                     sb.append(group5);
                     timeshiftUrl = sb.toString();
-                    LoggerHolder.instance.getClass();
-                    Logger2.log(new Object[]{startTime, timeshiftDurationMinutes, "[redacted]"});
+                    Timber.d(Arrays.toString(new Object[]{startTime, timeshiftDurationMinutes, "[redacted]"}));
                 }
             }
             // For non-live content or an unmatched URL, playback is left unchanged.
             if (timeshiftUrl != null) {
                 this.callback.switchChannel(timeshiftUrl);
             }
-            return Unit.b;
+            return Unit.INSTANCE;
 
 
         case 1:
@@ -99,38 +107,35 @@ public final class PlaybackCallback implements Function1 {
             String it = quality;
 
             it.getClass();
-            LoggerHolder.instance.getClass();
-            Logger2.log(new Object[]{it});
+            Timber.d(it);
             this.model.analytics.trackEvent(new CustomEvent("player_quality_selected", Objects.requireNonNull(Collections.singletonMap("quality", it))));
-            MutableStateFlow2 mutableStateFlow = this.model.selectedQuality;
+            MutableStateFlow mutableStateFlow = this.model.selectedQuality;
             mutableStateFlow.getClass();
             // The choice is stored even when no track selector exists. The size and bitrate caps
             // are applied only if a selector is present.
-            mutableStateFlow.forceSet(null, it);
+            mutableStateFlow.setValue(it);
 
-            androidx.media3.exoplayer.trackselection.c trackSelector = this.callback.trackSelector;
+            DefaultTrackSelector trackSelector = this.callback.trackSelector;
             if (trackSelector != null) {
-                QualityPreset qualityPreset = this.callback.presetFor(it);
-                AdaptiveTrackConfig config =  trackSelector.f;
+                QualityPreset qualityPreset = this.callback.resolveQualityPreset(it);
+                DefaultTrackSelector.Parameters config =  trackSelector.getParameters();
                 config.getClass();
                 // The builder starts from the current parameters, so only the width, height and
                 // bitrate caps are replaced.
-                TrackConfigBuilder trackConfigBuilder = new TrackConfigBuilder(config);
-                int i2 = qualityPreset.maxWidth;
-                int i3 = qualityPreset.maxHeight;
-                trackConfigBuilder.maxWidth = i2;
-                trackConfigBuilder.maxHeight = i3;
-                trackConfigBuilder.maxBitrate = qualityPreset.maxBitrate;
-                AdaptiveTrackConfig config2 = new AdaptiveTrackConfig(trackConfigBuilder);
-                trackSelector.d(config2);
+                DefaultTrackSelector.Parameters.Builder trackConfigBuilder = config.buildUpon();
+                int i2 = qualityPreset.width;
+                int i3 = qualityPreset.height;
+                trackConfigBuilder.setMaxVideoSize(i2, i3);
+                trackConfigBuilder.setMaxVideoBitrate(qualityPreset.maxBitrate);
+                DefaultTrackSelector.Parameters config2 = trackConfigBuilder.build();
+                trackSelector.setParameters(config2);
 
 
-                LoggerHolder.instance.getClass();
-                Logger2.log(new Object[]{it});
+                Timber.d(it);
             }
 
             this.state.setValue(Boolean.valueOf(false));
-            return Unit.b;
+            return Unit.INSTANCE;
         }
 
 
@@ -138,14 +143,14 @@ public final class PlaybackCallback implements Function1 {
         {
             String id = (String) obj;
             this.state.setValue(Boolean.valueOf(false));
-            long positionMs = this.callback.currentPositionMs();
-            long currentDurationMs = this.callback.durationMs();
+            long positionMs = this.callback.getCurrentPosition();
+            long currentDurationMs = this.callback.getDurationMs();
             // A negative duration is clamped to 0 before the tracks are reported.
             if (currentDurationMs < 0) {
                 currentDurationMs = 0;
             }
             this.model.onTracksSelected(positionMs, currentDurationMs, null, id);
-            return Unit.b;
+            return Unit.INSTANCE;
         }
 
 
@@ -153,13 +158,13 @@ public final class PlaybackCallback implements Function1 {
         {
             String audioTrack = (String)obj;
             this.state.setValue(Boolean.valueOf(false));
-            long positionMs = this.callback.currentPositionMs();
-            long currentDurationMs = this.callback.durationMs();
+            long positionMs = this.callback.getCurrentPosition();
+            long currentDurationMs = this.callback.getDurationMs();
             if (currentDurationMs < 0) {
                 currentDurationMs = 0;
             }
             this.model.onTracksSelected(positionMs, currentDurationMs, audioTrack, null);
-            return Unit.b;
+            return Unit.INSTANCE;
         }
 
         }

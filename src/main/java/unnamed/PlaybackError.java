@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class PlaybackError {
     public final String errorCode;
     public final String message;
@@ -31,7 +33,7 @@ public final class PlaybackError {
         }
         PlaybackError other = (PlaybackError) obj;
         // All six fields are compared, timestamp and retry count included.
-        if (!KotlinFilterGlobs.areEqual(this.message, other.message) || !KotlinFilterGlobs.areEqual(this.errorCode, other.errorCode) || !KotlinFilterGlobs.areEqual(this.httpStatusCode, other.httpStatusCode) || this.category != other.category || this.timestamp != other.timestamp || this.retryCount != other.retryCount) {
+        if (!Objects.equals(this.message, other.message) || !Objects.equals(this.errorCode, other.errorCode) || !Objects.equals(this.httpStatusCode, other.httpStatusCode) || this.category != other.category || this.timestamp != other.timestamp || this.retryCount != other.retryCount) {
             return false;
         }
         return true;
@@ -41,7 +43,7 @@ public final class PlaybackError {
     public final int hashCode() {
         // Uses the same fields as equals, combined by 31. A null message throws here, and a null
         // status code adds 0.
-        int hash = ExpressionHelpers.hashWithString(this.errorCode, this.message.hashCode() * 31, 31);
+        int hash = (this.message.hashCode() * 31 + this.errorCode.hashCode()) * 31;
         Integer num = this.httpStatusCode;
         // The timestamp is folded to an int by XORing its high and low halves, the same way
         // Long.hashCode does.
@@ -50,7 +52,7 @@ public final class PlaybackError {
 
     @Override
     public final String toString() {
-        StringBuilder builder = GridItems.builderOf("PlaybackError(message=", this.message, ", errorCode=", this.errorCode, ", httpStatusCode=");
+        StringBuilder builder = new StringBuilder("PlaybackError(message=").append(this.message).append(", errorCode=").append(this.errorCode).append(", httpStatusCode=");
         builder.append(this.httpStatusCode);
         builder.append(", category=");
         builder.append(this.category);

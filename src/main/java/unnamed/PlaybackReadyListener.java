@@ -1,8 +1,24 @@
 package unnamed;
 
 import androidx.media3.common.Player;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.Arrays;
 import java.util.List;
+
+import kotlinx.coroutines.Job;
+import timber.log.Timber;
 
 /**
  * One-shot listener. On the first ready state it passes a positive resume position to the player,
@@ -11,7 +27,7 @@ import java.util.List;
 public final class PlaybackReadyListener implements Player.Listener {
 
     public final ExoPlayerEngine controller;
-    public final androidx.media3.exoplayer.h player;
+    public final ExoPlayer player;
     public final long resumePosition;
     /**
      * Set before any other work, so a second ready report returns early, even one raised from
@@ -20,7 +36,7 @@ public final class PlaybackReadyListener implements Player.Listener {
     public boolean started;
     public final boolean resumeWhenReady;
 
-    public PlaybackReadyListener(long resumePosition, androidx.media3.exoplayer.h player, ExoPlayerEngine controller, boolean resumeWhenReady) {
+    public PlaybackReadyListener(long resumePosition, ExoPlayer player, ExoPlayerEngine controller, boolean resumeWhenReady) {
         this.resumePosition = resumePosition;
         this.player = player;
         this.controller = controller;
@@ -31,11 +47,11 @@ public final class PlaybackReadyListener implements Player.Listener {
      * Only ac reacts; every other callback here does nothing.
      */
     @Override // androidx.media3.common.Player.Listener
-    public final void ab(int value) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ac(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Runs once, the first time the player reports state 3 (ready)
         if (state != 3 || this.started) {
             return;
@@ -45,128 +61,127 @@ public final class PlaybackReadyListener implements Player.Listener {
         // Zero or negative positions skip this call, so playback stays where the player already
         // is.
         if (position > 0) {
-            this.player.bv(position);
-            LoggerHolder.logger.getClass();
+            this.player.seekTo(position);
             Object[] args = {Long.valueOf(position)};
-            Logger2.log(args);
+            Timber.d(Arrays.toString(args));
         }
         ExoPlayerEngine engine = this.controller;
         engine.onPlayerReady();
         // Either flag alone is enough to launch the job.
-        if (this.player.fk() || this.resumeWhenReady) {
+        if (this.player.isCurrentMediaItemLive() || this.resumeWhenReady) {
             // The earlier job is cancelled before the field is overwritten, so at most one job
             // started here stays referenced.
-            CancellableTask previousJob = engine.currentChannel;
+            Job previousJob = engine.job;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
-            engine.currentChannel = CoroutineLaunchers.launch(engine.coroutineScope, null, null, new SuspendBlock2(this.player, engine, null, 1), 3);
+            engine.job = PlayerJobs.launchStatsPoll(engine.coroutineScope, this.player, engine);
         }
         // Runs last, after started is set and any job has been launched.
-        this.player.dd(this);
+        this.player.removeListener(this);
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ai(boolean flag) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void al(CueSnapshot cues) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ao(TracksSnapshot tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ap(int reason, PositionSnapshot oldPosition, PositionSnapshot newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void aq(int value) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void as(PlayerErrorInfo error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void at(MetadataInfo metadata) {
+    public final void onPlaylistMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void av(int value) {
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void aw() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ax(boolean flag) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void az(List list) {
+    public final void onCues(List list) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ba(int value, boolean flag) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bf(PlaybackParams params) {
+    public final void onPlaybackParametersChanged(PlaybackParameters params) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bg(CommandSet commands) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters params) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bh(AudioAttrs attributes) {
+    public final void onAudioAttributesChanged(AudioAttributes attributes) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bi(TimelineInfo timeline, int reason) {
+    public final void onMediaItemTransition(MediaItem item, int reason) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bk(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bp(boolean flag) {
+    public final void onIsPlayingChanged(boolean flag) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void c(VideoSizeInfo size) {
+    public final void onVideoSizeChanged(VideoSize size) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void i(MetadataInfo metadata) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void n(int value) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void s(TrackFormat trackFormat) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void t(SelectionParams params) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void w(boolean flag) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void x(Player player, PlayerEventSet events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void y(int value, boolean flag) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 }

@@ -4,10 +4,23 @@ import android.app.Activity;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import com.dalmenia.features.playback.viewmodel.PlayerViewModel;
 
 import java.util.List;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Only ac and bp do any work; every other callback is empty.
@@ -19,116 +32,116 @@ public final class PlayerEventListener implements Player.Listener {
     public final PlayerViewModel viewModel;
     public final MutableState buffering;
     @Override
-    public void ax(boolean z) {
+    public void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
-    public void as(vv2 timeline) {
+    public void onPlayerError(PlaybackException error) {
     }
     @Override
-    public void av(int i) {
-    }
-
-    @Override
-    public void ao(g95 videoSize) {
+    public void onAudioSessionIdChanged(int i) {
     }
 
     @Override
-    public void aq(int i) {
+    public void onTracksChanged(Tracks tracks) {
     }
 
     @Override
-    public void al(dk0 playbackException) {
+    public void onRepeatModeChanged(int i) {
     }
 
     @Override
-    public void t(z85 metadata) {
+    public void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override
-    public void x(Player player, lm3 events) {
+    public void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public void aw() {
+    public void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public void i(fa1 mediaMetadata) {}
-
-    @Override
-    public void az(List list) {}
-
-    @Override
-    public void at(fa1 mediaMetadata) {
-
+    public void onRenderedFirstFrame() {
     }
 
     @Override
-    public void bg(km3 trackSelectionParameters) {
+    public void onMediaMetadataChanged(MediaMetadata metadata) {}
+
+    @Override
+    public void onCues(List list) {}
+
+    @Override
+    public void onPlaylistMetadataChanged(MediaMetadata metadata) {
 
     }
 
     @Override
-    public void c(yk5 cueGroup) {
+    public void onTrackSelectionParametersChanged(TrackSelectionParameters params) {
 
     }
 
     @Override
-    public void s(TrackFormat trackFormat) {
-    }
-    @Override
-    public void bk(int i, int i2) {
-    }
-
-    @Override
-    public void bf(bm3 tracks) {
-    }
-
-    @Override
-    public void ai(boolean z) {
+    public void onVideoSizeChanged(VideoSize size) {
 
     }
 
     @Override
-    public void ab(int i) {
+    public void onCues(CueGroup cues) {
+    }
+    @Override
+    public void onSurfaceSizeChanged(int width, int height) {
+    }
+
+    @Override
+    public void onPlaybackParametersChanged(PlaybackParameters params) {
+    }
+
+    @Override
+    public void onIsLoadingChanged(boolean z) {
 
     }
 
     @Override
-    public void n(int i) {
+    public void onPlaybackSuppressionReasonChanged(int i) {
 
     }
 
     @Override
-    public void w(boolean z) {
+    public void onPositionDiscontinuity(int reason) {
 
     }
 
     @Override
-    public void y(int i, boolean z) {
+    public void onSkipSilenceEnabledChanged(boolean z) {
 
     }
 
     @Override
-    public void bh(DeviceInfoHolder deviceInfoHolder) {
+    public void onPlayWhenReadyChanged(boolean z, int i) {
 
     }
 
     @Override
-    public void ap(int i, PositionSnapshot oldPosition, PositionSnapshot newPosition) {
+    public void onAudioAttributesChanged(AudioAttributes attributes) {
+
     }
 
     @Override
-    public void ba(int i, boolean z) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public void bi(PlaylistEntry playlistEntry, int i) {
+    public void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public void ac(int state) {
+    public void onMediaItemTransition(MediaItem item, int reason) {
+    }
+
+    @Override
+    public void onPlaybackStateChanged(int state) {
         // Buffering is true only for state 2, and any other state clears it.
         Boolean isBuffering = state == 2;
         this.buffering.setValue(isBuffering);
@@ -142,20 +155,16 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public void bp(boolean z) {
-        MutableStateFlow2 mutableStateFlow = PlaybackStates.state;
+    public void onIsPlayingChanged(boolean z) {
+        MutableStateFlow<PipState> mutableStateFlow = PipController.INSTANCE.getState();
         // Publishes z into the shared playback state before the activity is refreshed.
-        mutableStateFlow.update(null, PlaybackState.copy((PlaybackState) mutableStateFlow.getValue(), false, z, null, null, 13));
-        // Without an activity, only the shared state changes.
-        if (this.activity != null) {
-            PlaybackStates.refresh(this.activity);
-        }
+        mutableStateFlow.setValue(PipState.copy$default(mutableStateFlow.getValue(), false, z, null, null, 13, null));
         // When false, any running loadJob gets h(null) and the field is cleared. When true, engine
         // actions 1 and 2 are launched.
         if (!z) {
-            b72 job = this.viewModel.loadJob;
+            Job job = this.viewModel.loadJob;
             if (job != null) {
-                job.h(null);
+                job.cancel(null);
             }
             this.viewModel.loadJob = null;
         } else {

@@ -2,6 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.media3.common.Player;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import java.util.List;
 
@@ -17,11 +27,11 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ab(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ac(int i) {
+    public final void onPlaybackStateChanged(int i) {
         // A value of 2 sets the state to true, and 3 or 4 set it to false. Any other value, for
         // example 1, leaves the state as it was.
         if (i != 2) {
@@ -35,106 +45,106 @@ public final class PlayerStateListener implements Player.Listener {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ai(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void al(dk0 value) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ao(g95 value) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ap(int i, mm3 oldValue, mm3 newValue) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void aq(int i) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void as(vv2 value) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void at(fa1 value) {
+    public final void onPlaylistMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void av(int i) {
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void aw() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ax(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void az(List list) {
+    public final void onCues(List list) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void ba(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bf(bm3 value) {
+    public final void onPlaybackParametersChanged(PlaybackParameters params) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bg(PlaylistMetadata playlistMetadata) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters params) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bh(vx2 value) {
+    public final void onAudioAttributesChanged(AudioAttributes attributes) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bi(rv2 value, int i) {
+    public final void onMediaItemTransition(MediaItem item, int reason) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bk(int i, int i2) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void bp(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void c(yk5 value) {
+    public final void onVideoSizeChanged(VideoSize size) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void i(fa1 value) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void n(int i) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void s(TrackFormat trackFormat) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void t(z85 value) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void w(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void x(Player player, lm3 events) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override // androidx.media3.common.Player.Listener
-    public final void y(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 }

@@ -4,6 +4,16 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.media3.common.Player;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
 
 import com.dalmenia.app.R;
 import com.dalmenia.features.playback.engine.ExoPlayerView;
@@ -23,19 +33,19 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
     }
 
     @Override
-    public final void ab(int i) {
+    public final void onPlaybackSuppressionReasonChanged(int i) {
     }
 
     @Override
-    public final void ac(int i) {
+    public final void onPlaybackStateChanged(int i) {
     }
 
     @Override
-    public final void ai(boolean z) {
+    public final void onIsLoadingChanged(boolean z) {
     }
 
     @Override
-    public final void al(CueList cueList) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
     }
 
     /**
@@ -43,16 +53,16 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
      * changes.
      */
     @Override
-    public final void ao(TrackSnapshot trackSnapshot) {
+    public final void onTracksChanged(Tracks trackSnapshot) {
         int i;
         // Throws on a null snapshot or null group list before any view is touched.
         trackSnapshot.getClass();
-        Iterable iterable = trackSnapshot.groups;
+        Iterable iterable = trackSnapshot.getGroups();
         iterable.getClass();
         // Sum the track counts per group type: 1 = audio, 3 = text, 2 = video
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((TrackGroupEntry) obj).group.type == 1) {
+            if (((Tracks.Group) obj).getType() == 1) {
                 arrayList.add(obj);
             }
         }
@@ -64,12 +74,12 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
             if (!it.hasNext()) {
                 break;
             } else {
-                i2 += ((TrackGroupEntry) it.next()).trackCount;
+                i2 += ((Tracks.Group) it.next()).length;
             }
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : iterable) {
-            if (((TrackGroupEntry) obj2).group.type == 3) {
+            if (((Tracks.Group) obj2).getType() == 3) {
                 arrayList2.add(obj2);
             }
         }
@@ -79,12 +89,12 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
             if (!it2.hasNext()) {
                 break;
             } else {
-                i3 += ((TrackGroupEntry) it2.next()).trackCount;
+                i3 += ((Tracks.Group) it2.next()).length;
             }
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : iterable) {
-            if (((TrackGroupEntry) obj3).group.type == 2) {
+            if (((Tracks.Group) obj3).getType() == 2) {
                 arrayList3.add(obj3);
             }
         }
@@ -94,7 +104,7 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
             if (!it3.hasNext()) {
                 break;
             } else {
-                i4 += ((TrackGroupEntry) it3.next()).trackCount;
+                i4 += ((Tracks.Group) it3.next()).length;
             }
         }
         ExoPlayerView exoPlayerView = this.playerView;
@@ -123,94 +133,94 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
     }
 
     @Override
-    public final void ap(int i, PositionSnapshot positionSnapshot, PositionSnapshot positionSnapshot2) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     }
 
     @Override
-    public final void aq(int i) {
+    public final void onRepeatModeChanged(int i) {
     }
 
     @Override
-    public final void as(MediaDetails mediaDetails) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void at(PlaybackFailure playbackFailure) {
+    public final void onPlaylistMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
-    public final void av(int i) {
+    public final void onAudioSessionIdChanged(int i) {
     }
 
     @Override
-    public final void aw() {
+    public final void onRenderedFirstFrame() {
     }
 
     @Override
-    public final void ax(boolean z) {
+    public final void onShuffleModeEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void az(List list) {
+    public final void onCues(List list) {
     }
 
     @Override
-    public final void ba(int i, boolean z) {
+    public final void onDeviceVolumeChanged(int i, boolean z) {
     }
 
     @Override
-    public final void bf(PlaybackSettings playbackSettings) {
+    public final void onPlaybackParametersChanged(PlaybackParameters params) {
     }
 
     @Override
-    public final void bg(CommandSet commandSet) {
+    public final void onTrackSelectionParametersChanged(TrackSelectionParameters params) {
     }
 
     @Override
-    public final void bh(TimedMetadata timedMetadata) {
+    public final void onAudioAttributesChanged(AudioAttributes attributes) {
     }
 
     @Override
-    public final void bi(MediaEntry mediaEntry, int i) {
+    public final void onMediaItemTransition(MediaItem item, int reason) {
     }
 
     @Override
-    public final void bk(int i, int i2) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void bp(boolean z) {
+    public final void onIsPlayingChanged(boolean z) {
     }
 
     @Override
-    public final void c(VideoDimensions videoDimensions) {
+    public final void onVideoSizeChanged(VideoSize size) {
     }
 
     @Override
-    public final void i(PlaybackFailure playbackFailure) {
+    public final void onMediaMetadataChanged(MediaMetadata metadata) {
     }
 
     @Override
-    public final void n(int i) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public final void s(TrackFormat trackFormat) {
+    public final void onCues(CueGroup cues) {
     }
 
     @Override
-    public final void t(TrackSelectionSettings trackSelectionSettings) {
+    public final void onMetadata(Metadata metadata) {
     }
 
     @Override
-    public final void w(boolean z) {
+    public final void onSkipSilenceEnabledChanged(boolean z) {
     }
 
     @Override
-    public final void x(Player player, PlayerEvents playerEvents) {
+    public final void onEvents(Player player, Player.Events events) {
     }
 
     @Override
-    public final void y(int i, boolean z) {
+    public final void onPlayWhenReadyChanged(boolean z, int i) {
     }
 }

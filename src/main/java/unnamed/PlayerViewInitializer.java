@@ -17,6 +17,9 @@ import com.dalmenia.features.playback.viewmodel.PlayerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -79,17 +82,17 @@ public final class PlayerViewInitializer implements Function1 {
         // playerView is read only after startPlayback; the getClass() check below throws if it is
         // still null, even though the player lookup above tolerates null.
         exoPlayerEngine.startPlayback(context, str, j, playerViewModel.savedTitle, playerViewModel.savedStreamUrl);
-        androidx.media3.ui.f fVar = exoPlayerEngine.playerView;
+        androidx.media3.ui.PlayerView fVar = exoPlayerEngine.playerView;
         Player player = fVar != null ? fVar.getPlayer() : null;
         if (player != null) {
             // Both listeners are registered only when the view already has a player; without one,
             // state and track-visibility updates are never attached.
-            player.ds(new PlayerEventListener(playerViewModel, this.playerState, exoPlayerEngine, this.activity));
+            player.addListener(new PlayerEventListener(playerViewModel, this.playerState, exoPlayerEngine, this.activity));
         }
         ExoPlayerView exoPlayerView = exoPlayerEngine.playerView;
         exoPlayerView.getClass();
         if (player != null) {
-            player.ds(new PlayerTrackVisibilityListener(exoPlayerView));
+            player.addListener(new PlayerTrackVisibilityListener(exoPlayerView));
         }
         TextView textView = (TextView) exoPlayerView.findViewById(com.dalmenia.app.R.id.player_title);
         if (textView != null) {
@@ -97,7 +100,7 @@ public final class PlayerViewInitializer implements Function1 {
             String str4 = playerViewModel.episodeInfo;
             // Episode info is appended only when it is neither null nor blank, e.g. "Show" and
             // "S1E2" give "Show — S1E2"; otherwise only the title shows.
-            textView.setText((str4 == null || TextChecks.isBlank(str4)) ? str3 : ExpressionHelpers.concatThreeStrings(str3, " — ", str4));
+            textView.setText((str4 == null || StringsKt.isBlank(str4)) ? str3 : str3 + " — " + str4);
         }
         ImageButton imageButton = (ImageButton) exoPlayerView.findViewById(com.dalmenia.app.R.id.btn_back);
         if (imageButton != null) {
@@ -119,7 +122,7 @@ public final class PlayerViewInitializer implements Function1 {
         if (imageButton4 != null) {
             // Visibility 0 is VISIBLE and 8 is GONE. Restart shows for every content type except
             // "LIVE", including a null type.
-            imageButton4.setVisibility(!EqualityUtils.areEqual(str2, "LIVE") ? 0 : 8);
+            imageButton4.setVisibility(!Intrinsics.areEqual(str2, "LIVE") ? 0 : 8);
         }
         if (imageButton4 != null) {
             // The trailing int selects the seek action: 0 for restart, 1 for rewind, 2 for
@@ -141,7 +144,7 @@ public final class PlayerViewInitializer implements Function1 {
         ImageButton imageButton8 = (ImageButton) exoPlayerView.findViewById(com.dalmenia.app.R.id.btn_episodes);
         if (imageButton8 != null) {
             // Only "SERIES" content shows the episodes button.
-            imageButton8.setVisibility(EqualityUtils.areEqual(str2, "SERIES") ? 0 : 8);
+            imageButton8.setVisibility(Intrinsics.areEqual(str2, "SERIES") ? 0 : 8);
         }
         if (imageButton8 != null) {
             // Variant 1 of EpisodesClickListener takes the coroutine scope. The EPG button below
@@ -165,14 +168,14 @@ public final class PlayerViewInitializer implements Function1 {
         ImageButton imageButton12 = (ImageButton) exoPlayerView.findViewById(com.dalmenia.app.R.id.btn_epg);
         if (imageButton12 != null) {
             // EPG and replay appear only for "LIVE" content, the reverse of the restart button.
-            imageButton12.setVisibility(EqualityUtils.areEqual(str2, "LIVE") ? 0 : 8);
+            imageButton12.setVisibility(Intrinsics.areEqual(str2, "LIVE") ? 0 : 8);
         }
         if (imageButton12 != null) {
             imageButton12.setOnClickListener(new EpisodesClickListener(exoPlayerEngine, this.epgViewModel, playerViewModel, mutableState3, mutableState2, mutableState4, mutableState5, mutableState6, mutableState, mutableState7, 0));
         }
         ImageButton imageButton13 = (ImageButton) exoPlayerView.findViewById(com.dalmenia.app.R.id.btn_replay);
         if (imageButton13 != null) {
-            imageButton13.setVisibility(EqualityUtils.areEqual(str2, "LIVE") ? 0 : 8);
+            imageButton13.setVisibility(Intrinsics.areEqual(str2, "LIVE") ? 0 : 8);
         }
         if (imageButton13 != null) {
             imageButton13.setOnClickListener(new TrackSelectClickListener(exoPlayerEngine, mutableState4, mutableState2, mutableState3, mutableState5, mutableState6, mutableState, mutableState7, 1));
@@ -180,7 +183,7 @@ public final class PlayerViewInitializer implements Function1 {
         View viewFindViewById = exoPlayerView.findViewById(com.dalmenia.app.R.id.btn_live_indicator);
         // For non-live content the indicator keeps whatever visibility the layout gives it and
         // gets no click listener.
-        if (EqualityUtils.areEqual(str2, "LIVE")) {
+        if (Intrinsics.areEqual(str2, "LIVE")) {
             if (viewFindViewById != null) {
                 viewFindViewById.setVisibility(0);
             }
@@ -189,7 +192,7 @@ public final class PlayerViewInitializer implements Function1 {
             }
         }
         // Live streams hide the position and duration text.
-        if (EqualityUtils.areEqual(str2, "LIVE")) {
+        if (Intrinsics.areEqual(str2, "LIVE")) {
             TextView textView2 = (TextView) exoPlayerView.findViewById(com.dalmenia.app.R.id.exo_position);
             if (textView2 != null) {
                 textView2.setVisibility(8);

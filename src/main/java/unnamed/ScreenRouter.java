@@ -17,7 +17,7 @@ import androidx.navigation.NavHostController;
 
 //ui1-pending import com.dalmenia.app.ui.navigation.ContentDetailNavigator;
 //ui1-pending import com.dalmenia.app.ui.screens.home.HomeViewModel;
-//ui1-pending import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel;
+import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel;
 
 import java.net.URLDecoder;
 
@@ -426,10 +426,10 @@ public final class ScreenRouter implements Function4 {
 //ui1-pending                                         function5, (Function1) value8, homeViewModel, null, composer, 134217728);
 //ui1-pending                                 result = unit;
 //ui1-pending                             } else {
-//ui1-pending                                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                                 fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 //ui1-pending                             }
 //ui1-pending                         } else {
-//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 //ui1-pending                         }
 //ui1-pending                         return result;
                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
@@ -711,7 +711,7 @@ public final class ScreenRouter implements Function4 {
 //ui1-pending                                     (Function1) value5, null, null, composer, 0);
 //ui1-pending                             result = unit;
 //ui1-pending                         } else {
-//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 //ui1-pending                         }
 //ui1-pending                         return result;
                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
@@ -786,7 +786,7 @@ public final class ScreenRouter implements Function4 {
 //ui1-pending                                     (Function1) value7, null, null, composer, 0);
 //ui1-pending                             result = unit;
 //ui1-pending                         } else {
-//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 //ui1-pending                         }
 //ui1-pending                         return result;
                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
@@ -889,33 +889,32 @@ public final class ScreenRouter implements Function4 {
                 // PlaylistScreen together with two callbacks over appState.
                 case 12:
                     {
-//ui1-pending                         Composer composer = (Composer) composerArg;
-//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-//ui1-pending                         if (owner != null) {
-//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-//ui1-pending                             PlaylistViewModel playlistViewModel = (PlaylistViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), owner, null, factory, extras, composer, 0, 0);
-//ui1-pending                             boolean changed = composer.changedInstance(appState);
-//ui1-pending                             Object value = composer.rememberedValue();
-//ui1-pending                             if (changed || value == empty) {
-//ui1-pending                                 value = new NavRouteHandler(appState, 12);
-//ui1-pending                                 composer.updateRememberedValue(value);
-//ui1-pending                             }
-//ui1-pending                             Function1 function = (Function1) value;
-//ui1-pending                             boolean changed1 = composer.changedInstance(appState);
-//ui1-pending                             Object value1 = composer.rememberedValue();
-//ui1-pending                             if (changed1 || value1 == empty) {
-//ui1-pending                                 value1 = new ClickLambda(appState, 1);
-//ui1-pending                                 composer.updateRememberedValue(value1);
-//ui1-pending                             }
+                        Composer composer = (Composer) composerArg;
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                        if (owner != null) {
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            PlaylistViewModel playlistViewModel = (PlaylistViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                            boolean changed = composer.changedInstance(appState);
+                            Object value = composer.rememberedValue();
+                            if (changed || value == empty) {
+                                value = new NavRouteHandler(appState, 12);
+                                composer.updateRememberedValue(value);
+                            }
+                            Function1 function = (Function1) value;
+                            boolean changed1 = composer.changedInstance(appState);
+                            Object value1 = composer.rememberedValue();
+                            if (changed1 || value1 == empty) {
+                                value1 = new ClickLambda(appState, 1);
+                                composer.updateRememberedValue(value1);
+                            }
 //ui1-pending                             PlaylistComposables.PlaylistScreen(playlistViewModel, function, (Function0) value1, composer, 8);
-//ui1-pending                             result = unit;
-//ui1-pending                         } else {
-//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-//ui1-pending                         }
-//ui1-pending                         return result;
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-                        return Unit.INSTANCE; //ui1-fallback
+                            FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                            result = unit;
+                        } else {
+                            fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        return result;
                     }
                 // Route 13 passes two actions to EpisodeListScreen, in creation order.
                 case 13:
@@ -1030,7 +1029,7 @@ public final class ScreenRouter implements Function4 {
 //ui1-pending                                     null, null, composer, 0);
 //ui1-pending                             result = unit;
 //ui1-pending                         } else {
-//ui1-pending                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+//ui1-pending                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 //ui1-pending                         }
 //ui1-pending                         return result;
                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
@@ -1041,51 +1040,50 @@ public final class ScreenRouter implements Function4 {
                 // the id has been accepted.
                 case 17:
                     {
-//ui1-pending                         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
-//ui1-pending                         Composer composer = (Composer) composerArg;
-//ui1-pending                         BaseBundle bundle = backStackEntry.getArguments();
-//ui1-pending                         if (bundle != null) {
-//ui1-pending                             String string = bundle.getString("playlistId");
-//ui1-pending                             if (string != null) {
-//ui1-pending                                 Long parsedId = StringsKt.toLongOrNull(string);
-//ui1-pending                                 if (parsedId != null) {
-//ui1-pending                                     long playlistId = parsedId;
-//ui1-pending                                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-//ui1-pending                                     if (owner == null) {
-//ui1-pending                                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-//ui1-pending                                         // On this path the method returns null. The parse-failure
-//ui1-pending                                         // paths below instead fall through and return unit without
-//ui1-pending                                         // composing anything.
-//ui1-pending                                         return result;
-//ui1-pending                                     }
-//ui1-pending                                     ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-//ui1-pending                                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-//ui1-pending                                     PlaylistViewModel playlistViewModel = (PlaylistViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), owner, null, factory, extras, composer, 0, 0);
-//ui1-pending                                     boolean changed = composer.changedInstance(appState);
-//ui1-pending                                     Object value = composer.rememberedValue();
-//ui1-pending                                     if (changed || value == empty) {
-//ui1-pending                                         value = new AppStateAction(appState, 0);
-//ui1-pending                                         composer.updateRememberedValue(value);
-//ui1-pending                                     }
-//ui1-pending                                     Function0 function = (Function0) value;
-//ui1-pending                                     boolean changed1 = composer.changedInstance(appState);
-//ui1-pending                                     Object value1 = composer.rememberedValue();
-//ui1-pending                                     if (changed1 || value1 == empty) {
-//ui1-pending                                         value1 = new AppStateAction(appState, 1);
-//ui1-pending                                         composer.updateRememberedValue(value1);
-//ui1-pending                                     }
+                        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                        Composer composer = (Composer) composerArg;
+                        BaseBundle bundle = backStackEntry.getArguments();
+                        if (bundle != null) {
+                            String string = bundle.getString("playlistId");
+                            if (string != null) {
+                                Long parsedId = StringsKt.toLongOrNull(string);
+                                if (parsedId != null) {
+                                    long playlistId = parsedId;
+                                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                                    if (owner == null) {
+                                        fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                        // On this path the method returns null. The parse-failure
+                                        // paths below instead fall through and return unit without
+                                        // composing anything.
+                                        return result;
+                                    }
+                                    ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                                    PlaylistViewModel playlistViewModel = (PlaylistViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), owner, null, factory, extras, composer, 0, 0);
+                                    boolean changed = composer.changedInstance(appState);
+                                    Object value = composer.rememberedValue();
+                                    if (changed || value == empty) {
+                                        value = new AppStateAction(appState, 0);
+                                        composer.updateRememberedValue(value);
+                                    }
+                                    Function0 function = (Function0) value;
+                                    boolean changed1 = composer.changedInstance(appState);
+                                    Object value1 = composer.rememberedValue();
+                                    if (changed1 || value1 == empty) {
+                                        value1 = new AppStateAction(appState, 1);
+                                        composer.updateRememberedValue(value1);
+                                    }
 //ui1-pending                                     PlaylistUi.showPlaylistDetail(playlistId, playlistViewModel, function,
 //ui1-pending                                             (Function0) value1, composer, 64);
-//ui1-pending                                 }
-//ui1-pending                             }
-//ui1-pending                         }
-//ui1-pending                         // This line is reached whether or not the detail was shown. A missing
-//ui1-pending                         // bundle, a missing key, or an id that NumberParsing.toLongOrNull rejects
-//ui1-pending                         // gives an empty screen and a unit result.
-//ui1-pending                         result = unit;
-//ui1-pending                         return result;
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-                        return Unit.INSTANCE; //ui1-fallback
+                                    FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                                }
+                            }
+                        }
+                        // This line is reached whether or not the detail was shown. A missing
+                        // bundle, a missing key, or an id that NumberParsing.toLongOrNull rejects
+                        // gives an empty screen and a unit result.
+                        result = unit;
+                        return result;
                     }
                 // Route 18 builds seven callbacks that all check appState alone, so one appState
                 // change rebuilds all seven.
@@ -1182,6 +1180,20 @@ public final class ScreenRouter implements Function4 {
                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
                         return unit;
                     }
+                // Route 29 (settings/updates) shows the updates screen; its back action closes it.
+                case 29:
+                    {
+                        Composer composer = (Composer) composerArg;
+                        boolean changed = composer.changedInstance(appState);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new AppStateAction(appState, 30);
+                            composer.updateRememberedValue(value);
+                        }
+//ui1-pending                         UpdateScreenKt.UpdatesScreen((Function0) value, null, composer, 0);
+                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        return unit;
+                    }
                 // Routes 20 to 28 are handled by private methods that take the same four arguments
                 // as invoke and return its result unchanged.
                 case 20:
@@ -1223,6 +1235,11 @@ public final class ScreenRouter implements Function4 {
             // overload of URLDecoder.decode declares.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // checkNotNull of the hiltViewModel lookup: throws IllegalStateException with the message.
+    private static void fail(String message) {
+        throw new IllegalStateException(message);
     }
 
     // Rethrows checked exceptions (e.g. from URLDecoder) without declaring them.

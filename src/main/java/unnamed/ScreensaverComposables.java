@@ -1,11 +1,40 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.ImageResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.dalmenia.app.R;
 
@@ -16,23 +45,34 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 public abstract class ScreensaverComposables {
+    /** Color.White, packed. */
+    private static final long WHITE = 0xFFFFFFFF00000000L;
+
+    /** ComposeInterop.text default bits: modifier, letter spacing, line height, overflow, soft wrap, max and min lines. */
+    private static final int TEXT_DEFAULTS = (1 << 1) | (1 << 8) | (1 << 11) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15);
+
     /**
      * Shows the time above the date in a centred column. Text is refreshed from the remembered
      * Date state on each recomposition.
      */
     public static final void clockAndDate(Modifier modifier, Composer composer, int i) {
-        ComposerHandle composerHandle = composer.o(18743005);
+        Composer composerHandle = composer.startRestartGroup(18743005);
         // 4 marks the modifier as changed and 2 as unchanged; the caller's bits in i are kept.
         int changedFlags = (composerHandle.changed(modifier) ? 4 : 2) | i;
-        if (composerHandle.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Locale locale = ((ConfigurationHolder)composerHandle.consume(CompositionLocalKeys.localeConfiguration)).locale;
+        if (composerHandle.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Locale locale = ((Configuration)composerHandle.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).locale;
             boolean localeChanged = composerHandle.changed(locale);
             Object timeFormat = composerHandle.rememberedValue();
-            LayoutHelper layoutHelper = ComposerEmptyHolder.EMPTY;
+            Object layoutHelper = Composer.Companion.getEmpty();
             // The formatter is rebuilt only when the locale changes, so text follows the locale
             // without a new formatter each frame.
             if (localeChanged || timeFormat == layoutHelper) {
@@ -53,7 +93,7 @@ public abstract class ScreensaverComposables {
             if (now == layoutHelper) {
                 // The Date state is created once; both text lines read the same value, so time and
                 // date always agree.
-                now = StateMapper.mutableStateOf(new Date());
+                now = SnapshotStateKt.mutableStateOf(new Date(), SnapshotStateKt.structuralEqualityPolicy());
                 composerHandle.updateRememberedValue(now);
             }
             MutableState mutableState = (MutableState)now;
@@ -64,63 +104,63 @@ public abstract class ScreensaverComposables {
             }
             Function2 effect = (Function2)ticker;
             // The key is a constant, so recomposition does not restart this effect.
-            EffectRunner.launchedEffect(composerHandle, UnitHolder.INSTANCE, effect);
-            MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(androidx.compose.ui.c.b, false);
-            long keyHash = composerHandle.compoundKeyHash;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, composerHandle, 6);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long keyHash = composerHandle.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR of its halves; e.g. 0x0000000100000002
             // gives 3.
             int i2 = (int)keyHash ^ (int)(keyHash >>> 32);
-            PersistentCompositionLocalMap compositionLocalMap = composerHandle.currentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.h.d(composerHandle, modifier);
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            CompositionLocalMap compositionLocalMap = composerHandle.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerHandle, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerHandle.startReusableNode();
             // A node is created only on first insertion; on later passes the existing node is
             // reused.
-            if (composerHandle.inserting) {
+            if (composerHandle.getInserting()) {
                 composerHandle.createNode(nodeFactory);
             } else {
                 composerHandle.useNode();
             }
-            ComposeDispatch composeDispatch = TimerRegistry.SET_MEASURE_POLICY;
-            TextLayoutUtils.set(composerHandle, measurePolicy, composeDispatch);
-            ComposeDispatch composeDispatch2 = TimerRegistry.SET_COMPOSITION_LOCAL_MAP;
-            TextLayoutUtils.set(composerHandle, compositionLocalMap, composeDispatch2);
-            ComposeDispatch composeDispatch3 = TimerRegistry.SET_COMPOSITE_KEY_HASH;
-            TextLayoutUtils.set(composerHandle, Integer.valueOf(i2), composeDispatch3);
-            TextLayoutUtils.syncNode(composerHandle);
-            ComposeDispatch composeDispatch4 = TimerRegistry.SET_MODIFIER;
-            TextLayoutUtils.set(composerHandle, modifier2, composeDispatch4);
+            Function2 composeDispatch = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerHandle, measurePolicy, composeDispatch);
+            Function2 composeDispatch2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerHandle, compositionLocalMap, composeDispatch2);
+            Function2 composeDispatch3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerHandle, Integer.valueOf(i2), composeDispatch3);
+            ComposeInterop.updaterReconcile(composerHandle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 composeDispatch4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerHandle, modifier2, composeDispatch4);
             // Inner column; its children are arranged around the centre.
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementUtils.CenterArrangement, androidx.compose.ui.c.m, composerHandle, 0);
-            long keyHash2 = composerHandle.compoundKeyHash;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerHandle, 0);
+            long keyHash2 = composerHandle.getCompositeKeyHashCode();
             int i3 = (int)keyHash2 ^ (int)(keyHash2 >>> 32);
-            PersistentCompositionLocalMap compositionLocalMap2 = composerHandle.currentCompositionLocalMap();
-            Modifier modifier3 = androidx.compose.ui.h.d(composerHandle, androidx.compose.ui.i.b);
+            CompositionLocalMap compositionLocalMap2 = composerHandle.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composerHandle, Modifier.Companion);
             composerHandle.startReusableNode();
-            if (composerHandle.inserting) {
+            if (composerHandle.getInserting()) {
                 composerHandle.createNode(nodeFactory);
             } else {
                 composerHandle.useNode();
             }
-            TextLayoutUtils.set(composerHandle, columnPolicy, composeDispatch);
-            TextLayoutUtils.set(composerHandle, compositionLocalMap2, composeDispatch2);
-            NodeHelpers.setCompositeKeyHash(i3, composerHandle, composeDispatch3, composerHandle);
-            TextLayoutUtils.set(composerHandle, modifier3, composeDispatch4);
+            ComposeInterop.updaterSet(composerHandle, columnPolicy, composeDispatch);
+            ComposeInterop.updaterSet(composerHandle, compositionLocalMap2, composeDispatch2);
+            ComposeInterop.updaterSet(composerHandle, Integer.valueOf(i3), composeDispatch3);
+            ComposeInterop.updaterSet(composerHandle, modifier3, composeDispatch4);
             String format = dateFormat.format((Date)mutableState.getValue());
             // Time: 34 sp, light weight, 85% alpha. Date: 15 sp, normal weight, 55% alpha.
-            MessageMapper.text(format, null, new TextStyleSpec(UnsignedWrapper.withAlpha(0.85f, UnsignedWrapper.DEFAULT_COLOR), TextUnits.sp(34), FontWeights.Light, 0L, 0, 0L, 16777208), 0, false, 0, 0, composerHandle, 384, 1018);
+            ComposeInterop.text(format, null, ComposeInterop.colorWithAlpha(0.85f, WHITE), TextUnitKt.getSp(34), FontWeight.Companion.getLight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, TEXT_DEFAULTS, composerHandle, 0, 0);
             String format2 = dateFormat2.format((Date)mutableState.getValue());
-            MessageMapper.text(format2, null, new TextStyleSpec(UnsignedWrapper.withAlpha(0.55f, UnsignedWrapper.DEFAULT_COLOR), TextUnits.sp(15), FontWeights.Normal, 0L, 0, 0L, 16777208), 0, false, 0, 0, composerHandle, 384, 1018);
+            ComposeInterop.text(format2, null, ComposeInterop.colorWithAlpha(0.55f, WHITE), TextUnitKt.getSp(15), FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, TEXT_DEFAULTS, composerHandle, 0, 0);
             // Closes the column, then the outer box, in reverse order of opening.
-            composerHandle.end(true);
-            composerHandle.end(true);
+            composerHandle.endNode();
+            composerHandle.endNode();
         } else {
             composerHandle.skipToGroupEnd();
         }
         // On a restart the same modifier and flags are passed back in.
-        androidx.compose.runtime.i scope = composerHandle.endRestartGroup();
+        ScopeUpdateScope scope = composerHandle.endRestartGroup();
         if (scope != null) {
-            scope.e = new RestartLambda(modifier, i, 2);
+            scope.updateScope((Function2) new RestartLambda(modifier, i, 2));
         }
     }
 
@@ -130,30 +170,30 @@ public abstract class ScreensaverComposables {
      */
     public static final void screensaver(ScreenSaverVariant screenSaverVariant, Modifier modifier, Composer composer, int i) {
         screenSaverVariant.getClass();
-        ComposerHandle composerHandle = composer.o(807022980);
+        Composer composerHandle = composer.startRestartGroup(807022980);
         // 0x30 is always set, so skipping hinges on the variant ordinal and the caller's bits.
-        int changedFlags = (composerHandle.changedInt(screenSaverVariant.ordinal()) ? 4 : 2) | i | 0x30;
+        int changedFlags = (composerHandle.changed(screenSaverVariant.ordinal()) ? 4 : 2) | i | 0x30;
         // Mask 19 (0b10011) compared with 18 (0b10010): bit 4 comes from 0x30, and the low bits
         // read 2 when the ordinal is unchanged.
-        if (composerHandle.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-            RepeatingTransition transition = RememberHelper.rememberTransition("idleScreensaver", composerHandle, 0);
-            EasingCurve easing = Easings.DEFAULT;
+        if (composerHandle.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("idleScreensaver", composerHandle, 6, 0);
+            Easing easing = EasingKt.getFastOutSlowInEasing();
             // 2200 ms, reversing: scale swings 0.94 to 1.12 and alpha 0.16 to 0.36, then back.
-            DurationEasingSpec spec = AnimationSpecs.tween(2200, 2, easing);
-            RepeatDirection reverse = RepeatDirection.Reverse;
-            AnimatedValue state = RememberHelper.animateFloat(transition, 0.94f, 1.12f, AnimationSpecs.infiniteRepeatable(spec, reverse, 0L, 4), "glowScale", composerHandle, 29112, 0);
-            AnimatedValue state2 = RememberHelper.animateFloat(transition, 0.16f, 0.36f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2200, 2, easing), reverse, 0L, 4), "glowAlpha", composerHandle, 29112, 0);
+            TweenSpec spec = AnimationSpecKt.tween(2200, 0, easing);
+            RepeatMode reverse = RepeatMode.Reverse;
+            State state = InfiniteTransitionKt.animateFloat(transition, 0.94f, 1.12f, ScreensaverInterop.infiniteRepeatable(spec, reverse, 0L), "glowScale", composerHandle, 29112, 0);
+            State state2 = InfiniteTransitionKt.animateFloat(transition, 0.16f, 0.36f, ScreensaverInterop.infiniteRepeatable(AnimationSpecKt.tween(2200, 0, easing), reverse, 0L), "glowAlpha", composerHandle, 29112, 0);
             // Halo turns 0 to 360 degrees over 9000 ms; no reverse direction is passed.
-            AnimatedValue state3 = RememberHelper.animateFloat(transition, 0.0f, 360.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(9000, 2, easing), null, 0L, 6), "haloRotation", composerHandle, 29112, 0);
+            State state3 = InfiniteTransitionKt.animateFloat(transition, 0.0f, 360.0f, ScreensaverInterop.infiniteRepeatable(AnimationSpecKt.tween(9000, 0, easing), null, 0L), "haloRotation", composerHandle, 29112, 0);
             Object remembered = composerHandle.rememberedValue();
-            LayoutHelper layoutHelper = ComposerEmptyHolder.EMPTY;
+            Object layoutHelper = Composer.Companion.getEmpty();
             if (remembered == layoutHelper) {
                 // Animatable starts at 0 and is remembered once. Its task is rebuilt only when
                 // this instance changes.
-                remembered = Animatables.create(0.0f);
+                remembered = AnimatableKt.Animatable(0.0f, 0.01f);
                 composerHandle.updateRememberedValue(remembered);
             }
-            FloatAnimatable animation = (FloatAnimatable)remembered;
+            Animatable animation = (Animatable)remembered;
             boolean k = composerHandle.changedInstance(animation);
             Object remembered2 = composerHandle.rememberedValue();
             if (k || remembered2 == layoutHelper) {
@@ -161,78 +201,77 @@ public abstract class ScreensaverComposables {
                 composerHandle.updateRememberedValue(coroutineTask);
                 remembered2 = coroutineTask;
             }
-            EffectRunner.launchedEffect(composerHandle, UnitHolder.INSTANCE, (Function2)remembered2);
-            NestedScrollConnection2 fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(androidx.compose.ui.c.f, false);
-            long keyHash = composerHandle.compoundKeyHash;
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2)remembered2, composerHandle, 6);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long keyHash = composerHandle.getCompositeKeyHashCode();
             int i2 = (int)keyHash ^ (int)(keyHash >>> 32);
-            PersistentCompositionLocalMap compositionLocalMap = composerHandle.currentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.h.d(composerHandle, fillMaxSize);
+            CompositionLocalMap compositionLocalMap = composerHandle.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerHandle, fillMaxSize);
             composerHandle.startReusableNode();
-            if (composerHandle.inserting) {
-                composerHandle.createNode(androidx.compose.ui.node.d.cc);
+            if (composerHandle.getInserting()) {
+                composerHandle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerHandle.useNode();
             }
-            TextLayoutUtils.set(composerHandle, measurePolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.set(composerHandle, compositionLocalMap, TimerRegistry.SET_COMPOSITION_LOCAL_MAP);
-            TextLayoutUtils.set(composerHandle, Integer.valueOf(i2), TimerRegistry.SET_COMPOSITE_KEY_HASH);
-            TextLayoutUtils.syncNode(composerHandle);
-            TextLayoutUtils.set(composerHandle, modifier2, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(composerHandle, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerHandle, compositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerHandle, Integer.valueOf(i2), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(composerHandle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(composerHandle, modifier2, ComposeUiNode.Companion.getSetModifier());
             int i3 = screenSaverVariant.ordinal();
-            Modifier modifier3 = androidx.compose.ui.i.b;
+            Modifier modifier3 = Modifier.Companion;
             // Ordinals 0 and 1 add no background layer. 2 adds the star field and 3 the ripples in
             // a 260 box. Any other ordinal closes its group and leaves via the branch error before
             // the halo is drawn.
             if (i3 == 0 || i3 == 1) {
                 composerHandle.startReplaceGroup(-294669458);
-                composerHandle.end(false);
+                composerHandle.endReplaceGroup();
             } else if (i3 == 2) {
                 composerHandle.startReplaceGroup(-294685159);
                 ScreensaverComposables.twinkleField(fillMaxSize, composerHandle, 6);
-                composerHandle.end(false);
+                composerHandle.endReplaceGroup();
             } else if (i3 == 3) {
                 composerHandle.startReplaceGroup(-294682121);
-                ScreensaverComposables.ripples(SizeModifiers.size(modifier3, 260.0f), composerHandle, 6);
-                composerHandle.end(false);
+                ScreensaverComposables.ripples(ComposeInterop.size(modifier3, 260.0f), composerHandle, 6);
+                composerHandle.endReplaceGroup();
             } else {
                 composerHandle.startReplaceGroup(-294686715);
-                composerHandle.end(false);
-                BranchErrors.noWhenBranchMatched();
-                return;
+                composerHandle.endReplaceGroup();
+                throw new NoWhenBranchMatchedException();
             }
             // Halo box is 260, the same size as the ripples. Its draw lambda is rebuilt when the
             // rotation state object changes.
-            Modifier haloModifier = SizeModifiers.size(modifier3, 260.0f);
+            Modifier haloModifier = ComposeInterop.size(modifier3, 260.0f);
             boolean haloChanged = composerHandle.changed(state3);
             Object remembered3 = composerHandle.rememberedValue();
             if (haloChanged || remembered3 == layoutHelper) {
                 remembered3 = new StateDrawLambda(state3, 0);
                 composerHandle.updateRememberedValue(remembered3);
             }
-            HelperUtils.ComposeIconButton(6, composerHandle, haloModifier, (Function1)remembered3);
+            CanvasKt.Canvas(haloModifier, (Function1)remembered3, composerHandle, 6);
             // Glow is 200, behind the logo. Scale and alpha are applied through a graphics layer,
             // so the draw lambda needs no state and is remembered once.
-            Modifier modifier4 = SizeModifiers.size(modifier3, 200.0f);
+            Modifier modifier4 = ComposeInterop.size(modifier3, 200.0f);
             boolean z = composerHandle.changed(state) | composerHandle.changed(state2);
             Object remembered7 = composerHandle.rememberedValue();
-            LayoutHelper layoutHelper2 = ComposerEmptyHolder.EMPTY;
+            Object layoutHelper2 = Composer.Companion.getEmpty();
             if (z || remembered7 == layoutHelper2) {
                 CallbackDispatcher glowLayer = new CallbackDispatcher(20, state, state2);
                 composerHandle.updateRememberedValue(glowLayer);
                 remembered7 = glowLayer;
             }
-            Modifier glowModifier = DataConverters.graphicsLayer(modifier4, (Function1)remembered7);
+            Modifier glowModifier = GraphicsLayerModifierKt.graphicsLayer(modifier4, (Function1)remembered7);
             Object glowDraw = composerHandle.rememberedValue();
             if (glowDraw == layoutHelper2) {
                 glowDraw = new CanvasLambda(2);
                 composerHandle.updateRememberedValue(glowDraw);
             }
-            HelperUtils.ComposeIconButton(48, composerHandle, glowModifier, (Function1)glowDraw);
-            ImageBitmap imageBitmap = ImageResources.imageResource(R.drawable.ic_logo_screensaver, composerHandle);
+            CanvasKt.Canvas(glowModifier, (Function1)glowDraw, composerHandle, 48);
+            ImageBitmap imageBitmap = ImageResources_androidKt.imageResource(ImageBitmap.Companion, R.drawable.ic_logo_screensaver, composerHandle, 6);
             // Logo is 140, smallest of the layers. Its layer reads the same Animatable as the
             // clock.
-            Modifier modifier5 = SizeModifiers.size(modifier3, 140.0f);
+            Modifier modifier5 = ComposeInterop.size(modifier3, 140.0f);
             boolean k2 = composerHandle.changedInstance(animation);
             Object remembered8 = composerHandle.rememberedValue();
             if (k2 || remembered8 == layoutHelper2) {
@@ -240,11 +279,11 @@ public abstract class ScreensaverComposables {
                 composerHandle.updateRememberedValue(logoLayer);
                 remembered8 = logoLayer;
             }
-            Modifier modifier6 = DataConverters.graphicsLayer(modifier5, (Function1)remembered8);
-            DurationFactory.image(imageBitmap, null, modifier6, composerHandle, 24624);
-            Modifier modifier7 = BoxScopeHolder.INSTANCE.align(modifier3, androidx.compose.ui.c.h);
+            Modifier modifier6 = GraphicsLayerModifierKt.graphicsLayer(modifier5, (Function1)remembered8);
+            ScreensaverInterop.image(imageBitmap, null, modifier6, composerHandle, 48);
+            Modifier modifier7 = BoxScopeInstance.INSTANCE.align(modifier3, Alignment.Companion.getBottomStart());
             // Clock sits at the alignment given by c.h, inset by 32 and 28.
-            Modifier modifier8 = PaddingModifiers.padding(modifier7, 32.0f, 0.0f, 0.0f, 28.0f, 6);
+            Modifier modifier8 = ComposeInterop.padding(modifier7, 32.0f, 0.0f, 0.0f, 28.0f);
             boolean k3 = composerHandle.changedInstance(animation);
             Object remembered9 = composerHandle.rememberedValue();
             if (k3 || remembered9 == layoutHelper2) {
@@ -252,16 +291,16 @@ public abstract class ScreensaverComposables {
                 composerHandle.updateRememberedValue(clockLayer);
                 remembered9 = clockLayer;
             }
-            ScreensaverComposables.clockAndDate(DataConverters.graphicsLayer(modifier8, (Function1)remembered9), composerHandle, 0);
-            composerHandle.end(true);
+            ScreensaverComposables.clockAndDate(GraphicsLayerModifierKt.graphicsLayer(modifier8, (Function1)remembered9), composerHandle, 0);
+            composerHandle.endNode();
             // From here the restart lambda is given modifier3 rather than the caller's modifier.
             modifier = modifier3;
         } else {
             composerHandle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = composerHandle.endRestartGroup();
+        ScopeUpdateScope scope = composerHandle.endRestartGroup();
         if (scope != null) {
-            scope.e = new ComposeSwitchLambda(screenSaverVariant, modifier, i, 17);
+            scope.updateScope((Function2) new ComposeSwitchLambda(screenSaverVariant, modifier, i, 17));
         }
     }
 
@@ -269,29 +308,29 @@ public abstract class ScreensaverComposables {
      * Three overlapping ripples filling the given box, each looping 0 to 1 over 3200 ms.
      */
     public static final void ripples(Modifier modifier, Composer composer, int i) {
-        ComposerHandle composerHandle = composer.o(1026498609);
-        if (composerHandle.shouldExecute(i & 1, (i & 3) != 2)) {
-            MeasurePolicy measurePolicy = BoxAlignment.measurePolicy(androidx.compose.ui.c.f, false);
-            long keyHash = composerHandle.compoundKeyHash;
+        Composer composerHandle = composer.startRestartGroup(1026498609);
+        if (composerHandle.shouldExecute((i & 3) != 2, i & 1)) {
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long keyHash = composerHandle.getCompositeKeyHashCode();
             int i2 = (int)keyHash ^ (int)(keyHash >>> 32);
-            PersistentCompositionLocalMap compositionLocalMap = composerHandle.currentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.h.d(composerHandle, modifier);
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            CompositionLocalMap compositionLocalMap = composerHandle.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerHandle, modifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composerHandle.startReusableNode();
-            if (composerHandle.inserting) {
+            if (composerHandle.getInserting()) {
                 composerHandle.createNode(nodeFactory);
             } else {
                 composerHandle.useNode();
             }
-            ComposeDispatch composeDispatch = TimerRegistry.SET_MEASURE_POLICY;
-            TextLayoutUtils.set(composerHandle, measurePolicy, composeDispatch);
-            ComposeDispatch composeDispatch2 = TimerRegistry.SET_COMPOSITION_LOCAL_MAP;
-            TextLayoutUtils.set(composerHandle, compositionLocalMap, composeDispatch2);
-            ComposeDispatch composeDispatch3 = TimerRegistry.SET_COMPOSITE_KEY_HASH;
-            TextLayoutUtils.set(composerHandle, Integer.valueOf(i2), composeDispatch3);
-            TextLayoutUtils.syncNode(composerHandle);
-            ComposeDispatch composeDispatch4 = TimerRegistry.SET_MODIFIER;
-            TextLayoutUtils.set(composerHandle, modifier2, composeDispatch4);
+            Function2 composeDispatch = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerHandle, measurePolicy, composeDispatch);
+            Function2 composeDispatch2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerHandle, compositionLocalMap, composeDispatch2);
+            Function2 composeDispatch3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerHandle, Integer.valueOf(i2), composeDispatch3);
+            ComposeInterop.updaterReconcile(composerHandle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 composeDispatch4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerHandle, modifier2, composeDispatch4);
             composerHandle.startReplaceGroup(1103894370);
             int i4 = 0;
             // 3200 / 3 is about 1066, so offsets 0, -1066 and -2132 ms keep the ripples a third of
@@ -301,54 +340,44 @@ public abstract class ScreensaverComposables {
                 StringBuilder stringBuilder = new StringBuilder("ripple");
                 stringBuilder.append(i4);
                 String str = stringBuilder.toString();
-                RepeatingTransition updateTransition = RememberHelper.rememberTransition(str, composerHandle, 0);
+                InfiniteTransition updateTransition = InfiniteTransitionKt.rememberInfiniteTransition(str, composerHandle, 0, 0);
                 // Each ripple starts 1066 ms later than the previous one.
-                AnimatedValue progress = RememberHelper.animateFloat(updateTransition, 0.0f, 1.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(3200, 2, Easings.DEFAULT), null, i4 * -1066, 2), ExpressionHelpers.concatInt("rippleProgress", i4), composerHandle, 4536, 0);
-                NestedScrollConnection2 fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                State progress = InfiniteTransitionKt.animateFloat(updateTransition, 0.0f, 1.0f, ScreensaverInterop.infiniteRepeatable(AnimationSpecKt.tween(3200, 0, EasingKt.getFastOutSlowInEasing()), null, i4 * -1066), "rippleProgress" + i4, composerHandle, 4536, 0);
+                Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // Draw lambda is rebuilt only when this ripple's progress state object changes.
                 boolean progressChanged = composerHandle.changed(progress);
                 Object remembered = composerHandle.rememberedValue();
-                if (progressChanged || remembered == ComposerEmptyHolder.EMPTY) {
+                if (progressChanged || remembered == Composer.Companion.getEmpty()) {
                     StateDrawLambda rippleDraw = new StateDrawLambda(progress, 1);
                     composerHandle.updateRememberedValue(rippleDraw);
                     remembered = rippleDraw;
                 }
-                HelperUtils.ComposeIconButton(6, composerHandle, fillMaxSize, (Function1)remembered);
+                CanvasKt.Canvas(fillMaxSize, (Function1)remembered, composerHandle, 6);
                 i4++;
             }
-            composerHandle.end(false);
-            composerHandle.end(true);
+            composerHandle.endReplaceGroup();
+            composerHandle.endNode();
         } else {
             composerHandle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = composerHandle.endRestartGroup();
+        ScopeUpdateScope scope = composerHandle.endRestartGroup();
         if (scope != null) {
-            scope.e = new RestartLambda(modifier, i, 1);
+            scope.updateScope((Function2) new RestartLambda(modifier, i, 1));
         }
     }
 
     public static final void twinkleField(Modifier modifier, Composer composer, int i) {
         int i2 = 3;
-        ComposerHandle composerHandle = composer.o(1953276514);
-        if (composerHandle.shouldExecute(i & 1, (i & 3) != 2)) {
+        Composer composerHandle = composer.startRestartGroup(1953276514);
+        if (composerHandle.shouldExecute((i & 3) != 2, i & 1)) {
             Object remembered = composerHandle.rememberedValue();
-            LayoutHelper layoutHelper = ComposerEmptyHolder.EMPTY;
+            Object layoutHelper = Composer.Companion.getEmpty();
             // Stars are generated once per composition. The generator state is fixed, so the
             // pattern is the same on every run.
             if (remembered == layoutHelper) {
-                SeededRandom random = new SeededRandom();
-                random.state0 = 20260820;
-                random.state1 = 0;
-                random.state2 = 0;
-                random.state3 = 0;
-                random.state4 = -20260821;
-                random.state5 = -727756800;
-                int i3 = 0;
-                // The first 64 draws are discarded before any star is placed.
-                while (i3 < 64) {
-                    random.next();
-                    i3++;
-                }
+                // The first 64 draws are discarded by the generator itself before any star is
+                // placed.
+                Random random = RandomKt.Random(20260820);
                 // Exactly 36 stars, each placed by rejection sampling.
                 List stars = new ArrayList(36);
                 int i4 = 0;
@@ -375,7 +404,7 @@ public abstract class ScreensaverComposables {
             }
             List starList = (List)remembered;
             // Shared twinkle clock, 0 to 1 over 4000 ms, read by every star.
-            AnimatedValue twinkle = RememberHelper.animateFloat(RememberHelper.rememberTransition("twinkleField", composerHandle, 0), 0.0f, 1.0f, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(4000, 2, Easings.DEFAULT), null, 0L, 6), "twinkleTime", composerHandle, 29112, 0);
+            State twinkle = InfiniteTransitionKt.animateFloat(InfiniteTransitionKt.rememberInfiniteTransition("twinkleField", composerHandle, 6, 0), 0.0f, 1.0f, ScreensaverInterop.infiniteRepeatable(AnimationSpecKt.tween(4000, 0, EasingKt.getFastOutSlowInEasing()), null, 0L), "twinkleTime", composerHandle, 29112, 0);
             // Draw lambda is rebuilt when the star list instance or the twinkle state changes.
             boolean k2 = composerHandle.changedInstance(starList) | composerHandle.changed(twinkle);
             Object remembered2 = composerHandle.rememberedValue();
@@ -384,13 +413,13 @@ public abstract class ScreensaverComposables {
                 composerHandle.updateRememberedValue(starDraw);
                 remembered2 = starDraw;
             }
-            HelperUtils.ComposeIconButton(6, composerHandle, modifier, (Function1)remembered2);
+            CanvasKt.Canvas(modifier, (Function1)remembered2, composerHandle, 6);
         } else {
             composerHandle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = composerHandle.endRestartGroup();
+        ScopeUpdateScope scope = composerHandle.endRestartGroup();
         if (scope != null) {
-            scope.e = new RestartLambda(modifier, i, i2);
+            scope.updateScope((Function2) new RestartLambda(modifier, i, i2));
         }
     }
 }

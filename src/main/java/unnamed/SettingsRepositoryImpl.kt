@@ -2,71 +2,71 @@ package unnamed
 
 import com.dalmenia.core.database.dao.SettingsDao
 import com.dalmenia.features.settings.domain.SettingsRepository
+import com.dalmenia.core.database.entity.SettingsEntity
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
 
 class SettingsRepositoryImpl @Inject constructor(val dao: SettingsDao) : SettingsRepository {
 
     /**
      * Built once, so every currentSettings() call returns this same instance.
      */
-    val observedSettings = SettingsFlowMapper(
-        dao.observeSettings(),
-        5
-    )
+    val observedSettings: Flow<SettingsSnapshot> = dao.observeSettings().map { (it ?: SettingsEntity()).toSnapshot() }
 
-    override suspend fun setEpgOffset(offsetHours: Int) {
+    override suspend fun setSeriesIntervalDays(offsetHours: Int) {
         // Clamped to 1..15 like the other interval settings, then passed to action variant 2 under
         // the key "seriesIntervalDays".
-        setIntervalDays("seriesIntervalDays", offsetHours, IntervalSettingsAction(this, null, 2))
+        setIntervalDays("seriesIntervalDays", offsetHours) { dao.setSeriesIntervalDays(it) }
     }
 
-    override suspend fun setLocaleTag(tag: String) {
+    override suspend fun setQualityPreference(tag: String) {
         // Only these four tags are stored. Any other tag logs a warning and stores "high" instead.
         val valid = tag in setOf("auto", "high", "mid", "low")
         if (!valid) {
-            AppLogger.log.warn(arrayOf(tag))
+            Timber.w("Unknown quality %s", tag)
             dao.setQualityPreference("high")
         } else {
             dao.setQualityPreference(tag)
-            AppLogger.log.info(arrayOf(tag))
+            Timber.i("Quality %s", tag)
         }
     }
 
-    override fun currentSettings(): SettingsFlowMapper = observedSettings
+    override fun getSettings(): Flow<SettingsSnapshot> = observedSettings
 
-    override fun observeAll(): Flow<Any?> = dao.observeQualityPreference()
+    override fun observeQualityPreference(): Flow<String?> = dao.observeQualityPreference()
 
-    override fun observeScreenSaver(): Flow<Any?> = dao.observeScreensaverVariant()
+    override fun observeScreenSaver(): Flow<String?> = dao.observeScreensaverVariant()
 
-    override suspend fun setBufferSize(size: Int) {
-        setIntervalDays("liveIntervalDays", size, IntervalSettingsAction(this, null, 0))
+    override suspend fun setLiveIntervalDays(size: Int) {
+        setIntervalDays("liveIntervalDays", size) { dao.setLiveIntervalDays(it) }
     }
 
-    override suspend fun setDisplayMode(minutes: Int) {
+    override suspend fun setEpgOffsetHours(minutes: Int) {
         // Clamped to -12..12. For example, 20 stores 12 and logs a warning with both values.
         val clamped = minutes.coerceIn(-12, 12)
         if (clamped != minutes) {
-            AppLogger.log.warn(arrayOf<Any?>(minutes, clamped))
+            Timber.w("EPG offset %d clamped to %d", minutes, clamped)
         }
         dao.setEpgOffsetHours(clamped)
-        AppLogger.log.info(arrayOf<Any?>(clamped))
+        Timber.i("EPG offset %d", clamped)
     }
 
-    override suspend fun setStreamProfile(profile: Int) {
-        setIntervalDays("moviesIntervalDays", profile, IntervalSettingsAction(this, null, 1))
+    override suspend fun setMoviesIntervalDays(profile: Int) {
+        setIntervalDays("moviesIntervalDays", profile) { dao.setMoviesIntervalDays(it) }
     }
 
-    override suspend fun setStringSetting(variant: String) {
+    override suspend fun setScreensaverVariant(variant: String) {
         // valueOf is case-sensitive and throws for unknown names. On failure a warning is logged
         // and "DEFAULT" is stored.
         val parsed = runCatching { ScreenSaverVariant.valueOf(variant) }
         if (parsed.isFailure) {
-            AppLogger.log.warn(arrayOf(variant))
+            Timber.w("Unknown screensaver %s", variant)
             dao.setScreensaverVariant("DEFAULT")
         } else {
             dao.setScreensaverVariant(variant)
-            AppLogger.log.info(arrayOf(variant))
+            Timber.i("Screensaver %s", variant)
         }
     }
 
@@ -79,10 +79,10 @@ class SettingsRepositoryImpl @Inject constructor(val dao: SettingsDao) : Setting
         // value and the clamped value.
         val clamped = days.coerceIn(1, 15)
         if (clamped != days) {
-            AppLogger.log.warn(arrayOf<Any?>(key, days, clamped))
+            Timber.w("%s %d clamped to %d", key, days, clamped)
         }
         function(clamped)
         // Logged only after the action returns, so a throwing write leaves no info entry.
-        AppLogger.log.info(arrayOf<Any?>(key, clamped))
+        Timber.i("%s %d", key, clamped)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings state. Every change makes a new instance through copy$default.
  */
@@ -80,7 +82,7 @@ public final class SettingsUiState {
             return false;
         }
         // successMessage is compared null-safely, so two null messages are equal.
-        if (!EqualityUtils.areEqual(this.successMessage, settingsUiState.successMessage)) {
+        if (!Intrinsics.areEqual(this.successMessage, settingsUiState.successMessage)) {
             return false;
         }
         return true;

@@ -177,7 +177,7 @@ public abstract class SetupScreensKt {
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object loadTask = composerImpl.rememberedValue();
             if (viewModelChanged || loadTask == empty) {
-                loadTask = new ViewModelTask(6, viewModel, null);
+                loadTask = new TaskSuspendLambda(6, viewModel, null);
                 composerImpl.updateRememberedValue(loadTask);
             }
             Function2 loadBlock = (Function2) loadTask;
@@ -241,11 +241,9 @@ public abstract class SetupScreensKt {
             EffectsKt.LaunchedEffect(accountViewModel, (Function2) accountTask, composerImpl, 0);
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             long topColor = ColorKt.Color(4278848026L);
-            Color top = ComposeInterop.color(topColor);
             long middleColor = AppColors.gradientMiddle;
-            Color middle = ComposeInterop.color(middleColor);
             long bottomColor = ColorKt.Color(4279049002L);
-            Modifier background = BackgroundKt.background(fillModifier, ComposeInterop.verticalGradient(CollectionsKt.listOf(new Color[]{top, middle, ComposeInterop.color(bottomColor)})), RectangleShapeKt.getRectangleShape(), 1.0F);
+            Modifier background = BackgroundKt.background(fillModifier, ComposeInterop.verticalGradient(ComposeInterop.colors(topColor, middleColor, bottomColor)), RectangleShapeKt.getRectangleShape(), 1.0F);
             // Outer box node
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long boxKeyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0);
@@ -300,12 +298,12 @@ public abstract class SetupScreensKt {
             ComposeInterop.image(logo, appName, ComposeInterop.size(modifierCompanion, 48.0F), composerImpl, 0);
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 6.0F), composerImpl, 0);
             ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_welcome, new Object[]{appName}, composerImpl, 0), null, AppColors.textPrimary, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, 262058, composerImpl, 0);
+                    null, 0L, 0, false, 0, 0, null, 262058, composerImpl, 0, 0);
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 2.0F), composerImpl, 0);
             // Only XTREAM mode shows the default subtitle; every other mode shows the sign-in
             // subtitle.
             ComposeInterop.text(StringResources_androidKt.stringResource((AuthMode) modeState.getValue() == xtreamMode ? R.string.setup_subtitle : R.string.setup_subtitle_signin, composerImpl, 0),
-                    null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composerImpl, 0);
+                    null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composerImpl, 0, 0);
             SpacerKt.Spacer(ComposeInterop.height(modifierCompanion, 10.0F), composerImpl, 0);
             Shape cardShape = ComposeInterop.roundedCornerShape(16.0F);
             CardColors cardColors = ComposeInterop.cardColors(AppColors.cardBackground, composerImpl, 0);
@@ -369,7 +367,7 @@ public abstract class SetupScreensKt {
         // when the result equals 0x2492492, meaning every slot reads "same" and bit 0 is clear.
         if (composerImpl.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_signin_subtitle, composerImpl, 0), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, 262122, composerImpl, 0);
+                    false, 0, 0, null, 262122, composerImpl, 0, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier usernameModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             String usernameLabel = StringResources_androidKt.stringResource(R.string.setup_field_username, composerImpl, 0);
@@ -486,12 +484,12 @@ public abstract class SetupScreensKt {
             long accent = AppColors.accent;
             ComposeInterop.icon(accountIcon, null, ComposeInterop.size(modifierCompanion, 20.0F), accent, 0, composerImpl, 0);
             ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_logged_in_as, new Object[]{userName}, composerImpl, 0), null, AppColors.textPrimary, TextUnitKt.getSp(13), FontWeight.Companion.getSemiBold(), null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, 262058, composerImpl, 0);
+                    null, null, 0L, 0, false, 0, 0, null, 262058, composerImpl, 0, 0);
             // Closes the header row. The body text and the button row that follow are siblings in
             // the outer column, which the final end(true) closes.
             composerImpl.endNode();
             ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_logged_in_body, composerImpl, 0), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, 262122, composerImpl, 0);
+                    false, 0, 0, null, 262122, composerImpl, 0, 0);
             // Action buttons row
             Modifier buttonsModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(6.0F, Alignment.Companion.getEnd()), Alignment.Companion.getTop(), composerImpl, 6);
@@ -556,9 +554,9 @@ public abstract class SetupScreensKt {
             long accent = AppColors.accent;
             ComposeInterop.circularProgressIndicator(ComposeInterop.size(modifierCompanion, 40.0F), accent, composerImpl, 0);
             ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_syncing_title, composerImpl, 0), null, AppColors.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, 262058, composerImpl, 0);
+                    false, 0, 0, null, 262058, composerImpl, 0, 0);
             ComposeInterop.text(StringResources_androidKt.stringResource(R.string.setup_syncing_body, composerImpl, 0), null, AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, 262122, composerImpl, 0);
+                    false, 0, 0, null, 262122, composerImpl, 0, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -582,7 +580,7 @@ public abstract class SetupScreensKt {
         // Skipped only when the modifier slot reads "same" (2) and bit 0 is clear.
         if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
             ComposeInterop.surface(ComposeInterop.widthIn(modifier, 0.0F, 380.0F, 1), ComposeInterop.roundedCornerShape(12.0F), ComposeInterop.colorWithAlpha(0.96F, AppColors.overlayBackground), 6.0F, 8.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1203415227, true, (Function2<Composer, Integer, Unit>) (c, n) -> {
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1203415227, true, (Function2<Composer, Integer, Unit>) (c, n) -> {
                         SyncingContent(0, c);
                         return Unit.INSTANCE;
                     }, composerImpl, 54), composerImpl, 0);

@@ -2,16 +2,46 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.dalmenia.app.R;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public abstract class SidebarKt {
@@ -24,7 +54,7 @@ public abstract class SidebarKt {
                                             Composer composer,
                                             int changed) {
         Object fallbackVersion = "\u2014";
-        ComposerHandle $composer = composer.o(-1309640366);
+        Composer $composer = composer.startRestartGroup(-1309640366);
         int changedParams = changed | ($composer.changed(currentRoute) ? 4 : 2) | ($composer.changed(sidebarWidth) ? 32 : 16)
                 | ($composer.changed(progress) ? 256 : 128);
         // onWidthChange and onHomeClick are not part of the flags. Their wrappers below are built
@@ -33,10 +63,10 @@ public abstract class SidebarKt {
         // Flags hold three bits per parameter: 2 means "same" and 4 means "changed". The body is
         // skipped only when bit 0 is clear and every masked slot reads "same", i.e. the masked
         // value equals 0x12492 (74898). Any changed slot forces execution.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
-            Context context = (Context) $composer.consume(AndroidLocals.localContext);
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedValue = $composer.rememberedValue();
-            SharedInstance emptyMarker = ComposerEmptyHolder.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Remembered so the package lookup runs only on the first composition of this slot,
             // not on every recomposition.
             if (rememberedValue == emptyMarker) {
@@ -50,20 +80,20 @@ public abstract class SidebarKt {
                 } catch (Throwable th) {
                     // Catching Throwable keeps a missing package or manager error from breaking
                     // the sidebar. The failure is turned into the dash below.
-                    versionName = new ResultFailure(th);
+                    versionName = ResultKt.createFailure(th);
                 }
                 // A success passes through unchanged and any failure becomes the dash. This means
                 // versionName2 is never null.
-                rememberedValue = (String) (!(versionName instanceof ResultFailure) ? versionName : fallbackVersion);
+                rememberedValue = (String) (!(versionName instanceof Result.Failure) ? versionName : fallbackVersion);
                 $composer.updateRememberedValue(rememberedValue);
             }
             String versionName2 = (String) rememberedValue;
             // Collapsed unless the sidebar is visible and wider than 72dp
-            boolean isCollapsed = !(!(progress < 0.01F) && DpUtils.compare(sidebarWidth, 72.0F) > 0);
-            androidx.compose.ui.i baseModifier = androidx.compose.ui.i.b;
-            Modifier modifierH = ProgressIndicatorStyle.background(
-                    SizeModifiers.width(SizeModifiers.fillMaxHeight(baseModifier, 1.0F), sidebarWidth),
-                    SidebarColors.background, ShapeTokens.rectangle);
+            boolean isCollapsed = !(!(progress < 0.01F) && Float.compare(sidebarWidth, 72.0F) > 0);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier modifierH = UiInterop.background(
+                    ComposeInterop.width(SizeKt.fillMaxHeight(baseModifier, 1.0F), sidebarWidth),
+                    SidebarColors.background, RectangleShapeKt.getRectangleShape());
             Object obj = $composer.rememberedValue();
             if (obj == emptyMarker) {
                 // Created only while the slot is empty. A different onWidthChange passed on a
@@ -71,18 +101,18 @@ public abstract class SidebarKt {
                 obj = new SidebarLambda(1, onWidthChange);
                 $composer.updateRememberedValue(obj);
             }
-            Modifier modifierW = PointerModifiers.pointerHandler(modifierH, (Function1) obj);
-            ArrangementSpec fillArrangement = ArrangementUtils.FillArrangement;
-            androidx.compose.ui.d startAlignment = androidx.compose.ui.c.m;
-            ColumnMeasurePolicy columnPolicy = LayoutPolicies.columnMeasurePolicy(fillArrangement, startAlignment, $composer, 6);
-            long id = $composer.compositeKeyHash;
+            Modifier modifierW = FocusChangedModifierKt.onFocusChanged(modifierH, (Function1) obj);
+            Arrangement.Vertical fillArrangement = Arrangement.INSTANCE.getSpaceBetween();
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(fillArrangement, startAlignment, $composer, 6);
+            long id = $composer.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int iHashCode = (int) (id ^ id >>> 32);
-            PersistentCompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            Modifier materialized = androidx.compose.ui.h.d($composer, modifierW);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierW);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory constructor = androidx.compose.ui.node.d.cc;
+            boolean inserting = $composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created only on first insertion. Otherwise the existing node is
             // reused and the setters below update it in place.
             if (inserting) {
@@ -90,132 +120,131 @@ public abstract class SidebarKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = TimerRegistry.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, locals and key hash are applied before the modifier. Every node
             // block here keeps that order.
-            TextLayoutUtils.set($composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = TimerRegistry.setLocalMap;
-            TextLayoutUtils.set($composer, localMap, setLocalMap);
+            ComposeInterop.updaterSet($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet($composer, localMap, setLocalMap);
             Integer keyHash = iHashCode;
-            NodeSetter setKeyHash = TimerRegistry.setKeyHash;
-            TextLayoutUtils.set($composer, keyHash, setKeyHash);
-            TextLayoutUtils.finish($composer);
-            NodeSetter setModifier = TimerRegistry.setModifier;
-            TextLayoutUtils.set($composer, materialized, setModifier);
-            Modifier modifierE = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            SharedInstance centerArrangement = ArrangementUtils.CenterArrangement;
-            ColumnMeasurePolicy innerPolicy = LayoutPolicies.columnMeasurePolicy(centerArrangement, startAlignment, $composer, 0);
-            long id2 = $composer.compositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet($composer, keyHash, setKeyHash);
+            // (the key hash is applied only when it differs, by the set above)
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet($composer, materialized, setModifier);
+            Modifier modifierE = SizeKt.fillMaxWidth(baseModifier, 1.0F);
+            Arrangement.Vertical centerArrangement = Arrangement.INSTANCE.getCenter();
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, startAlignment, $composer, 0);
+            long id2 = $composer.getCompositeKeyHashCode();
             int iHashCode2 = (int) (id2 ^ id2 >>> 32);
-            PersistentCompositionLocalMap localMap2 = $composer.currentCompositionLocalScope();
-            Modifier materialized2 = androidx.compose.ui.h.d($composer, modifierE);
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier($composer, modifierE);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            TextLayoutUtils.set($composer, innerPolicy, setMeasurePolicy);
-            TextLayoutUtils.set($composer, localMap2, setLocalMap);
-            NodeUpdates.applyCompositeKeyHash(iHashCode2, $composer, setKeyHash, $composer);
-            TextLayoutUtils.set($composer, materialized2, setModifier);
+            ComposeInterop.updaterSet($composer, innerPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer, localMap2, setLocalMap);
+            ComposeInterop.updaterSet($composer, iHashCode2, setKeyHash);
+            ComposeInterop.updaterSet($composer, materialized2, setModifier);
             Object it3 = $composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (it3 == emptyMarker
-                    ? ExpressionHelpers.buildFromVisitor($composer) : it3);
-            Modifier modifierAo = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F),
+                    ? UiInterop.newInteractionSource($composer) : it3);
+            Modifier modifierAo = ComposeInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F),
                     isCollapsed ? 8.0F : 14.0F, 8.0F);
-            IndicationConfig indicationConfig = IndicationDefaults.create(7, 0.0F);
+            Indication indicationConfig = UiInterop.ripple();
             Object obj2 = $composer.rememberedValue();
             if (obj2 == emptyMarker) {
                 // Built once like the width handler. A later onHomeClick is not re-wrapped.
                 obj2 = new LogoClickLambda(1, onHomeClick);
                 $composer.updateRememberedValue(obj2);
             }
-            Modifier logoModifier = ModifierUtils.interactionBorder(DataConverters.clickable(modifierAo, interactionSource,
-                    indicationConfig, false, null, (Function0) obj2, 28), RoundedShapes.rounded(8.0F), interactionSource);
-            RowMeasurePolicy logoRowPolicy = RowPolicies.rowMeasurePolicy(
-                    isCollapsed ? ArrangementUtils.EndArrangement : ArrangementUtils.StartArrangement,
-                    androidx.compose.ui.c.l, $composer, 48);
-            long id3 = $composer.compositeKeyHash;
+            Modifier logoModifier = UiInterop.interactionBorder(UiInterop.clickable(modifierAo, interactionSource,
+                    indicationConfig, (Function0) obj2), ComposeInterop.roundedCornerShape(8.0F), interactionSource);
+            MeasurePolicy logoRowPolicy = RowKt.rowMeasurePolicy(
+                    isCollapsed ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), $composer, 48);
+            long id3 = $composer.getCompositeKeyHashCode();
             int iHashCode3 = (int) (id3 ^ id3 >>> 32);
-            PersistentCompositionLocalMap localMap3 = $composer.currentCompositionLocalScope();
-            Modifier materialized3 = androidx.compose.ui.h.d($composer, logoModifier);
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier($composer, logoModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            TextLayoutUtils.set($composer, logoRowPolicy, setMeasurePolicy);
-            TextLayoutUtils.set($composer, localMap3, setLocalMap);
-            NodeUpdates.applyCompositeKeyHash(iHashCode3, $composer, setKeyHash, $composer);
-            TextLayoutUtils.set($composer, materialized3, setModifier);
-            MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.j, false);
-            long id4 = $composer.compositeKeyHash;
+            ComposeInterop.updaterSet($composer, logoRowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer, localMap3, setLocalMap);
+            ComposeInterop.updaterSet($composer, iHashCode3, setKeyHash);
+            ComposeInterop.updaterSet($composer, materialized3, setModifier);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomEnd(), false);
+            long id4 = $composer.getCompositeKeyHashCode();
             int iHashCode4 = (int) (id4 ^ id4 >>> 32);
-            PersistentCompositionLocalMap localMap4 = $composer.currentCompositionLocalScope();
-            Modifier materialized4 = androidx.compose.ui.h.d($composer, baseModifier);
+            CompositionLocalMap localMap4 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ComposedModifierKt.materializeModifier($composer, baseModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            TextLayoutUtils.set($composer, boxPolicy, setMeasurePolicy);
-            TextLayoutUtils.set($composer, localMap4, setLocalMap);
-            NodeUpdates.applyCompositeKeyHash(iHashCode4, $composer, setKeyHash, $composer);
-            TextLayoutUtils.set($composer, materialized4, setModifier);
-            EnabledIcons.image(IconCache.painterResource(R.drawable.ic_logo_sidebar, $composer),
-                    StringResourcesKt.stringResource(R.string.app_name, $composer), SizeModifiers.size(baseModifier, 36.0F),
-                    $composer, 24960);
+            ComposeInterop.updaterSet($composer, boxPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer, localMap4, setLocalMap);
+            ComposeInterop.updaterSet($composer, iHashCode4, setKeyHash);
+            ComposeInterop.updaterSet($composer, materialized4, setModifier);
+            UiInterop.image(PainterResources_androidKt.painterResource(R.drawable.ic_logo_sidebar, $composer, 0),
+                    StringResources_androidKt.stringResource(R.string.app_name, $composer, 0), ComposeInterop.size(baseModifier, 36.0F),
+                    $composer, 0);
             // An empty group is opened and closed before end(true) closes the logo box node.
-            $composer.startReplaceableGroup(-39548922);
-            $composer.end(false);
-            $composer.end(true);
+            $composer.startReplaceGroup(-39548922);
+            $composer.endReplaceGroup();
+            $composer.endNode();
             // Each branch uses its own group key, so switching between collapsed and expanded
             // replaces the group rather than reusing the other branch's slots. The app name text
             // exists only when expanded.
             if (isCollapsed) {
-                $composer.startReplaceableGroup(1615621248);
-                $composer.end(false);
+                $composer.startReplaceGroup(1615621248);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(1615201291);
-                SpacerUtils.spacer($composer, SizeModifiers.width(baseModifier, 10.0F));
-                TextComposables.text(StringResourcesKt.stringResource(R.string.app_name, $composer), null,
-                        ColorUtils.primaryText, ModifierUtils.sp(16), TextWeight.titleWeight, null, 0L, null, null, 0L, 2,
-                        false, 1, 0, null, $composer, 1597824, 24960, 241578);
-                $composer.end(false);
+                $composer.startReplaceGroup(1615201291);
+                UiInterop.spacer(ComposeInterop.width(baseModifier, 10.0F), $composer, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.app_name, $composer, 0), null,
+                        SidebarColors.primaryText, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, 241578, $composer, 0, 0);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
-            Modifier modifierAo2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 4.0F, 8.0F);
-            ColumnMeasurePolicy navPolicy = LayoutPolicies.columnMeasurePolicy(centerArrangement, startAlignment, $composer, 6);
-            long id5 = $composer.compositeKeyHash;
+            $composer.endNode();
+            Modifier modifierAo2 = ComposeInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 4.0F, 8.0F);
+            MeasurePolicy navPolicy = ColumnKt.columnMeasurePolicy(centerArrangement, startAlignment, $composer, 6);
+            long id5 = $composer.getCompositeKeyHashCode();
             int iHashCode5 = (int) (id5 ^ id5 >>> 32);
-            PersistentCompositionLocalMap localMap5 = $composer.currentCompositionLocalScope();
-            Modifier materialized5 = androidx.compose.ui.h.d($composer, modifierAo2);
+            CompositionLocalMap localMap5 = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = ComposedModifierKt.materializeModifier($composer, modifierAo2);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            TextLayoutUtils.set($composer, navPolicy, setMeasurePolicy);
-            TextLayoutUtils.set($composer, localMap5, setLocalMap);
-            NodeUpdates.applyCompositeKeyHash(iHashCode5, $composer, setKeyHash, $composer);
-            TextLayoutUtils.set($composer, materialized5, setModifier);
+            ComposeInterop.updaterSet($composer, navPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer, localMap5, setLocalMap);
+            ComposeInterop.updaterSet($composer, iHashCode5, setKeyHash);
+            ComposeInterop.updaterSet($composer, materialized5, setModifier);
             NavRoute homeRoute = NavRoute.HOME;
-            String homeLabel = StringResourcesKt.stringResource(R.string.nav_home, $composer);
-            IconVector homeIcon = HomeIcon.cached;
+            String homeLabel = StringResources_androidKt.stringResource(R.string.nav_home, $composer, 0);
+            ImageVector homeIcon = NavIcons.homeIcon;
             // The icon is built once and stored in a static field. Later compositions reuse the
             // same instance.
             if (homeIcon == null) {
                 // Path coordinates below are in a 24 by 24 viewport matching the declared size.
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
-                        96);
-                int fillType = IntConstants.ZERO;
-                long fillColor = ColorUtils.defaultFill;
-                SolidColorBrush fill = new SolidColorBrush(fillColor);
-                JsonBuilderConfig path = new JsonBuilderConfig(2, false);
+                ImageVector.Builder builder = UiInterop.imageVectorBuilder("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F);
+                int fillType = 0;
+                long fillColor = 0xFF00000000000000L;
+                Brush fill = UiInterop.solidColor(fillColor);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(10.0F, 20.0F);
                 path.verticalLineToRelative(-6.0F);
                 path.horizontalLineToRelative(4.0F);
@@ -228,30 +257,29 @@ public abstract class SidebarKt {
                 path.horizontalLineToRelative(3.0F);
                 path.verticalLineToRelative(8.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                UiInterop.addPath(builder, path.getNodes(), fill);
                 homeIcon = builder.build();
-                HomeIcon.cached = homeIcon;
+                NavIcons.homeIcon = homeIcon;
             }
             NavItem rowKt = new NavItem(homeRoute, homeLabel, homeIcon);
-            NavItem navItem = new NavItem(NavRoute.SEARCH, StringResourcesKt.stringResource(R.string.nav_search, $composer),
-                    FlowBuilders.searchIcon());
-            NavItem navItem2 = new NavItem(NavRoute.LIVE, StringResourcesKt.stringResource(R.string.nav_live_tv, $composer),
-                    EnabledIcons.liveTvIcon());
-            NavItem navItem3 = new NavItem(NavRoute.MOVIES, StringResourcesKt.stringResource(R.string.nav_movies, $composer),
-                    FlowBuilders.moviesIcon());
-            NavItem navItem4 = new NavItem(NavRoute.SERIES, StringResourcesKt.stringResource(R.string.nav_tv_shows, $composer),
-                    NumberUtils.tvShowsIcon());
+            NavItem navItem = new NavItem(NavRoute.SEARCH, StringResources_androidKt.stringResource(R.string.nav_search, $composer, 0),
+                    NavIcons.getSearchIcon());
+            NavItem navItem2 = new NavItem(NavRoute.LIVE, StringResources_androidKt.stringResource(R.string.nav_live_tv, $composer, 0),
+                    NavIcons.getLiveTvIcon());
+            NavItem navItem3 = new NavItem(NavRoute.MOVIES, StringResources_androidKt.stringResource(R.string.nav_movies, $composer, 0),
+                    NavIcons.getMoviesIcon());
+            NavItem navItem4 = new NavItem(NavRoute.SERIES, StringResources_androidKt.stringResource(R.string.nav_tv_shows, $composer, 0),
+                    NavIcons.getTvShowsIcon());
             NavRoute navRoute = NavRoute.SETTINGS;
-            String strAb = StringResourcesKt.stringResource(R.string.nav_settings, $composer);
-            IconVector settingsIcon = IconCache.settingsIcon;
+            String strAb = StringResources_androidKt.stringResource(R.string.nav_settings, $composer, 0);
+            ImageVector settingsIcon = NavIcons.settingsIcon;
             // Built once and cached statically, the same way as the home icon.
             if (settingsIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                        false, 96);
-                int fillType = IntConstants.ZERO;
-                long fillColor = ColorUtils.defaultFill;
-                SolidColorBrush fill = new SolidColorBrush(fillColor);
-                JsonBuilderConfig path = PathBuilders.startPath(19.14F, 12.94F);
+                ImageVector.Builder builder = UiInterop.imageVectorBuilder("Filled.Settings", 24.0F, 24.0F, 24.0F, 24.0F);
+                int fillType = 0;
+                long fillColor = 0xFF00000000000000L;
+                Brush fill = UiInterop.solidColor(fillColor);
+                PathBuilder path = UiInterop.startPath(19.14F, 12.94F);
                 path.curveToRelative(0.04F, -0.3F, 0.06F, -0.61F, 0.06F, -0.94F);
                 path.curveToRelative(0.0F, -0.32F, -0.02F, -0.64F, -0.07F, -0.94F);
                 path.lineToRelative(2.03F, -1.58F);
@@ -297,18 +325,18 @@ public abstract class SidebarKt {
                 path.reflectiveCurveToRelative(3.6F, 1.62F, 3.6F, 3.6F);
                 path.reflectiveCurveTo(13.98F, 15.6F, 12.0F, 15.6F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                UiInterop.addPath(builder, path.getNodes(), fill);
                 settingsIcon = builder.build();
-                IconCache.settingsIcon = settingsIcon;
+                NavIcons.settingsIcon = settingsIcon;
             }
             // List order is the on-screen order from top to bottom, with Settings last.
-            Iterable list = SpiLoader.listOf(new NavItem[]{rowKt, navItem, navItem2, navItem3, navItem4,
+            Iterable list = CollectionsKt.listOf(new NavItem[]{rowKt, navItem, navItem2, navItem3, navItem4,
                     new NavItem(navRoute, strAb, settingsIcon)});
-            $composer.startReplaceableGroup(464961265);
+            $composer.startReplaceGroup(464961265);
             for (NavItem item : (Iterable<NavItem>) list) {
                 // Selection is a string match between currentRoute and the item's route. A route
                 // not in this list selects nothing.
-                boolean isSelected = Equality.areEqual(currentRoute, item.route.route);
+                boolean isSelected = Intrinsics.areEqual(currentRoute, item.route.route);
                 // True only when onNavigate's slot (bits 13 to 15) reads "changed", i.e. 16384.
                 // The click lambda is then rebuilt so it never calls a stale onNavigate.
                 boolean navigateChanged = ($dirty & 0xe000) == 16384;
@@ -327,32 +355,31 @@ public abstract class SidebarKt {
             }
             // The loop group is closed first, then the nav column node, then the inner column. The
             // order must mirror the opens above.
-            $composer.end(false);
-            $composer.end(true);
-            $composer.end(true);
-            String versionLabel = StringResourcesKt.stringResource(R.string.label_version_short,
-                    new Object[]{versionName2}, $composer);
+            $composer.endReplaceGroup();
+            $composer.endNode();
+            $composer.endNode();
+            String versionLabel = StringResources_androidKt.stringResource(R.string.label_version_short,
+                    new Object[]{versionName2}, $composer, 0);
             long versionColor = SidebarColors.textMuted;
             // Version text shrinks from 11sp to 9sp and its side padding from 20 to 2 when
             // collapsed.
-            long versionSize = ModifierUtils.sp(isCollapsed ? 9 : 11);
-            TextWeight versionWeight = TextWeight.captionWeight;
-            TextComposables.text(versionLabel,
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), isCollapsed ? 2.0F : 20.0F,
+            long versionSize = TextUnitKt.getSp(isCollapsed ? 9 : 11);
+            FontWeight versionWeight = FontWeight.Companion.getNormal();
+            ComposeInterop.text(versionLabel,
+                    ComposeInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), isCollapsed ? 2.0F : 20.0F,
                             6.0F),
-                    versionColor, versionSize, versionWeight, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null,
-                    $composer, 1572864, 0, 261032);
+                    versionColor, versionSize, versionWeight, null, 0L, null, UiInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, 261032, $composer, 0, 0);
             // Closes the outer column opened at the start of the body.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         // Registers a restart that re-invokes drawSidebar with the same arguments and the original
         // changed flags.
-        androidx.compose.runtime.i endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.e = new SidebarStateLambda(currentRoute, sidebarWidth, progress, onWidthChange, onNavigate,
-                    onHomeClick, changed);
+            endRestartGroup.updateScope(new SidebarStateLambda(currentRoute, sidebarWidth, progress, onWidthChange, onNavigate,
+                    onHomeClick, changed));
         }
     }
 
@@ -362,22 +389,22 @@ public abstract class SidebarKt {
                                             final Function0 onClick,
                                             Composer composer,
                                             int changed) {
-        IconVector icon = item.icon;
-        ComposerHandle $composer = composer.o(-673257826);
+        ImageVector icon = item.icon;
+        Composer $composer = composer.startRestartGroup(-673257826);
         int $dirty = changed | ($composer.changedInstance(item) ? 4 : 2) | ($composer.changed(selected) ? 32 : 16)
                 | ($composer.changed(progress) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         // Skipped only when bit 0 is clear and all four parameter slots read "same", giving 0x492
         // (1170).
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Object objRememberedValue = $composer.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue == ComposerEmptyHolder.empty
-                    ? ExpressionHelpers.buildFromVisitor($composer) : objRememberedValue);
-            State collectIsHoveredAsState = WorkSpecQueries.collectIsHoveredAsState(interactionSource, $composer, 6);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue == Composer.Companion.getEmpty()
+                    ? UiInterop.newInteractionSource($composer) : objRememberedValue);
+            State collectIsHoveredAsState = FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer, 6);
             // Hover wins over selection, with 18% alpha for hover and 15% for the accent when
             // selected. Otherwise the background is transparent.
             long backgroundColor = ((Boolean) collectIsHoveredAsState.getValue()).booleanValue()
-                    ? ColorUtils.withAlpha(0.18F, SidebarColors.hover)
-                    : selected ? ColorUtils.withAlpha(0.15F, SidebarColors.accent) : ColorUtils.transparent;
+                    ? ComposeInterop.colorWithAlpha(0.18F, SidebarColors.hover)
+                    : selected ? ComposeInterop.colorWithAlpha(0.15F, SidebarColors.accent) : 0L;
             long textColor;
             // The same priority applies to text: hover first, then selected, then muted.
             if ((Boolean) collectIsHoveredAsState.getValue()) {
@@ -387,70 +414,70 @@ public abstract class SidebarKt {
             } else {
                 textColor = SidebarColors.textMuted;
             }
-            RoundedShape rowShape = RoundedShapes.rounded(10.0F);
+            Shape rowShape = ComposeInterop.roundedCornerShape(10.0F);
             // Padding and arrangement depend only on progress, not on sidebar width. With progress
             // at least 0.01, labels are laid out even if the header is collapsed by width.
-            ContentPadding contentPadding = progress < 0.01F ? new ContentPadding(6.0F, 8.0F, 6.0F, 8.0F)
-                    : new ContentPadding(12.0F, 10.0F, 12.0F, 10.0F);
-            androidx.compose.ui.i baseModifier = androidx.compose.ui.i.b;
-            Modifier modifierO = ModifierKt.clip(
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 3.0F), rowShape);
-            BasicShape rectangle = ShapeTokens.rectangle;
-            Modifier clickableRowModifier = PaddingModifiers.padding(ModifierUtils.interactionBorder(
-                    DataConverters.clickable(ProgressIndicatorStyle.background(modifierO, backgroundColor, rectangle),
-                            interactionSource, IndicationDefaults.create(7, 0.0F), false, null, onClick, 28),
+            PaddingValues contentPadding = progress < 0.01F ? UiInterop.paddingValues(6.0F, 8.0F, 6.0F, 8.0F)
+                    : UiInterop.paddingValues(12.0F, 10.0F, 12.0F, 10.0F);
+            Modifier baseModifier = Modifier.Companion;
+            Modifier modifierO = ClipKt.clip(
+                    ComposeInterop.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 8.0F, 3.0F), rowShape);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier clickableRowModifier = PaddingKt.padding(UiInterop.interactionBorder(
+                    UiInterop.clickable(UiInterop.background(modifierO, backgroundColor, rectangle),
+                            interactionSource, UiInterop.ripple(), onClick),
                     rowShape, interactionSource), contentPadding);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(
-                    progress < 0.01F ? ArrangementUtils.EndArrangement : ArrangementUtils.StartArrangement,
-                    androidx.compose.ui.c.l, $composer, 48);
-            long id = $composer.compositeKeyHash;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                    progress < 0.01F ? Arrangement.INSTANCE.getCenter() : Arrangement.INSTANCE.getStart(),
+                    Alignment.Companion.getCenterVertically(), $composer, 48);
+            long id = $composer.getCompositeKeyHashCode();
             int iHashCode = (int) (id ^ id >>> 32);
-            PersistentCompositionLocalMap localMap = $composer.currentCompositionLocalScope();
-            Modifier modifierC = androidx.compose.ui.h.d($composer, clickableRowModifier);
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier($composer, clickableRowModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
-                $composer.createNode(androidx.compose.ui.node.d.cc);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            TextLayoutUtils.set($composer, rowPolicy, TimerRegistry.setMeasurePolicy);
-            TextLayoutUtils.set($composer, localMap, TimerRegistry.setLocalMap);
-            TextLayoutUtils.set($composer, iHashCode, TimerRegistry.setKeyHash);
-            TextLayoutUtils.finish($composer);
-            TextLayoutUtils.set($composer, modifierC, TimerRegistry.setModifier);
+            ComposeInterop.updaterSet($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet($composer, iHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // (the key hash is applied only when it differs, by the set above)
+            ComposeInterop.updaterSet($composer, modifierC, ComposeUiNode.Companion.getSetModifier());
             // Below 0.01 only a 26dp icon is drawn. Otherwise a bar, a 20dp icon and the label are
             // drawn.
             if (progress >= 0.01F) {
-                $composer.startReplaceableGroup(-68271555);
+                $composer.startReplaceGroup(-68271555);
                 // Selection indicator bar
-                BoxAlignment.box(ProgressIndicatorStyle.background(
-                        ModifierKt.clip(SizeModifiers.height(SizeModifiers.width(baseModifier, 3.0F), 20.0F),
-                                RoundedShapes.rounded(2.0F)),
+                BoxKt.Box(UiInterop.background(
+                        ClipKt.clip(ComposeInterop.height(ComposeInterop.width(baseModifier, 3.0F), 20.0F),
+                                ComposeInterop.roundedCornerShape(2.0F)),
                         ((Boolean) collectIsHoveredAsState.getValue()).booleanValue() ? SidebarColors.hover
-                                : selected ? SidebarColors.accent : ColorUtils.transparent,
+                                : selected ? SidebarColors.accent : 0L,
                         rectangle), $composer, 0);
-                SpacerUtils.spacer($composer, SizeModifiers.width(baseModifier, 10.0F));
-                VectorIconKt.icon(icon, item.label, SizeModifiers.size(baseModifier, 20.0F), textColor, $composer, 384, 0);
-                SpacerUtils.spacer($composer, SizeModifiers.width(baseModifier, 10.0F));
-                TextComposables.text(item.label, null, textColor, ModifierUtils.sp(14),
+                UiInterop.spacer(ComposeInterop.width(baseModifier, 10.0F), $composer, 0);
+                ComposeInterop.icon(icon, item.label, ComposeInterop.size(baseModifier, 20.0F), textColor, 0, $composer, 0);
+                UiInterop.spacer(ComposeInterop.width(baseModifier, 10.0F), $composer, 0);
+                ComposeInterop.text(item.label, null, textColor, TextUnitKt.getSp(14),
                         !selected && !((Boolean) collectIsHoveredAsState.getValue()).booleanValue()
-                                ? TextWeight.regularWeight : TextWeight.emphasisWeight,
-                        null, 0L, null, null, 0L, 1, false, 1, 0, null, $composer, 24576, 24960, 241578);
-                $composer.end(false);
+                                ? FontWeight.Companion.getNormal() : FontWeight.Companion.getSemiBold(),
+                        null, 0L, null, null, 0L, 1, false, 1, 0, null, 241578, $composer, 0, 0);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(-67059424);
-                VectorIconKt.icon(icon, item.label, SizeModifiers.size(baseModifier, 26.0F), textColor, $composer, 384, 0);
-                $composer.end(false);
+                $composer.startReplaceGroup(-67059424);
+                ComposeInterop.icon(icon, item.label, ComposeInterop.size(baseModifier, 26.0F), textColor, 0, $composer, 0);
+                $composer.endReplaceGroup();
             }
             // Closes the row node opened above, after whichever branch group ran.
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        androidx.compose.runtime.i endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes drawNavItem with the same arguments and original flags on restart.
-            endRestartGroup.e = new NavItemLambda(item, selected, progress, onClick, changed);
+            endRestartGroup.updateScope(new NavItemLambda(item, selected, progress, onClick, changed));
         }
     }
 }

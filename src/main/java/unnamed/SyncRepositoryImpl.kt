@@ -342,9 +342,9 @@ class SyncRepositoryImpl @Inject constructor(
 			}
 			
 			val categories = when (category) {
-				SyncCategory.LIVE -> liveRepository.getChannelById(playlist.id)
-				SyncCategory.MOVIES -> movieRepository.deleteMovies(playlist.id)
-				SyncCategory.SERIES -> seriesRepository.refreshDetails(playlist.id)
+				SyncCategory.LIVE -> liveRepository.fetchCategories(playlist.id)
+				SyncCategory.MOVIES -> movieRepository.fetchCategories(playlist.id)
+				SyncCategory.SERIES -> seriesRepository.fetchCategories(playlist.id)
 			}
 			
 			val entities = categories.map { category ->
@@ -505,7 +505,7 @@ class SyncRepositoryImpl @Inject constructor(
         setCategoryStatus(SyncCategory.LIVE, SyncStatus.FETCHING_STREAMS)
 		
 		// Fetch all data via repository
-		val channels = liveRepository.getChannelDetails(playlistId)
+		val channels = liveRepository.fetchStreams(playlistId)
         _syncState.update { it.copy(liveTotalCount = channels.size) }
         Timber.d("%d live streams fetched", channels.size)
 		
@@ -530,7 +530,7 @@ class SyncRepositoryImpl @Inject constructor(
         setCategoryStatus(SyncCategory.MOVIES, SyncStatus.FETCHING_STREAMS)
 		
 		// Fetch all movies at once
-		val movies = movieRepository.getMovieCount(playlistId)
+		val movies = movieRepository.fetchStreams(playlistId)
         _syncState.update { it.copy(moviesTotalCount = movies.size) }
         Timber.d("%d movies fetched", movies.size)
 		
@@ -552,7 +552,7 @@ class SyncRepositoryImpl @Inject constructor(
         setCategoryStatus(SyncCategory.SERIES, SyncStatus.FETCHING_STREAMS)
 		
 		// Fetch all series metadata
-		val seriesList = seriesRepository.fetchSeriesDetails(playlistId)
+		val seriesList = seriesRepository.fetchSeries(playlistId)
         _syncState.update { it.copy(seriesTotalCount = seriesList.size) }
         Timber.d("%d series fetched", seriesList.size)
 		
@@ -566,7 +566,7 @@ class SyncRepositoryImpl @Inject constructor(
 		var persistedCount = 0
 		// The progress count is the number of series persisted, not episodes.
 		seriesList.chunked(chunkSize).forEach { chunk ->
-			seriesRepository.upsertEpisodes(playlistId, chunk)
+			seriesRepository.saveSeries(playlistId, chunk)
 			persistedCount += chunk.size
             _syncState.update { it.copy(seriesCompletedCount = persistedCount) }
         }

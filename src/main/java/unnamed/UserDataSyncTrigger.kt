@@ -4,6 +4,7 @@ import com.dalmenia.core.sync.CloudSyncTrigger
 import com.dalmenia.features.security.domain.SecuritySessionRepository
 import com.dalmenia.features.security.domain.UserDataSyncRepository
 import javax.inject.Inject
+import timber.log.Timber
 
 class UserDataSyncTrigger @Inject constructor(
     private val userDataSyncRepository: UserDataSyncRepository,
@@ -13,7 +14,7 @@ class UserDataSyncTrigger @Inject constructor(
     override suspend fun triggerSync(userId: String) {
         // Without a logged-in session, local data is neither cleared nor is sync reset.
         if (!securitySessionRepository.isLoggedIn()) {
-            AppLogger.d("Skipping preferences/recentlyWatched sync for userId=$userId (not logged in)")
+            Timber.d("Skipping preferences/recentlyWatched sync for userId=$userId (not logged in)")
             return
         }
 
@@ -21,12 +22,12 @@ class UserDataSyncTrigger @Inject constructor(
         // failed clear.
         userDataSyncRepository
             .clearLocalData()
-            .onFailure { AppLogger.w("userdata:clear failed for userId=$userId") }
-            .onSuccess { AppLogger.d("userdata:clear done for userId=$userId") }
+            .onFailure { Timber.w("userdata:clear failed for userId=$userId") }
+            .onSuccess { Timber.d("userdata:clear done for userId=$userId") }
 
         userDataSyncRepository
             .resetSync()
-            .onFailure { AppLogger.w("userdata:sync failed for userId=$userId") }
-            .onSuccess { AppLogger.d("userdata:sync done for userId=$userId") }
+            .onFailure { Timber.w("userdata:sync failed for userId=$userId") }
+            .onSuccess { Timber.d("userdata:sync done for userId=$userId") }
     }
 }

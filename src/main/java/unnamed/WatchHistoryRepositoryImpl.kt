@@ -75,7 +75,7 @@ class WatchHistoryRepositoryImpl @Inject constructor(
             durationMs,
             groupTitle,
             System.currentTimeMillis(),
-            fileName = streamUrl.substringAfterLast('/').takeIf { it.isNotEmpty() },
+            streamFilename = streamUrl.substringAfterLast('/').takeIf { it.isNotEmpty() },
             // Keep the previously chosen tracks when none are given.
             audioLanguage = audioLanguage ?: existing?.audioLanguage,
             subtitleLanguage = subtitleLanguage ?: existing?.subtitleLanguage,
@@ -89,9 +89,9 @@ class WatchHistoryRepositoryImpl @Inject constructor(
     /**
      * Returns null both when no playlist is active and when no entry exists.
      */
-    override suspend fun getEntry(contentId: String) =
+    override suspend fun getEntry(contentId: String): WatchHistoryEntity? =
         playlistDao.observeActivePlaylist().first()?.let { active ->
-            watchHistoryDao.getById(active.id, contentId)?.toDomain()
+            watchHistoryDao.getById(active.id, contentId)
         }
 
     /**
@@ -107,9 +107,9 @@ class WatchHistoryRepositoryImpl @Inject constructor(
     /**
      * Returns an empty list when no playlist is active.
      */
-    override suspend fun getEntriesByPrefix(prefix: String) =
+    override suspend fun getEntriesByPrefix(prefix: String): List<WatchHistoryEntity> =
         playlistDao.observeActivePlaylist().first()?.let { active ->
-            watchHistoryDao.getAllByPrefix(active.id, prefix).map { it.toDomain() }
+            watchHistoryDao.getAllByPrefix(active.id, prefix)
         } ?: emptyList()
 
     /**

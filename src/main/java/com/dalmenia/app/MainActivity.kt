@@ -195,7 +195,7 @@ class MainActivity : Hilt_MainActivity() {
     private fun IdleScreensaverOverlay(screenSaverViewModel: ScreenSaverViewModel = hiltViewModel()) {
         val idleSeconds by IdleTimer.idleSeconds.collectAsState()
         val didScreensaverLaunch by IdleTimer.didScreensaverLaunch.collectAsState()
-        val screensaverVariant by screenSaverViewModel.screensaverVariant.collectAsState(ScreenSaverVariant.DEFAULT)
+        val screensaverVariant by screenSaverViewModel.screenSaverState.collectAsState(ScreenSaverVariant.DEFAULT)
         var screensaverVisible by remember { mutableStateOf(false) }
 
         // Visibility follows didScreensaverLaunch; the effect re-runs whenever the idle count,

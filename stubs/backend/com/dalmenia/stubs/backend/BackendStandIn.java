@@ -46,7 +46,7 @@ public final class BackendStandIn implements AutoCloseable {
     }
 
     /** A QR pairing session; grant is set once a signed-in user approves it. */
-    static final class Pairing { String id; String deviceId; String userId; String grant; boolean exchanged; }
+    public static final class Pairing { String id; String deviceId; String userId; String grant; boolean exchanged; }
 
     /** One stored sync record of a user, with the server time of its last write. */
     static final class Record { JSONObject body; long serverTimeMs; }

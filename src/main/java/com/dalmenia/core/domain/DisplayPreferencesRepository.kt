@@ -1,32 +1,31 @@
 package com.dalmenia.core.domain
 
+import kotlinx.coroutines.flow.Flow
+import unnamed.CardPressBehavior
 import unnamed.ChannelFavoriteRequest
 import unnamed.ChannelRequest
-import unnamed.PreferenceSet
-import unnamed.SwitchingFlow2
+import unnamed.DisplayPreferences
 
 /**
- * The load functions return nothing; only observe hands values back, as a SwitchingFlow2.
+ * The setters return nothing; only observe hands values back.
  */
 interface DisplayPreferencesRepository {
 
-    fun observe(): SwitchingFlow2
+    fun observe(): Flow<DisplayPreferences>
 
-    suspend fun saveDisplayMode(request: ChannelRequest)
+    suspend fun setCardPressBehavior(cardPressBehavior: CardPressBehavior)
 
-    suspend fun resetDisplayMode(request: ChannelRequest)
+    suspend fun setLiveCategoriesViewVariant(channelRequest: ChannelRequest)
 
-    suspend fun saveAspectRatio(
-        request: ChannelRequest,
-    )
+    suspend fun setMoviesCategoriesViewVariant(channelRequest: ChannelRequest)
 
-    suspend fun savePreferenceSet(request: PreferenceSet)
+    suspend fun setSeriesCategoriesViewVariant(channelRequest: ChannelRequest)
 
-    suspend fun saveTextScale(request: ChannelFavoriteRequest)
+    suspend fun setLiveSortOrder(channelFavoriteRequest: ChannelFavoriteRequest)
 
-    suspend fun loadTextScale(request: ChannelFavoriteRequest)
+    suspend fun setMoviesSortOrder(channelFavoriteRequest: ChannelFavoriteRequest)
 
-    suspend fun loadSubtitleStyle(request: ChannelFavoriteRequest)
+    suspend fun setSeriesSortOrder(channelFavoriteRequest: ChannelFavoriteRequest)
 
-    suspend fun loadOverlayStyle(request: ChannelFavoriteRequest)
+    suspend fun setCategoriesSortOrder(channelFavoriteRequest: ChannelFavoriteRequest)
 }

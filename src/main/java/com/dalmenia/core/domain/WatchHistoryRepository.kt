@@ -1,35 +1,41 @@
 package com.dalmenia.core.domain
 
-import unnamed.FavoriteFlow
+import com.dalmenia.core.database.entity.WatchHistoryEntity
+import kotlinx.coroutines.flow.Flow
 
+/**
+ * Watch history of the active playlist; with no active playlist the flows emit empty values and
+ * the reads return nothing.
+ */
 interface WatchHistoryRepository {
 
-    fun getAll(): FavoriteFlow
+    fun getAll(): Flow<List<WatchHistoryEntity>>
 
-    fun observeEntry(id: String): FavoriteFlow
+    fun observeEntry(contentId: String): Flow<WatchHistoryEntity?>
 
-    fun observeRecent(): FavoriteFlow
+    fun observeRecent(): Flow<List<WatchHistoryEntity>>
 
     /**
-     * Only lastWatchedAt may be null; playbackPositionMs and durationMs are both in milliseconds.
+     * playlistId null means the active playlist; positionMs and durationMs are both in
+     * milliseconds. Null audio or subtitle languages keep the stored ones.
      */
     suspend fun saveEntry(
-        id: String,
-        title: String,
-        subtitle: String,
-        posterUrl: String,
-        backdropUrl: String,
-        lastWatchedAt: Long?,
-        playbackPositionMs: Long,
+        contentId: String,
+        name: String,
+        logoUrl: String?,
+        streamUrl: String,
+        type: String,
+        playlistId: Long?,
+        positionMs: Long,
         durationMs: Long,
-        seriesTitle: String?,
-        seasonLabel: String?,
-        episodeLabel: String?,
+        groupTitle: String?,
+        audioLanguage: String?,
+        subtitleLanguage: String?,
     )
 
-    suspend fun deleteEntry(id: String)
+    suspend fun getEntry(contentId: String): WatchHistoryEntity?
 
-    suspend fun deleteSeriesEntries(id: String)
+    suspend fun deleteEntry(contentId: String)
 
-    suspend fun clearEntries(id: String)
+    suspend fun getEntriesByPrefix(prefix: String): List<WatchHistoryEntity>
 }

@@ -121,7 +121,7 @@ class EpgSyncWorker @AssistedInject constructor(
         // Clean up old programs (older than 3 days)
         val cutoffEnd = System.currentTimeMillis() - (3 * 24 * 60 * 60 * 1000L)
         // The cutoff is now minus 259,200,000 ms, three days.
-        epgRepository.saveProgrammes(cutoffEnd)
+        epgRepository.deleteOlderThan(cutoffEnd)
 
         Timber.d("Old programmes removed")
 

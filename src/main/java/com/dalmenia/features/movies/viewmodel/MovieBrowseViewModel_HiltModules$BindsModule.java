@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @Module
 public abstract class MovieBrowseViewModel_HiltModules$BindsModule {
@@ -18,5 +18,5 @@ public abstract class MovieBrowseViewModel_HiltModules$BindsModule {
     @Binds
     @IntoMap
     @LazyClassKey(MovieBrowseViewModel.class)
-    public abstract PlaylistInfo binds(MovieBrowseViewModel vm);
+    public abstract ViewModel binds(MovieBrowseViewModel vm);
 }

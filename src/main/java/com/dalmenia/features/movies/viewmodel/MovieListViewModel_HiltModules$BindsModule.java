@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @Module
 public abstract class MovieListViewModel_HiltModules$BindsModule {
@@ -18,5 +18,5 @@ public abstract class MovieListViewModel_HiltModules$BindsModule {
     @Binds
     @IntoMap
     @LazyClassKey(MovieListViewModel.class)
-    public abstract PlaylistInfo binds(MovieListViewModel vm);
+    public abstract ViewModel binds(MovieListViewModel vm);
 }

@@ -5,7 +5,7 @@ import dagger.Module;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @Module
 public abstract class MovieViewModel_HiltModules$BindsModule {
@@ -18,5 +18,5 @@ public abstract class MovieViewModel_HiltModules$BindsModule {
     @Binds
     @IntoMap
     @LazyClassKey(MovieViewModel.class)
-    public abstract PlaylistInfo binds(MovieViewModel vm);
+    public abstract ViewModel binds(MovieViewModel vm);
 }

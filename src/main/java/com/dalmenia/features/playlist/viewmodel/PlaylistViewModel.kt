@@ -41,9 +41,10 @@ class PlaylistViewModel @Inject constructor(
     val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
     /**
-     * Turns true with the first playlist emission from the repository.
+     * Turns true once the setup screen has reported onboarding_started for this view model.
      */
-    private var initialized = false
+    @JvmField
+    var initialized = false
 
     /**
      * Stays Empty until the repository emits a non-empty list, then becomes Success with that
@@ -103,7 +104,6 @@ class PlaylistViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             playlistRepository.getPlaylists().collect { list ->
-                initialized = true
                 _uiState.value = if (list.isEmpty()) UiState.Empty else UiState.Success(list)
                 _uiStateFlow.value = StartupReady(list.isNotEmpty())
             }

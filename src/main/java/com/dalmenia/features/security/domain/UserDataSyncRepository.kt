@@ -28,4 +28,9 @@ interface UserDataSyncRepository {
      * Reset sync state.
      */
     suspend fun resetSync(): Result<Unit>
+
+    // The names other callers use for a full synchronization.
+    suspend fun sync(): Result<Unit> = syncAll()
+    suspend fun syncUserData(): Result<Unit> = syncAll()
+    suspend fun syncPlaylist(playlistId: Long): Result<Unit> = syncAll()
 }

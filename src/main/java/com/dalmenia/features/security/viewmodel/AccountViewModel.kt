@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.CustomEvent
-import unnamed.UserSession
+import unnamed.DeviceIdentity
+import unnamed.OwnerType
 
 /**
  * Account security/status screen ViewModel.
@@ -29,8 +30,8 @@ import unnamed.UserSession
  */
 @HiltViewModel
 class AccountViewModel @Inject constructor(
-    private val sessionRepository: SecuritySessionRepository,
-    private val deviceIdentityRepository: DeviceIdentityRepository,
+    val sessionRepository: SecuritySessionRepository,
+    val deviceIdentityRepository: DeviceIdentityRepository,
     private val accountRepository: AccountRepository,
     private val userDataSyncRepository: UserDataSyncRepository,
     private val userPrivacyRepository: UserPrivacyRepository,
@@ -50,8 +51,8 @@ class AccountViewModel @Inject constructor(
     /**
      * Stays null until refreshUser runs, and is cleared again whenever accountState is not true.
      */
-    private val _userState = MutableStateFlow<UserSession?>(null)
-    val userState: StateFlow<UserSession?> = _userState.asStateFlow()
+    private val _userState = MutableStateFlow<OwnerType?>(null)
+    val userState: StateFlow<OwnerType?> = _userState.asStateFlow()
 
     private val _errorState = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = _errorState.asStateFlow()
@@ -71,6 +72,17 @@ class AccountViewModel @Inject constructor(
 
     private val _messageEvents = Channel<String>(Channel.BUFFERED)
     val messageEvents: Flow<String> = _messageEvents.receiveAsFlow()
+
+    /** The signed-in user's name, from the stored session; null when there is none. */
+    val userFlow = MutableStateFlow<String?>(null)
+    val signedInUser: StateFlow<String?> get() = userFlow
+
+    /** This device's identity, once loaded. */
+    val deviceIdentity = MutableStateFlow<DeviceIdentity?>(null)
+
+    // The names the setup screen reads.
+    val isSignedIn: StateFlow<Boolean?> get() = accountState
+    val isSyncing: StateFlow<Boolean> get() = loadingState
 
     /**
      * Refresh session information from the repository.
@@ -101,7 +113,8 @@ class AccountViewModel @Inject constructor(
         }
         viewModelScope.launch {
             // Runs in its own coroutine, so a slow refresh does not delay the collectors above.
-            sessionRepository.refreshSession()
+            // The session is only read here: the store's refreshSession() signs out.
+            userFlow.value = sessionRepository.current()?.first
         }
     }
 
@@ -117,12 +130,30 @@ class AccountViewModel @Inject constructor(
         }
     }
 
+    fun onLogout() = logout()
+
+    /**
+     * Syncs favorites, history and playlist settings with the cloud now.
+     */
+    fun onSyncNow() {
+        if (_loadingState.value) return
+        _loadingState.value = true
+        viewModelScope.launch {
+            userDataSyncRepository.syncAll().onSuccess {
+                _messageEvents.trySend("Sync complete")
+            }.onFailure { error ->
+                _errorState.value = error.message ?: "Sync failed"
+            }
+            _loadingState.value = false
+        }
+    }
+
     /**
      * Logout user via repository.
      */
     fun logout() {
         // Log logout analytics event
-        val event = CustomEvent("account_logout", emptyList())
+        val event = CustomEvent("account_logout", emptyMap<String, String>())
         // Tracked before sign-out runs, so the event is recorded even when sign-out fails.
         analyticsRepository.trackEvent(event)
         
@@ -130,6 +161,7 @@ class AccountViewModel @Inject constructor(
             // Success sends only the logout event. On failure, errorState gets the error message,
             // or "Logout failed" when the message is null.
             accountRepository.signOut().onSuccess {
+                userFlow.value = null
                 _logoutEvents.trySend(Unit)
             }.onFailure { error ->
                 _errorState.value = error.message ?: "Logout failed"

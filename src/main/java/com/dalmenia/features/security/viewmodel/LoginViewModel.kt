@@ -46,6 +46,11 @@ class LoginViewModel @Inject constructor(
     )
     val uiState: StateFlow<LoginFormState> = _uiState.asStateFlow()
 
+    // The names the setup screen uses.
+    val loginState: StateFlow<LoginFormState> get() = uiState
+    fun onUsernameChange(value: String) = updateUsername(value)
+    fun onPasswordChange(value: String) = updatePassword(value)
+
     private val _events = Channel<LoginEvent>(Channel.BUFFERED)
     val eventFlow: Flow<LoginEvent> = _events.receiveAsFlow()
 
@@ -77,7 +82,7 @@ class LoginViewModel @Inject constructor(
         }
 
         // Log signin attempt analytics event
-        val event = CustomEvent("signin_attempted", emptyList())
+        val event = CustomEvent("signin_attempted", emptyMap<String, String>())
         analyticsRepository.trackEvent(event)
 
         // The values are captured before launch, so later form edits don't change what is signed

@@ -12,6 +12,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.CustomEvent
 import unnamed.RegisterEvent
 import unnamed.RegisterFormState
 
@@ -20,8 +23,8 @@ import unnamed.RegisterFormState
  */
 @HiltViewModel
 class RegisterViewModel @Inject constructor(
-    private val accountRepository: AccountRepository,
-    private val analyticsRepository: AnalyticsRepository
+    val accountRepository: AccountRepository,
+    val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     /**
@@ -32,6 +35,49 @@ class RegisterViewModel @Inject constructor(
 
     private val _events = Channel<RegisterEvent>(Channel.BUFFERED)
     val eventFlow: Flow<RegisterEvent> = _events.receiveAsFlow()
+
+    // The names the registration body uses for the two above.
+    val mutableUiState: MutableStateFlow<RegisterFormState> get() = _uiState
+    val registeredEvents: Channel<RegisterEvent> get() = _events
+
+    /**
+     * Creates the account. Moved here from the merged SessionCoroutineLambda.registerAccount.
+     */
+    fun register(email: String, password: String, name: String) {
+        viewModelScope.launch { registerAccount(this@RegisterViewModel, email, password, name) }
+    }
+
+    private suspend fun registerAccount(vm: RegisterViewModel, email: String, password: String, name: String) {
+        val repository = vm.analyticsRepository
+        val state = vm.mutableUiState
+        // The second state field is set to true before the call. It goes back to false only on the
+        // failure path below.
+        state.update { it.copy(null, true) }
+        // All three inputs are trimmed before registering.
+        val auth = vm.accountRepository.register(email.trim(), password.trim(), name.trim())
+        if (auth.isSuccess) {
+            repository.track(CustomEvent("account_created", emptyMap<String, String>()))
+            vm.registeredEvents.send(Unit)
+        }
+        val throwable = auth.exceptionOrNull()
+        if (throwable != null) {
+            // Anonymous exception classes have no simple name, so the code falls back to
+            // "unknown".
+            val errorCode = throwable::class.simpleName
+            repository.track(
+                CustomEvent(
+                    "account_created_failed",
+                    mapOf("errorCode" to (errorCode ?: "unknown")),
+                ),
+            )
+            state.update {
+                it.copy(
+                    throwable.message ?: "Registration failed",
+                    false,
+                )
+            }
+        }
+    }
 
     /**
      * Clear the error, keeping the loading flag.

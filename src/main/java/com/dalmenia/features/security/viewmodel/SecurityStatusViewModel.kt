@@ -16,18 +16,19 @@ import unnamed.AssociatingState
 import unnamed.AuthorizedState
 import unnamed.CustomEvent
 import unnamed.IdleState
-import unnamed.PairingErrorState
+import unnamed.PairingStateError
 import unnamed.SecurityCheckService
+import unnamed.startAssociation as startPairingFlow
 
 /**
  * Security status screen ViewModel.
  */
 @HiltViewModel
 class SecurityStatusViewModel @Inject constructor(
-    private val deviceIdentityRepository: DeviceIdentityRepository,
+    val deviceIdentityRepository: DeviceIdentityRepository,
     private val sessionRepository: SecuritySessionRepository,
-    private val pairingCoordinator: SecurityCheckService,
-    private val analyticsRepository: AnalyticsRepository
+    val pairingCoordinator: SecurityCheckService,
+    val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     private val _deviceId = MutableStateFlow<String?>(null)
@@ -38,7 +39,12 @@ class SecurityStatusViewModel @Inject constructor(
 
     private val _isAssociating = MutableStateFlow(false)
 
-    private var pairingJob: Job? = null
+    var pairingJob: Job? = null
+
+    // The names the pairing helpers and screen actions use for the states above.
+    val mutableDeviceId: MutableStateFlow<String?> get() = _deviceId
+    val mutablePairingStatus: MutableStateFlow<PairingState> get() = _pairingStatus
+    val mutableIsAssociating: MutableStateFlow<Boolean> get() = _isAssociating
 
     init {
         viewModelScope.launch {
@@ -74,20 +80,30 @@ class SecurityStatusViewModel @Inject constructor(
         _pairingStatus.value = AssociatingState
 
         // Log association attempt analytics event
-        val event = CustomEvent("device_association_attempted", emptyList())
+        val event = CustomEvent("device_association_attempted", emptyMap<String, String>())
         analyticsRepository.trackEvent(event)
 
         viewModelScope.launch {
+            // Starts the session and shows its QR code; awaitPairing below then waits for the
+            // grant.
+            startPairingFlow(this@SecurityStatusViewModel)
+        }
+    }
+
+    /**
+     * Waits until the pairing is granted and exchanged.
+     */
+    suspend fun awaitPairing(pairingSessionId: String) {
+        run {
             // Suspends until the request finishes. Both success and failure end the associating
             // state.
-            val result = pairingCoordinator.requestPairingCode()
-            pairingJob?.cancel()
+            val result = pairingCoordinator.awaitPairing(pairingSessionId)
             pairingJob = null
             result.onSuccess {
                 _pairingStatus.value = AuthorizedState
                 _isAssociating.value = false
             }.onFailure { error ->
-                _pairingStatus.value = PairingErrorState(
+                _pairingStatus.value = PairingStateError(
                     error.message ?: "Association failed"
                 )
                 _isAssociating.value = false

@@ -8,7 +8,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import unnamed.SettingsRepositoryImpl
-import unnamed.UpdateChecker
+import unnamed.AppUpdateCheckerRepository
 
 /**
  * Both bindings are app-wide singletons, so every screen shares one settings repository and one
@@ -27,7 +27,7 @@ internal abstract class SettingsModule {
     @Binds
     @Singleton
     abstract fun bindUpdateCheckerRepository(
-        impl: UpdateChecker,
+        impl: AppUpdateCheckerRepository,
     ): UpdateCheckerRepository
 
     companion object

@@ -1,26 +1,23 @@
 package com.dalmenia.features.settings.domain
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlow
+import unnamed.SettingsSnapshot
 
 /**
  * Access to user preferences.
- * Reactive getters for UI propagation; suspending setters for updates.
+ * Reactive getters for UI propagation; suspending setters for updates. Out-of-range values are
+ * clamped or replaced by the default before they are stored.
  */
 interface SettingsRepository {
 
-    /**
-     * bufferSize is a SharedFlow, so it is hot: it can emit whether or not anyone collects.
-     */
-    val bufferSize: SharedFlow<Int>
-    val screenSaver: Flow<Int>
+    fun getSettings(): Flow<SettingsSnapshot>
+    fun observeQualityPreference(): Flow<String?>
+    fun observeScreenSaver(): Flow<String?>
 
-    val all: Flow<SettingsSnapshot>
-
-    suspend fun setBufferSize(value: Int)
-    suspend fun setStreamProfile(value: Int)
-    suspend fun setDisplayMode(value: String)
-    suspend fun setScreenSaver(value: Int)
-    suspend fun setEpgOffsetHours(value: Int)
-    suspend fun setStringPreference(value: String)
+    suspend fun setLiveIntervalDays(size: Int)
+    suspend fun setMoviesIntervalDays(profile: Int)
+    suspend fun setSeriesIntervalDays(offsetHours: Int)
+    suspend fun setEpgOffsetHours(minutes: Int)
+    suspend fun setQualityPreference(tag: String)
+    suspend fun setScreensaverVariant(variant: String)
 }

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @dagger.Module
 public abstract class ContentRefreshViewModel_HiltModules$BindsModule {
@@ -17,5 +17,5 @@ public abstract class ContentRefreshViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(ContentRefreshViewModel.class)
-  public abstract PlaylistInfo binds(ContentRefreshViewModel vm);
+  public abstract ViewModel binds(ContentRefreshViewModel vm);
 }

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @dagger.Module
 public abstract class DisplayPreferencesViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class DisplayPreferencesViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(DisplayPreferencesViewModel.class)
-  public abstract PlaylistInfo binds(DisplayPreferencesViewModel vm);
+  public abstract ViewModel binds(DisplayPreferencesViewModel vm);
 }

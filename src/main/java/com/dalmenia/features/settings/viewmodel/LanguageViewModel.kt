@@ -5,10 +5,11 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import unnamed.LanguageOption
 import unnamed.LanguageOptions
 
 /**
@@ -25,22 +26,29 @@ class LanguageViewModel @Inject constructor(application: Application) : AndroidV
         private const val KEY_LOCALE_TAG = "locale_tag"
     }
 
-    val availableLanguages: List<LanguageOption> = LanguageOptions.languages
+    @Suppress("UNCHECKED_CAST")
+    val availableLanguages: List<LanguageOption> = LanguageOptions.languages as List<LanguageOption>
+
+    /** The language screen stores the chosen tag in [PREF_NAME] through this context. */
+    @JvmField
+    val context: Context = application
 
     /**
      * Seeded once at construction from the stored tag; a missing key or null value gives an empty
      * string.
      */
-    private val _selectedLocale = MutableStateFlow(
+    @JvmField
+    val selectedLocale = MutableStateFlow(
         application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
             .getString(KEY_LOCALE_TAG, "") ?: ""
     )
-    val selectedLocaleState = _selectedLocale.asStateFlow()
+    val selectedLocaleState = selectedLocale.asStateFlow()
 
     /**
-     * No replay, so late collectors miss past events; one extra buffer slot lets tryEmit succeed
-     * without a waiting collector.
+     * One event per stored change, which the screen answers with the restart prompt; a conflated
+     * channel lets trySend succeed without a waiting collector.
      */
-    private val _localeEvents = MutableSharedFlow<String>(replay = 0, extraBufferCapacity = 1)
-    val localeEvents = _localeEvents.asSharedFlow()
+    @JvmField
+    val localeChannel = Channel<Unit>(Channel.CONFLATED)
+    val localeEvents = localeChannel.receiveAsFlow()
 }

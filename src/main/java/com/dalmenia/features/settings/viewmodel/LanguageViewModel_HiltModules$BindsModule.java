@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @dagger.Module
 public abstract class LanguageViewModel_HiltModules$BindsModule {
@@ -18,5 +18,5 @@ public abstract class LanguageViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(LanguageViewModel.class)
-  public abstract PlaylistInfo binds(LanguageViewModel vm);
+  public abstract ViewModel binds(LanguageViewModel vm);
 }

@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @dagger.Module
 public abstract class PlayerAndPlaybackViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class PlayerAndPlaybackViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(PlayerAndPlaybackViewModel.class)
-  public abstract PlaylistInfo binds(PlayerAndPlaybackViewModel vm);
+  public abstract ViewModel binds(PlayerAndPlaybackViewModel vm);
 }

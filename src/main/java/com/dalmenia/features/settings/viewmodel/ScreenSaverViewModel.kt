@@ -7,6 +7,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import unnamed.CustomEvent
+import unnamed.ScreenSaverVariant
 
 @HiltViewModel
 class ScreenSaverViewModel @Inject constructor(
@@ -15,10 +17,15 @@ class ScreenSaverViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Collectors get no value until the repository's screenSaver flow emits; each position is
-     * wrapped as-is.
+     * Collectors get no value until the repository's screensaver flow emits; an unset or unknown
+     * name reads as DEFAULT.
      */
-    val screenSaverState: Flow<ScreenSaverState> =
-        settingsRepository.screenSaver
-            .map { position -> ScreenSaverState(screenSaver = position) }
+    val screenSaverState: Flow<ScreenSaverVariant> =
+        settingsRepository.observeScreenSaver()
+            .map { name -> ScreenSaverVariant.entries.firstOrNull { it.name == name } ?: ScreenSaverVariant.DEFAULT }
+
+    suspend fun setScreenSaverVariant(variant: ScreenSaverVariant) {
+        analytics.trackEvent(CustomEvent("settings_screensaver_changed", mapOf("variant" to variant.name)))
+        settingsRepository.setScreensaverVariant(variant.name)
+    }
 }

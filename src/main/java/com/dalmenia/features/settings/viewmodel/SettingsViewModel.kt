@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AppLogger
-import unnamed.SettingsState
+import timber.log.Timber
+import unnamed.SettingsUiState
 
 /**
  * Central ViewModel for application settings.
@@ -29,19 +29,21 @@ class SettingsViewModel @Inject constructor(
      * These positional defaults hold only until the first repository snapshot overwrites the four
      * stored fields.
      */
-    private val _settings = MutableStateFlow(SettingsState(1, 1, 1, 0, false, null))
-    val settings: StateFlow<SettingsState> = _settings.asStateFlow()
+    private val _settings = MutableStateFlow(SettingsUiState(1, 1, 1, 0, false, null))
+    val uiState: StateFlow<SettingsUiState> = _settings.asStateFlow()
 
     init {
         viewModelScope.launch {
             // Only stored fields are copied, so isSaving and error stay under runSaving's control.
-            settingsRepository.all.collect { snapshot ->
+            settingsRepository.getSettings().collect { snapshot ->
                 _settings.update {
-                    it.copy(
-                        bufferSize = snapshot.bufferSize,
-                        streamProfile = snapshot.streamProfile,
-                        displayMode = snapshot.displayMode,
-                        epgOffsetHours = snapshot.epgOffsetHours,
+                    SettingsUiState(
+                        snapshot.liveSyncIntervalDays,
+                        snapshot.moviesSyncIntervalDays,
+                        snapshot.seriesSyncIntervalDays,
+                        snapshot.epgOffsetHours,
+                        it.isSaving,
+                        it.successMessage,
                     )
                 }
             }
@@ -53,24 +55,32 @@ class SettingsViewModel @Inject constructor(
         // storage get the same value.
         val clamped = hours.coerceIn(-12, 12)
         // The UI shows the new offset before the write finishes.
-        _settings.update { it.copy(epgOffsetHours = clamped) }
+        _settings.update { SettingsUiState(it.liveIntervalDays, it.moviesIntervalDays, it.seriesIntervalDays, clamped, it.isSaving, it.successMessage) }
         runSaving("EPG offset") {
             settingsRepository.setEpgOffsetHours(clamped)
         }
     }
 
+    // The repository clamps each interval to 1..15 days; the stored value comes back through
+    // getSettings.
+    fun onLiveIntervalChanged(days: Int) = runSaving("Live interval") { settingsRepository.setLiveIntervalDays(days) }
+
+    fun onMoviesIntervalChanged(days: Int) = runSaving("Movies interval") { settingsRepository.setMoviesIntervalDays(days) }
+
+    fun onSeriesIntervalChanged(days: Int) = runSaving("Series interval") { settingsRepository.setSeriesIntervalDays(days) }
+
     private fun runSaving(label: String, block: suspend () -> Unit) {
-        AppLogger.i(label)
+        Timber.i(label)
         // Set before launching, so the UI reflects the pending write immediately.
-        _settings.update { it.copy(isSaving = true) }
+        _settings.update { SettingsUiState(it.liveIntervalDays, it.moviesIntervalDays, it.seriesIntervalDays, it.epgOffsetHours, true, it.successMessage) }
         viewModelScope.launch {
             try {
                 block()
-                _settings.update { it.copy(isSaving = false, error = null) }
+                _settings.update { SettingsUiState(it.liveIntervalDays, it.moviesIntervalDays, it.seriesIntervalDays, it.epgOffsetHours, false, null) }
             } catch (e: Exception) {
-                AppLogger.e(e, label)
+                Timber.e(e, label)
                 // For setEpgOffsetHours the message reads "EPG offset update failed".
-                _settings.update { it.copy(isSaving = false, error = "$label update failed") }
+                _settings.update { SettingsUiState(it.liveIntervalDays, it.moviesIntervalDays, it.seriesIntervalDays, it.epgOffsetHours, false, "$label update failed") }
             }
         }
     }

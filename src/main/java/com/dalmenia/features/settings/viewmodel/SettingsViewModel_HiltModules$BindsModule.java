@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @dagger.Module
 public abstract class SettingsViewModel_HiltModules$BindsModule {
@@ -14,5 +14,5 @@ public abstract class SettingsViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(SettingsViewModel.class)
-  public abstract PlaylistInfo binds(SettingsViewModel vm);
+  public abstract ViewModel binds(SettingsViewModel vm);
 }

@@ -10,7 +10,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.RootInstallService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import unnamed.AppUpdateInstaller
+import unnamed.ChecksumMismatch
+import unnamed.DownloadFailed
+import unnamed.DownloadSucceeded
+import unnamed.SignatureMismatch
+import unnamed.UpdateInfo
 import unnamed.UpdateState
 
 /**
@@ -22,7 +29,7 @@ import unnamed.UpdateState
 @HiltViewModel
 class UpdateViewModel @Inject constructor(
     private val updateChecker: UpdateCheckerRepository,
-    private val rootInstallService: RootInstallService,
+    private val rootInstallService: AppUpdateInstaller,
 ) : ViewModel() {
 
     /**
@@ -38,24 +45,75 @@ class UpdateViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            updateChecker.availableUpdate.collect { release ->
+            updateChecker.availableUpdate().collect { release ->
                 _uiState.update { it.copy(availableUpdate = release) }
             }
         }
         viewModelScope.launch {
-            updateChecker.updateStatus.collect { status ->
+            updateChecker.downloadProgress().collect { status ->
                 _uiState.update { it.copy(status = status) }
             }
         }
         viewModelScope.launch {
-            updateChecker.changelog.collect { notes ->
-                _uiState.update { it.copy(changelog = notes) }
+            updateChecker.availableUpdate().collect { release ->
+                _uiState.update { it.copy(changelog = release?.releaseNotes) }
             }
         }
         viewModelScope.launch {
-            updateChecker.downloadProgress.collect { progress ->
-                _uiState.update { it.copy(downloadProgress = progress) }
+            updateChecker.updateStatus().collect { releases ->
+                _uiState.update { it.copy(releases = releases) }
+            }
+        }
+        viewModelScope.launch {
+            updateChecker.observeErrors().collect { skipped ->
+                _uiState.update { it.copy(skippedVersionCode = skipped) }
+            }
+        }
+        viewModelScope.launch {
+            updateChecker.observeUpdateState().collect { checkedAt ->
+                _uiState.update { it.copy(lastCheckTimestamp = checkedAt) }
             }
         }
     }
+
+    /** Messages for the screen: a refused or failed download, or a failed install. */
+    private val _messages = MutableStateFlow<String?>(null)
+    val messages: StateFlow<String?> = _messages.asStateFlow()
+
+    fun checkNow() {
+        viewModelScope.launch { updateChecker.checkForUpdates() }
+    }
+
+    /** Hides this release until a newer one appears. */
+    fun skip(release: UpdateInfo) {
+        viewModelScope.launch { updateChecker.downloadRelease(release.versionCode, release.versionName) }
+    }
+
+    /**
+     * Downloads the release, refuses it when its SHA-256 or signer key differs, and hands a
+     * verified APK to the package installer.
+     */
+    fun downloadAndInstall(release: UpdateInfo) {
+        viewModelScope.launch {
+            _uiState.update { it.copy(downloadProgress = 0f) }
+            val result = withContext(Dispatchers.IO) {
+                rootInstallService.downloadAndVerify(release) { progress ->
+                    _uiState.update { it.copy(downloadProgress = progress) }
+                }
+            }
+            _uiState.update { it.copy(downloadProgress = null) }
+            _messages.value = when (result) {
+                is DownloadSucceeded -> runCatching {
+                    withContext(Dispatchers.IO) { rootInstallService.installApk(result.apkFile) }
+                }.exceptionOrNull()?.let { "Install failed: ${it.message}" }
+                is ChecksumMismatch -> "Download refused: SHA-256 ${result.actual} does not match ${result.expected}"
+                is SignatureMismatch -> "Download refused: the APK is not signed with the release key"
+                is DownloadFailed -> "Download failed: ${result.error.message}"
+            }
+        }
+    }
+
+    /** Whether a release is shown as an offered update: newer than this app and not skipped. */
+    fun isOffered(release: UpdateInfo?, skippedVersionCode: Int?): Boolean =
+        release != null && release.isUpdateAvailable && release.versionCode != skippedVersionCode
 }

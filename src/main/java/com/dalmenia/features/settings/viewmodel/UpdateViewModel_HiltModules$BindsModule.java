@@ -4,7 +4,7 @@ import dagger.Binds;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.PlaylistInfo;
+import androidx.lifecycle.ViewModel;
 
 @dagger.Module
 public abstract class UpdateViewModel_HiltModules$BindsModule {
@@ -18,5 +18,5 @@ public abstract class UpdateViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(UpdateViewModel.class)
-  public abstract PlaylistInfo binds(UpdateViewModel vm);
+  public abstract ViewModel binds(UpdateViewModel vm);
 }

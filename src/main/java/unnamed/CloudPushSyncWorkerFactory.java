@@ -13,11 +13,11 @@ import com.dalmenia.features.security.domain.UserDataSyncRepository;
  * Builds CloudPushSyncWorker instances from the caller's context and parameters plus repositories
  * taken from the app graph.
  */
-public final class CategoryFactory implements CloudPushSyncWorker_AssistedFactory {
+public final class CloudPushSyncWorkerFactory implements CloudPushSyncWorker_AssistedFactory {
 
     public final ModuleProviderFactory appComponent;
 
-    public CategoryFactory(ModuleProviderFactory appComponent) {
+    public CloudPushSyncWorkerFactory(ModuleProviderFactory appComponent) {
         this.appComponent = appComponent;
     }
 
