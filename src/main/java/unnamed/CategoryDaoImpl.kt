@@ -35,7 +35,7 @@ class CategoryDaoImpl(@JvmField val database: RoomDatabase) : CategoryDao {
     }
 
     override suspend fun insertOrIgnore(categories: List<CategoryEntity>) {
-        performSuspending(database, false, true, CallbackDispatcher(28, this, categories))
+        performSuspending(database, false, true, DaoWriteLambda(28, this, categories))
     }
 
     override suspend fun deleteAll(playlistId: Long, type: String) {

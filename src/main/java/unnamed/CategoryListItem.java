@@ -1,9 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,95 +56,95 @@ public final class CategoryListItem implements Function3 {
         scope.getClass();
         // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // 16 gives false, while 0, 1 and 17 give true.
-        if (composer.aa(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer box filling the available space
-            FillModifier fillModifier = SizeModifiers.fillMaxSize;
-            AlignmentValue boxAlignment = androidx.compose.ui.c.b;
-            MeasurePolicy boxPolicy = BoxAlignment.measurePolicy(boxAlignment, false);
-            long boxKey = composer.v();
+            FillModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            AlignmentValue boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+            long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the way Long.hashCode does. For example,
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int boxKeyHash = (int) (boxKey ^ boxKey >>> 32);
-            PersistentCompositionLocalMap boxLocals = composer.x();
-            Modifier boxModifier = androidx.compose.ui.h.d(composer, fillModifier);
-            ComposeUiNode.d.getClass();
-            // Every node built here stops with an exception when composer.s() is null, before any
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+            ComposeUiNode.Companion.getClass();
+            // Every node built here stops with an exception when composer.getApplier() is null, before any
             // node is emitted.
-            if (composer.s() == null) {
-                ComposeHelpers.invalidApplier();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            boolean inserting = composer.l();
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The setters that follow run on both branches, so a node that already exists still
             // gets the current policy, locals, key hash and modifier.
             if (inserting) {
-                composer.t(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = UiNodeSetters.setCompositionLocalMap;
-            NodeUpdater.set(composer, boxLocals, setCompositionLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composer, boxPolicy, setMeasurePolicy);
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composer, boxLocals, setCompositionLocalMap);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-            NodeUpdater.set(composer, boxKeyHashValue, setCompositeKeyHash);
-            NodeUpdater.initNode(composer);
-            NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, boxModifier, setModifier);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composer, boxKeyHashValue, setCompositeKeyHash);
+            // (the key hash is applied only when it differs, by the set above)
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composer, boxModifier, setModifier);
             boolean isSelected = this.isSelected;
             // Extra end padding leaves room for the action button
             Modifier rowModifier = PaddingModifiers.paddingWithDefaults(fillModifier, 16.0F, 0.0F, isSelected ? 40.0F : 16.0F, 0.0F, 10);
             // Children of the row are spaced 12 apart.
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(5)), androidx.compose.ui.c.l, composer, 54);
-            long rowKey = composer.v();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(5)), Alignment.Companion.getCenterVertically(), composer, 54);
+            long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
-            PersistentCompositionLocalMap rowLocals = composer.x();
-            Modifier rowNodeModifier = androidx.compose.ui.h.d(composer, rowModifier);
-            if (composer.s() == null) {
-                ComposeHelpers.invalidApplier();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.t(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, rowLocals, setCompositionLocalMap);
-            ComposeNodeHelpers.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(composer, rowNodeModifier, setModifier);
+            ComposeInterop.updaterSet(composer, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, rowLocals, setCompositionLocalMap);
+            ComposeInterop.updaterSet(composer, rowKeyHash, setCompositeKeyHash);
+            ComposeInterop.updaterSet(composer, rowNodeModifier, setModifier);
             IconImage icon = this.iconPainter;
             long iconColor = this.iconTint;
             // The icon is emitted before the column, so it sits at the start of the row.
             UiComponents.IconWithCaption(icon, iconColor, 40.0F, 20.0F, 10.0F, null, composer, 28032, 32);
             FloatFlagElement columnModifier = new FloatFlagElement(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.column, androidx.compose.ui.c.m, composer, 0);
-            long columnKey = composer.v();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.column, Alignment.Companion.getStart(), composer, 0);
+            long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
-            PersistentCompositionLocalMap columnLocals = composer.x();
-            Modifier columnNodeModifier = androidx.compose.ui.h.d(composer, columnModifier);
-            if (composer.s() == null) {
-                ComposeHelpers.invalidApplier();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.t(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y();
+                composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeUpdater.set(composer, columnLocals, setCompositionLocalMap);
-            ComposeNodeHelpers.setKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(composer, columnNodeModifier, setModifier);
+            ComposeInterop.updaterSet(composer, columnPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(composer, columnLocals, setCompositionLocalMap);
+            ComposeInterop.updaterSet(composer, columnKeyHash, setCompositeKeyHash);
+            ComposeInterop.updaterSet(composer, columnNodeModifier, setModifier);
             CategoryItem category = this.category;
             String name = category.name;
             long primaryText = AppColors.textPrimary;
-            long titleSize = TextUnits.sp(14);
+            long titleSize = TextUnitKt.getSp(14);
             TextWeight titleWeight = TextWeight.title;
             State selectedState = this.selectedState;
             // Selected items show the name on a single line
@@ -140,7 +152,7 @@ public final class CategoryListItem implements Function3 {
             // selectedState drives the line count and the glow, while the isSelected field drives
             // the end padding and the button. The two can disagree.
             boolean selected = (Boolean) selectedState.getValue();
-            androidx.compose.ui.i baseModifier = androidx.compose.ui.i.b;
+            Modifier baseModifier = Modifier.Companion;
             TextComponents.Text(name, selected ? UiDefaults.selectedGlow(baseModifier) : baseModifier, primaryText, titleSize, titleWeight, null, 0L, null, null, 0L, maxLines, false, 1, 0, null,
                     composer, 1597440, 24576, 241576);
             Integer count = category.count;
@@ -149,75 +161,75 @@ public final class CategoryListItem implements Function3 {
             if (count != null && count.intValue() > 0) {
                 // Both branches emit an ak/ab pair with distinct keys. Keep them paired when
                 // editing either branch.
-                composer.ak(-666179973);
+                composer.startReplaceGroup(-666179973);
                 TextComponents.Text(ResourceStrings.stringResource(com.dalmenia.app.R.string.category_item_count, new Object[]{count}, composer), null,
-                        AppColors.textSecondary, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
+                        AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                         245738);
-                composer.ab();
+                composer.endReplaceGroup();
             } else {
-                composer.ak(-665886868);
-                composer.ab();
+                composer.startReplaceGroup(-665886868);
+                composer.endReplaceGroup();
             }
             // These two ai calls pair with the column and row nodes. The box's ai comes last,
             // after the badge and button, so those are emitted inside the box.
-            composer.ai();
-            composer.ai();
+            composer.endNode();
+            composer.endNode();
             String subtitle = this.subtitle;
             // A null or blank subtitle means no badge. For example, "  " is treated like null.
             if (subtitle == null || StringHelpers.isBlank(subtitle)) {
                 subtitle = null;
             }
-            AlignmentValue cornerAlignment = androidx.compose.ui.c.d;
+            AlignmentValue cornerAlignment = Alignment.Companion.getTopEnd();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             if (subtitle == null) {
-                composer.ak(1576727204);
-                composer.ab();
+                composer.startReplaceGroup(1576727204);
+                composer.endReplaceGroup();
             } else {
-                composer.ak(1576727205);
+                composer.startReplaceGroup(1576727205);
                 // Rounded badge in the corner showing the subtitle
-                Modifier badgeModifier = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(HelperUtils.clip(boxScope.align(PaddingModifiers.padding(baseModifier, 8.0F), cornerAlignment), CornerShapes.rounded(8.0F)), ColorUtils.withAlpha(0.95F, iconColor),
+                Modifier badgeModifier = PaddingModifiers.paddingSymmetric(UiInterop.background(HelperUtils.clip(boxScope.align(ComposeInterop.padding(baseModifier, 8.0F), cornerAlignment), ComposeInterop.roundedCornerShape(8.0F)), ColorUtils.withAlpha(0.95F, iconColor),
                         UiDefaults.rectangleShape), 8.0F, 4.0F);
-                MeasurePolicy badgePolicy = BoxAlignment.measurePolicy(boxAlignment, false);
-                long badgeKey = composer.v();
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
+                long badgeKey = composer.getCompositeKeyHashCode();
                 int badgeKeyHash = (int) (badgeKey ^ badgeKey >>> 32);
-                PersistentCompositionLocalMap badgeLocals = composer.x();
-                Modifier badgeNodeModifier = androidx.compose.ui.h.d(composer, badgeModifier);
-                if (composer.s() == null) {
-                    ComposeHelpers.invalidApplier();
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeNodeModifier = ComposedModifierKt.materializeModifier(composer, badgeModifier);
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.q();
-                if (composer.l()) {
-                    composer.t(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.y();
+                    composer.useNode();
                 }
-                NodeUpdater.set(composer, badgePolicy, setMeasurePolicy);
-                NodeUpdater.set(composer, badgeLocals, setCompositionLocalMap);
-                ComposeNodeHelpers.setKeyHash(badgeKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(composer, badgeNodeModifier, setModifier);
-                TextComponents.Text(subtitle, null, primaryText, TextUnits.sp(10), TextWeight.badge, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                ComposeInterop.updaterSet(composer, badgePolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(composer, badgeLocals, setCompositionLocalMap);
+                ComposeInterop.updaterSet(composer, badgeKeyHash, setCompositeKeyHash);
+                ComposeInterop.updaterSet(composer, badgeNodeModifier, setModifier);
+                TextComponents.Text(subtitle, null, primaryText, TextUnitKt.getSp(10), TextWeight.badge, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                         0, 262058);
-                composer.ai();
-                composer.ab();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // onClick is reachable only through this button, which appears only when isSelected is
             // true.
             if (isSelected) {
-                composer.ak(1577507785);
-                Modifier buttonModifier = PaddingModifiers.padding(boxScope.align(baseModifier, cornerAlignment), 6.0F);
+                composer.startReplaceGroup(1577507785);
+                Modifier buttonModifier = ComposeInterop.padding(boxScope.align(baseModifier, cornerAlignment), 6.0F);
                 // Button background is the overlay colour at 35% alpha.
                 long buttonBackground = ColorUtils.withAlpha(0.35F, ColorUtils.overlay);
                 ComposeHelpers.iconButton(onClick, buttonModifier, 28.0F, 16.0F, buttonBackground, composer, 28032, 0);
-                composer.ab();
+                composer.endReplaceGroup();
             } else {
-                composer.ak(1577823954);
-                composer.ab();
+                composer.startReplaceGroup(1577823954);
+                composer.endReplaceGroup();
             }
-            composer.ai();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

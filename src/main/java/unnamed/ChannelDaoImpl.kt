@@ -24,7 +24,7 @@ class ChannelDaoImpl(@JvmField val database: RoomDatabase) : LiveChannelDao {
         createFlow(database, false, arrayOf("live_channels"), PlaylistQuery(6, playlistId, categoryId)) as Flow<List<LiveChannelEntity>>
 
     override suspend fun upsertAll(channels: List<LiveChannelEntity>) {
-        performSuspending(database, false, true, DispatchLambda(3, this, channels))
+        performSuspending(database, false, true, TwoArgBlock(3, this, channels))
     }
 
     override suspend fun deleteAll(playlistId: Long) {

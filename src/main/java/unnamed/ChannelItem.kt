@@ -2,19 +2,22 @@ package unnamed
 
 /**
  * One row of a content list: a live channel, movie, series or, in search, a category
- * (contentType CATEGORY_LIVE / CATEGORY_MOVIE / CATEGORY_SERIES). thumbnailUrl is the logo or
- * poster; playlistId is the source playlist.
+ * (contentType CATEGORY_LIVE / CATEGORY_MOVIE / CATEGORY_SERIES). logoUrl is the logo or poster,
+ * subtitle a secondary line (year, genre), providerId the source playlist.
  */
 data class ChannelItem(
     @JvmField val id: String,
-    @JvmField val title: String,
-    @JvmField val thumbnailUrl: String? = null,
+    @JvmField val name: String,
+    @JvmField val logoUrl: String? = null,
     @JvmField val subtitle: String? = null,
     @JvmField val streamUrl: String? = null,
     @JvmField val contentType: String = "LIVE",
     @JvmField val durationMins: Int = 0,
     @JvmField val season: String? = null,
-    @JvmField val playlistId: Long? = null,
+    @JvmField val providerId: Long? = null,
+    @JvmField val streamFormat: String? = null,
+    @JvmField val streamId: String? = null,
+    @JvmField val groupId: String? = null,
 ) {
     /** Stable list key: the same id may exist once per content type. */
     @JvmField

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +58,7 @@ public abstract class ChannelLogoKt {
         onPress.getClass();
 
         // Opens a restart group. Every path must close it with endRestartGroup at the end.
-        ComposerHandle composerHandle = composer.o(13788361);
+        Composer composerHandle = composer.startRestartGroup(13788361);
         // Dirty flags for the first group of parameters
         int s = (composerHandle.changedInstance(channel) ? 4 : 2) | i
                 | (composerHandle.changed(containerColor) ? 32 : 16)
@@ -143,11 +149,11 @@ public abstract class ChannelLogoKt {
         Float resultWidth;
         // Runs the body when forced or when some parameter may differ. Otherwise skipToGroupEnd
         // keeps the previous output.
-        if (composerHandle.shouldExecute(s & 1, (s & 0x12492493) != 306783378 || (a1 & 0x12493) != 74898)) {
+        if (composerHandle.shouldExecute((s & 0x12492493) != 306783378 || (a1 & 0x12493) != 74898, s & 1)) {
             // Defaults are resolved only in this branch. The skip branch passes the unresolved
             // arguments, and i3 resolves them again on the next run.
             if (modifierDefault != 0) {
-                focusModifier = androidx.compose.ui.i.b;
+                focusModifier = Modifier.Companion;
             }
             finalChannelLogoType = logoTypeDefault != 0 ? LogoType.THUMBNAIL : logoType;
             final Float channelWidth = widthDefault != 0 ? null : widthValue;
@@ -173,7 +179,7 @@ public abstract class ChannelLogoKt {
             // when it compares unequal to the remembered one, or when nothing is remembered yet.
             boolean programStateChanged = composerHandle.changed(channelProgramState);
             Object it = composerHandle.rememberedValue();
-            UiConstant empty = ComposerEmptyHolder.EMPTY;
+            UiConstant empty = Composer.Companion.getEmpty();
             if (programStateChanged || it == empty) {
                 it = MutableStateFactory.derivedStateOf(new FocusPinAction(29, onLongPress, channelProgramState));
                 composerHandle.updateRememberedValue(it);
@@ -194,7 +200,7 @@ public abstract class ChannelLogoKt {
             } else {
                 composerHandle.startReplaceGroup(-1545989447);
             }
-            composerHandle.endReplaceableGroup(false);
+            composerHandle.endReplaceGroup(false);
 
             final ThemeMode themeMode = (ThemeMode) composerHandle.consume(ThemeModeLocal.LOCAL);
             final boolean isTv = LongArrayUtil.isTv(composerHandle);
@@ -212,7 +218,7 @@ public abstract class ChannelLogoKt {
             // both focus tracking and the card, so the reported focus belongs to this card.
             final Object flowSource = composerHandle.rememberedValue();
             final MutableInteractionSource interactionSourceWatcher = (MutableInteractionSource) (flowSource == empty
-                    ? ExpressionHelpers.buildFromVisitor(composerHandle) : flowSource);
+                    ? UiInterop.newInteractionSource(composerHandle) : flowSource);
 
             final MutableState isCardFocused = WorkSpecQueries.collectIsFocused(interactionSourceWatcher, composerHandle, 6);
 
@@ -227,7 +233,7 @@ public abstract class ChannelLogoKt {
             // With a badge the card takes badge.value as its width. Without one it fills the
             // parent's width.
             UiComponents.Card(
-                    badge != null ? SizeModifiers.width(focusModifier, badge.value) : SizeModifiers.fillMaxWidth(focusModifier, 1.0F),
+                    badge != null ? ComposeInterop.width(focusModifier, badge.value) : SizeKt.fillMaxWidth(focusModifier, 1.0F),
                     12.0F,
                     ColorHolders.cardColor,
                     onFocusedCallback,
@@ -260,13 +266,13 @@ public abstract class ChannelLogoKt {
         }
 
         // A null scope means nothing can trigger a recomposition, so no restart lambda is stored.
-        final androidx.compose.runtime.i endRestartGroup = composerHandle.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerHandle.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda passes the original i, i2 and i3, so defaults are resolved the
             // same way when only this scope recomposes.
-            endRestartGroup.e = new ChannelLogoUpdate(channel, containerColor, onPress, focusModifier, finalChannelLogoType,
+            endRestartGroup.updateScope(new ChannelLogoUpdate(channel, containerColor, onPress, focusModifier, finalChannelLogoType,
                     resultWidth, resultTitle, resultSubtitle, cornerRadius, addBorder, onPlay, onFavorite, channelCallback,
-                    onLongPress, badge, resultShape, i, i2, i3);
+                    onLongPress, badge, resultShape, i, i2, i3));
         }
     }
 
@@ -276,7 +282,7 @@ public abstract class ChannelLogoKt {
      * must be non-null because its ordinal is always read.
      */
     public static final void ChannelLogoContent(final ChannelItem channel, final long backgroundColor, final LogoType logoType, final Composer composer, final int i) {
-        final ComposerHandle composerHandle = composer.o(450646390);
+        final Composer composerHandle = composer.startRestartGroup(450646390);
 
         final int s = i | (composerHandle.changedInstance(channel) ? 4 : 2)
                 | (composerHandle.changed(backgroundColor) ? 32 : 16)
@@ -284,7 +290,7 @@ public abstract class ChannelLogoKt {
 
         // Skips the body when the caller forces no run and none of the three parameters may have
         // changed.
-        if (composerHandle.shouldExecute(s & 1, (s & 0x93) != 146)) {
+        if (composerHandle.shouldExecute((s & 0x93) != 146, s & 1)) {
             final Context context = (Context) composerHandle.consume(CompositionLocals.LocalContext);
 
             final String url = channel.logoUrl;
@@ -293,7 +299,7 @@ public abstract class ChannelLogoKt {
             // The request is rebuilt only when the logo URL changes. Recompositions reuse it, so
             // the painter does not start a new load.
             Object it = composerHandle.rememberedValue();
-            if (urlChanged || it == ComposerEmptyHolder.EMPTY) {
+            if (urlChanged || it == Composer.Companion.getEmpty()) {
                 CoilRequestBuilder builder = new CoilRequestBuilder(context);
                 builder.data = url;
                 builder.resetResolved();
@@ -309,12 +315,12 @@ public abstract class ChannelLogoKt {
             }
             final CoilRequest coilRequest = (CoilRequest) it;
 
-            composerHandle.startReplaceableGroup(236159766);
+            composerHandle.startReplaceGroup(236159766);
             final ImageLoader imageLoader = FlowBuilders.rememberImageLoader(ImageLoaderLocals.LOCAL, composerHandle);
             final PainterTransform transform = ImagePainter.DEFAULT_TRANSFORM;
             final UiConstant crop = ContentColor.crop;
             final ImagePainter painter = PainterFactory.rememberPainter(coilRequest, imageLoader, transform, crop, composerHandle);
-            composerHandle.endReplaceableGroup(false);
+            composerHandle.endReplaceGroup(false);
 
             // Reading the painter state during composition makes load progress trigger a
             // recomposition here.
@@ -324,46 +330,46 @@ public abstract class ChannelLogoKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     composerHandle.startReplaceGroup(-720493514);
-                    composerHandle.endReplaceableGroup(false);
+                    composerHandle.endReplaceGroup(false);
                     // The empty group is closed before this call, so the group keys stay balanced.
                     Assertions.unreachable();
                     return;
                 }
                 composerHandle.startReplaceGroup(-720474269);
 
-                final FillModifier fillModifier = SizeModifiers.fillMaxSize;
-                Modifier placeholderModifier = ProgressIndicatorStyle.background(
+                final FillModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                Modifier placeholderModifier = UiInterop.background(
                     TextLayoutUtils.clip(
                             DpUtils.padding(fillModifier, 12.0F),
-                            CornerShapes.rounded(8.0F)
+                            ComposeInterop.roundedCornerShape(8.0F)
                     ),
                     ColorHolders.placeholderColor,
                     ColorTokens.defaultShape
                 );
 
-                final MeasurePolicy measurePolicy = BoxAlignment.rememberBoxMeasurePolicy(androidx.compose.ui.c.f, false);
+                final MeasurePolicy measurePolicy = BoxAlignment.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 final long l = composerHandle.currentCompositeKeyHash;
                 // Folds the 64-bit composite key into an int by XOR-ing its high and low halves.
                 final int keyHash = (int) (l ^ l >>> 32);
-                final PersistentCompositionLocalMap map = composerHandle.currentCompositionLocalMap();
-                final Modifier materialized = androidx.compose.ui.h.d(composerHandle, placeholderModifier);
-                ComposeUiNode.d.getClass();
+                final CompositionLocalMap map = composerHandle.getCurrentCompositionLocalMap();
+                final Modifier materialized = ComposedModifierKt.materializeModifier(composerHandle, placeholderModifier);
+                ComposeUiNode.Companion.getClass();
 
                 composerHandle.startDefaultsReplaceableGroup();
 
                 // Creates the layout node on first composition and reuses it afterwards. The
                 // setters below then update its properties.
-                if (composerHandle.inserting) {
-                    composerHandle.createNode(androidx.compose.ui.node.d.cc);
+                if (composerHandle.getInserting()) {
+                    composerHandle.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerHandle.useNode();
                 }
 
-                ComposeNodeUtil.set(composerHandle, measurePolicy, LayoutSlot.setMeasurePolicy);
-                ComposeNodeUtil.set(composerHandle, map, LayoutSlot.setCompositionLocalMap);
-                ComposeNodeUtil.set(composerHandle, keyHash, LayoutSlot.setCompositeKeyHash);
+                ComposeInterop.updaterSet(composerHandle, measurePolicy, LayoutSlot.setMeasurePolicy);
+                ComposeInterop.updaterSet(composerHandle, map, LayoutSlot.setCompositionLocalMap);
+                ComposeInterop.updaterSet(composerHandle, keyHash, LayoutSlot.setCompositeKeyHash);
                 ComposeNodeUtil.finishUpdate(composerHandle);
-                ComposeNodeUtil.set(composerHandle, materialized, LayoutSlot.setModifier);
+                ComposeInterop.updaterSet(composerHandle, materialized, LayoutSlot.setModifier);
 
                 // In the boxed style the image is drawn while it is still loading. Only a blank
                 // URL or a failed load falls back to the icon.
@@ -382,21 +388,21 @@ public abstract class ChannelLogoKt {
                             104
                     );
 
-                    composerHandle.endReplaceableGroup(false);
+                    composerHandle.endReplaceGroup(false);
                 } else {
                     composerHandle.startReplaceGroup(-839460237);
                     final VectorIcon icon = ArgumentValidator.defaultIcon();
                     // The icon tint is the background colour at 60% alpha.
                     final long tint = UnsignedWrapper.withAlpha(0.6F, backgroundColor);
 
-                    IconHolder.Icon(icon, null, SizeModifiers.size(androidx.compose.ui.i.b, 28.0F), tint, composerHandle, 432, 0);
-                    composerHandle.endReplaceableGroup(false);
+                    IconHolder.Icon(icon, null, ComposeInterop.size(Modifier.Companion, 28.0F), tint, composerHandle, 432, 0);
+                    composerHandle.endReplaceGroup(false);
                 }
 
                 // true closes the node group opened above. The next call closes the group of this
                 // ordinal branch.
-                composerHandle.endReplaceableGroup(true);
-                composerHandle.endReplaceableGroup(false);
+                composerHandle.endReplaceGroup(true);
+                composerHandle.endReplaceGroup(false);
             } else {
                 composerHandle.startReplaceGroup(-720492726);
 
@@ -405,20 +411,20 @@ public abstract class ChannelLogoKt {
                 if (url != null && !StringUtils.isBlank(url)) {
                     if (imageState instanceof LoadingState || imageState instanceof EmptyState) {
                         composerHandle.startReplaceGroup(-720487102);
-                        SpacerUtils.spacer(0, composerHandle);
-                        composerHandle.endReplaceableGroup(false);
+                        UiInterop.spacer(composerHandle, 0, 0);
+                        composerHandle.endReplaceGroup(false);
                     } else if (imageState instanceof ErrorState) {
                         composerHandle.startReplaceGroup(-720484933);
                         // s >> 3 & 0xE moves the change bits of backgroundColor (16 and 32) to the
                         // first-parameter position (2 and 4).
                         LogoPlaceholder(backgroundColor, composerHandle, s >> 3 & 0xE);
-                        composerHandle.endReplaceableGroup(false);
+                        composerHandle.endReplaceGroup(false);
                     } else {
                         composerHandle.startReplaceGroup(-860133697);
                         DurationFactory.Image(
                             painter,
                             channel.name,
-                            SizeModifiers.fillMaxSize,
+                            SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                             null,
                             ContentColor.fit,
                             0.0F,
@@ -426,24 +432,24 @@ public abstract class ChannelLogoKt {
                             24960,
                             104
                         );
-                        composerHandle.endReplaceableGroup(false);
+                        composerHandle.endReplaceGroup(false);
                     }
                 } else {
                     composerHandle.startReplaceGroup(-720491429);
                     LogoPlaceholder(backgroundColor, composerHandle, s >> 3 & 0xE);
-                    composerHandle.endReplaceableGroup(false);
+                    composerHandle.endReplaceGroup(false);
                 }
 
-                composerHandle.endReplaceableGroup(false);
+                composerHandle.endReplaceGroup(false);
             }
         } else {
             composerHandle.skipToGroupEnd();
         }
 
-        final androidx.compose.runtime.i endRestartGroup = composerHandle.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerHandle.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.e = new ChannelLogoContentUpdate(channel, backgroundColor, logoType, i);
+            endRestartGroup.updateScope(new ChannelLogoContentUpdate(channel, backgroundColor, logoType, i));
         }
     }
 
@@ -452,7 +458,7 @@ public abstract class ChannelLogoKt {
      * the given colour at 40% alpha.
      */
     public static final void LogoPlaceholder(final long name, Composer $composer, int i) {
-        final ComposerHandle composerHandle = $composer.o(2039034034);
+        final Composer composerHandle = $composer.startRestartGroup(2039034034);
 
         int dirty;
         // Queries the change state only when the caller has not already supplied it in the low
@@ -463,46 +469,46 @@ public abstract class ChannelLogoKt {
             dirty = i;
         }
 
-        if (composerHandle.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            final Modifier placeholderModifier = ProgressIndicatorStyle.background(SizeModifiers.fillMaxSize, ColorHolders.placeholderColor, ColorTokens.defaultShape);
+        if (composerHandle.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            final Modifier placeholderModifier = UiInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorHolders.placeholderColor, ColorTokens.defaultShape);
 
-            final MeasurePolicy boxMeasurePolicy = BoxAlignment.rememberBoxMeasurePolicy(androidx.compose.ui.c.f, false);
+            final MeasurePolicy boxMeasurePolicy = BoxAlignment.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final long compositeKeyHash = composerHandle.currentCompositeKeyHash;
             final int keyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
 
-            final PersistentCompositionLocalMap localMap = composerHandle.currentCompositionLocalMap();
+            final CompositionLocalMap localMap = composerHandle.getCurrentCompositionLocalMap();
 
-            final Modifier materialized = androidx.compose.ui.h.d(composerHandle, placeholderModifier);
-            ComposeUiNode.d.getClass();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composerHandle, placeholderModifier);
+            ComposeUiNode.Companion.getClass();
 
             composerHandle.startDefaultsReplaceableGroup();
 
-            if (composerHandle.inserting) {
-                composerHandle.createNode(androidx.compose.ui.node.d.cc);
+            if (composerHandle.getInserting()) {
+                composerHandle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerHandle.useNode();
             }
 
-            ComposeNodeUtil.set(composerHandle, boxMeasurePolicy, LayoutSlot.setMeasurePolicy);
-            ComposeNodeUtil.set(composerHandle, localMap, LayoutSlot.setCompositionLocalMap);
-            ComposeNodeUtil.set(composerHandle, keyHash, LayoutSlot.setCompositeKeyHash);
+            ComposeInterop.updaterSet(composerHandle, boxMeasurePolicy, LayoutSlot.setMeasurePolicy);
+            ComposeInterop.updaterSet(composerHandle, localMap, LayoutSlot.setCompositionLocalMap);
+            ComposeInterop.updaterSet(composerHandle, keyHash, LayoutSlot.setCompositeKeyHash);
 
             ComposeNodeUtil.finishUpdate(composerHandle);
-            ComposeNodeUtil.set(composerHandle, materialized, LayoutSlot.setModifier);
+            ComposeInterop.updaterSet(composerHandle, materialized, LayoutSlot.setModifier);
             final VectorIcon it = ArgumentValidator.defaultIcon();
 
             final long l = UnsignedWrapper.withAlpha(0.4F, name);
-            IconHolder.Icon(it, null, SizeModifiers.size(androidx.compose.ui.i.b, 36.0F), l, composerHandle, 432, 0);
+            IconHolder.Icon(it, null, ComposeInterop.size(Modifier.Companion, 36.0F), l, composerHandle, 432, 0);
 
-            composerHandle.endReplaceableGroup(true);
+            composerHandle.endReplaceGroup(true);
         } else {
             composerHandle.skipToGroupEnd();
         }
 
-        final androidx.compose.runtime.i endRestartGroup = composerHandle.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composerHandle.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.e = new LogoPlaceholderUpdate(name, i);
+            endRestartGroup.updateScope(new LogoPlaceholderUpdate(name, i));
         }
     }
 }

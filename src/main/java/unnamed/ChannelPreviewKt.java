@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
 import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,18 +37,18 @@ public abstract class ChannelPreviewKt {
      */
     public static final void PreviewPlayer(ChannelItem channelItem, long j, Function1 function1, Modifier modifier, String str,
             String str2, String str3, Composer composer, int i) {
-        NodeSetter keyModifier = ComposeUiNodeSetters.setModifier;
-        NodeSetter keySetMeasure = ComposeUiNodeSetters.setCompositeKeyHash;
-        NodeSetter keySetDensity = ComposeUiNodeSetters.setCompositionLocals;
-        NodeSetter keySetLayoutDir = ComposeUiNodeSetters.setMeasurePolicy;
+        Function2 keyModifier = ComposeUiNodeSetters.setModifier;
+        Function2 keySetMeasure = ComposeUiNodeSetters.setCompositeKeyHash;
+        Function2 keySetDensity = ComposeUiNodeSetters.setCompositionLocals;
+        Function2 keySetLayoutDir = ComposeUiNodeSetters.setMeasurePolicy;
         function1.getClass();
-        ActiveComposer cmp = composer.o(1130197569);
+        Composer cmp = composer.startRestartGroup(1130197569);
         // Each parameter has a 3-bit slot in the changed int, starting at bit 1. A slot the caller
         // already filled is kept; otherwise 4 (differs) or 2 (same) is set for channelItem, and
         // each later slot is shifted by 3 more.
         int changed = (i & 6) == 0 ? i | (cmp.changedInstance(channelItem) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            changed |= cmp.changedLong(j) ? 32 : 16;
+            changed |= cmp.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             changed |= cmp.changedInstance(function1) ? 256 : 128;
@@ -60,7 +68,7 @@ public abstract class ChannelPreviewKt {
         // 0x92493 selects the force bit plus the "same" bit of all seven slots, and 599186 is
         // every "same" bit with force clear. The body is skipped only when every argument is
         // reported unchanged.
-        if (cmp.shouldExecute(changed2 & 1, (changed2 & 0x92493) != 599186)) {
+        if (cmp.shouldExecute((changed2 & 0x92493) != 599186, changed2 & 1)) {
             Context context = (Context) cmp.consume(AndroidCompositionLocals.localContext);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) cmp.consume(LifecycleLocals.localLifecycleOwner);
             // Remembered slots are read by position, so the order of every rememberedValue call
@@ -97,7 +105,7 @@ public abstract class ChannelPreviewKt {
             }
             // This effect is keyed on a constant, so its dispose side runs only when this preview
             // leaves the composition.
-            Effects.disposableEffect(UnitValue.INSTANCE, (Function1) releaseEffect, cmp);
+            Effects.disposableEffect(Unit.INSTANCE, (Function1) releaseEffect, cmp);
             boolean changedOwner = cmp.changedInstance(player) | cmp.changedInstance(lifecycleOwner);
             Object lifecycleEffect = cmp.rememberedValue();
             if (changedOwner || lifecycleEffect == empty) {
@@ -125,46 +133,45 @@ public abstract class ChannelPreviewKt {
             // Only a different stream URL restarts the coroutine. A new item with the same URL
             // keeps the running one, and a null channel gives a null key.
             Effects.launchedEffect(cmp, str4, (Function2) loadEffect);
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
-            BoxAlignment topAlignment = androidx.compose.ui.c.f;
-            androidx.compose.ui.i companion = androidx.compose.ui.i.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            BoxAlignment topAlignment = Alignment.Companion.getCenter();
+            Modifier companion = Modifier.Companion;
             // Placeholder branch: the box fills the width and is at least 160 tall.
             if (channelItem == null) {
                 // Placeholder shown while no channel is selected
                 cmp.startReplaceGroup(1469534124);
-                Modifier modifier3 = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 160.0F, 2);
+                Modifier modifier3 = SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 160.0F, 2);
                 MeasurePolicy policy = BoxLayout.measurePolicy(topAlignment, false);
-                long keyHash = cmp.compoundKeyHash;
+                long keyHash = cmp.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
                 // 0x0000000100000002 becomes 3.
                 int i2 = (int) (keyHash ^ keyHash >>> 32);
-                PersistentCompositionLocalMap map = cmp.currentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.h.d(cmp, modifier3);
-                ComposeUiNode.d.getClass();
+                CompositionLocalMap map = cmp.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(cmp, modifier3);
+                ComposeUiNode.Companion.getClass();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused and its properties are updated.
                 cmp.startReusableNode();
-                if (cmp.inserting) {
+                if (cmp.getInserting()) {
                     cmp.createNode(nodeFactory);
                 } else {
                     cmp.useNode();
                 }
-                NodeUpdater.set(cmp, policy, keySetLayoutDir);
-                NodeUpdater.set(cmp, map, keySetDensity);
-                NodeUpdates.updateKeyHash(i2, cmp, keySetMeasure, cmp);
-                NodeUpdater.set(cmp, materialized, keyModifier);
-                TextComposables.text(StringResources.stringResource(R.string.browse_select_channel, cmp), null, Palette.mutedText,
-                        ComposeUtils.sp(13), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, cmp, 24576, 0,
-                        261098);
+                ComposeInterop.updaterSet(cmp, policy, keySetLayoutDir);
+                ComposeInterop.updaterSet(cmp, map, keySetDensity);
+                ComposeInterop.updaterSet(cmp, i2, keySetMeasure);
+                ComposeInterop.updaterSet(cmp, materialized, keyModifier);
+                ComposeInterop.text(StringResources.stringResource(R.string.browse_select_channel, cmp), null, Palette.mutedText,
+                        TextUnitKt.getSp(13), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, 261098, cmp, 0, 0);
                 // end(true) closes the box node and end(false) closes the replace group. Both must
                 // run before the restart group ends.
-                cmp.end(true);
-                cmp.end(false);
+                cmp.endNode();
+                cmp.endReplaceGroup();
                 // This early return still has to end the restart group and register a restart
                 // lambda. This variant does not carry a modifier.
-                androidx.compose.runtime.i scope = cmp.endRestartGroup();
+                ScopeUpdateScope scope = cmp.endRestartGroup();
                 if (scope != null) {
-                    scope.e = new RestartLambda(channelItem, j, function1, str, str2, str3, i, 1);
+                    scope.updateScope(new RestartLambda(channelItem, j, function1, str, str2, str3, i, 1));
                     return;
                 }
                 return;
@@ -172,32 +179,32 @@ public abstract class ChannelPreviewKt {
             // The empty group mirrors the placeholder's group, so switching between a null and a
             // non-null channel keeps the group structure balanced.
             cmp.startReplaceGroup(1469892577);
-            cmp.end(false);
-            Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            androidx.compose.ui.d horizontalAlignment = androidx.compose.ui.c.n;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, cmp, 48);
-            long columnKeyHash = cmp.compoundKeyHash;
+            cmp.endReplaceGroup();
+            Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, cmp, 48);
+            long columnKeyHash = cmp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            PersistentCompositionLocalMap columnMap = cmp.currentCompositionLocalMap();
-            Modifier materialized2 = androidx.compose.ui.h.d(cmp, columnModifier);
-            ComposeUiNode.d.getClass();
+            CompositionLocalMap columnMap = cmp.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(cmp, columnModifier);
+            ComposeUiNode.Companion.getClass();
             cmp.startReusableNode();
-            if (cmp.inserting) {
+            if (cmp.getInserting()) {
                 cmp.createNode(nodeFactory);
             } else {
                 cmp.useNode();
             }
-            NodeUpdater.set(cmp, columnPolicy, keySetLayoutDir);
-            NodeUpdater.set(cmp, columnMap, keySetDensity);
-            NodeUpdates.updateKeyHash(columnHash, cmp, keySetMeasure, cmp);
-            NodeUpdater.set(cmp, materialized2, keyModifier);
+            ComposeInterop.updaterSet(cmp, columnPolicy, keySetLayoutDir);
+            ComposeInterop.updaterSet(cmp, columnMap, keySetDensity);
+            ComposeInterop.updaterSet(cmp, columnHash, keySetMeasure);
+            ComposeInterop.updaterSet(cmp, materialized2, keyModifier);
             Object interactionSource = cmp.rememberedValue();
             MutableInteractionSource interactionSource2 = (MutableInteractionSource) (interactionSource == empty
                     ? CommonUtils.rememberInteractionSource(cmp) : interactionSource);
             // 1.7777778 is 16/9. The box is clipped to 12-radius corners with a black background.
             Modifier playerModifier = Backgrounds.background(
-                    DrawModifiers.clip(DrawModifiers.aspectRatio(SizeModifiers.fillMaxWidth(companion, 1.0F), 1.7777778F),
-                            RoundedShapes.rounded(12.0F)),
+                    DrawModifiers.clip(DrawModifiers.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F),
+                            ComposeInterop.roundedCornerShape(12.0F)),
                     ColorValue.BLACK, BasicShapes.rectangleShape);
             RippleIndication ripple = Ripples.ripple(7, 0.0F);
             // 0x380 is function1's slot, and 256 means the caller reported it as different. The
@@ -211,22 +218,22 @@ public abstract class ChannelPreviewKt {
             }
             Modifier boxModifier = ComposeUtils.focusHighlight(
                     Clickables.clickable(playerModifier, interactionSource2, ripple, false, null, (Function0) clickAction, 28),
-                    RoundedShapes.rounded(12.0F), interactionSource2);
+                    ComposeInterop.roundedCornerShape(12.0F), interactionSource2);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topAlignment, false);
-            long boxKeyHash = cmp.compoundKeyHash;
+            long boxKeyHash = cmp.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            PersistentCompositionLocalMap boxMap = cmp.currentCompositionLocalMap();
-            Modifier materialized3 = androidx.compose.ui.h.d(cmp, boxModifier);
+            CompositionLocalMap boxMap = cmp.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(cmp, boxModifier);
             cmp.startReusableNode();
-            if (cmp.inserting) {
+            if (cmp.getInserting()) {
                 cmp.createNode(nodeFactory);
             } else {
                 cmp.useNode();
             }
-            NodeUpdater.set(cmp, boxPolicy, keySetLayoutDir);
-            NodeUpdater.set(cmp, boxMap, keySetDensity);
-            NodeUpdates.updateKeyHash(boxHash, cmp, keySetMeasure, cmp);
-            NodeUpdater.set(cmp, materialized3, keyModifier);
+            ComposeInterop.updaterSet(cmp, boxPolicy, keySetLayoutDir);
+            ComposeInterop.updaterSet(cmp, boxMap, keySetDensity);
+            ComposeInterop.updaterSet(cmp, boxHash, keySetMeasure);
+            ComposeInterop.updaterSet(cmp, materialized3, keyModifier);
             boolean changed6 = cmp.changedInstance(player);
             Object viewBlock = cmp.rememberedValue();
             if (changed6 || viewBlock == empty) {
@@ -238,42 +245,42 @@ public abstract class ChannelPreviewKt {
             AndroidViews.androidView((Function1) viewBlock, SizeModifiers.fillMaxSizeModifier, null, cmp, 48);
             if ((Boolean) state.getValue()) {
                 cmp.startReplaceGroup(-1712217192);
-                Modifier indicatorModifier = SizeModifiers.size(companion, 32.0F);
+                Modifier indicatorModifier = ComposeInterop.size(companion, 32.0F);
                 modifier2 = companion;
                 // The indicator takes color j. The bits of j's slot are passed straight through
                 // because j is also the indicator's second parameter, and 6 marks the first
                 // parameter.
                 ProgressIndicators.circular(indicatorModifier, j, 0.0F, 0L, 0, 0.0F, cmp, changed2 & 0x70 | 6, 60);
-                cmp.end(false);
+                cmp.endReplaceGroup();
             } else {
                 // Both branches set modifier2, so the restart lambda always receives a value.
                 modifier2 = companion;
                 cmp.startReplaceGroup(-1712067803);
-                cmp.end(false);
+                cmp.endReplaceGroup();
             }
-            cmp.end(true);
-            Spacers.spacer(cmp, SizeModifiers.height(modifier2, 12.0F));
+            cmp.endNode();
+            UiInterop.spacer(ComposeInterop.height(modifier2, 12.0F), cmp, 0);
             String str5 = channelItem.name;
             long primaryText = Palette.primaryText;
-            long titleSize = ComposeUtils.sp(15);
+            long titleSize = TextUnitKt.getSp(15);
             FontWeightValue titleWeight = FontWeightValue.emphasized;
-            TextComposables.text(str5, SizeModifiers.fillMaxWidth(modifier2, 1.0F), primaryText, titleSize, titleWeight, null, 0L,
-                    null, new TextAlignment(5), 0L, 2, false, 2, 0, null, cmp, 1597488, 24960, 240552);
-            Spacers.spacer(cmp, SizeModifiers.height(modifier2, 6.0F));
+            ComposeInterop.text(str5, SizeKt.fillMaxWidth(modifier2, 1.0F), primaryText, titleSize, titleWeight, null, 0L,
+                    null, new TextAlignment(5), 0L, 2, false, 2, 0, null, 240552, cmp, 0, 0);
+            UiInterop.spacer(ComposeInterop.height(modifier2, 6.0F), cmp, 0);
             // The replace group wraps a loop whose item count changes with how many of str, str2
             // and str3 are non-null.
             cmp.startReplaceGroup(639185059);
             for (String line : (ArrayList<String>) ListUtils.listOfNotNull(new String[]{str, str2, str3})) {
                 long lineColor = Palette.mutedText;
-                long lineSize = ComposeUtils.sp(12);
-                TextComposables.text(line, Paddings.padding(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
-                        lineColor, lineSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, cmp, 24624, 24960, 241640);
+                long lineSize = TextUnitKt.getSp(12);
+                ComposeInterop.text(line, Paddings.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                        lineColor, lineSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, 241640, cmp, 0, 0);
             }
-            cmp.end(false);
-            Spacers.spacer(cmp, SizeModifiers.height(modifier2, 16.0F));
+            cmp.endReplaceGroup();
+            UiInterop.spacer(ComposeInterop.height(modifier2, 16.0F), cmp, 0);
             String str6 = StringResources.stringResource(R.string.label_play, cmp);
             IconVector playIcon = PlayerIcons.playArrow();
-            Modifier buttonModifier = SizeModifiers.fillMaxWidth(modifier2, 1.0F);
+            Modifier buttonModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             // Same test as the box's click action, so the play button sees the same function1
             // change.
             boolean functionChangedFlag = functionChanged == 256;
@@ -284,17 +291,17 @@ public abstract class ChannelPreviewKt {
                 cmp.updateRememberedValue(playAction);
             }
             Buttons.iconButton(str6, (Function0) playAction, buttonModifier, false, false, null, playIcon, 0L, 0L, cmp, 384, 440);
-            Spacers.spacer(cmp, SizeModifiers.height(modifier2, 8.0F));
-            cmp.end(true);
+            UiInterop.spacer(ComposeInterop.height(modifier2, 8.0F), cmp, 0);
+            cmp.endNode();
         } else {
             cmp.skipToGroupEnd();
             modifier2 = modifier;
         }
         // The restart lambda re-invokes this function with the same arguments when the scope is
         // invalidated.
-        androidx.compose.runtime.i scope = cmp.endRestartGroup();
+        ScopeUpdateScope scope = cmp.endRestartGroup();
         if (scope != null) {
-            scope.e = new ModifierRestartLambda(channelItem, j, function1, modifier2, str, str2, str3, i, 1);
+            scope.updateScope(new ModifierRestartLambda(channelItem, j, function1, modifier2, str, str2, str3, i, 1));
         }
     }
 }

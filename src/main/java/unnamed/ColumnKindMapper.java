@@ -54,70 +54,9 @@ public final class ColumnKindMapper implements Function1 {
 
         switch (i) {
 
-            case 0: {
-                RenderScope subLayer = (RenderScope) obj;
-                // The upper 32 bits of the packed long hold a float, and half of it is the radius.
-                // An upper value of 200f gives a radius of 100f.
-                float maxRadius = Float.intBitsToFloat((int) (subLayer.drawScope.q() >> 32));
-                float radius = maxRadius / 2f;
-
-                // The same radius goes both to the capture and to the recorded action.
-                ImageBitmap capturedBitmap = BitmapUtil.drawToBitmap(subLayer, radius);
-
-                RowMeasure rowMeasureOptions = new RowMeasure(j, 5);
-                return subLayer.record(new DrawBitmapAction(radius, capturedBitmap, rowMeasureOptions));
-            }
-
-
-            case 1: {
-
-                xu holder = (xu) obj;
-
-                // When either the callback or the continuation is missing, nothing is invoked and
-                // nothing is resumed.
-                Function1 onCancellation = holder.onCancel;
-                if (onCancellation == null) {
-                    return unit;
-                }
-                Continuation2 continuation = holder.continuation;
-                if (continuation == null) {
-                    return unit;
-                }
-
-                Object result;
-                // A throwing callback does not escape. Its Throwable is wrapped and handed to the
-                // continuation, so the continuation is resumed on both paths. The long value is
-                // boxed to a Long for the call.
-                try {
-                    result = onCancellation.invoke(j);
-                } catch (Throwable th) {
-                    result = new p84(th);
-                }
-
-                continuation.resumeWith(result);
-
-                return unit;
-            }
-            case 2: {
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-
-                // The handle is always reported as a cursor anchored in the middle; only the long
-                // value changes between instances.
-                fi4 key = SemanticsKeys.handleInfoKey;
-
-                Anchor2 anchor = Anchor2.Middle;
-                CursorType type = CursorType.Cursor;
-
-                long value = this.value;
-
-                // Construct and set the SemanticsValue
-                semanticsPropertyReceiver.set(
-                        key,
-                        new SemanticsValue(type, value, anchor, true)
-                );
-
-                return unit;
-            }
+            // case 0: copy of compose-foundation text cursor handle drawWithCache; the served library holds it
+            // case 1: copy of compose-runtime BroadcastFrameClock FrameAwaiter resume; the served library holds it
+            // case 2: copy of compose-foundation cursor handle semantics (SelectionHandleInfo); the served library holds it
             case 3: {
                 SQLiteConnection _connection = (SQLiteConnection) obj;
 
@@ -759,46 +698,7 @@ public final class ColumnKindMapper implements Function1 {
                     _stmt2.close();
                 }
             }
-            case 24: {
-
-                DrawScope caretX  = (DrawScope) obj;
-
-                // strokeWidth is cq(4f) capped by the float in the low 32 bits of q(). insets is
-                // half of what remains, capped by cq(6f). With a low value of 20f, cq(4f) of 8f
-                // and cq(6f) of 12f, strokeWidth is 8f and insets is 6f.
-                float strokeWidth = Math.min(caretX.cq(4f), Float.intBitsToFloat((int) (caretX.q() & 0xFFFFFFFFL)));
-                float cursorWidth = caretX.cq(6f);
-                float insets = (Float.intBitsToFloat((int) (caretX.q() & 0xFFFFFFFFL)) - strokeWidth) / 2f;
-                if (insets > cursorWidth) insets = cursorWidth;
-
-                pe2 layoutDir = caretX.getLayoutDirection();
-
-                // Only right-to-left layouts get the mirrored drawing; otherwise drawInset runs
-                // with the same arguments and no transform.
-                if (layoutDir == pe2.Rtl) {
-                    // Mirror the canvas horizontally around its center
-                    long pivot = caretX.dk();
-                    DrawContextHolder ctx = caretX.getDrawContext();
-                    // The saved id is read before the canvas is saved and scaled. It is passed to
-                    // resetAndSeek in finally, so that call runs even when drawing throws.
-                    long drawSizeSave = ctx.getSavedId();
-                    ctx.getCanvas().save();
-                    try {
-                        ((LayerTransform) ctx.graphicsLayer).scale(
-                                -1f,
-                                1f,
-                                pivot
-                        );
-                        ez0.drawInset(caretX, j, strokeWidth, insets);
-                    } finally {
-                        ComposeNodeHelper.resetAndSeek(ctx, drawSizeSave);
-                    }
-                } else {
-                    ez0.drawInset(caretX  , j, strokeWidth, insets);
-                }
-
-                return unit;
-            }
+            // case 24: copy of compose-foundation text handle drawing; the served library holds it
             case 25: {
                 SQLiteStatement _stmt;
                 SQLiteConnection _connection = (SQLiteConnection) obj;

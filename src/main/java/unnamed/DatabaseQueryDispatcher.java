@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.NonNullValueClassSaver;
@@ -45,17 +47,9 @@ public final class DatabaseQueryDispatcher implements Function1 {
             int selector = this.selector;
             Unit unit = Unit.INSTANCE;
             switch (selector) {
-                case 0:
-                    // Selectors 0 and 1 never return. They always throw whatever ErrorFactory
-                    // builds from the input.
-                    throw ErrorFactory.create(input);
-                case 1:
-                    throw ErrorFactory.create(input);
-                case 2: {
-                    GraphicsLayerScope scope = (GraphicsLayerScope)input;
-                    DatabaseQueryDispatcher databaseQueryDispatcher = MapperRegistry.defaultDispatcher;
-                    return unit;
-                }
+                // case 0: copy of a library lambda that throws the error built from its input; the served library holds it
+                // case 1: copy of a library lambda that throws the error built from its input; the served library holds it
+                // case 2: copy of compose-ui Placeable DefaultLayerBlock (no-op layer block); the served library holds it
                 case 3: {
                     SQLiteConnection connection = (SQLiteConnection)input;
                     // getClass() is only a null check. A null connection throws
@@ -292,12 +286,7 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     }
                     return playlist;
                 }
-                case 10: {
-                    List e = (List)input;
-                    e.getClass();
-                    // Only the first element is read, and it must be a ChannelItem2.
-                    return ((ChannelItem2)ListUtils.first(e)).value;
-                }
+                // case 10: copy of a library Saver restore (first list element); the served library holds it
                 case 11: {
                     SQLiteConnection connection = (SQLiteConnection)input;
                     connection.getClass();
@@ -351,20 +340,8 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     }
                     return tombstones;
                 }
-                case 13: {
-                    AttachedView attachedView = (AttachedView)input;
-                    // Detaches only while attached, so a second call does nothing.
-                    if (attachedView.isAttachedToWindow()) {
-                        attachedView.detach();
-                    }
-                    return unit;
-                }
-                case 14: {
-                    ((Context)input).getClass();
-                    // The context is only null-checked. The same constant is returned for every
-                    // context.
-                    return ContextDefaults.VALUE;
-                }
+                // case 13: copy of a library detach-when-attached view lambda; the served library holds it
+                // case 14: copy of a library per-context constant; the served library holds it
                 case 15: {
                     Context context = (Context)input;
                     List<ResolveInfo> activities = context.getPackageManager()
@@ -393,15 +370,15 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     return usable;
                 }
                 case 16: {
-                    KeyframeBuilder keyframes = (KeyframeBuilder)input;
+                    KeyframesSpec.KeyframesSpecConfig keyframes = (KeyframesSpec.KeyframesSpecConfig)input;
                     // The 6000 ms timeline is four quarter turns, each moving 90 degrees in 300 ms
                     // and then holding for 1200 ms. For example: 90 at 300, still 90 at 1500, 180
                     // at 1800.
-                    keyframes.durationMillis = 6000;
+                    keyframes.setDurationMillis(6000);
                     Float f = 90.0f;
                     // Easing is set only on this first keyframe. None is set on the later
                     // keyframes.
-                    keyframes.at(f, 300).easing = EasingCurve.DEFAULT;
+                    keyframes.using(keyframes.at(f, 300), EasingKt.getFastOutSlowInEasing());
                     keyframes.at(f, 1500);
                     Float f3 = 180.0f;
                     keyframes.at(f3, 1800);
@@ -415,204 +392,23 @@ public final class DatabaseQueryDispatcher implements Function1 {
                     keyframes.at(f5, 6000);
                     return unit;
                 }
-                case 17: {
-                    SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)input;
-                    RangeInfo scrollBehavior = RangeInfo.ZERO;
-                    KProperty[] kPropertyArray = SemanticsProperties.properties;
-                    PropertyKey range = SemanticsKeys.range;
-                    KProperty kProperty = SemanticsProperties.properties[1];
-                    range.getClass();
-                    // The range property is always set to RangeInfo.ZERO. Nothing is read from the
-                    // receiver.
-                    receiver.set(range, scrollBehavior);
-                    return unit;
-                }
-                case 18: {
-                    Map map = (Map)input;
-                    return new MapSaverWrapper(map);
-                }
+                // case 17: copy of compose progress semantics (indeterminate range info); the served library holds it
+                // case 18: copy of compose-ui text Saver restore (map); the served library holds it
                 case 19:
                     // The input is returned as given, including null.
                     return input;
-                case 20: {
-                    input.getClass();
-                    // Exactly four entries are read. A shorter list throws
-                    // IndexOutOfBoundsException.
-                    List list = (List)input;
-                    Object first = list.get(0);
-                    SaverEntry saver = SaverRegistry.valueHolderSaver;
-                    Function1 restore = (Function1)saver.restore;
-                    Boolean falseValue = Boolean.FALSE;
-                    // An entry becomes null when it is null, or when it equals Boolean.FALSE and
-                    // the saver is not a NonNullValueClassSaver. Any other entry goes through the
-                    // saver's restore.
-                    ValueHolder4 firstValue = Intrinsics.areEqual(first, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || first == null ? null
-                            : (ValueHolder4)restore.invoke(first);
-                    Object second = list.get(1);
-                    ValueHolder4 secondValue = Intrinsics.areEqual(second, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || second == null ? null
-                            : (ValueHolder4)restore.invoke(second);
-                    Object third = list.get(2);
-                    ValueHolder4 thirdValue = Intrinsics.areEqual(third, falseValue) && !((Object)saver instanceof NonNullValueClassSaver) || third == null ? null
-                            : (ValueHolder4)restore.invoke(third);
-                    Object fourth = list.get(3);
-                    ValueHolder4 fourthValue = null;
-                    // This is the same rule as for the three entries above, written in negated
-                    // form.
-                    if ((!Intrinsics.areEqual(fourth, falseValue) || (Object)saver instanceof NonNullValueClassSaver) && fourth != null) {
-                        fourthValue = (ValueHolder4)restore.invoke(fourth);
-                    }
-                    return new QuadValue(firstValue, secondValue, thirdValue, fourthValue);
-                }
-                case 21: {
-                    input.getClass();
-                    List list = (List)input;
-                    // Index 1 is read before index 0. The restored list may be null under the same
-                    // null and FALSE rule as selector 20.
-                    Object second = list.get(1);
-                    SaverEntry listSaver = SaverRegistry.listSaver;
-                    List restored = Intrinsics.areEqual(second, Boolean.FALSE) && !((Object)listSaver instanceof NonNullValueClassSaver)
-                            || second == null ? null : (List)((Function1)listSaver.restore).invoke(second);
-                    Object first = list.get(0);
-                    String string = null;
-                    if (first != null) {
-                        string = (String)first;
-                    }
-                    // The string at index 0 is required. A null there throws NullPointerException.
-                    string.getClass();
-                    return new ActionPayload(restored, string);
-                }
-                case 22: {
-                    input.getClass();
-                    int intValue = (Integer)input;
-                    return new IndexHolder2(intValue);
-                }
-                case 23: {
-                    input.getClass();
-                    List list = (List)input;
-                    // Any Number is accepted and converted with floatValue(); for example, Integer
-                    // 3 becomes 3.0f.
-                    float f = ((Number)list.get(0)).floatValue();
-                    float f2 = ((Number)list.get(1)).floatValue();
-                    return new FloatPair(f, f2);
-                }
-                case 24: {
-                    input.getClass();
-                    List list = (List)input;
-                    Object defaultRange = PackedRange.DEFAULT;
-                    Object first = list.get(0);
-                    PackedOffsetEntry[] entries = PackedOffset.ENTRIES;
-                    Function1 loadFn = SaverRegistry.offsetSaver.restore;
-                    Boolean falseValue = Boolean.FALSE;
-                    Intrinsics.areEqual(first, falseValue);
-                    PackedOffset start;
-                    // Unlike selector 20, Boolean.FALSE is not turned into null here. Every
-                    // non-null entry is passed to the saver.
-                    if (first != null) {
-                        start = (PackedOffset)loadFn.invoke(first);
-                    } else {
-                        start = null;
-                    }
-                    // Both endpoints are required. A null entry ends in NullPointerException.
-                    start.getClass();
-                    long l2 = start.value;
-                    Object second = list.get(1);
-                    Intrinsics.areEqual(second, falseValue);
-                    PackedOffset end = null;
-                    if (second != null) {
-                        end = (PackedOffset)loadFn.invoke(second);
-                    }
-                    end.getClass();
-                    long c2 = end.value;
-                    return new PackedRange(l2, c2);
-                }
-                case 25: {
-                    Object defaultWeight = TextWeight.DEFAULT;
-                    input.getClass();
-                    int intValue = (Integer)input;
-                    return new TextWeight(intValue);
-                }
-                case 26: {
-                    input.getClass();
-                    // Only a Float is accepted. An Integer or Double input throws
-                    // ClassCastException.
-                    float floatValue = (Float)input;
-                    return new BaselineOffset(floatValue);
-                }
-                case 27: {
-                    input.getClass();
-                    List list = (List)input;
-                    Object first = list.get(0);
-                    Integer firstValue = null;
-                    if (first != null) {
-                        firstValue = (Integer)first;
-                    }
-                    // Both integers are required. Either one being null throws
-                    // NullPointerException.
-                    firstValue.getClass();
-                    int n = firstValue.intValue();
-                    Object second = list.get(1);
-                    Integer secondValue = null;
-                    if (second != null) {
-                        secondValue = (Integer)second;
-                    }
-                    secondValue.getClass();
-                    long packed = NumberUtils.combine(n, secondValue.intValue());
-                    return new PackedIntPair(packed);
-                }
-                case 28: {
-                    input.getClass();
-                    List list = (List)input;
-                    Object defaultShadow = TextShadow.DEFAULT;
-                    Object first = list.get(0);
-                    int kind = ColorValue.KIND;
-                    SaverEntry listSaver = SaverRegistry.listSaver;
-                    Boolean falseValue = Boolean.FALSE;
-                    Intrinsics.areEqual(first, falseValue);
-                    ColorValue color;
-                    if (first != null) {
-                        // Boolean.FALSE stands for an unspecified color. Any other non-null entry
-                        // must be an Integer and is converted.
-                        if (Intrinsics.areEqual(first, Boolean.FALSE)) {
-                            long unspecified = ColorValue.UNSPECIFIED;
-                            color = new ColorValue(unspecified);
-                        } else {
-                            long converted = ColorConversions.toPacked((Integer)first);
-                            color = new ColorValue(converted);
-                        }
-                    } else {
-                        color = null;
-                    }
-                    // The color, offset and blur entries are all required. A null in any of them
-                    // throws NullPointerException.
-                    color.getClass();
-                    long l = color.value;
-                    Object second = list.get(1);
-                    RestoringSaver offsetSaver = SaverRegistry.packedOffset2Saver;
-                    Intrinsics.areEqual(second, falseValue);
-                    PackedOffset2 offset;
-                    if (second != null) {
-                        offset = (PackedOffset2)offsetSaver.restore.invoke(second);
-                    } else {
-                        offset = null;
-                    }
-                    offset.getClass();
-                    long c = offset.value;
-                    Object third = list.get(2);
-                    Float blur = null;
-                    if (third != null) {
-                        blur = (Float)third;
-                    }
-                    blur.getClass();
-                    float floatValue = blur.floatValue();
-                    return new TextShadow(l, c, floatValue);
-                }
-                default: {
-                    // Every selector outside 0 to 28 lands here, so the input must be a non-null
-                    // Integer.
-                    input.getClass();
-                    int intValue = (Integer)input;
-                    return new IntegerValue(intValue);
-                }
+                // case 20: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // case 21: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // case 22: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // case 23: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // case 24: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // case 25: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // case 26: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // case 27: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // case 28: copy of compose-ui text Saver (TextStyle/SpanStyle parts); the served library holds it
+                // default: copy of compose-ui text Saver restore (Int value); the served library holds it
+                default:
+                    throw new IllegalArgumentException("selector " + selector);
             }
         } catch (Throwable p2) {
             // rethrow never returns. Writing throw here only satisfies the compiler.

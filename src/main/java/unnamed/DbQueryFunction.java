@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -32,30 +33,8 @@ public final class DbQueryFunction implements Function1 {
         Object obj = null;
         Unit unit = Unit.INSTANCE;
         switch (this.$opcode) {
-            case 0: {
-                long packed = ((PackedOffset2) input).packedValue;
-                // An offset with both halves set to the unspecified marker maps to the shared default
-                if ((packed & 0x7fffffff7fffffffL) == 9205357640488583168L) {
-                    // The mask drops the sign bit of each 32-bit half before comparing, so the
-                    // marker matches whatever signs its halves carry.
-                    obj = SharedDefaults.unspecifiedVector;
-                    return obj;
-                }
-                // The high 32 bits hold x and the low 32 bits hold y, both as raw float bits.
-                // Example: 0x3F80000040000000 unpacks to (1.0, 2.0).
-                obj = new FloatOffset(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (((PackedOffset2) input).packedValue & 0xffffffffL)));
-                return obj;
-            }
-            case 1: {
-                FloatOffset vector = (FloatOffset) input;
-                float x = vector.x;
-                float y = vector.y;
-                // This is the inverse of opcode 0. Widening x to long before shifting keeps its
-                // bits from being lost. Masking y stops a negative y from sign-extending into the
-                // high half, where it would overwrite x. Raw bits keep NaN payloads unchanged.
-                obj = new PackedOffset2((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
-                return obj;
-            }
+            // case 0: copy of compose-animation Offset VectorConverter (to vector); the served library holds it
+            // case 1: copy of compose-animation Offset VectorConverter (from vector); the served library holds it
             case 2:
                 return ((Sequence) input).iterator();
             case 3:
@@ -89,8 +68,7 @@ public final class DbQueryFunction implements Function1 {
                 }
                 return unit;
             }
-            case 7:
-                return ((ValueHolder) input).value;
+            // case 7: copy of a library holder value lambda; no app code creates this kind
             case 8: {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 // COALESCE only covers a null column. When the row with id 1 is missing, this
@@ -213,8 +191,7 @@ public final class DbQueryFunction implements Function1 {
                 return unit;
             case 15: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) input;
-                PropertyKey focusedKey = SemanticsKeys.focused;
-                receiver.set(focusedKey, Boolean.TRUE);
+                SemanticsPropertiesKt.setFocused(receiver, true);
                 return unit;
             }
             case 16:
@@ -331,113 +308,14 @@ public final class DbQueryFunction implements Function1 {
                 }
                 return arrayList;
             }
-            case 21:
-                // Returns UnitObject.INSTANCE, which is a different object from the unit value the
-                // other branches return.
-                return UnitObject.INSTANCE;
-            case 22: {
-                TextEditState state = (TextEditState) input;
-                String text = state.content.text;
-                long selection = state.selection;
-                // The low 32 bits of selection are read as the cursor offset.
-                int end = (int) (selection & 0xffffffffL);
-                // Index of the character (or emoji) right before the cursor, or -1 at the start
-                int index;
-                // When an emoji config is present, its offset is used. A negative result, or no
-                // config, falls back to stepping back one code point, which passes a whole
-                // surrogate pair.
-                if (end > 0) {
-                    EmojiConfig emojiConfig = TextLayoutUtils.getEmojiConfig();
-                    if (emojiConfig != null) {
-                        index = emojiConfig.findOffset(text, end - 1);
-                        if (index < 0) {
-                            if (end <= 0) {
-                                index = -1;
-                            } else {
-                                index = Character.offsetByCodePoints(text, end, -1);
-                            }
-                        }
-                    } else if (end > 0) {
-                        index = Character.offsetByCodePoints(text, end, -1);
-                    } else {
-                        index = -1;
-                    }
-                } else {
-                    index = -1;
-                }
-                // before counts the chars between the found index and the cursor. Example: in "ab"
-                // with the cursor at 2, index is 1 and the range is (1, 0). After a surrogate pair
-                // it is (2, 0). At the start of the text the result is null.
-                if (index != -1) {
-                    int before = (int) (state.selection & 0xffffffffL) - index;
-                    obj = new AccessibilityRange(before, 0);
-                }
-                return obj;
-            }
-            case 23: {
-                TextEditState state = (TextEditState) input;
-                String text = state.content.text;
-                long selection = state.selection;
-                // -1 means there is no following offset, which gives null. Otherwise the range
-                // reaches forward from the cursor. Example: cursor 1 and next offset 3 give (0,
-                // 2).
-                int index = TextLayoutUtils.findOffset((int) (selection & 0xffffffffL), text);
-                if (index != -1) {
-                    int after = index - (int) (state.selection & 0xffffffffL);
-                    obj = new AccessibilityRange(0, after);
-                }
-                return obj;
-            }
-            case 24: {
-                TextEditState state = (TextEditState) input;
-                // A null offset yields null. Otherwise the range covers cursor minus offset chars
-                // back. Example: cursor 5 and offset 2 give (3, 0).
-                Number offset = state.findPrecedingOffset();
-                if (offset != null) {
-                    int intValue = offset.intValue();
-                    obj = new AccessibilityRange((int) (state.selection & 0xffffffffL) - intValue, 0);
-                }
-                return obj;
-            }
-            case 25: {
-                TextEditState state = (TextEditState) input;
-                // This mirrors opcode 24 looking forward. Example: cursor 2 and offset 6 give (0,
-                // 4).
-                Number offset = state.findFollowingOffset();
-                if (offset != null) {
-                    int intValue = offset.intValue();
-                    obj = new AccessibilityRange(0, intValue - (int) (state.selection & 0xffffffffL));
-                }
-                return obj;
-            }
-            case 26: {
-                TextEditState state = (TextEditState) input;
-                // Same shape as opcode 24, using the boundary finder.
-                Number offset = state.findPrecedingBoundary();
-                if (offset != null) {
-                    int intValue = offset.intValue();
-                    obj = new AccessibilityRange((int) (state.selection & 0xffffffffL) - intValue, 0);
-                }
-                return obj;
-            }
-            case 27: {
-                TextEditState state = (TextEditState) input;
-                // Same shape as opcode 25, using the boundary finder.
-                Number offset = state.findFollowingBoundary();
-                if (offset != null) {
-                    int intValue = offset.intValue();
-                    obj = new AccessibilityRange(0, intValue - (int) (state.selection & 0xffffffffL));
-                }
-                return obj;
-            }
-            case 28: {
-                List values = (List) input;
-                // The list must hold the float value at index 0 and a Boolean at index 1. True
-                // picks Vertical and false picks Horizontal. Other types throw ClassCastException.
-                ItemScope orientation = ((Boolean) values.get(1)).booleanValue() ? ItemScope.Vertical : ItemScope.Horizontal;
-                float value = (Float) values.get(0);
-                return new OrientedValue(orientation, value);
-            }
+            // case 21: copy of a library lambda returning its own unit marker; the served library holds it
+            // case 22: copy of compose-foundation text field accessibility (previous character range); the served library holds it
+            // case 23: copy of compose-foundation text field accessibility (next character range); the served library holds it
+            // case 24: copy of compose-foundation text field accessibility (previous word range); the served library holds it
+            // case 25: copy of compose-foundation text field accessibility (next word range); the served library holds it
+            // case 26: copy of compose-foundation text field accessibility (previous paragraph range); the served library holds it
+            // case 27: copy of compose-foundation text field accessibility (next paragraph range); the served library holds it
+            // case 28: copy of compose-foundation TextFieldScrollerPosition Saver restore; the served library holds it
             // Opcodes without a branch of their own, and any out-of-range opcode, return the unit
             // value.
             default:

@@ -37,16 +37,11 @@ public final class DbQueryFunction2 implements Function1 {
         // Kinds 0 to 3 all do the same itemAt lookup and kind 4 uses entryAt. For these kinds obj
         // must be an IndexedSource, or the cast throws ClassCastException.
         switch (this.kind) {
-            case 0:
-                return ((IndexedSource) obj).itemAt(this.argument);
-            case 1:
-                return ((IndexedSource) obj).itemAt(this.argument);
-            case 2:
-                return ((IndexedSource) obj).itemAt(this.argument);
-            case 3:
-                return ((IndexedSource) obj).itemAt(this.argument);
-            case 4:
-                return ((IndexedSource) obj).entryAt(this.argument);
+            // case 0: copy of a library element-at-index lambda (IndexedSource); no app code creates this kind
+            // case 1: copy of a library element-at-index lambda (IndexedSource); no app code creates this kind
+            // case 2: copy of a library element-at-index lambda (IndexedSource); no app code creates this kind
+            // case 3: copy of a library element-at-index lambda (IndexedSource); no app code creates this kind
+            // case 4: copy of a library element-at-index lambda (IndexedSource); no app code creates this kind
             case 5:
                 int i;
                 NestedPrefetchScope nestedPrefetchScope = (NestedPrefetchScope) obj;

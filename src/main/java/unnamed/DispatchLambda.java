@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import androidx.work.impl.model.PreferenceDao;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -84,7 +92,7 @@ public final class DispatchLambda implements Function1 {
                 CategoryItem category = (CategoryItem ) obj;
 
                 category.getClass();
-                vm.analytics.trackEvent(new CustomEvent("category_click", kotlin.collections.b.au(new KeyValuePair("contentType", "live"), new KeyValuePair("categoryId", category.id))));
+                vm.analytics.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "live"), new Pair("categoryId", category.id))));
                 onChannelClick.invoke(category);
                 return Unit.INSTANCE;
             }
@@ -104,7 +112,7 @@ public final class DispatchLambda implements Function1 {
                 else {
                     LoggerHolder.instance.getClass();
                     Logger2.log(new Object[]{categoryId});
-                    vm.analytics.trackEvent(new CustomEvent("category_click", kotlin.collections.b.au(new KeyValuePair("contentType", "live"), new KeyValuePair("categoryId", categoryId))));
+                    vm.analytics.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "live"), new Pair("categoryId", categoryId))));
                     // compareAndSet retry loop: if another writer changed the value between read
                     // and set, the loop reads again and retries. It ends only once the fresh
                     // selection with an empty list is stored.
@@ -124,18 +132,7 @@ public final class DispatchLambda implements Function1 {
             }
 
 
-            case 3: {
-                ChannelDaoImpl dao = (ChannelDaoImpl) this.first;
-                List channels =  (List )this.second;
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                _connection.getClass();
-
-                // Runs on the connection the caller passes in, so the insert belongs to that
-                // caller's transaction. The database kinds 16, 17, 20, 25, 27 and 28 follow the
-                // same rule.
-                dao.queryAdapter.upsert(_connection, channels);
-                return Unit.INSTANCE;
-            }
+            // case 3: DAO write, in TwoArgBlock (apart so the database builds without the view models of the other cases)
 
 
             case 4: {
@@ -145,7 +142,7 @@ public final class DispatchLambda implements Function1 {
                 ChannelItem item = (ChannelItem ) obj;
 
                 item.getClass();
-                vm.analytics.trackEvent(new CustomEvent("content_item_click", kotlin.collections.b.au(new KeyValuePair("contentType", "movies"), new KeyValuePair("categoryId", vm.categoryId), new KeyValuePair("contentId", item.id))));
+                vm.analytics.trackEvent(new CustomEvent("content_item_click", MapsKt.mapOf(new Pair("contentType", "movies"), new Pair("categoryId", vm.categoryId), new Pair("contentId", item.id))));
 
 
                 onChannelClick.invoke(item);
@@ -158,7 +155,7 @@ public final class DispatchLambda implements Function1 {
                 Function1 onChannelClick = (Function1)this.second;
                 CategoryItem category = (CategoryItem ) obj;
                 category.getClass();
-                vm.analytics.trackEvent(new CustomEvent("category_click", kotlin.collections.b.au(new KeyValuePair("contentType", "movies"), new KeyValuePair("categoryId", category.id))));
+                vm.analytics.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "movies"), new Pair("categoryId", category.id))));
 
                 onChannelClick.invoke(category);
 
@@ -303,7 +300,8 @@ public final class DispatchLambda implements Function1 {
 
                 index.getClass();
 
-                ChainedMemberScope.launch(iScope, null, null, new SuspendBlock2(viewModel, index, null, 24), 3);
+                BuildersKt.launch(iScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) (scope, continuation) -> viewModel.setQualityPreference(index, (Continuation) continuation));
                 return Unit.INSTANCE;
             }
 
@@ -339,38 +337,18 @@ public final class DispatchLambda implements Function1 {
             case 15: {
 
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.first;
-                IdHolder idHolder = (IdHolder) this.second;
+                Playlist idHolder = (Playlist) this.second;
                 boolean bool = (Boolean) obj;
-                long id = idHolder.id;
-                ChainedMemberScope.launch(ModifierNodes.getCoroutineScope(playlistViewModel), null, null, new PlaylistSyncCoroutine2(playlistViewModel, id, bool, null, 1), 3);
+                long id = idHolder.getId();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (Function2) new PlaylistSyncCoroutine2(playlistViewModel, id, bool, 1));
                 return Unit.INSTANCE;
             }
 
 
-            case 16: {
+            // case 16: DAO write, in TwoArgBlock (apart so the database builds without the view models of the other cases)
 
-                PlaylistSyncConfigDaoImpl playlistSyncConfigDaoImpl = (PlaylistSyncConfigDaoImpl) this.first;
-                PlaylistSyncConfigEntity config = (PlaylistSyncConfigEntity) this.second;
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                _connection.getClass();
-
-
-                playlistSyncConfigDaoImpl.queryAdapter.upsert(_connection, config);
-                return Unit.INSTANCE;
-            }
-
-            case 17: {
-
-                PlaylistSyncTombstoneDaoImpl dao = (PlaylistSyncTombstoneDaoImpl) this.first;
-                PlaylistSyncTombstoneEntity tombstone = (PlaylistSyncTombstoneEntity) this.second;
-
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                _connection.getClass();
-
-
-                dao.queryAdapter.upsert(_connection, tombstone);
-                return Unit.INSTANCE;
-            }
+            // case 17: DAO write, in TwoArgBlock (apart so the database builds without the view models of the other cases)
 
             case 18: {
 
@@ -510,19 +488,7 @@ public final class DispatchLambda implements Function1 {
             }
 
 
-            case 25: {
-
-                SeriesDaoImpl seriesDaoImpl = (SeriesDaoImpl) this.first;
-                List list = (List) this.second;
-
-
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                _connection.getClass();
-
-
-                seriesDaoImpl.queryAdapter.upsert(_connection, list);
-                return Unit.INSTANCE;
-            }
+            // case 25: DAO write, in TwoArgBlock (apart so the database builds without the view models of the other cases)
 
 
             case 26: {
@@ -544,38 +510,10 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
 
-            case 27: {
-
-                EpisodeDaoImpl episodeDaoImpl = (EpisodeDaoImpl) this.first;
-                List episodes = (List) this.second;
+            // case 27: DAO write, in TwoArgBlock (apart so the database builds without the view models of the other cases)
 
 
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                _connection.getClass();
-
-
-                episodeDaoImpl.queryAdapter.upsert(_connection, episodes);
-                return Unit.INSTANCE;
-            }
-
-
-            case 28: {
-
-                SeriesInfoCacheDaoImpl seriesInfoCacheDaoImpl = (SeriesInfoCacheDaoImpl) this.first;
-                SeriesInfoCacheEntity entity = (SeriesInfoCacheEntity) this.second;
-
-
-                SQLiteConnection _connection = (SQLiteConnection) obj;
-                _connection.getClass();
-
-
-                seriesInfoCacheDaoImpl.queryAdapter.upsert(_connection, entity);
-                return Unit.INSTANCE;
-            }
-
-
-
-            // Any kind not listed above, including negative values, lands here.
+            // case 28: DAO write, in TwoArgBlock (apart so the database builds without the view models of the other cases)
             default: {
 
                 SeriesListViewModel vm = (SeriesListViewModel) this.first;
@@ -584,7 +522,7 @@ public final class DispatchLambda implements Function1 {
 
 
                 item.getClass();
-                vm.analytics.trackEvent(new CustomEvent("content_item_click", kotlin.collections.b.au(new KeyValuePair("contentType", "series"), new KeyValuePair("categoryId", vm.categoryId), new KeyValuePair("contentId", item.id))));
+                vm.analytics.trackEvent(new CustomEvent("content_item_click", MapsKt.mapOf(new Pair("contentType", "series"), new Pair("categoryId", vm.categoryId), new Pair("contentId", item.id))));
 
                 onChannelClick.invoke(item);
                 return Unit.INSTANCE;

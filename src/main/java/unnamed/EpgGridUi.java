@@ -1,8 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,38 +45,38 @@ public abstract class EpgGridUi {
      * starting at gridStart. Times are epoch seconds.
      */
     public static final void channelRow(final EpgRequest channel, final long gridStart, final List<EpgProgram> programs, final long nowSeconds, final Modifier modifier, final Function1 onProgramClick, final Function0 onPlayChannel, Composer composer, final int changed) {
-        ComposerHandle nextSlot = composer.o(1245339189);
+        Composer nextSlot = composer.startRestartGroup(1245339189);
         // Each parameter has its own bit field in the flags: the higher value means the argument
         // changed since the last composition, the lower means it did not.
         int changed2 = changed | (nextSlot.changed(channel) ? 4 : 2) | (nextSlot.changedValue(gridStart) ? 32 : 16) | (nextSlot.changed(programs) ? 256 : 128) | (nextSlot.changed(modifier) ? 16384 : 8192) | (nextSlot.changedInstance(onProgramClick) ? 131072 : 65536) | (nextSlot.changedInstance(onPlayChannel) ? 1048576 : 524288);
-        if (nextSlot.shouldExecute(changed2 & 1, (changed2 & 599187) != 599186)) {
+        if (nextSlot.shouldExecute((changed2 & 599187) != 599186, changed2 & 1)) {
             // One slot is one hour in seconds. The header in epgGrid also hard-codes six slots of
             // 3600 seconds, so change both places together or the labels and blocks stop lining
             // up.
             final long slotDuration = 3600L;
             final int visibleSlots = 6;
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 64.0f);
-            androidx.compose.ui.e verticalCenter = androidx.compose.ui.c.l;
-            RowMeasurePolicy rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.start, verticalCenter, nextSlot, 48);
+            Modifier rowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 64.0f);
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementUtils.start, verticalCenter, nextSlot, 48);
             long keyHash = nextSlot.keyHash;
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int cn = (int) (keyHash ^ (keyHash >>> 32));
-            PersistentCompositionLocalMap localMap = nextSlot.currentCompositionLocalMap();
-            Modifier m = androidx.compose.ui.h.d(nextSlot, rowModifier);
+            CompositionLocalMap localMap = nextSlot.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(nextSlot, rowModifier);
             nextSlot.startReusableNode();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused.
-            if (nextSlot.inserting) {
-                nextSlot.createNode(androidx.compose.ui.node.d.cc);
+            if (nextSlot.getInserting()) {
+                nextSlot.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 nextSlot.useNode();
             }
-            AccountCompositionImplKt.set(nextSlot, rowPolicy, TimerRegistry.setMeasurePolicy);
-            AccountCompositionImplKt.set(nextSlot, localMap, TimerRegistry.setCompositionLocalMap);
-            AccountCompositionImplKt.set(nextSlot, cn, TimerRegistry.setCompositeKeyHash);
+            ComposeInterop.updaterSet(nextSlot, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(nextSlot, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(nextSlot, cn, ComposeUiNode.Companion.getSetCompositeKeyHash());
             AccountCompositionImplKt.afterKeyHash(nextSlot);
-            AccountCompositionImplKt.set(nextSlot, m, TimerRegistry.setModifier);
-            UiComponents.card(PaddingModifiers.paddingAll(SizeModifiers.fillMaxHeight(SizeModifiers.width(androidx.compose.ui.i.b, 140.0f), 1.0f), 2.0f), 4.0f, Palette.surfaceVariant, onPlayChannel, null, null, ColorTokens.composableLambda(-839737387, new ComposeLambda2(0, channel), nextSlot), nextSlot, ((changed2 >> 9) & 7168) | 1572918, 48);
+            ComposeInterop.updaterSet(nextSlot, m, ComposeUiNode.Companion.getSetModifier());
+            UiComponents.card(PaddingModifiers.paddingAll(SizeKt.fillMaxHeight(ComposeInterop.width(Modifier.Companion, 140.0f), 1.0f), 2.0f), 4.0f, Palette.surfaceVariant, onPlayChannel, null, null, ColorTokens.composableLambda(-839737387, new ComposeLambda2(0, channel), nextSlot), nextSlot, ((changed2 >> 9) & 7168) | 1572918, 48);
             nextSlot.startReplaceGroup(200243275);
             // One block per hour slot, showing the first program that overlaps it
             for (int slot = 0; slot < visibleSlots; slot++) {
@@ -85,27 +101,27 @@ public abstract class EpgGridUi {
                         break;
                     }
                 }
-                Modifier blockModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 2.0f);
+                Modifier blockModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 2.0f);
                 // The click action is rebuilt only when onProgramClick or the matched program
                 // changes. Otherwise the remembered instance is reused.
                 boolean invalid = (458752 & changed2) == 131072 | nextSlot.changedInstance(programAt);
                 Object programAction = nextSlot.rememberedValue();
-                if (invalid || programAction == ComposerEmptyHolder.empty) {
+                if (invalid || programAction == Composer.Companion.getEmpty()) {
                     programAction = new ProgramActionLambda(19, onProgramClick, programAt);
                     nextSlot.updateRememberedValue(programAction);
                 }
                 programBlock(programAt, nowSeconds, blockModifier, (Function0) programAction, nextSlot, 48);
             }
-            nextSlot.endGroup(false);
-            nextSlot.endGroup(true);
+            nextSlot.endReplaceGroup();
+            nextSlot.endNode();
         } else {
             nextSlot.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = nextSlot.endRestartGroup();
+        ScopeUpdateScope scope = nextSlot.endRestartGroup();
         if (scope != null) {
             // Recomposition of this scope reruns the row with the same arguments and the caller's
             // original flags.
-            scope.e = new ChannelRowUpdate(channel, gridStart, programs, nowSeconds, modifier, onProgramClick, onPlayChannel, changed);
+            scope.updateScope(new ChannelRowUpdate(channel, gridStart, programs, nowSeconds, modifier, onProgramClick, onPlayChannel, changed));
         }
     }
 
@@ -116,9 +132,9 @@ public abstract class EpgGridUi {
      */
     public static final void epgGrid(final Function2 content, final Function0 onNoContent, EpgGridViewModel epgGridViewModel, Composer composer, final int changed) {
         EpgGridViewModel viewModel;
-        ComposerHandle nextSlot = composer.o(-2035101445);
+        Composer nextSlot = composer.startRestartGroup(-2035101445);
         int changed2 = changed | (nextSlot.changedInstance(content) ? 4 : 2) | (nextSlot.changedInstance(onNoContent) ? 32 : 16) | 128;
-        if (nextSlot.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (nextSlot.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             nextSlot.startDefaults();
             int changed3;
             // If the caller's defaults are still valid, the ViewModel argument is kept. Otherwise
@@ -141,12 +157,12 @@ public abstract class EpgGridUi {
                 changed3 = changed2 & ~896;
             }
             nextSlot.endDefaults();
-            MutableState uiState = OffsetUtils.collectState(viewModel.uiState, nextSlot);
-            MutableState channelsState = OffsetUtils.collectState(viewModel.channels, nextSlot);
-            MutableState schedulesState = OffsetUtils.collectState(viewModel.schedules, nextSlot);
+            MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
+            MutableState channelsState = SnapshotStateKt.collectAsState(viewModel.channels, EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
+            MutableState schedulesState = SnapshotStateKt.collectAsState(viewModel.schedules, EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
             PrefetchContext listState = LazyStateFactory.rememberListState(nextSlot);
             Object rememberedScope = nextSlot.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmptyHolder.empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             ScopeHolder scope = (ScopeHolder) (rememberedScope == emptyMarker ? MiscHelpers.rememberScope(nextSlot) : rememberedScope);
             Object rememberedNow = nextSlot.rememberedValue();
             // The current time is read once, on first composition, and then remembered. Later
@@ -176,7 +192,7 @@ public abstract class EpgGridUi {
                 loadEffect = new TaskSuspendLambda(3, viewModel, null);
                 nextSlot.updateRememberedValue(loadEffect);
             }
-            EffectRunner.launchedEffect(nextSlot, UnitHolder.value, (Function2) loadEffect);
+            EffectsKt.LaunchedEffect(UnitHolder.value, (Function2) (Function2) loadEffect, nextSlot, 0);
             Boolean hasChannels = !((List) channelsState.getValue()).isEmpty();
             boolean channelsChanged = nextSlot.changed(channelsState);
             Object channelsEffect = nextSlot.rememberedValue();
@@ -186,57 +202,57 @@ public abstract class EpgGridUi {
             }
             // This effect is keyed on whether the channel list is non-empty. It restarts when the
             // list flips between empty and non-empty, not on every change to the list.
-            EffectRunner.launchedEffect(nextSlot, hasChannels, (Function2) channelsEffect);
-            NodeFillLambda2 nodeFactory = androidx.compose.ui.node.d.cc;
-            Modifier rootModifier = ProgressIndicatorStyle.background(SizeModifiers.fillMaxSize, ((ThemeHolder) nextSlot.consume(LocalTheme.local)).backgroundColor, ColorTokens.rectangleShape);
-            MeasurePolicyWrapper columnPolicy = BoxMeasureFactory.columnMeasurePolicy(ArrangementUtils.top, androidx.compose.ui.c.m, nextSlot, 0);
+            EffectsKt.LaunchedEffect(hasChannels, (Function2) (Function2) channelsEffect, nextSlot, 0);
+            NodeFillLambda2 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier rootModifier = UiInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeHolder) nextSlot.consume(LocalTheme.local)).backgroundColor, ColorTokens.rectangleShape);
+            MeasurePolicyWrapper columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementUtils.top, Alignment.Companion.getStart(), nextSlot, 0);
             long keyHash = nextSlot.getCompositeKeyHash();
             int cn = (int) (keyHash ^ (keyHash >>> 32));
-            PersistentCompositionLocalMap localMap = nextSlot.currentCompositionLocalMap();
-            Modifier m = androidx.compose.ui.h.d(nextSlot, rootModifier);
+            CompositionLocalMap localMap = nextSlot.getCurrentCompositionLocalMap();
+            Modifier m = ComposedModifierKt.materializeModifier(nextSlot, rootModifier);
             nextSlot.startReusableNode();
-            if (nextSlot.inserting) {
+            if (nextSlot.getInserting()) {
                 nextSlot.createNode(nodeFactory);
             } else {
                 nextSlot.useNode();
             }
-            AccountCompositionImplKt.set(nextSlot, columnPolicy, TimerRegistry.setMeasurePolicy);
-            AccountCompositionImplKt.set(nextSlot, localMap, TimerRegistry.setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(cn, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-            AccountCompositionImplKt.set(nextSlot, m, TimerRegistry.setModifier);
-            Modifier headerModifier = PaddingModifiers.paddingSymmetric(ProgressIndicatorStyle.background(SizeModifiers.fillMaxWidth(androidx.compose.ui.i.b, 1.0f), Palette.surfaceVariant, ColorTokens.rectangleShape), 8.0f, 4.0f);
-            RowMeasurePolicy headerPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.start, androidx.compose.ui.c.l, nextSlot, 48);
+            ComposeInterop.updaterSet(nextSlot, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(nextSlot, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(nextSlot, cn, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(nextSlot, m, ComposeUiNode.Companion.getSetModifier());
+            Modifier headerModifier = PaddingModifiers.paddingSymmetric(UiInterop.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Palette.surfaceVariant, ColorTokens.rectangleShape), 8.0f, 4.0f);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementUtils.start, Alignment.Companion.getCenterVertically(), nextSlot, 48);
             long keyHash2 = nextSlot.getCompositeKeyHash();
             int cn2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-            PersistentCompositionLocalMap localMap2 = nextSlot.currentCompositionLocalMap();
-            Modifier m2 = androidx.compose.ui.h.d(nextSlot, headerModifier);
+            CompositionLocalMap localMap2 = nextSlot.getCurrentCompositionLocalMap();
+            Modifier m2 = ComposedModifierKt.materializeModifier(nextSlot, headerModifier);
             nextSlot.startReusableNode();
-            if (nextSlot.inserting) {
+            if (nextSlot.getInserting()) {
                 nextSlot.createNode(nodeFactory);
             } else {
                 nextSlot.useNode();
             }
-            AccountCompositionImplKt.set(nextSlot, headerPolicy, TimerRegistry.setMeasurePolicy);
-            AccountCompositionImplKt.set(nextSlot, localMap2, TimerRegistry.setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(cn2, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-            AccountCompositionImplKt.set(nextSlot, m2, TimerRegistry.setModifier);
+            ComposeInterop.updaterSet(nextSlot, headerPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(nextSlot, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(nextSlot, cn2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(nextSlot, m2, ComposeUiNode.Companion.getSetModifier());
             UiComponents.iconButton(onNoContent, null, false, 0L, 0L, ChainedMemberScope.backIcon, nextSlot, ((changed3 >> 3) & 14) | 196608, 30);
             Modifier navModifier = ExpressionHelpers.weight(1.0f);
-            RowMeasurePolicy navPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.center, androidx.compose.ui.c.l, nextSlot, 54);
+            MeasurePolicy navPolicy = RowKt.rowMeasurePolicy(ArrangementUtils.center, Alignment.Companion.getCenterVertically(), nextSlot, 54);
             long keyHash3 = nextSlot.getCompositeKeyHash();
             int cn3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
-            PersistentCompositionLocalMap localMap3 = nextSlot.currentCompositionLocalMap();
-            Modifier m3 = androidx.compose.ui.h.d(nextSlot, navModifier);
+            CompositionLocalMap localMap3 = nextSlot.getCurrentCompositionLocalMap();
+            Modifier m3 = ComposedModifierKt.materializeModifier(nextSlot, navModifier);
             nextSlot.startReusableNode();
-            if (nextSlot.inserting) {
+            if (nextSlot.getInserting()) {
                 nextSlot.createNode(nodeFactory);
             } else {
                 nextSlot.useNode();
             }
-            AccountCompositionImplKt.set(nextSlot, navPolicy, TimerRegistry.setMeasurePolicy);
-            AccountCompositionImplKt.set(nextSlot, localMap3, TimerRegistry.setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(cn3, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-            AccountCompositionImplKt.set(nextSlot, m3, TimerRegistry.setModifier);
+            ComposeInterop.updaterSet(nextSlot, navPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(nextSlot, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(nextSlot, cn3, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(nextSlot, m3, ComposeUiNode.Companion.getSetModifier());
             // The previous (0) and next (1) actions each capture the ViewModel, so they are
             // rebuilt when the ViewModel instance changes.
             boolean previousChanged = nextSlot.changedInstance(viewModel);
@@ -261,8 +277,8 @@ public abstract class EpgGridUi {
                 timeRangeLabel = format.format(new Date(firstTime * 1000L)) + " \u00b7 " + formatTime(firstTime) + " \u2013 " + formatTime(lastTime);
             }
             long textColor = Palette.textPrimary;
-            long fontSize = TextUnits.sp(15);
-            TextComponents.text(timeRangeLabel, PaddingModifiers.paddingDefault(androidx.compose.ui.i.b, 8.0f, 0.0f, 2), textColor, fontSize, FontWeights.emphasis, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, nextSlot, 1597488, 0, 261032);
+            long fontSize = TextUnitKt.getSp(15);
+            ComposeInterop.text(timeRangeLabel, PaddingModifiers.paddingDefault(Modifier.Companion, 8.0f, 0.0f, 2), textColor, fontSize, FontWeights.emphasis, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, 261032, nextSlot, 0, 0);
             boolean nextChanged = nextSlot.changedInstance(viewModel);
             Object nextAction = nextSlot.rememberedValue();
             if (nextChanged || nextAction == emptyMarker) {
@@ -270,27 +286,27 @@ public abstract class EpgGridUi {
                 nextSlot.updateRememberedValue(nextAction);
             }
             UiComponents.iconButton((Function0) nextAction, null, false, 0L, 0L, ChainedMemberScope.nextIcon, nextSlot, 196608, 30);
-            nextSlot.endGroup(true);
-            nextSlot.endGroup(true);
-            Modifier timelineModifier = PaddingModifiers.paddingDefault(ProgressIndicatorStyle.background(SizeModifiers.fillMaxWidth(androidx.compose.ui.i.b, 1.0f), Palette.surface, ColorTokens.rectangleShape), 0.0f, 4.0f, 1);
-            RowMeasurePolicy timelinePolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.start, androidx.compose.ui.c.l, nextSlot, 48);
+            nextSlot.endNode();
+            nextSlot.endNode();
+            Modifier timelineModifier = PaddingModifiers.paddingDefault(UiInterop.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Palette.surface, ColorTokens.rectangleShape), 0.0f, 4.0f, 1);
+            MeasurePolicy timelinePolicy = RowKt.rowMeasurePolicy(ArrangementUtils.start, Alignment.Companion.getCenterVertically(), nextSlot, 48);
             long keyHash4 = nextSlot.getCompositeKeyHash();
             int cn4 = (int) (keyHash4 ^ (keyHash4 >>> 32));
-            PersistentCompositionLocalMap localMap4 = nextSlot.currentCompositionLocalMap();
-            Modifier m4 = androidx.compose.ui.h.d(nextSlot, timelineModifier);
+            CompositionLocalMap localMap4 = nextSlot.getCurrentCompositionLocalMap();
+            Modifier m4 = ComposedModifierKt.materializeModifier(nextSlot, timelineModifier);
             nextSlot.startReusableNode();
-            if (nextSlot.inserting) {
+            if (nextSlot.getInserting()) {
                 nextSlot.createNode(nodeFactory);
             } else {
                 nextSlot.useNode();
             }
-            AccountCompositionImplKt.set(nextSlot, timelinePolicy, TimerRegistry.setMeasurePolicy);
-            AccountCompositionImplKt.set(nextSlot, localMap4, TimerRegistry.setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(cn4, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-            AccountCompositionImplKt.set(nextSlot, m4, TimerRegistry.setModifier);
+            ComposeInterop.updaterSet(nextSlot, timelinePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(nextSlot, localMap4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(nextSlot, cn4, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(nextSlot, m4, ComposeUiNode.Companion.getSetModifier());
             // This spacer has the same 140 width as the channel card in channelRow, so each hour
             // label sits over its slot column.
-            LayoutSpacers.spacer(nextSlot, SizeModifiers.width(androidx.compose.ui.i.b, 140.0f));
+            UiInterop.spacer(ComposeInterop.width(Modifier.Companion, 140.0f), nextSlot, 0);
             long gridStart = ((Number) ((EpgGridUiState) uiState.getValue()).range.first).longValue();
             nextSlot.startReplaceGroup(1752990440);
             // Hour labels above the six grid slots
@@ -299,29 +315,29 @@ public abstract class EpgGridUi {
                 // channelRow.
                 String slotLabel = formatTime(slot * 3600L + gridStart);
                 long labelColor = Palette.textSecondary;
-                long labelSize = TextUnits.sp(11);
-                TextComponents.text(slotLabel, ExpressionHelpers.weight(1.0f), labelColor, labelSize, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, nextSlot, 24576, 0, 261096);
+                long labelSize = TextUnitKt.getSp(11);
+                ComposeInterop.text(slotLabel, ExpressionHelpers.weight(1.0f), labelColor, labelSize, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, 261096, nextSlot, 0, 0);
             }
-            nextSlot.endGroup(false);
-            nextSlot.endGroup(true);
+            nextSlot.endReplaceGroup();
+            nextSlot.endNode();
             CollectionsUtils.divider(null, 0.0f, Palette.surfaceVariant, nextSlot, 0, 3);
             WeightElement weightElement = new WeightElement(1.0f, true);
-            MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.b, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash5 = nextSlot.getCompositeKeyHash();
             int cn5 = (int) (keyHash5 ^ (keyHash5 >>> 32));
-            PersistentCompositionLocalMap localMap5 = nextSlot.currentCompositionLocalMap();
-            Modifier m5 = androidx.compose.ui.h.d(nextSlot, weightElement);
+            CompositionLocalMap localMap5 = nextSlot.getCurrentCompositionLocalMap();
+            Modifier m5 = ComposedModifierKt.materializeModifier(nextSlot, weightElement);
             nextSlot.startReusableNode();
-            if (nextSlot.inserting) {
+            if (nextSlot.getInserting()) {
                 nextSlot.createNode(nodeFactory);
             } else {
                 nextSlot.useNode();
             }
-            AccountCompositionImplKt.set(nextSlot, boxPolicy, TimerRegistry.setMeasurePolicy);
-            AccountCompositionImplKt.set(nextSlot, localMap5, TimerRegistry.setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(cn5, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-            AccountCompositionImplKt.set(nextSlot, m5, TimerRegistry.setModifier);
-            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            ComposeInterop.updaterSet(nextSlot, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(nextSlot, localMap5, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(nextSlot, cn5, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(nextSlot, m5, ComposeUiNode.Companion.getSetModifier());
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // The item builder captures the three collected states and the content callback, so it
             // is rebuilt when any of them changes.
             boolean statesChanged = nextSlot.changed(channelsState) | nextSlot.changed(uiState) | nextSlot.changed(schedulesState);
@@ -338,86 +354,86 @@ public abstract class EpgGridUi {
             // list with a 40% scrim.
             if (loading) {
                 nextSlot.startReplaceGroup(-406431249);
-                Modifier loadingOverlay = ProgressIndicatorStyle.background(fillMaxSize, UnsignedWrapper.withAlpha(0.4f, UnsignedWrapper.scrim), ColorTokens.rectangleShape);
-                MeasurePolicy loadingBoxPolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
+                Modifier loadingOverlay = UiInterop.background(fillMaxSize, UnsignedWrapper.withAlpha(0.4f, UnsignedWrapper.scrim), ColorTokens.rectangleShape);
+                MeasurePolicy loadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 long keyHash6 = nextSlot.getCompositeKeyHash();
                 int cn6 = (int) (keyHash6 ^ (keyHash6 >>> 32));
-                PersistentCompositionLocalMap localMap6 = nextSlot.currentCompositionLocalMap();
-                Modifier m6 = androidx.compose.ui.h.d(nextSlot, loadingOverlay);
+                CompositionLocalMap localMap6 = nextSlot.getCurrentCompositionLocalMap();
+                Modifier m6 = ComposedModifierKt.materializeModifier(nextSlot, loadingOverlay);
                 nextSlot.startReusableNode();
-                if (nextSlot.inserting) {
+                if (nextSlot.getInserting()) {
                     nextSlot.createNode(nodeFactory);
                 } else {
                     nextSlot.useNode();
                 }
-                AccountCompositionImplKt.set(nextSlot, loadingBoxPolicy, TimerRegistry.setMeasurePolicy);
-                AccountCompositionImplKt.set(nextSlot, localMap6, TimerRegistry.setCompositionLocalMap);
-                MiscHelpers.applyCompositeKeyHash(cn6, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-                AccountCompositionImplKt.set(nextSlot, m6, TimerRegistry.setModifier);
-                MeasurePolicyWrapper loadingColumnPolicy = BoxMeasureFactory.columnMeasurePolicy(ArrangementUtils.top, androidx.compose.ui.c.n, nextSlot, 48);
+                ComposeInterop.updaterSet(nextSlot, loadingBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(nextSlot, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(nextSlot, cn6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(nextSlot, m6, ComposeUiNode.Companion.getSetModifier());
+                MeasurePolicyWrapper loadingColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementUtils.top, Alignment.Companion.getCenterHorizontally(), nextSlot, 48);
                 long keyHash7 = nextSlot.getCompositeKeyHash();
                 int cn7 = (int) (keyHash7 ^ (keyHash7 >>> 32));
-                PersistentCompositionLocalMap localMap7 = nextSlot.currentCompositionLocalMap();
-                Modifier m7 = androidx.compose.ui.h.d(nextSlot, androidx.compose.ui.i.b);
+                CompositionLocalMap localMap7 = nextSlot.getCurrentCompositionLocalMap();
+                Modifier m7 = ComposedModifierKt.materializeModifier(nextSlot, Modifier.Companion);
                 nextSlot.startReusableNode();
-                if (nextSlot.inserting) {
+                if (nextSlot.getInserting()) {
                     nextSlot.createNode(nodeFactory);
                 } else {
                     nextSlot.useNode();
                 }
-                AccountCompositionImplKt.set(nextSlot, loadingColumnPolicy, TimerRegistry.setMeasurePolicy);
-                AccountCompositionImplKt.set(nextSlot, localMap7, TimerRegistry.setCompositionLocalMap);
-                MiscHelpers.applyCompositeKeyHash(cn7, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-                AccountCompositionImplKt.set(nextSlot, m7, TimerRegistry.setModifier);
+                ComposeInterop.updaterSet(nextSlot, loadingColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(nextSlot, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(nextSlot, cn7, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(nextSlot, m7, ComposeUiNode.Companion.getSetModifier());
                 ProgressIndicators.circularProgress(null, Palette.accent, 0.0f, 0L, 0, 0.0f, nextSlot, 0, 61);
-                LayoutSpacers.spacer(nextSlot, SizeModifiers.height(androidx.compose.ui.i.b, 8.0f));
-                TextComponents.text(WorkTypeConverters.stringResource(R.string.epg_grid_loading_schedule, nextSlot), null, Palette.textSecondary, TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nextSlot, 24576, 0, 262122);
-                nextSlot.endGroup(true);
-                nextSlot.endGroup(true);
-                nextSlot.endGroup(false);
+                UiInterop.spacer(ComposeInterop.height(Modifier.Companion, 8.0f), nextSlot, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.epg_grid_loading_schedule, nextSlot, 0), null, Palette.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, nextSlot, 0, 0);
+                nextSlot.endNode();
+                nextSlot.endNode();
+                nextSlot.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same whichever branch runs.
                 nextSlot.startReplaceGroup(-405827741);
-                nextSlot.endGroup(false);
+                nextSlot.endReplaceGroup();
             }
             // The error overlay is composed after the loading overlay. When both apply, the error
             // is drawn on top with a darker 60% scrim.
             if (((EpgGridUiState) uiState.getValue()).error != null) {
                 nextSlot.startReplaceGroup(-405757123);
-                Modifier errorOverlay = ProgressIndicatorStyle.background(fillMaxSize, UnsignedWrapper.withAlpha(0.6f, UnsignedWrapper.scrim), ColorTokens.rectangleShape);
-                MeasurePolicy errorBoxPolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
+                Modifier errorOverlay = UiInterop.background(fillMaxSize, UnsignedWrapper.withAlpha(0.6f, UnsignedWrapper.scrim), ColorTokens.rectangleShape);
+                MeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 long keyHash8 = nextSlot.getCompositeKeyHash();
                 int cn8 = (int) (keyHash8 ^ (keyHash8 >>> 32));
-                PersistentCompositionLocalMap localMap8 = nextSlot.currentCompositionLocalMap();
-                Modifier m8 = androidx.compose.ui.h.d(nextSlot, errorOverlay);
+                CompositionLocalMap localMap8 = nextSlot.getCurrentCompositionLocalMap();
+                Modifier m8 = ComposedModifierKt.materializeModifier(nextSlot, errorOverlay);
                 nextSlot.startReusableNode();
-                if (nextSlot.inserting) {
+                if (nextSlot.getInserting()) {
                     nextSlot.createNode(nodeFactory);
                 } else {
                     nextSlot.useNode();
                 }
-                AccountCompositionImplKt.set(nextSlot, errorBoxPolicy, TimerRegistry.setMeasurePolicy);
-                AccountCompositionImplKt.set(nextSlot, localMap8, TimerRegistry.setCompositionLocalMap);
-                MiscHelpers.applyCompositeKeyHash(cn8, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-                AccountCompositionImplKt.set(nextSlot, m8, TimerRegistry.setModifier);
-                MeasurePolicyWrapper errorColumnPolicy = BoxMeasureFactory.columnMeasurePolicy(new RoundedShape(12.0f, new CoroutineErrors(5)), androidx.compose.ui.c.n, nextSlot, 54);
+                ComposeInterop.updaterSet(nextSlot, errorBoxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(nextSlot, localMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(nextSlot, cn8, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(nextSlot, m8, ComposeUiNode.Companion.getSetModifier());
+                MeasurePolicyWrapper errorColumnPolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(12.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterHorizontally(), nextSlot, 54);
                 long keyHash9 = nextSlot.getCompositeKeyHash();
                 int cn9 = (int) (keyHash9 ^ (keyHash9 >>> 32));
-                PersistentCompositionLocalMap localMap9 = nextSlot.currentCompositionLocalMap();
-                Modifier m9 = androidx.compose.ui.h.d(nextSlot, androidx.compose.ui.i.b);
+                CompositionLocalMap localMap9 = nextSlot.getCurrentCompositionLocalMap();
+                Modifier m9 = ComposedModifierKt.materializeModifier(nextSlot, Modifier.Companion);
                 nextSlot.startReusableNode();
-                if (nextSlot.inserting) {
+                if (nextSlot.getInserting()) {
                     nextSlot.createNode(nodeFactory);
                 } else {
                     nextSlot.useNode();
                 }
-                AccountCompositionImplKt.set(nextSlot, errorColumnPolicy, TimerRegistry.setMeasurePolicy);
-                AccountCompositionImplKt.set(nextSlot, localMap9, TimerRegistry.setCompositionLocalMap);
-                MiscHelpers.applyCompositeKeyHash(cn9, nextSlot, TimerRegistry.setCompositeKeyHash, nextSlot);
-                AccountCompositionImplKt.set(nextSlot, m9, TimerRegistry.setModifier);
+                ComposeInterop.updaterSet(nextSlot, errorColumnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeInterop.updaterSet(nextSlot, localMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposeInterop.updaterSet(nextSlot, cn9, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeInterop.updaterSet(nextSlot, m9, ComposeUiNode.Companion.getSetModifier());
                 String str = ((EpgGridUiState) uiState.getValue()).error;
-                TextComponents.text(str, null, Palette.textPrimary, 0L, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, nextSlot, 0, 0, 261114);
-                String retryLabel = WorkTypeConverters.stringResource(R.string.label_retry, nextSlot);
+                ComposeInterop.text(str, null, Palette.textPrimary, 0L, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, 261114, nextSlot, 0, 0);
+                String retryLabel = StringResources_androidKt.stringResource(R.string.label_retry, nextSlot, 0);
                 boolean retryChanged = nextSlot.changedInstance(viewModel);
                 Object retryAction = nextSlot.rememberedValue();
                 if (retryChanged || retryAction == emptyMarker) {
@@ -426,15 +442,15 @@ public abstract class EpgGridUi {
                     nextSlot.updateRememberedValue(retryAction);
                 }
                 UiComponents.textButton(retryLabel, (Function0) retryAction, null, false, false, null, null, 0L, 0L, nextSlot, 0, 508);
-                nextSlot.endGroup(true);
-                nextSlot.endGroup(true);
-                nextSlot.endGroup(false);
+                nextSlot.endNode();
+                nextSlot.endNode();
+                nextSlot.endReplaceGroup();
             } else {
                 nextSlot.startReplaceGroup(-404951805);
-                nextSlot.endGroup(false);
+                nextSlot.endReplaceGroup();
             }
-            nextSlot.endGroup(true);
-            nextSlot.endGroup(true);
+            nextSlot.endNode();
+            nextSlot.endNode();
             // The dialog shows only when both a program and its channel are selected. Clearing
             // either one hides it.
             if (((EpgProgram) selectedProgram.getValue()) != null && ((EpgRequest) selectedChannel.getValue()) != null) {
@@ -457,18 +473,18 @@ public abstract class EpgGridUi {
                     nextSlot.updateRememberedValue(dismissAction);
                 }
                 programDialog(epgProgram, epgRequest, (Function0) playAction, (Function0) dismissAction, nextSlot, 3072);
-                nextSlot.endGroup(false);
+                nextSlot.endReplaceGroup();
             } else {
                 nextSlot.startReplaceGroup(58380455);
-                nextSlot.endGroup(false);
+                nextSlot.endReplaceGroup();
             }
         } else {
             nextSlot.skipToGroupEnd();
             viewModel = epgGridViewModel;
         }
-        androidx.compose.runtime.i scope = nextSlot.endRestartGroup();
+        ScopeUpdateScope scope = nextSlot.endRestartGroup();
         if (scope != null) {
-            scope.e = new EpgGridUpdate(changed, 8, content, onNoContent, viewModel);
+            scope.updateScope(new EpgGridUpdate(changed, 8, content, onNoContent, viewModel));
         }
     }
 
@@ -489,7 +505,7 @@ public abstract class EpgGridUi {
      * card colour reflects whether the program has ended, is upcoming or is on air.
      */
     public static final void programBlock(final EpgProgram program, final long nowSeconds, final Modifier modifier, final Function0 onClick, Composer composer, final int changed) {
-        ComposerHandle nextSlot = composer.o(1488970194);
+        Composer nextSlot = composer.startRestartGroup(1488970194);
         int changed2;
         // Flags are computed here only for parameters the caller has not already marked as changed
         // or unchanged.
@@ -507,7 +523,7 @@ public abstract class EpgGridUi {
         if ((changed & 3072) == 0) {
             changed2 |= nextSlot.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (nextSlot.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+        if (nextSlot.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
             // Highlight the program on air, dim finished ones
             long cardBg = program == null ? UnsignedWrapper.transparent : nowSeconds > program.end ? UnsignedWrapper.withAlpha(0.15f, UnsignedWrapper.pastTint) : (program.start > nowSeconds || nowSeconds > program.end) ? Palette.surface : UnsignedWrapper.withAlpha(0.25f, Palette.accent);
             // Passing a null click handler for an empty slot leaves the card with no click action.
@@ -515,9 +531,9 @@ public abstract class EpgGridUi {
         } else {
             nextSlot.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = nextSlot.endRestartGroup();
+        ScopeUpdateScope scope = nextSlot.endRestartGroup();
         if (scope != null) {
-            scope.e = new ProgramBlockUpdate(program, nowSeconds, modifier, onClick, changed);
+            scope.updateScope(new ProgramBlockUpdate(program, nowSeconds, modifier, onClick, changed));
         }
     }
 
@@ -526,9 +542,9 @@ public abstract class EpgGridUi {
      * read directly.
      */
     public static final void programDialog(final EpgProgram program, final EpgRequest channel, final Function0 onPlay, final Function0 onDismiss, Composer composer, final int changed) {
-        ComposerHandle nextSlot = composer.o(1731735407);
+        Composer nextSlot = composer.startRestartGroup(1731735407);
         int changed2 = changed | (nextSlot.changedInstance(program) ? 4 : 2) | (nextSlot.changed(channel) ? 32 : 16) | (nextSlot.changedInstance(onPlay) ? 256 : 128);
-        if (nextSlot.shouldExecute(changed2 & 1, (changed2 & 1171) != 1170)) {
+        if (nextSlot.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
             // The duration is whole minutes, truncated. 5400 seconds gives 90, 89 seconds gives 1,
             // and an end before the start gives a negative value.
             final int durationMinutes = (int) ((program.end - program.start) / 60L);
@@ -536,9 +552,9 @@ public abstract class EpgGridUi {
         } else {
             nextSlot.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = nextSlot.endRestartGroup();
+        ScopeUpdateScope scope = nextSlot.endRestartGroup();
         if (scope != null) {
-            scope.e = new ProgramDialogUpdate(program, channel, onPlay, onDismiss, changed, 3);
+            scope.updateScope(new ProgramDialogUpdate(program, channel, onPlay, onDismiss, changed, 3));
         }
     }
 }

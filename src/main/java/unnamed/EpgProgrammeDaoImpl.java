@@ -206,11 +206,11 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
     @Override // com.dalmenia.core.database.dao.EpgProgrammeDao
     public final Object upsertAll(List entities, Continuation continuation) {
         Continuation result;
-        CallbackDispatcher functionAdapter;
+        DaoWriteLambda functionAdapter;
         Object transactionResult;
         result = continuation;
         // Passes this so the callback can reach mapper and database inside the transaction.
-        functionAdapter = new CallbackDispatcher(15, this, entities);
+        functionAdapter = new DaoWriteLambda(15, this, entities);
         transactionResult = DBUtil.performSuspending(database, false, true, functionAdapter, result);
         if (transactionResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return transactionResult;

@@ -40,7 +40,7 @@ public final class EpgSyncStatusDaoImpl implements EpgSyncStatusDao {
 
    @Override
    public final Object upsert(EpgSyncStatusEntity entity, Continuation continuation) {
-      CallbackDispatcher write = new CallbackDispatcher(16, this, entity);
+      DaoWriteLambda write = new DaoWriteLambda(16, this, entity);
       Object result = DBUtil.performSuspending(this.database, false, true, write, continuation);
       // The suspension marker must be passed back unchanged so the caller resumes later. Otherwise
       // the write's own result is replaced with Unit.

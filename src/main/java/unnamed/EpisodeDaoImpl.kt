@@ -23,7 +23,7 @@ class EpisodeDaoImpl(@JvmField val database: RoomDatabase) : SeriesEpisodeDao {
         createFlow(database, false, arrayOf("series_episodes"), SeasonEpisodesQuery(seriesId, seasonNumber, 2, playlistId)) as Flow<List<SeriesEpisodeEntity>>
 
     override suspend fun upsertAll(episodes: List<SeriesEpisodeEntity>) {
-        performSuspending(database, false, true, DispatchLambda(27, this, episodes))
+        performSuspending(database, false, true, TwoArgBlock(27, this, episodes))
     }
 
     override suspend fun deleteBySeries(playlistId: Long, seriesId: Int) {

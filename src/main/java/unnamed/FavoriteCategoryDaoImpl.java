@@ -48,7 +48,7 @@ public final class FavoriteCategoryDaoImpl implements FavoriteCategoryDao {
 
     @Override
     public final Object insert(FavoriteCategoryEntity favoriteCategoryEntity, Continuation continuation) {
-        return DBUtil.performSuspending(this.database, false, true, new CallbackDispatcher(17, this, favoriteCategoryEntity), continuation);
+        return DBUtil.performSuspending(this.database, false, true, new DaoWriteLambda(17, this, favoriteCategoryEntity), continuation);
     }
 
     @Override

@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel;
@@ -61,14 +70,14 @@ public final class HistoryFilterContent implements Function2 {
                 Function0 action = (Function0) this.extra;
                 Composer composer = (Composer) first;
                 // These flags are fixed constants; the second argument is not read in this branch.
-                AccountComponents.UserAccountCard(label, this.showAll, action, composer, ChangedFlagsUtil.updateChangedFlags(1));
+                AccountComponents.UserAccountCard(label, this.showAll, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function1 onChange = (Function1) this.target;
                 Modifier modifier = (Modifier) this.extra;
                 Composer composer = (Composer) first;
-                ToggleComponents.toggle(this.showAll, onChange, modifier, composer, ChangedFlagsUtil.updateChangedFlags(1));
+                ToggleComponents.toggle(this.showAll, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -76,7 +85,7 @@ public final class HistoryFilterContent implements Function2 {
                 Function0 action = (Function0) this.extra;
                 Composer composer = (Composer) first;
                 // The season tab gets 9 rather than the 1 used by the other branches.
-                com.dalmenia.features.playback.ui.EpisodePickerKt.SeasonTab(season, this.showAll, action, composer, ChangedFlagsUtil.updateChangedFlags(9));
+                com.dalmenia.features.playback.ui.EpisodePickerKt.SeasonTab(season, this.showAll, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
@@ -84,40 +93,40 @@ public final class HistoryFilterContent implements Function2 {
                 MutableState filters = (MutableState) this.extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.aa(changed & 1, (changed & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors(5)), androidx.compose.ui.c.l, composer, 54);
-                    long keyHash = composer.v();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), composer, 54);
+                    long keyHash = composer.getCompositeKeyHashCode();
                     // Folds the long key into an int by XOR of its halves: 0x0000000100000002
                     // gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    PersistentCompositionLocalMap localMap = composer.x();
-                    Modifier modifier = androidx.compose.ui.h.d(composer, androidx.compose.ui.i.b);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     // A layout node is emitted only when this is non-null; otherwise the
                     // invalid-applier path runs.
-                    if (composer.s() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
 
-                    composer.q();
-                    if (composer.l()) {
-                        composer.t(androidx.compose.ui.node.d.cc);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composer.y();
+                        composer.useNode();
                     }
 
                     // Keep this order: measure policy, local map and key hash, then finishUpdate,
                     // then the modifier.
-                    TextLayoutUtils.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-                    TextLayoutUtils.update(composer, localMap, NodeSetters.setLocalMap);
-                    TextLayoutUtils.update(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
+                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeInterop.updaterSet(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     TextLayoutUtils.finishUpdate(composer);
-                    TextLayoutUtils.update(composer, modifier, NodeSetters.setModifier);
+                    ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
                     String allLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_all, composer);
-                    boolean allChanged = composer.k(model);
-                    Object allAction = composer.g();
-                    ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+                    boolean allChanged = composer.changedInstance(model);
+                    Object allAction = composer.rememberedValue();
+                    ComposerEmpty empty = Composer.Companion.getEmpty();
                     // A new action is built only when the model check reports a change or the
                     // value read back is the EMPTY sentinel; otherwise the earlier instance is
                     // reused.
@@ -125,7 +134,7 @@ public final class HistoryFilterContent implements Function2 {
                         // Action index 0 is all, 1 live, 2 movies and 3 series; each chip must
                         // keep its own index.
                         allAction = new WatchHistoryFilterAction(model, 0);
-                        composer.ac(allAction);
+                        composer.updateRememberedValue(allAction);
                     }
 
                     Function1 onAllChange = (Function1) allAction;
@@ -138,11 +147,11 @@ public final class HistoryFilterContent implements Function2 {
                     // hold the exact upper-case tag, and filters must hold a Set or the cast
                     // throws.
                     boolean liveSelected = showAll || ((Set) filters.getValue()).contains("LIVE");
-                    boolean liveChanged = composer.k(model);
-                    Object liveAction = composer.g();
+                    boolean liveChanged = composer.changedInstance(model);
+                    Object liveAction = composer.rememberedValue();
                     if (liveChanged || liveAction == empty) {
                         liveAction = new WatchHistoryFilterAction(model, 1);
-                        composer.ac(liveAction);
+                        composer.updateRememberedValue(liveAction);
                     }
 
                     UiComponents.LabeledCheckbox(liveLabel, liveSelected, (Function1) liveAction, null, AppColors.liveColor, false, composer, 0);
@@ -150,11 +159,11 @@ public final class HistoryFilterContent implements Function2 {
                     String moviesLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_movies, composer);
                     // Same rule as live, matched on the tag MOVIE.
                     boolean moviesSelected = showAll || ((Set) filters.getValue()).contains("MOVIE");
-                    boolean moviesChanged = composer.k(model);
-                    Object moviesAction = composer.g();
+                    boolean moviesChanged = composer.changedInstance(model);
+                    Object moviesAction = composer.rememberedValue();
                     if (moviesChanged || moviesAction == empty) {
                         moviesAction = new WatchHistoryFilterAction(model, 2);
-                        composer.ac(moviesAction);
+                        composer.updateRememberedValue(moviesAction);
                     }
 
                     UiComponents.LabeledCheckbox(moviesLabel, moviesSelected, (Function1) moviesAction, null, AppColors.movieColor, false, composer, 0);
@@ -162,17 +171,17 @@ public final class HistoryFilterContent implements Function2 {
                     String seriesLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_series, composer);
                     // Same rule as live, matched on the tag SERIES.
                     boolean seriesSelected = showAll || ((Set) filters.getValue()).contains("SERIES");
-                    boolean seriesChanged = composer.k(model);
-                    Object seriesAction = composer.g();
+                    boolean seriesChanged = composer.changedInstance(model);
+                    Object seriesAction = composer.rememberedValue();
                     if (seriesChanged || seriesAction == empty) {
                         seriesAction = new WatchHistoryFilterAction(model, 3);
-                        composer.ac(seriesAction);
+                        composer.updateRememberedValue(seriesAction);
                     }
 
                     UiComponents.LabeledCheckbox(seriesLabel, seriesSelected, (Function1) seriesAction, null, AppColors.seriesColor, false, composer, 0);
-                    composer.ai();
+                    composer.endNode();
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

@@ -1,9 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +63,7 @@ public abstract class HomeScreenKt {
       Composer composer,
       int changed
    ) {
-      ComposerHandle handle = composer.o(1271379903);
+      Composer handle = composer.startRestartGroup(1271379903);
       // Each parameter owns a 3-bit slot starting at bit 1, where 4 means changed and 2 means
       // unchanged. The epgViewModel slot (bits 28-30) is always set to 2 << 27 = 268435456,
       // because its value is settled by the default block below.
@@ -65,7 +81,7 @@ public abstract class HomeScreenKt {
       EpgChannelViewModel resolvedEpgViewModel;
       // The mask keeps bit 0 and the "unchanged" bit of every slot. The body may be skipped only
       // when that equals 306783378, meaning every slot reads unchanged and bit 0 is clear.
-      if (handle.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378)) {
+      if (handle.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
          handle.startDefaults();
          int flags;
          EpgChannelViewModel epgModel;
@@ -94,25 +110,25 @@ public abstract class HomeScreenKt {
          handle.endDefaults();
          // Remembered slots are matched by call position. These collectors must keep their order
          // and must never be called conditionally.
-         MutableState uiState = MutableStateFactory.collectAsState(viewModel.uiState, handle);
-         MutableState favoritesState = MutableStateFactory.collectAsState(viewModel.favoritesState, handle);
-         MutableState programsState = MutableStateFactory.collectAsState(epgModel.programsState, handle);
-         MutableState sessionState = MutableStateFactory.collectAsState(viewModel.sessionState, handle);
-         MutableState accountState = MutableStateFactory.collectAsState(viewModel.accountState, handle);
+         MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         MutableState favoritesState = SnapshotStateKt.collectAsState(viewModel.favoritesState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         MutableState programsState = SnapshotStateKt.collectAsState(epgModel.programsState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         MutableState sessionState = SnapshotStateKt.collectAsState(viewModel.sessionState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         MutableState accountState = SnapshotStateKt.collectAsState(viewModel.accountState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
          // The order here is the order of the tiles. Each block pairs a count with its navigation
          // route and a string key.
          List statBlocks = QrHelpers.listOf(
             new StatBlock[]{
-               new StatBlock(StringResourcesKt.stringResource(R.string.home_stat_live_tv, handle), String.valueOf(((HomeUiState)uiState.getValue()).liveCount), UtilsKt.liveTvIcon(), CreateHelpers.color(4280908287L), NavRoute.live, "live"),
-               new StatBlock(StringResourcesKt.stringResource(R.string.home_stat_movies, handle), String.valueOf(((HomeUiState)uiState.getValue()).movieCount), OffsetUtils.movieIcon(), CreateHelpers.color(4288423856L), NavRoute.movies, "movies"),
-               new StatBlock(StringResourcesKt.stringResource(R.string.home_stat_series, handle), String.valueOf(((HomeUiState)uiState.getValue()).seriesCount), StringUtils.seriesIcon(), CreateHelpers.color(4278238420L), NavRoute.series, "series"),
-               new StatBlock(StringResourcesKt.stringResource(R.string.home_stat_favorites, handle), String.valueOf(((HomeUiState)uiState.getValue()).favoriteCount), FlowUtils.favoritesIcon(), ColorTokens.error, NavRoute.favorites, "favorites"),
-               new StatBlock(StringResourcesKt.stringResource(R.string.home_stat_history, handle), String.valueOf(((HomeUiState)uiState.getValue()).historyCount), MiscHelpers.historyIcon(), ColorTokens.accentTertiary, NavRoute.history, "history")
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_live_tv, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).liveCount), UtilsKt.liveTvIcon(), CreateHelpers.color(4280908287L), NavRoute.live, "live"),
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_movies, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).movieCount), OffsetUtils.movieIcon(), CreateHelpers.color(4288423856L), NavRoute.movies, "movies"),
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_series, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).seriesCount), StringUtils.seriesIcon(), CreateHelpers.color(4278238420L), NavRoute.series, "series"),
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_favorites, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).favoriteCount), FlowUtils.favoritesIcon(), ColorTokens.error, NavRoute.favorites, "favorites"),
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_history, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).historyCount), MiscHelpers.historyIcon(), ColorTokens.accentTertiary, NavRoute.history, "history")
             }
          );
          List recentItems = ((HomeUiState)uiState.getValue()).recentItems;
          Object remembered = handle.rememberedValue();
-         EmptyMarker empty = ComposerEmptyHolder.empty;
+         Object empty = Composer.Companion.getEmpty();
          // The coroutine scope is remembered once and then shared by the effect and the grid
          // content.
          ScopeHolder scope = (ScopeHolder)(remembered == empty ? ComposeRuntimeHelpers.rememberScope(handle) : remembered);
@@ -125,9 +141,9 @@ public abstract class HomeScreenKt {
          Function2 effect = (Function2)effectBlock;
          // The key is constant, so the effect starts once each time this screen enters composition
          // and is cancelled when it leaves.
-         EffectRunner.launchedEffect(handle, UnitHolder.instance, effect);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, handle, 0);
          GridColumns columns = new GridColumns();
-         Modifier gridModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize, 24.0F, 20.0F);
+         Modifier gridModifier = ComposeInterop.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F, 20.0F);
          SpacedArrangement horizontalSpacing = new SpacedArrangement(14.0F, new Preconditions(5));
          SpacedArrangement verticalSpacing = new SpacedArrangement(24.0F, new Preconditions(5));
          // The grid content lambda captures every value below. Any value later passed to
@@ -167,11 +183,11 @@ public abstract class HomeScreenKt {
          resolvedEpgViewModel = epgViewModel;
       }
 
-      androidx.compose.runtime.i restartScope = handle.endRestartGroup();
+      ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
          // The resolved EPG model is passed on, so a restart reuses it instead of looking it up
          // again.
-         restartScope.e = new ScreenContentLambda(source, onFavoriteClick, onFavoriteToggle, onSearchClick, onAccountClick, onSignInClick, onContentClick, onHeaderClick, viewModel, resolvedEpgViewModel, changed, 1);
+         restartScope.updateScope(new ScreenContentLambda(source, onFavoriteClick, onFavoriteToggle, onSearchClick, onAccountClick, onSignInClick, onContentClick, onHeaderClick, viewModel, resolvedEpgViewModel, changed, 1));
       }
    }
 
@@ -182,13 +198,13 @@ public abstract class HomeScreenKt {
    public static final void GreetingHeader(
       Function0 onSearchClick, boolean isSignedIn, String username, Function0 onAccountClick, Function0 onSignInClick, Composer composer, int changed
    ) {
-      ComposerHandle handle = composer.o(-1466078047);
+      Composer handle = composer.startRestartGroup(-1466078047);
       // Same 3-bit slots as above: onSearchClick bits 1-3, isSignedIn 4-6, username 7-9,
       // onAccountClick 10-12, onSignInClick 13-15.
-      int dirty = changed | (handle.changedInstance(onSearchClick) ? 4 : 2) | (handle.changedBoolean(isSignedIn) ? 32 : 16) | (handle.changed(username) ? 256 : 128) | (handle.changedInstance(onAccountClick) ? 2048 : 1024) | (handle.changedInstance(onSignInClick) ? 16384 : 8192);
-      if (handle.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      int dirty = changed | (handle.changedInstance(onSearchClick) ? 4 : 2) | (handle.changed(isSignedIn) ? 32 : 16) | (handle.changed(username) ? 256 : 128) | (handle.changedInstance(onAccountClick) ? 2048 : 1024) | (handle.changedInstance(onSignInClick) ? 16384 : 8192);
+      if (handle.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          Object clock = handle.rememberedValue();
-         EmptyMarker empty = ComposerEmptyHolder.empty;
+         Object empty = Composer.Companion.getEmpty();
          if (clock == empty) {
             // The current time is held in state, so updating it recomposes only this header.
             clock = SnapshotStateFactory.mutableStateOf(Calendar.getInstance());
@@ -205,7 +221,7 @@ public abstract class HomeScreenKt {
          Function2 tick = (Function2)clock;
          // The ticker is remembered with a constant key, so a single ticker runs per stay in
          // composition.
-         EffectRunner.launchedEffect(handle, UnitHolder.instance, tick);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) tick, handle, 0);
          Calendar calendar = (Calendar)now.getValue();
          // Fails with NullPointerException if the state ever holds null.
          calendar.getClass();
@@ -223,7 +239,7 @@ public abstract class HomeScreenKt {
             greetingRes = R.string.home_greeting_night;
          }
 
-         String greeting = StringResourcesKt.stringResource(greetingRes, handle);
+         String greeting = StringResources_androidKt.stringResource(greetingRes, handle, 0);
          boolean calendarChanged = handle.changed(calendar);
          clock = handle.rememberedValue();
          // The clock text is rebuilt only when the Calendar in state compares unequal to the
@@ -236,20 +252,20 @@ public abstract class HomeScreenKt {
          }
 
          String time = (String)clock;
-         androidx.compose.ui.i companion = androidx.compose.ui.i.b;
-         Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
+         Modifier companion = Modifier.Companion;
+         Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
          RowArrangement arrangement = ArrangementUtils.spaceBetween;
-         androidx.compose.ui.e verticalAlignment = androidx.compose.ui.c.l;
-         RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, handle, 54);
-         long keyHash = handle.compoundKeyHash;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, handle, 54);
+         long keyHash = handle.getCompositeKeyHashCode();
          // Folds the 64-bit key hash into an int by XORing its two halves.
          int hash = (int)(keyHash ^ keyHash >>> 32);
-         PersistentCompositionLocalMap localMap = handle.currentCompositionLocalMap();
-         Modifier rowModifier = androidx.compose.ui.h.d(handle, fullWidth);
-         ComposeUiNode.d.getClass();
+         CompositionLocalMap localMap = handle.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, fullWidth);
+         ComposeUiNode.Companion.getClass();
          handle.startReusableNode();
-         boolean inserting = handle.inserting;
-         NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+         boolean inserting = handle.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // On first composition a layout node is created; on recomposition the existing node is
          // reused.
          if (inserting) {
@@ -258,42 +274,42 @@ public abstract class HomeScreenKt {
             handle.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-         NodeUpdater.set(handle, rowPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = NodeSetters.setLocalMap;
-         NodeUpdater.set(handle, localMap, setLocalMap);
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeInterop.updaterSet(handle, rowPolicy, setMeasurePolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeInterop.updaterSet(handle, localMap, setLocalMap);
          Integer boxedHash = hash;
-         NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-         NodeUpdater.set(handle, boxedHash, setCompositeKeyHash);
-         NodeUpdater.reconcileKeyHash(handle);
-         NodeSetter setModifier = NodeSetters.setModifier;
-         NodeUpdater.set(handle, rowModifier, setModifier);
-         ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementUtils.top, androidx.compose.ui.c.m, handle, 0);
-         long columnKeyHash = handle.compoundKeyHash;
+         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeInterop.updaterSet(handle, boxedHash, setCompositeKeyHash);
+         // (the key hash is applied only when it differs, by the set above)
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         ComposeInterop.updaterSet(handle, rowModifier, setModifier);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementUtils.top, Alignment.Companion.getStart(), handle, 0);
+         long columnKeyHash = handle.getCompositeKeyHashCode();
          int columnHash = (int)(columnKeyHash ^ columnKeyHash >>> 32);
-         PersistentCompositionLocalMap columnLocalMap = handle.currentCompositionLocalMap();
-         Modifier columnModifier = androidx.compose.ui.h.d(handle, companion);
+         CompositionLocalMap columnLocalMap = handle.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(handle, companion);
          handle.startReusableNode();
-         if (handle.inserting) {
+         if (handle.getInserting()) {
             handle.createNode(nodeFactory);
          } else {
             handle.useNode();
          }
 
-         NodeUpdater.set(handle, columnPolicy, setMeasurePolicy);
-         NodeUpdater.set(handle, columnLocalMap, setLocalMap);
-         ComposeRuntimeHelpers.updateCompositeKeyHash(columnHash, handle, setCompositeKeyHash, handle);
-         NodeUpdater.set(handle, columnModifier, setModifier);
+         ComposeInterop.updaterSet(handle, columnPolicy, setMeasurePolicy);
+         ComposeInterop.updaterSet(handle, columnLocalMap, setLocalMap);
+         ComposeInterop.updaterSet(handle, columnHash, setCompositeKeyHash);
+         ComposeInterop.updaterSet(handle, columnModifier, setModifier);
          long textColor = ColorTokens.textPrimary;
-         long greetingSize = TextLayoutUtils.sp(20);
+         long greetingSize = TextUnitKt.getSp(20);
          FontWeights bold = FontWeights.bold;
-         TextComposables.text(greeting, null, textColor, greetingSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, handle, 1597440, 0, 262058);
-         ProgressIndicatorStyle.spacer(handle, SizeModifiers.height(companion, 2.0F));
+         ComposeInterop.text(greeting, null, textColor, greetingSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, handle, 0, 0);
+         UiInterop.spacer(ComposeInterop.height(companion, 2.0F), handle, 0);
          TextComposables.text(
-            StringResourcesKt.stringResource(R.string.home_greeting_subtitle, handle),
+            StringResources_androidKt.stringResource(R.string.home_greeting_subtitle, handle, 0),
             null,
             ColorTokens.textSecondary,
-            TextLayoutUtils.sp(13),
+            TextUnitKt.getSp(13),
             null,
             null,
             0L,
@@ -312,27 +328,27 @@ public abstract class HomeScreenKt {
          );
          // Closes the greeting column. Three reusable nodes are opened in this header and three
          // endGroup(true) calls close them.
-         handle.endGroup(true);
-         RowLayoutPolicy actionsPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, new Preconditions(5)), verticalAlignment, handle, 54);
-         long actionsKeyHash = handle.compoundKeyHash;
+         handle.endNode();
+         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new Preconditions(5)), verticalAlignment, handle, 54);
+         long actionsKeyHash = handle.getCompositeKeyHashCode();
          int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
-         PersistentCompositionLocalMap actionsLocalMap = handle.currentCompositionLocalMap();
-         Modifier actionsModifier = androidx.compose.ui.h.d(handle, companion);
+         CompositionLocalMap actionsLocalMap = handle.getCurrentCompositionLocalMap();
+         Modifier actionsModifier = ComposedModifierKt.materializeModifier(handle, companion);
          handle.startReusableNode();
-         if (handle.inserting) {
+         if (handle.getInserting()) {
             handle.createNode(nodeFactory);
          } else {
             handle.useNode();
          }
 
-         NodeUpdater.set(handle, actionsPolicy, setMeasurePolicy);
-         NodeUpdater.set(handle, actionsLocalMap, setLocalMap);
-         ComposeRuntimeHelpers.updateCompositeKeyHash(actionsHash, handle, setCompositeKeyHash, handle);
-         NodeUpdater.set(handle, actionsModifier, setModifier);
-         TextComposables.text(time, null, textColor, TextLayoutUtils.sp(28), bold, null, TextLayoutUtils.sp(2), null, null, 0L, 0, false, 0, 0, null, handle, 102260736, 0, 261802);
+         ComposeInterop.updaterSet(handle, actionsPolicy, setMeasurePolicy);
+         ComposeInterop.updaterSet(handle, actionsLocalMap, setLocalMap);
+         ComposeInterop.updaterSet(handle, actionsHash, setCompositeKeyHash);
+         ComposeInterop.updaterSet(handle, actionsModifier, setModifier);
+         ComposeInterop.text(time, null, textColor, TextUnitKt.getSp(28), bold, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, 261802, handle, 0, 0);
          // Shifting left by 6 moves onSearchClick's slot (bits 1-3) to bits 7-9, which is the slot
          // of headerButton's third parameter.
-         UiComponents.headerButton(StringResourcesKt.stringResource(R.string.action_search, handle), OffsetUtils.searchIcon(), onSearchClick, null, ColorTokens.accent, false, handle, dirty << 6 & 896, 40);
+         UiComponents.headerButton(StringResources_androidKt.stringResource(R.string.action_search, handle, 0), OffsetUtils.searchIcon(), onSearchClick, null, ColorTokens.accent, false, handle, dirty << 6 & 896, 40);
          if (isSignedIn) {
             // Distinct group keys for the signed-in and signed-out branches keep their remembered
             // slots apart.
@@ -344,28 +360,28 @@ public abstract class HomeScreenKt {
                // Opens and closes an empty group so that both username paths leave the same group
                // shape.
                handle.startReplaceGroup(1762296544);
-               handle.endGroup(false);
+               handle.endReplaceGroup();
                accountLabel = username;
             }
 
             UiComponents.headerButton(accountLabel, CreateHelpers.accountIcon(), onAccountClick, null, ColorTokens.accentTertiary, false, handle, dirty >> 3 & 896, 40);
-            handle.endGroup(false);
+            handle.endReplaceGroup();
          } else {
             handle.startReplaceGroup(-1203123566);
-            UiComponents.headerButton(StringResourcesKt.stringResource(R.string.home_sign_in_label, handle), SignInIcons.signInIcon(), onSignInClick, null, ColorTokens.primary, false, handle, dirty >> 6 & 896, 40);
-            handle.endGroup(false);
+            UiComponents.headerButton(StringResources_androidKt.stringResource(R.string.home_sign_in_label, handle, 0), SignInIcons.signInIcon(), onSignInClick, null, ColorTokens.primary, false, handle, dirty >> 6 & 896, 40);
+            handle.endReplaceGroup();
          }
 
          // Closes the actions row, then the outer row.
-         handle.endGroup(true);
-         handle.endGroup(true);
+         handle.endNode();
+         handle.endNode();
       } else {
          handle.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.i restartScope = handle.endRestartGroup();
+      ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.e = new ComposeLambda2(onSearchClick, isSignedIn, username, onAccountClick, onSignInClick, changed);
+         restartScope.updateScope(new ComposeLambda2(onSearchClick, isSignedIn, username, onAccountClick, onSignInClick, changed));
       }
    }
 
@@ -377,9 +393,9 @@ public abstract class HomeScreenKt {
    ) {
       // Throws NullPointerException for a null statItem before any group is opened.
       statItem.getClass();
-      ComposerHandle handle = composer.o(2102347802);
+      Composer handle = composer.startRestartGroup(2102347802);
       int dirty = compositeFlags | (handle.changedInstance(statItem) ? 4 : 2) | (handle.changed(modifier) ? 32 : 16) | (handle.changedInstance(onClick) ? 256 : 128);
-      if (handle.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (handle.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // The shifts move modifier (bits 4-6) to bits 1-3 and onClick (bits 7-9) to bits 10-12,
          // matching the card's parameter order.
          UiComponents.card(modifier, 8.0F, 0L, onClick, null, null, ComposeDispatch.composableLambda(1322048350, new StatCardContent(7, statItem), handle), handle, dirty >> 3 & 14 | 1572912 | dirty << 3 & 7168, 52);
@@ -387,9 +403,9 @@ public abstract class HomeScreenKt {
          handle.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.i restartScope = handle.endRestartGroup();
+      ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.e = new Action(compositeFlags, 9, statItem, modifier, onClick);
+         restartScope.updateScope(new Action(compositeFlags, 9, statItem, modifier, onClick));
       }
    }
 
@@ -401,9 +417,9 @@ public abstract class HomeScreenKt {
    public static final void StatusLabel(
       boolean isActive, boolean hasCache, boolean hasSynced, long dotColor, String label, Composer composer, int changed
    ) {
-      ComposerHandle handle = composer.o(136946464);
-      int dirty = changed | (handle.changedBoolean(isActive) ? 4 : 2) | (handle.changedBoolean(hasCache) ? 32 : 16) | (handle.changedBoolean(hasSynced) ? 256 : 128) | (handle.changedLong(dotColor) ? 2048 : 1024) | (handle.changed(label) ? 16384 : 8192);
-      if (handle.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      Composer handle = composer.startRestartGroup(136946464);
+      int dirty = changed | (handle.changed(isActive) ? 4 : 2) | (handle.changed(hasCache) ? 32 : 16) | (handle.changed(hasSynced) ? 256 : 128) | (handle.changed(dotColor) ? 2048 : 1024) | (handle.changed(label) ? 16384 : 8192);
+      if (handle.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          long color;
          if (isActive) {
             color = dotColor;
@@ -415,34 +431,34 @@ public abstract class HomeScreenKt {
             color = ColorTokens.inactive;
          }
 
-         RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(4.0F, new Preconditions(5)), androidx.compose.ui.c.l, handle, 54);
-         long keyHash = handle.compoundKeyHash;
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new Preconditions(5)), Alignment.Companion.getCenterVertically(), handle, 54);
+         long keyHash = handle.getCompositeKeyHashCode();
          int hash = (int)(keyHash ^ keyHash >>> 32);
-         PersistentCompositionLocalMap localMap = handle.currentCompositionLocalMap();
-         androidx.compose.ui.i companion = androidx.compose.ui.i.b;
-         Modifier rowModifier = androidx.compose.ui.h.d(handle, companion);
-         ComposeUiNode.d.getClass();
+         CompositionLocalMap localMap = handle.getCurrentCompositionLocalMap();
+         Modifier companion = Modifier.Companion;
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, companion);
+         ComposeUiNode.Companion.getClass();
          handle.startReusableNode();
-         if (handle.inserting) {
-            handle.createNode(androidx.compose.ui.node.d.cc);
+         if (handle.getInserting()) {
+            handle.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             handle.useNode();
          }
 
-         NodeUpdater.set(handle, rowPolicy, NodeSetters.setMeasurePolicy);
-         NodeUpdater.set(handle, localMap, NodeSetters.setLocalMap);
-         NodeUpdater.set(handle, hash, NodeSetters.setCompositeKeyHash);
-         NodeUpdater.reconcileKeyHash(handle);
-         NodeUpdater.set(handle, rowModifier, NodeSetters.setModifier);
+         ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(handle, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeInterop.updaterSet(handle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         // (the key hash is applied only when it differs, by the set above)
+         ComposeInterop.updaterSet(handle, rowModifier, ComposeUiNode.Companion.getSetModifier());
          BoxComposables.box(
-            BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(companion, 7.0F), CornerShapes.circle), color, ComposeDispatch.rectangleShape), handle, 0
+            UiInterop.background(ClipKt.clip(ComposeInterop.size(companion, 7.0F), CornerShapes.circle), color, ComposeDispatch.rectangleShape), handle, 0
          );
          // Shifting right by 12 moves label's slot (bits 13-15) into text's first slot.
          TextComposables.text(
             label,
             null,
             ColorTokens.textSecondary,
-            TextLayoutUtils.sp(10),
+            TextUnitKt.getSp(10),
             null,
             null,
             0L,
@@ -459,14 +475,14 @@ public abstract class HomeScreenKt {
             0,
             262122
          );
-         handle.endGroup(true);
+         handle.endNode();
       } else {
          handle.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.i restartScope = handle.endRestartGroup();
+      ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.e = new StatusLabelRestart(isActive, hasCache, hasSynced, dotColor, label, changed);
+         restartScope.updateScope(new StatusLabelRestart(isActive, hasCache, hasSynced, dotColor, label, changed));
       }
    }
 
@@ -484,9 +500,9 @@ public abstract class HomeScreenKt {
       onSyncClick.getClass();
       onRetryClick.getClass();
       onDetailsClick.getClass();
-      ComposerHandle handle = composer.o(-1400131157);
-      int dirty = changed | (handle.changedInstance(status) ? 4 : 2) | (handle.changedInt(playlistCount) ? 32 : 16) | (handle.changedInstance(onSyncClick) ? 256 : 128) | (handle.changedInstance(onRetryClick) ? 2048 : 1024) | (handle.changedInstance(onDetailsClick) ? 16384 : 8192) | (handle.changedInstance(onPlaylistsClick) ? 131072 : 65536);
-      if (handle.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      Composer handle = composer.startRestartGroup(-1400131157);
+      int dirty = changed | (handle.changedInstance(status) ? 4 : 2) | (handle.changed(playlistCount) ? 32 : 16) | (handle.changedInstance(onSyncClick) ? 256 : 128) | (handle.changedInstance(onRetryClick) ? 2048 : 1024) | (handle.changedInstance(onDetailsClick) ? 16384 : 8192) | (handle.changedInstance(onPlaylistsClick) ? 131072 : 65536);
+      if (handle.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          boolean isActiveState;
          if (!status.liveSyncing && !status.moviesSyncing && !status.seriesSyncing) {
             isActiveState = false;
@@ -502,38 +518,38 @@ public abstract class HomeScreenKt {
             isStuck = false;
          }
 
-         androidx.compose.ui.i companion = androidx.compose.ui.i.b;
-         Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(10.0F));
+         Modifier companion = Modifier.Companion;
+         Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), ComposeInterop.roundedCornerShape(10.0F));
          long surface = ColorTokens.surface;
          BasicShape rectangle = ComposeDispatch.rectangleShape;
-         Modifier cardModifier = PaddingModifiers.padding(BackgroundModifiers.background(clipped, surface, rectangle), 12.0F, 8.0F);
-         RowLayoutPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, new Preconditions(5)), androidx.compose.ui.c.l, handle, 54);
-         long keyHash = handle.compoundKeyHash;
+         Modifier cardModifier = ComposeInterop.padding(UiInterop.background(clipped, surface, rectangle), 12.0F, 8.0F);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new Preconditions(5)), Alignment.Companion.getCenterVertically(), handle, 54);
+         long keyHash = handle.getCompositeKeyHashCode();
          int hash = (int)(keyHash ^ keyHash >>> 32);
-         PersistentCompositionLocalMap localMap = handle.currentCompositionLocalMap();
-         Modifier rowModifier = androidx.compose.ui.h.d(handle, cardModifier);
-         ComposeUiNode.d.getClass();
+         CompositionLocalMap localMap = handle.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, cardModifier);
+         ComposeUiNode.Companion.getClass();
          handle.startReusableNode();
-         if (handle.inserting) {
-            handle.createNode(androidx.compose.ui.node.d.cc);
+         if (handle.getInserting()) {
+            handle.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             handle.useNode();
          }
 
-         NodeUpdater.set(handle, rowPolicy, NodeSetters.setMeasurePolicy);
-         NodeUpdater.set(handle, localMap, NodeSetters.setLocalMap);
-         NodeUpdater.set(handle, hash, NodeSetters.setCompositeKeyHash);
-         NodeUpdater.reconcileKeyHash(handle);
-         NodeUpdater.set(handle, rowModifier, NodeSetters.setModifier);
+         ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         ComposeInterop.updaterSet(handle, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         ComposeInterop.updaterSet(handle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         // (the key hash is applied only when it differs, by the set above)
+         ComposeInterop.updaterSet(handle, rowModifier, ComposeUiNode.Companion.getSetModifier());
          boolean liveSyncing = status.liveSyncing;
          boolean liveFailed = status.liveError != null;
          boolean liveNeverSynced = liveLastSync == null;
          // Callers pass "error present" as the second flag and "never synced" as the third, so an
          // error outranks a missing timestamp.
-         StatusLabel(liveSyncing, liveFailed, liveNeverSynced, ColorTokens.accent, StringResourcesKt.stringResource(R.string.home_stat_live_tv, handle), handle, 0);
-         StatusLabel(status.moviesSyncing, status.moviesError != null, moviesLastSync == null, ColorTokens.accentSecondary, StringResourcesKt.stringResource(R.string.home_stat_movies, handle), handle, 0);
-         StatusLabel(status.seriesSyncing, status.seriesError != null, seriesLastSync == null, ColorTokens.accentTertiary, StringResourcesKt.stringResource(R.string.home_stat_series, handle), handle, 0);
-         ProgressIndicatorStyle.spacer(handle, new WeightModifier(1.0F, true));
+         StatusLabel(liveSyncing, liveFailed, liveNeverSynced, ColorTokens.accent, StringResources_androidKt.stringResource(R.string.home_stat_live_tv, handle, 0), handle, 0);
+         StatusLabel(status.moviesSyncing, status.moviesError != null, moviesLastSync == null, ColorTokens.accentSecondary, StringResources_androidKt.stringResource(R.string.home_stat_movies, handle, 0), handle, 0);
+         StatusLabel(status.seriesSyncing, status.seriesError != null, seriesLastSync == null, ColorTokens.accentTertiary, StringResources_androidKt.stringResource(R.string.home_stat_series, handle, 0), handle, 0);
+         UiInterop.spacer(new WeightModifier(1.0F, true), handle, 0);
          String statusText;
          // Status text priority: stuck, then syncing, then last-sync age when live has a
          // timestamp, otherwise never synced.
@@ -571,7 +587,7 @@ public abstract class HomeScreenKt {
             }
 
             statusText = StringResourcesKt.formattedStringResource(R.string.sync_last_sync, new Object[]{elapsed}, handle);
-            handle.endGroup(false);
+            handle.endReplaceGroup();
          } else {
             statusText = GridItems.groupedStringResource(handle, 704822378, R.string.sync_never, handle, false);
          }
@@ -580,7 +596,7 @@ public abstract class HomeScreenKt {
             statusText,
             null,
             isStuck ? ColorTokens.error : ColorTokens.textSecondary,
-            TextLayoutUtils.sp(11),
+            TextUnitKt.getSp(11),
             null,
             null,
             0L,
@@ -601,15 +617,15 @@ public abstract class HomeScreenKt {
          // replace group.
          if (isStuck) {
             handle.startReplaceGroup(374837474);
-            Modifier buttonModifier = SizeModifiers.size(companion, 30.0F);
+            Modifier buttonModifier = ComposeInterop.size(companion, 30.0F);
             long errorColor = ColorTokens.error;
             // Shifting right by 9 moves onRetryClick's slot (bits 10-12) into iconButton's first
             // slot.
             UiComponents.iconButton(onRetryClick, buttonModifier, false, ColorUtils.withAlpha(0.15F, errorColor), errorColor, SyncIcons.retryIcon, handle, dirty >> 9 & 14 | 196656, 4);
-            handle.endGroup(false);
+            handle.endReplaceGroup();
          } else {
             handle.startReplaceGroup(375172181);
-            Modifier buttonModifier = SizeModifiers.size(companion, 30.0F);
+            Modifier buttonModifier = ComposeInterop.size(companion, 30.0F);
             long primary = ColorTokens.primary;
             // The third argument is false while any section is syncing. Shifting right by 6 moves
             // onSyncClick's slot into the first slot.
@@ -624,24 +640,24 @@ public abstract class HomeScreenKt {
                dirty >> 6 & 14 | 196656,
                0
             );
-            handle.endGroup(false);
+            handle.endReplaceGroup();
          }
 
          // The details and playlists interaction sources are remembered positionally in this
          // order. While focused, each link is drawn in the highlight colour.
          Object remembered = handle.rememberedValue();
-         EmptyMarker empty = ComposerEmptyHolder.empty;
+         Object empty = Composer.Companion.getEmpty();
          MutableInteractionSource detailsSource = (MutableInteractionSource)(remembered == empty ? ExpressionHelpers.rememberInteractionSource(handle) : remembered);
          State detailsFocused = InteractionStates.collectIsFocused(detailsSource, handle, 6);
-         String detailsLabel = StringResourcesKt.stringResource(R.string.sync_btn_details, handle);
+         String detailsLabel = StringResources_androidKt.stringResource(R.string.sync_btn_details, handle, 0);
          long detailsColor = ((Boolean)detailsFocused.getValue()).booleanValue() ? ColorTokens.highlight : ColorTokens.primary;
-         long detailsSize = TextLayoutUtils.sp(11);
+         long detailsSize = TextUnitKt.getSp(11);
          TextComposables.text(
             detailsLabel,
-            PaddingModifiers.padding(
+            ComposeInterop.padding(
                TextLayoutUtils.focusHighlight(
-                  DataConverters.clickable(ClipModifiers.clip(companion, CornerShapes.rounded(4.0F)), detailsSource, RippleFactory.ripple(7, 0.0F), false, null, onDetailsClick, 28),
-                  CornerShapes.rounded(4.0F),
+                  DataConverters.clickable(ClipKt.clip(companion, ComposeInterop.roundedCornerShape(4.0F)), detailsSource, RippleFactory.ripple(7, 0.0F), false, null, onDetailsClick, 28),
+                  ComposeInterop.roundedCornerShape(4.0F),
                   detailsSource
                ),
                6.0F,
@@ -665,14 +681,14 @@ public abstract class HomeScreenKt {
             0,
             262120
          );
-         Modifier divider = SizeModifiers.height(SizeModifiers.width(companion, 1.0F), 12.0F);
+         Modifier divider = ComposeInterop.height(ComposeInterop.width(companion, 1.0F), 12.0F);
          long secondary = ColorTokens.textSecondary;
-         BoxComposables.box(BackgroundModifiers.background(divider, ColorUtils.withAlpha(0.3F, secondary), rectangle), handle, 0);
+         BoxComposables.box(UiInterop.background(divider, ColorUtils.withAlpha(0.3F, secondary), rectangle), handle, 0);
          TextComposables.text(
-            playlistCount + " " + StringResourcesKt.stringResource(R.string.home_stat_playlists, handle),
+            playlistCount + " " + StringResources_androidKt.stringResource(R.string.home_stat_playlists, handle, 0),
             null,
             secondary,
-            TextLayoutUtils.sp(11),
+            TextUnitKt.getSp(11),
             null,
             null,
             0L,
@@ -692,15 +708,15 @@ public abstract class HomeScreenKt {
          Object rememberedPlaylists = handle.rememberedValue();
          MutableInteractionSource playlistsSource = (MutableInteractionSource)(rememberedPlaylists == empty ? ExpressionHelpers.rememberInteractionSource(handle) : rememberedPlaylists);
          State playlistsFocused = InteractionStates.collectIsFocused(playlistsSource, handle, 6);
-         String playlistsLabel = StringResourcesKt.stringResource(R.string.sync_btn_playlists, handle);
+         String playlistsLabel = StringResources_androidKt.stringResource(R.string.sync_btn_playlists, handle, 0);
          long playlistsColor = ((Boolean)playlistsFocused.getValue()).booleanValue() ? ColorTokens.highlight : ColorTokens.primary;
-         long playlistsSize = TextLayoutUtils.sp(11);
+         long playlistsSize = TextUnitKt.getSp(11);
          TextComposables.text(
             playlistsLabel,
-            PaddingModifiers.padding(
+            ComposeInterop.padding(
                TextLayoutUtils.focusHighlight(
-                  DataConverters.clickable(ClipModifiers.clip(companion, CornerShapes.rounded(4.0F)), playlistsSource, RippleFactory.ripple(7, 0.0F), false, null, onPlaylistsClick, 28),
-                  CornerShapes.rounded(4.0F),
+                  DataConverters.clickable(ClipKt.clip(companion, ComposeInterop.roundedCornerShape(4.0F)), playlistsSource, RippleFactory.ripple(7, 0.0F), false, null, onPlaylistsClick, 28),
+                  ComposeInterop.roundedCornerShape(4.0F),
                   playlistsSource
                ),
                6.0F,
@@ -724,14 +740,14 @@ public abstract class HomeScreenKt {
             0,
             262120
          );
-         handle.endGroup(true);
+         handle.endNode();
       } else {
          handle.skipToGroupEnd();
       }
 
-      androidx.compose.runtime.i restartScope = handle.endRestartGroup();
+      ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.e = new SyncStatusRestart(status, playlistCount, onSyncClick, onRetryClick, onDetailsClick, onPlaylistsClick, changed);
+         restartScope.updateScope(new SyncStatusRestart(status, playlistCount, onSyncClick, onRetryClick, onDetailsClick, onPlaylistsClick, changed));
       }
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.dalmenia.app.ui.screens.home.HomeViewModel;
+import com.dalmenia.core.database.entity.WatchHistoryEntity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -9,7 +10,15 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import timber.log.Timber;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -27,25 +36,25 @@ public final class HomeStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object i(Object value, Continuation $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         Object current;
         Object updated;
         int channelsPresent = this.kind;
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
         final HomeViewModel viewModel = this.viewModel;
         switch (channelsPresent) {
             case 0:
-                ce5 event = (ce5) value;
-                AppLogger logger = LogHolder.logger;
+                Unit event = (Unit) value;
+                Timber.Forest logger = Timber.Forest;
                 Object[] args = new Object[0];
                 logger.getClass();
-                AppLogger.log(args);
+                logger.d("home event", args);
                 // Returning the send result lets a suspended send suspend this collector too.
-                Object sendResult = viewModel.eventChannel.i(unit, $completion);
+                Object sendResult = viewModel.getEventChannel().send(unit, $completion);
                 return sendResult;
             case 1:
                 List items = (List) value;
-                StateFlowHolder stateFlow = viewModel.mutableUiState;
+                MutableStateFlow stateFlow = viewModel.getMutableUiState();
                 // Retry until no concurrent update slipped in between read and compareAndSet, so
                 // no update is lost.
                 do {
@@ -54,8 +63,8 @@ public final class HomeStateCollector implements FlowCollector {
                 } while (!stateFlow.compareAndSet(current, updated));
                 return unit;
             case 2:
-                TripleKey tripleKey = (TripleKey) value;
-                StateFlowHolder stateFlow2 = viewModel.mutableUiState;
+                SyncState tripleKey = (SyncState) value;
+                MutableStateFlow stateFlow2 = viewModel.getMutableUiState();
                 do {
                     current = stateFlow2.getValue();
                     updated = HomeUiState.copy((HomeUiState) current, 0, 0, 0, 0, 0, 0, tripleKey, null, 191);
@@ -69,11 +78,11 @@ public final class HomeStateCollector implements FlowCollector {
                 ArrayList result = new ArrayList();
                 // Keep one entry per series; episode ids look like "<name>_S<n>E<n>"
                 for (Object element : originalList) {
-                    ScoreEntry item = (ScoreEntry) element;
-                    String streamType = item.streamType;
-                    String title = item.title;
+                    WatchHistoryEntity item = (WatchHistoryEntity) element;
+                    String streamType = item.getContentType();
+                    String title = item.getTitle();
                     boolean keep = true;
-                    if (ObjectEquality.areEqual(streamType, "SERIES")) {
+                    if (Intrinsics.areEqual(streamType, "SERIES")) {
                         // "Show_S1E2" reduces to "Show"; titles that do not match are deduplicated
                         // as whole titles, and non-series items are always kept.
                         Pattern pattern = Pattern.compile("^(.+?)_S\\d+E\\d+$");
@@ -81,9 +90,9 @@ public final class HomeStateCollector implements FlowCollector {
                         title.getClass();
                         Matcher matcher = pattern.matcher(title);
                         matcher.getClass();
-                        EmojiTask match = CoroutineUtils.findMatch(matcher, 0, title);
-                        if (match != null) {
-                            String seriesName = (String) CollectionUtils.getOrNull(1, match.groupValues());
+                        boolean match = matcher.find();
+                        if (match) {
+                            String seriesName = matcher.group(1);
                             if (seriesName != null) {
                                 title = seriesName;
                             }
@@ -94,11 +103,11 @@ public final class HomeStateCollector implements FlowCollector {
                         result.add(element);
                     }
                 }
-                StateFlowHolder stateFlow3 = viewModel.mutableUiState;
+                MutableStateFlow stateFlow3 = viewModel.getMutableUiState();
                 do {
                     current = stateFlow3.getValue();
                     HomeUiState state = (HomeUiState) current;
-                    List firstItems = CollectionUtils.take(10, result);
+                    List firstItems = CollectionsKt.take(result, 10);
                     // Only the first 10 deduplicated items are stored, but the count is the size
                     // of the list before deduplication.
                     updated = HomeUiState.copy(state, 0, 0, 0, 0, 0, originalList.size(), null, firstItems, 95);
@@ -106,11 +115,11 @@ public final class HomeStateCollector implements FlowCollector {
                 return unit;
             default:
                 // The triple carries banner, movie and series counts, in that order.
-                IntTriple counts = (IntTriple) value;
-                int bannersCount = ((Number) counts.first).intValue();
-                int moviesCount = ((Number) counts.second).intValue();
-                int seriesCount = ((Number) counts.third).intValue();
-                StateFlowHolder stateFlow4 = viewModel.mutableUiState;
+                Triple counts = (Triple) value;
+                int bannersCount = ((Number) counts.getFirst()).intValue();
+                int moviesCount = ((Number) counts.getSecond()).intValue();
+                int seriesCount = ((Number) counts.getThird()).intValue();
+                MutableStateFlow stateFlow4 = viewModel.getMutableUiState();
                 do {
                     current = stateFlow4.getValue();
                     updated = HomeUiState.copy((HomeUiState) current, bannersCount, moviesCount, seriesCount, 0, 0, 0, null, null, 248);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeUiState {
     public final List continueWatching;
     public final int favoritesCount;
@@ -10,9 +12,9 @@ public final class HomeUiState {
     public final int moviesCount;
     public final int playlistCount;
     public final int seriesCount;
-    public final TripleKey syncStatus;
+    public final SyncState syncStatus;
 
-    public HomeUiState(int i, int i2, int i3, int i4, int i5, int i6, TripleKey syncStatus, List list) {
+    public HomeUiState(int i, int i2, int i3, int i4, int i5, int i6, SyncState syncStatus, List list) {
         // The list must be non-null. The null check throws here, while syncStatus is not checked.
         list.getClass();
         this.liveCount = i;
@@ -29,14 +31,14 @@ public final class HomeUiState {
      * Each set bit of the mask keeps the current field instead of the argument. For example, mask
      * 192 (64 | 128) keeps syncStatus and the list and takes all six counts from the arguments.
      */
-    public static HomeUiState copy$default(HomeUiState homeUiState, int i, int i2, int i3, int i4, int i5, int i6, TripleKey tripleKey, List list, int i7) {
+    public static HomeUiState copy(HomeUiState homeUiState, int i, int i2, int i3, int i4, int i5, int i6, SyncState tripleKey, List list, int i7) {
         int i8 = (i7 & 1) != 0 ? homeUiState.liveCount : i;
         int i9 = (i7 & 2) != 0 ? homeUiState.moviesCount : i2;
         int i10 = (i7 & 4) != 0 ? homeUiState.seriesCount : i3;
         int i11 = (i7 & 8) != 0 ? homeUiState.playlistCount : i4;
         int i12 = (i7 & 16) != 0 ? homeUiState.favoritesCount : i5;
         int i13 = (i7 & 32) != 0 ? homeUiState.historyCount : i6;
-        TripleKey syncStatus = (i7 & 64) != 0 ? homeUiState.syncStatus : tripleKey;
+        SyncState syncStatus = (i7 & 64) != 0 ? homeUiState.syncStatus : tripleKey;
         List continueWatching = (i7 & 128) != 0 ? homeUiState.continueWatching : list;
         // A null syncStatus fails here rather than in the constructor.
         homeUiState.getClass();
@@ -55,7 +57,7 @@ public final class HomeUiState {
         }
         HomeUiState homeUiState = (HomeUiState) obj;
         // Counts are compared before the object fields. A null syncStatus would throw here.
-        return this.liveCount == homeUiState.liveCount && this.moviesCount == homeUiState.moviesCount && this.seriesCount == homeUiState.seriesCount && this.playlistCount == homeUiState.playlistCount && this.favoritesCount == homeUiState.favoritesCount && this.historyCount == homeUiState.historyCount && this.syncStatus.equals(homeUiState.syncStatus) && EqualityUtils.areEqual(this.continueWatching, homeUiState.continueWatching);
+        return this.liveCount == homeUiState.liveCount && this.moviesCount == homeUiState.moviesCount && this.seriesCount == homeUiState.seriesCount && this.playlistCount == homeUiState.playlistCount && this.favoritesCount == homeUiState.favoritesCount && this.historyCount == homeUiState.historyCount && this.syncStatus.equals(homeUiState.syncStatus) && Intrinsics.areEqual(this.continueWatching, homeUiState.continueWatching);
     }
 
     @Override
@@ -68,9 +70,9 @@ public final class HomeUiState {
 
     @Override
     public final String toString() {
-        StringBuilder sb = ExpressionHelpers.builderWithTwoParts("HomeUiState(liveCount=", this.liveCount, ", moviesCount=", this.moviesCount, ", seriesCount=");
-        ExpressionHelpers.appendTwoParts(sb, this.seriesCount, ", playlistCount=", this.playlistCount, ", favoritesCount=");
-        ExpressionHelpers.appendTwoParts(sb, this.favoritesCount, ", historyCount=", this.historyCount, ", syncStatus=");
+        StringBuilder sb = new StringBuilder("HomeUiState(liveCount=").append(this.liveCount).append(", moviesCount=").append(this.moviesCount).append(", seriesCount=");
+        sb.append(this.seriesCount).append(", playlistCount=").append(this.playlistCount).append(", favoritesCount=");
+        sb.append(this.favoritesCount).append(", historyCount=").append(this.historyCount).append(", syncStatus=");
         sb.append(this.syncStatus);
         sb.append(", continueWatching=");
         sb.append(this.continueWatching);

@@ -4,10 +4,13 @@ import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.navigation.NavOptionsBuilder;
+import kotlinx.coroutines.ThreadContextElement;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
-import androidx.compose.runtime.HostDefaultProvider;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -41,44 +44,31 @@ public final class MultiActionFunction implements Function1 {
             // the enter spec, and 1 and 3 share the exit spec.
             case 0:
                 ((AnimatedContentTransitionScope) obj).getClass();
-                return EnterTransitionSpec.INSTANCE;
+                return EnterTransition.Companion.getNone();
             case 1:
                 ((AnimatedContentTransitionScope) obj).getClass();
-                return ExitTransitionSpec.INSTANCE;
+                return ExitTransition.Companion.getNone();
             case 2:
                 ((AnimatedContentTransitionScope) obj).getClass();
-                return EnterTransitionSpec.INSTANCE;
+                return EnterTransition.Companion.getNone();
             case 3:
                 ((AnimatedContentTransitionScope) obj).getClass();
-                return ExitTransitionSpec.INSTANCE;
+                return ExitTransition.Companion.getNone();
             case 4:
                 ((AnimatedContentTransitionScope) obj).getClass();
-                return EnterTransitionSpec.INSTANCE;
+                return EnterTransition.Companion.getNone();
             case 5:
-                NavigationOptions config = (NavigationOptions) obj;
+                NavOptionsBuilder config = (NavOptionsBuilder) obj;
                 config.getClass();
                 // Navigates to route "home" with destination -1, and neither saves nor restores
                 // state.
-                config.setRoute("home");
-                config.setDestinationId(-1);
-                config.restoreState = false;
-                config.saveState = false;
+                config.popUpTo("home", popUpTo -> unit);
+                config.setRestoreState(false);
                 return unit;
-            case 6:
-                return (ImageState) obj;
-            case 7:
-                androidx.compose.ui.node.c modifierNode = (androidx.compose.ui.node.c) obj;
-                // The flag is written before the node is invalidated; keep that order.
-                modifierNode.ay = true;
-                NodeInvalidator.invalidate(modifierNode);
-                return unit;
-            case 8:
-                ((androidx.compose.ui.node.c) obj).ev();
-                return unit;
-            case 9:
-                LayoutEvent layoutEvent = (LayoutEvent) obj;
-                int i2 = SharedConstants.value;
-                return unit;
+            // case 6: copy of coil AsyncImagePainter DefaultTransform; the served library holds it
+            // case 7: copy of compose-ui Modifier.Node invalidation lambda; the served library holds it
+            // case 8: copy of compose-ui Modifier.Node lambda; the served library holds it
+            // case 9: copy of compose-ui no-op layout lambda; the served library holds it
             case 10:
                 Long value = (Long) obj;
                 value.longValue();
@@ -87,21 +77,8 @@ public final class MultiActionFunction implements Function1 {
                 ContentDrawScope drawWithContent = (ContentDrawScope) obj;
                 drawWithContent.drawContent();
                 return unit;
-            case 12:
-                ScrollSpec spec;
-                // Devices that report the leanback feature, such as Android TV, get the TV scroll
-                // spec; all others get the default.
-                if (!((Context) ((CompositionLocalAccessorScope) obj).getCurrentValue(AndroidLocals.localContext))
-                        .getPackageManager().hasSystemFeature("android.software.leanback")) {
-                    BringIntoViewSpec.Companion.getClass();
-                    spec = DefaultScrollSpec.INSTANCE;
-                } else {
-                    spec = TvScrollSpec.INSTANCE;
-                }
-                return spec;
-            case 13:
-                SemanticsHelpers.applyProperty((SemanticsPropertyReceiver) obj, 0);
-                return unit;
+            // case 12: copy of compose-foundation LocalBringIntoViewSpec default (leanback check); the served library holds it
+            // case 13: copy of compose-ui semantics lambda; the served library holds it
             case 14:
                 CategoryModel item = (CategoryModel) obj;
                 item.getClass();
@@ -129,39 +106,15 @@ public final class MultiActionFunction implements Function1 {
             case 18:
                 ((TraversableNode) obj).getClass();
                 throw new ClassCastException();
-            case 19:
-                LazyGridScope LazyVerticalGrid = (LazyGridScope) obj;
-                LazyVerticalGrid.getClass();
-                // Kind 20 maps every index to "skeleton". Cases 19 and 21 differ only in the
-                // content they pass.
-                LazyVerticalGrid.c(12, null, new MultiActionFunction(20), UiHelpers.skeletonContent);
-                return unit;
+            // case 19: app skeleton grid of 12 items; its content lambda (UiHelpers.skeletonContent) is in no file of the tree and nothing creates this kind
             case 20:
                 ((Integer) obj).getClass();
                 return "skeleton";
-            case 21:
-                LazyGridScope LazyVerticalGrid2 = (LazyGridScope) obj;
-                LazyVerticalGrid2.getClass();
-                LazyVerticalGrid2.c(12, null, new MultiActionFunction(20), EqualityUtils.placeholderContent);
-                return unit;
-            case 22:
-                ComposeUiNode composeNode = (ComposeUiNode) obj;
-                // Only nodes of type d are checked; any other ComposeUiNode passes without a
-                // report.
-                androidx.compose.ui.node.d layoutNode = composeNode instanceof androidx.compose.ui.node.d
-                        ? (androidx.compose.ui.node.d) composeNode : null;
-                if (layoutNode != null && layoutNode.ca) {
-                    ErrorReporter.report("Apply is called on deactivated node " + composeNode);
-                }
-                return unit;
-            case 23:
-                // True for every element except those of type g.
-                return Boolean.valueOf(!(((Modifier.Element) obj) instanceof androidx.compose.ui.g));
-            case 24:
-                return ((HostDefaultProvider) ((CompositionLocalAccessorScope) obj).getCurrentValue(CacheHolder.cache)).b();
-            case 25:
-                return (HostEntry) CollectionHelpers.pickElement(
-                        (Iterable) ((CompositionLocalAccessorScope) obj).getCurrentValue(LocalKeys.hostEntries));
+            // case 21: app placeholder grid of 12 items; its content lambda (EqualityUtils.placeholderContent) is in no file of the tree and nothing creates this kind
+            // case 22: copy of compose-ui LayoutNode deactivated-apply check; the served library holds it
+            // case 23: copy of compose-ui Modifier element filter; the served library holds it
+            // case 24: copy of a library CompositionLocal host default; the served library holds it
+            // case 25: copy of a library CompositionLocal host entry lookup; the served library holds it
             case 26:
                 ((CategoryModel) obj).getClass();
                 return unit;
@@ -175,7 +128,7 @@ public final class MultiActionFunction implements Function1 {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj;
                 // Every kind not listed above lands here. An element that is not a
                 // CoroutineElement yields null.
-                return element instanceof CoroutineElement ? (CoroutineElement) element : obj2;
+                return element instanceof ThreadContextElement ? (ThreadContextElement) element : obj2;
         }
     }
 }

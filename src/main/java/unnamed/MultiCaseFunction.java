@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.room.util.SQLiteStatementUtil;
 import android.view.Display;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.sqlite.SQLiteConnection;
@@ -72,10 +73,9 @@ public final class MultiCaseFunction implements Function1 {
                     case "video/x-vnd.on2.vp9":
                         return "VP9";
                     default:
-                        return StringUtils.removePrefix((String) obj, "video/");
+                        return StringsKt.removePrefix((String) obj, (CharSequence) "video/");
                 }
-            case 3:
-                return EpgRepository.buildXmltvUrl(obj);
+            // case 3: app lambda calling EpgRepository.buildXmltvUrl, which no file of the tree has; nothing creates this kind
             case 4:
                 // Clears every row of epg_programmes. The statement is closed even if the call
                 // throws.
@@ -136,9 +136,7 @@ public final class MultiCaseFunction implements Function1 {
                 } finally {
                     statusQuery2.close();
                 }
-            case 8:
-                // Any other type gives null instead of throwing.
-                return obj instanceof ScopedContextElement ? (ScopedContextElement) obj : null;
+            // case 8: copy of a kotlinx-coroutines context element cast; the served library holds it
             case 9:
                 Object entryKey = ((Map.Entry) obj).getKey();
                 Object entryValue = ((Map.Entry) obj).getValue();
@@ -148,7 +146,7 @@ public final class MultiCaseFunction implements Function1 {
                 return ((Throwable) obj).getCause();
             case 11:
                 Throwable throwable = (Throwable) obj;
-                return ExpressionHelpers.concatThreeStrings(throwable.getClass().getSimpleName(), ": ", throwable.getMessage());
+                return throwable.getClass().getSimpleName() + ": " + throwable.getMessage();
             case 12:
                 return ((Throwable) obj).getCause();
             case 13:
@@ -177,59 +175,31 @@ public final class MultiCaseFunction implements Function1 {
                     favoritesQuery.close();
                 }
             case 15:
-                return new PackedGridSpan(PlaybackScope.packSpan(((LazyGridItemSpanScope) obj).b()));
+                return MergedInterop.fullLineSpan((LazyGridItemSpanScope) obj);
             case 16:
-                return ExpressionHelpers.concat("cat_", ((FavoriteItem) obj).categoryId);
+                return "cat_" + ((FavoriteItem) obj).getCategoryId();
             case 17:
-                return new PackedGridSpan(PlaybackScope.packSpan(((LazyGridItemSpanScope) obj).b()));
+                return MergedInterop.fullLineSpan((LazyGridItemSpanScope) obj);
             case 18:
-                return ExpressionHelpers.concat("content_", ((ContentItem2) obj).contentId);
-            case 19:
-                try {
-                    // Resolving the canonical path folds symlinks and "." or ".." parts, so two
-                    // paths to the same file produce equal results.
-                    return new FilePath(((File) obj).getCanonicalFile().getAbsolutePath());
-                } catch (IOException e) {
-                    // Rethrown unchecked because invoke cannot declare IOException
-                    throw sneakyThrow(e);
-                }
+                return "content_" + ((ContentItem2) obj).getContentId();
+            // case 19: copy of a library canonical file path lambda (okio/coil); the served library holds it
             case 20:
                 return Unit.INSTANCE;
-            case 21:
-                // Listeners run while the lock is held, in list order. The size is read once,
-                // before the loop.
-                synchronized (MsConstants.lock) {
-                    int size = MsConstants.listeners.size();
-                    for (int i3 = 0; i3 < size; i3++) {
-                        ((Function1) MsConstants.listeners.get(i3)).invoke(obj);
-                    }
-                }
-                return Unit.INSTANCE;
+            // case 21: copy of a library listener broadcast under its lock; the served library holds it
             case 22:
-                return ((ContentItem) obj).key;
-            case 23:
-                Flags flags = (Flags) obj;
-                // This case sets both flags; the following three cases set only the first.
-                flags.first = true;
-                flags.second = true;
-                return Unit.INSTANCE;
-            case 24:
-                ((Flags) obj).first = true;
-                return Unit.INSTANCE;
-            case 25:
-                ((Flags) obj).first = true;
-                return Unit.INSTANCE;
-            case 26:
-                ((Flags) obj).first = true;
-                return Unit.INSTANCE;
+                return ((ContentItem) obj).id;
+            // case 23: copy of a library flag-setting lambda; the served library holds it
+            // case 24: copy of a library flag-setting lambda; the served library holds it
+            // case 25: copy of a library flag-setting lambda; the served library holds it
+            // case 26: copy of a library flag-setting lambda; the served library holds it
             case 27:
-                return new PackedGridSpan(PlaybackScope.packSpan(((LazyGridItemSpanScope) obj).b()));
+                return MergedInterop.fullLineSpan((LazyGridItemSpanScope) obj);
             case 28:
-                return new PackedGridSpan(PlaybackScope.packSpan(((LazyGridItemSpanScope) obj).b()));
+                return MergedInterop.fullLineSpan((LazyGridItemSpanScope) obj);
             case 29:
-                return new PackedGridSpan(PlaybackScope.packSpan(((LazyGridItemSpanScope) obj).b()));
+                return MergedInterop.fullLineSpan((LazyGridItemSpanScope) obj);
             default:
-                return new PackedGridSpan(PlaybackScope.packSpan(((LazyGridItemSpanScope) obj).b()));
+                return MergedInterop.fullLineSpan((LazyGridItemSpanScope) obj);
         }
     }
 

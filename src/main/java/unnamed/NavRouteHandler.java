@@ -54,7 +54,7 @@ public final class NavRouteHandler implements Function1 {
                         streamUrl = null;
                     }
                     if (streamUrl != null) {
-                        detailSource.navigate(NavRoute.buildPlayerRoute(streamUrl, channel.title, channel.id, "LIVE", channel.thumbnailUrl, null, 0L, channel.playlistId, null, null, null, null, false, 7776));
+                        detailSource.navigate(NavRoute.buildPlayerRoute(streamUrl, channel.name, channel.id, "LIVE", channel.logoUrl, null, 0L, channel.providerId, null, null, null, null, false, 7776));
                     }
                 }
                 return unit;

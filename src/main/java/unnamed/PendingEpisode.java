@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an episode together with its display text and playlist id.
  */
@@ -31,7 +33,7 @@ public final class PendingEpisode {
         PendingEpisode pendingEpisode = (PendingEpisode) obj;
         // thumbnailUrl is the only field compared null-safe. The other object fields must be
         // non-null or equals throws.
-        if (!this.episode.equals(pendingEpisode.episode) || !this.title.equals(pendingEpisode.title) || !this.contentId.equals(pendingEpisode.contentId) || !this.episodeLabel.equals(pendingEpisode.episodeLabel) || !EqualityUtils.areEqual(this.thumbnailUrl, pendingEpisode.thumbnailUrl) || this.playlistId != pendingEpisode.playlistId) {
+        if (!this.episode.equals(pendingEpisode.episode) || !this.title.equals(pendingEpisode.title) || !this.contentId.equals(pendingEpisode.contentId) || !this.episodeLabel.equals(pendingEpisode.episodeLabel) || !Intrinsics.areEqual(this.thumbnailUrl, pendingEpisode.thumbnailUrl) || this.playlistId != pendingEpisode.playlistId) {
             return false;
         }
         return true;
@@ -39,7 +41,7 @@ public final class PendingEpisode {
 
     @Override
     public final int hashCode() {
-        int m = ExpressionHelpers.mixHash(this.episodeLabel, ExpressionHelpers.mixHash(this.contentId, ExpressionHelpers.mixHash(this.title, this.episode.hashCode() * 31, 31), 31), 31);
+        int m = (((((this.episode.hashCode() * 31) + this.title.hashCode()) * 31 + this.contentId.hashCode()) * 31) + this.episodeLabel.hashCode()) * 31;
         String thumbnail = this.thumbnailUrl;
         // A null thumbnail contributes 0. playlistId is folded high-xor-low 32 bits, so 1L << 32
         // hashes the same as 1.
@@ -53,7 +55,7 @@ public final class PendingEpisode {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", contentId=");
-        GridItems.appendPair(sb, this.contentId, ", episodeLabel=", this.episodeLabel, ", thumbnailUrl=");
+        sb.append(this.contentId).append(", episodeLabel=").append(this.episodeLabel).append(", thumbnailUrl=");
         sb.append(this.thumbnailUrl);
         sb.append(", playlistId=");
         sb.append(this.playlistId);

@@ -34,6 +34,14 @@ public final class PlayerChangeListener implements Player.Listener {
         ExoPlayerEngine.updateStats(this.engine, this.player);
     }
 
+    /** A stream that plays again gets its full number of reconnects back. */
+    @Override
+    public final void onPlaybackStateChanged(int state) {
+        if (state == Player.STATE_READY) {
+            this.engine.retryCount = 0;
+        }
+    }
+
     @Override
     public final void onVideoSizeChanged(VideoSize size) {
         ExoPlayerEngine.updateStats(this.engine, this.player);

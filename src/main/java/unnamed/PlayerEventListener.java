@@ -158,7 +158,8 @@ public final class PlayerEventListener implements Player.Listener {
     public void onIsPlayingChanged(boolean z) {
         MutableStateFlow<PipState> mutableStateFlow = PipController.INSTANCE.getState();
         // Publishes z into the shared playback state before the activity is refreshed.
-        mutableStateFlow.setValue(PipState.copy$default(mutableStateFlow.getValue(), false, z, null, null, 13, null));
+        PipState current = mutableStateFlow.getValue();
+        mutableStateFlow.setValue(current.copy(current.getPipActive(), z, current.getSourceRect(), current.getAspectRatio()));
         // When false, any running loadJob gets h(null) and the field is cleared. When true, engine
         // actions 1 and 2 are launched.
         if (!z) {

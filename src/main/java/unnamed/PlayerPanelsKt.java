@@ -18,11 +18,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalmenia.app.R;
 import com.dalmenia.features.epg.viewmodel.EpgChannelViewModel;
-import com.dalmenia.features.playback.ui.SeriesPanelKt;
+import com.dalmenia.features.playback.ui.EpisodePickerKt;
 import com.dalmenia.features.playback.viewmodel.PlayerViewModel;
 
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -178,7 +178,7 @@ public abstract class PlayerPanelsKt {
             if (visibleChanged || rememberedOptions == empty) {
                 // One option per track of every audio track group
                 ArrayList options = new ArrayList<>();
-                Iterator iterator = engine.audioTracks().iterator();
+                Iterator iterator = engine.getAudioTracks().iterator();
                 int groupIndex = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -614,8 +614,8 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedEngine);
             }
             ExoPlayerEngine engine = (ExoPlayerEngine) rememberedEngine;
-            State loadingState = MediaHelpers.collectStateFlow(engine.loadingState, group);
-            State infoState = MediaHelpers.collectStateFlow(engine.playbackInfo, group);
+            State loadingState = MediaHelpers.collectStateFlow(engine.overlayEvent, group);
+            State infoState = MediaHelpers.collectStateFlow(engine.statsFlow, group);
             MutableState errorState = MediaHelpers.collectStateFlow(engine.playbackError, group);
             State playWhenReadyState = MediaHelpers.collectStateFlow(engine.playWhenReady, group);
             State qualityState = MediaHelpers.collectStateFlow(viewModel.qualityFlow, group);
@@ -793,7 +793,7 @@ public abstract class PlayerPanelsKt {
                     | group.changedInstance(epgViewModel);
             Object rememberedFactory = group.rememberedValue();
             if (factoryChanged || rememberedFactory == empty) {
-                rememberedFactory = new PlayerViewFactory(engine, title, viewModel, loadingVisible, activity, onBack, audioVisible,
+                rememberedFactory = new PlayerViewInitializer(engine, title, viewModel, loadingVisible, activity, onBack, audioVisible,
                         infoVisible, epgVisible, replayVisible, qualityVisible, subtitleVisible, seriesVisible, scope,
                         epgViewModel);
                 group.updateRememberedValue(rememberedFactory);
@@ -821,8 +821,8 @@ public abstract class PlayerPanelsKt {
                 // All states get 32 of horizontal padding.
                 showLoadingIndicator(loading,
                         ModifierHelpers.symmetricPadding(boxScope.align(base,
-                        loadingForAlignment instanceof LoadingFailed ? androidx.compose.ui.c.e
-                        : loadingForAlignment instanceof LoadingDone ? androidx.compose.ui.c.g : center), 32.0F, 0.0F, 2),
+                        loadingForAlignment instanceof SeekBackwardEvent ? androidx.compose.ui.c.e
+                        : loadingForAlignment instanceof SeekForwardEvent ? androidx.compose.ui.c.g : center), 32.0F, 0.0F, 2),
                         group, 8);
                 group.endGroup(false);
             } else {
@@ -956,7 +956,7 @@ public abstract class PlayerPanelsKt {
                     rememberedEpisodeSelect = new ComposeContentLambda2(viewModel, engine, scope, onSelectEpisode, seriesVisible);
                     group.updateRememberedValue(rememberedEpisodeSelect);
                 }
-                SeriesPanelKt.showSeriesPanel(seriesShown, seriesItems, seriesEntries, seriesNumber, season, episode,
+                EpisodePickerKt.EpisodePickerModal(seriesShown, seriesItems, seriesEntries, seriesNumber, season, episode,
                         onSeriesDismiss, (Function2) rememberedEpisodeSelect, group, 1572864);
                 group.endGroup(false);
             } else {
@@ -971,7 +971,7 @@ public abstract class PlayerPanelsKt {
                 // The message is chosen by the enum constant's position. Reordering the kind enum
                 // changes which message each error shows, and any position beyond 5 hits the
                 // no-match path.
-                switch (currentError.kind.ordinal()) {
+                switch (currentError.category.ordinal()) {
                     case 0:
                         messageRes = R.string.playback_error_network;
                         break;
@@ -996,7 +996,7 @@ public abstract class PlayerPanelsKt {
                 }
                 String message = context.getString(messageRes);
                 PlaybackError shownError = (PlaybackError) errorState.getValue();
-                int code = shownError.code;
+                int code = shownError.retryCount;
                 boolean retryChanged = group.changedInstance(viewModel) | group.changedInstance(engine);
                 Object rememberedRetry = group.rememberedValue();
                 if (retryChanged || rememberedRetry == empty) {
@@ -1114,7 +1114,7 @@ public abstract class PlayerPanelsKt {
             Object rememberedOptions = group.rememberedValue();
             EmptyMarker empty = ComposerSentinels.empty;
             if (visibleChanged || rememberedOptions == empty) {
-                List tracks = engine.subtitleTracks();
+                List tracks = engine.getSubtitleTracks();
                 boolean anySelected;
                 // anySelected is true if any track in any group is selected. An empty list, or one
                 // where nothing is selected, yields false.

@@ -23,7 +23,7 @@ class PlaylistSyncConfigDaoImpl(@JvmField val database: RoomDatabase) : Playlist
         createFlow(database, false, arrayOf("playlist_sync_config"), ColumnKindMapper(playlistId, 23)) as Flow<PlaylistSyncConfigEntity?>
 
     override suspend fun upsert(config: PlaylistSyncConfigEntity) {
-        performSuspending(database, false, true, DispatchLambda(16, this, config))
+        performSuspending(database, false, true, TwoArgBlock(16, this, config))
     }
 
     override suspend fun deleteByPlaylistId(playlistId: Long) {

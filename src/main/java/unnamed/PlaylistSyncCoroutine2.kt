@@ -37,20 +37,20 @@ class PlaylistSyncCoroutine2 : suspend (CoroutineScope) -> Unit {
         when (variant) {
             0 -> {
                 val model = target as PlaylistViewModel
-                model.playlistRepository.setEnabled(id, enabled)
+                model.playlistRepository.setAutoSync(id, enabled)
                 if (enabled) {
                     model.userDataSyncRepository.syncAll()
                 }
             }
             1 -> {
                 val model = target as PlaylistViewModel
-                model.playlistRepository.setSyncEnabled(id, enabled)
+                model.playlistRepository.setAutoSync(id, enabled)
                 if (enabled) {
-                    model.userDataSyncRepository.syncPlaylist(id)
+                    model.userDataSyncRepository.syncAll()
                 }
                 // Runs on both enable and disable; id 42 turned off gives
                 // "playlist_sync_toggle:42:false".
-                model.cloudSyncTrigger.requestSync("playlist_sync_toggle:$id:$enabled")
+                model.cloudSyncTrigger.triggerSync("playlist_sync_toggle:$id:$enabled")
             }
             else -> {
                 val updater = (target as UpdaterHolder).updater

@@ -18,7 +18,7 @@ class PlaylistSyncTombstoneDaoImpl(@JvmField val database: RoomDatabase) : Playl
     val queryAdapter = EntityUpsertAdapter<Any>(ColumnMapper(9), RowMapper(9))
 
     override suspend fun upsert(tombstone: PlaylistSyncTombstoneEntity) {
-        performSuspending(database, false, true, DispatchLambda(17, this, tombstone))
+        performSuspending(database, false, true, TwoArgBlock(17, this, tombstone))
     }
 
     override suspend fun exists(syncId: String): Boolean =

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -35,10 +36,19 @@ class PrivacyPolicyFetcher @Inject constructor(
     @Volatile
     var enabled: Boolean = false
 
+    /** The consent value under the name the consent collector writes. */
+    var latestFlag: Boolean
+        get() = enabled
+        set(value) { enabled = value }
+
+    /** Emits after each consent change. */
+    val stateUpdates = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     init {
         scope.launch {
             userPrivacyRepository.observeDataCollectionEnabled().collect { allowed ->
-                enabled = allowed
+                latestFlag = allowed
+                stateUpdates.tryEmit(Unit)
                 readySignal.complete(Unit)
             }
         }

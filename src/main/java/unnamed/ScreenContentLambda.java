@@ -1,8 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -62,7 +71,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object ag(Object obj, Object obj2) {
         // All captures are read into locals once, before the switch.
         int arity = this.$arity;
-        UnitValue unit = UnitValue.INSTANCE;
+        UnitValue unit = Unit.INSTANCE;
         Object capture9 = this.capture9;
         Object capture8 = this.capture8;
         Object capture7 = this.capture7;
@@ -96,62 +105,62 @@ public final class ScreenContentLambda implements Function2 {
                     // Each branch passes its own distinct integer to composer.ak.
                     if (items.isEmpty()) {
                         // No channels yet: a centered waiting message.
-                        composer.ak(-877514436);
+                        composer.startReplaceGroup(-877514436);
                         FillModifier fillMaxSize = SizeModifiers.FILL;
-                        MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
-                        long v = composer.v();
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        long v = composer.getCompositeKeyHashCode();
                         // The 64-bit value is folded into an int by xoring its high and low
                         // halves. For example, 0x0000000100000002 becomes 3.
                         int compositeKey = (int) (v ^ (v >>> 32));
-                        PersistentCompositionLocalMap localMap = composer.x();
-                        Modifier modifier = androidx.compose.ui.h.d(composer, fillMaxSize);
-                        ComposeUiNode.d.getClass();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
                         // A null here goes to ComposeErrors.missingApplier. The throw null that
                         // follows ensures this path never reaches the node code below.
-                        if (composer.s() == null) {
+                        if (composer.getApplier() == null) {
                             ComposeErrors.missingApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.l()) {
-                            composer.t(androidx.compose.ui.node.d.cc);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
-                            composer.y();
+                            composer.useNode();
                         }
-                        TextLayoutUtils.set(composer, measurePolicy, TimerRegistry.SET_MEASURE_POLICY);
-                        TextLayoutUtils.set(composer, localMap, TimerRegistry.SET_COMPOSITION_LOCAL_MAP);
-                        TextLayoutUtils.set(composer, compositeKey, TimerRegistry.SET_DENSITY);
+                        ComposeInterop.updaterSet(composer, measurePolicy, TimerRegistry.SET_MEASURE_POLICY);
+                        ComposeInterop.updaterSet(composer, localMap, TimerRegistry.SET_COMPOSITION_LOCAL_MAP);
+                        ComposeInterop.updaterSet(composer, compositeKey, TimerRegistry.SET_DENSITY);
                         TextLayoutUtils.createNode(composer);
-                        TextLayoutUtils.set(composer, modifier, TimerRegistry.SET_MODIFIER);
+                        ComposeInterop.updaterSet(composer, modifier, TimerRegistry.SET_MODIFIER);
                         // The waiting text uses the player_info_waiting string at 12 sp in the
                         // surface color.
-                        TextComposables.text(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.player_info_waiting, composer), null, ColorPalette.SURFACE, Dimensions.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                        composer.ai();
-                        composer.ab();
+                        ComposeInterop.text(StringResources_androidKt.stringResource(com.dalmenia.app.R.string.player_info_waiting, composer, 0), null, ColorPalette.SURFACE, Dimensions.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.ak(-877203816);
+                        composer.startReplaceGroup(-877203816);
                         FillModifier fillMaxSize2 = SizeModifiers.FILL;
                         // Items in the list are spaced 8 apart.
                         SpacedArrangement spacing = new SpacedArrangement(8.0f, new CoroutineErrors(5));
                         // The plain | makes every check run even after an earlier one reports a
                         // change.
-                        boolean changed = composer.k(categoryNames) | composer.aj(selectedCategoryIndex) | composer.aj(searchQuery) | composer.aj(selectedActiveChannelId) | composer.aj(playingChannelId) | composer.k(favoriteCallbacks) | composer.aj(onPlay);
-                        Object rememberedValue = composer.g();
+                        boolean changed = composer.changedInstance(categoryNames) | composer.changed(selectedCategoryIndex) | composer.changed(searchQuery) | composer.changed(selectedActiveChannelId) | composer.changed(playingChannelId) | composer.changedInstance(favoriteCallbacks) | composer.changed(onPlay);
+                        Object rememberedValue = composer.rememberedValue();
                         // EmptySlot.INSTANCE means nothing is remembered yet, so the first
                         // composition always builds the items. Later compositions rebuild them
                         // only when a checked input changed.
                         if (changed || rememberedValue == EmptySlot.INSTANCE) {
                             ChannelGroupItems groupItems = new ChannelGroupItems(epgCallbacks, searchQuery, selectedCategoryIndex, selectedActiveChannelId, playingChannelId, categoryNames, favoriteCallbacks, onPlay);
-                            composer.ac(groupItems);
+                            composer.updateRememberedValue(groupItems);
                             rememberedValue = groupItems;
                         }
                         // Rows come from the remembered function; the items list itself is not
                         // passed on.
                         LazyListHost.categoryGroupedLazyList(fillMaxSize2, state, null, spacing, null, null, false, null, (Function1) rememberedValue, composer, 24582, 492);
-                        composer.ab();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -169,7 +178,7 @@ public final class ScreenContentLambda implements Function2 {
                 EpgChannelViewModel epgChannelViewModel = (EpgChannelViewModel) capture9;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeScreenKt.HomeScreen(detailSource, firstHandler, secondHandler, firstAction, secondAction, thirdAction, thirdHandler, fourthHandler, homeViewModel, epgChannelViewModel, composer2, ChangedFlagsUtil.changedFlags(134217729));
+                HomeScreenKt.HomeScreen(detailSource, firstHandler, secondHandler, firstAction, secondAction, thirdAction, thirdHandler, fourthHandler, homeViewModel, epgChannelViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(134217729));
                 return unit;
             }
             // Every arity other than 0 and 1 lands here and builds the live screen.
@@ -186,7 +195,7 @@ public final class ScreenContentLambda implements Function2 {
                 LiveBrowseViewModel liveBrowseViewModel = (LiveBrowseViewModel) capture9;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChangedFlagsUtil.liveScreen(firstHandler, secondHandler, firstAction, secondAction, thirdAction, thirdHandler, fourthAction, fifthAction, liveViewModel, liveBrowseViewModel, composer3, ChangedFlagsUtil.changedFlags(1));
+                ChangedFlagsUtil.liveScreen(firstHandler, secondHandler, firstAction, secondAction, thirdAction, thirdHandler, fourthAction, fifthAction, liveViewModel, liveBrowseViewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -85,8 +85,7 @@ public final class ScreenRouter implements Function4 {
         // The sentinel is read once. Every slot check compares against it by identity.
         Object empty = Composer.Companion.getEmpty();
         if (changed || value == empty) {
-//ui1-pending             value = new AppStateSixArgCallback(appState);
-            value = null; //ui1-fallback
+            value = new AppStateSixArgCallback(appState);
             composer.updateRememberedValue(value);
         }
         // The next rememberedValue call reads the slot after the first block's slot. Reordering

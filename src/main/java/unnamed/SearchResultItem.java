@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -44,9 +46,9 @@ public final class SearchResultItem implements Function4 {
       int changed = ((Number)changedArg).intValue();
 
       // Bits 6 hold the scope's state. While both bits are 0, they are filled with 4 or 2
-      // according to composer.aj(scope).
+      // according to composer.changed(scope).
       if((changed & 6) == 0) {
-         if(composer.aj(scope)) {
+         if(composer.changed(scope)) {
             changed |= 4;
          } else {
             changed |= 2;
@@ -54,9 +56,9 @@ public final class SearchResultItem implements Function4 {
       }
 
       // Likewise, bits 48 hold the index's state and are filled with 32 or 16 according to
-      // composer.i(index).
+      // composer.changed(index).
       if((changed & 48) == 0) {
-         if(composer.i(index)) {
+         if(composer.changed(index)) {
             changed |= 32;
          } else {
             changed |= 16;
@@ -65,9 +67,9 @@ public final class SearchResultItem implements Function4 {
 
       // 147 is 128+16+2+1 and 146 is 128+16+2. So the second argument is false only when bit 128
       // is set, bit 1 is clear, and the two inputs carry the values 16 and 2.
-      if(composer.aa(changed & 1, (changed & 147) != 146)) {
+      if(composer.shouldExecute((changed & 147) != 146, changed & 1)) {
          KeyValuePair entry = (KeyValuePair)this.items.get(index);
-         composer.ak(-826124194);
+         composer.startReplaceGroup(-826124194);
          SearchMediaType type = (SearchMediaType)entry.first;
          String label = (String)entry.second;
          State sections = this.selectedSections;
@@ -82,11 +84,11 @@ public final class SearchResultItem implements Function4 {
          // The click listener is cached and rebuilt only when the type, view model, query or sort
          // key differ, or when the slot is still empty. The three state holders are captured but
          // do not key the cache.
-         boolean inputsChanged = composer.i(type.ordinal());
+         boolean inputsChanged = composer.changed(type.ordinal());
          SearchViewModel viewModel = this.viewModel;
-         inputsChanged = inputsChanged | composer.k(viewModel) | composer.aj(this.query) | composer.aj(this.sortKey);
+         inputsChanged = inputsChanged | composer.changedInstance(viewModel) | composer.changed(this.query) | composer.changed(this.sortKey);
 
-         Object remembered = composer.g();
+         Object remembered = composer.rememberedValue();
          if(inputsChanged || remembered == EmptySlot.VALUE) {
             MutableState dialog = this.dialogState;
             String query = this.query;
@@ -94,7 +96,7 @@ public final class SearchResultItem implements Function4 {
             MutableState selection = this.selectedSections;
             String sortKey = this.sortKey;
             SearchTypeToggleListener listener = new SearchTypeToggleListener(type, selection, viewModel, query, sortKey, dialog, expanded);
-            composer.ac(listener);
+            composer.updateRememberedValue(listener);
             remembered = listener;
          }
 
@@ -121,11 +123,11 @@ public final class SearchResultItem implements Function4 {
          }
 
          UiComponents.selectableChip(label, selected, onClick, null, color, false, composer, 0);
-         composer.ab();
+         composer.endReplaceGroup();
       } else {
-         composer.u();
+         composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

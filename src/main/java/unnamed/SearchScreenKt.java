@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -33,7 +43,7 @@ public abstract class SearchScreenKt {
     public static final void SearchScreen(String origin, String categoryId, Function0 onBack, Function1 onResultClick,
             Function1 onResultOptions, Function1 onChannelSelected, Function1 onProgramSelected,
             SearchViewModel searchViewModel, EpgChannelViewModel epgChannelViewModel, Composer composer, int changed) {
-        ComposerHandle handle = composer.o(708610326);
+        Composer handle = composer.startRestartGroup(708610326);
         // Each parameter has a 3-bit slot starting at bit 1. The higher value (4, 32, 256 and so
         // on) marks a changed argument and the lower one marks an unchanged argument. 0x2400000
         // sets the unchanged bit for the two view-model slots (bits 22 and 25), so those slots
@@ -49,7 +59,7 @@ public abstract class SearchScreenKt {
         // The body runs unless every slot reports only its "unchanged" bit. The mask 0x2492493
         // picks bit 0 and the low bit of each of the nine slots, and 38347922 is 0x2492492, the
         // all-unchanged pattern with bit 0 clear.
-        if (handle.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (handle.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             handle.startDefaults();
             int flags;
             // Bit 0 of changed plus valid defaults means the defaults were already evaluated. In
@@ -95,7 +105,7 @@ public abstract class SearchScreenKt {
             // below must run in the same sequence on every composition, or values land in the
             // wrong slots.
             Object rememberedQuery = handle.rememberedValue();
-            EmptySentinel empty = ComposerEmptyHolder.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {
                 rememberedQuery = StateMapper.mutableOf("");
                 handle.updateRememberedValue(rememberedQuery);
@@ -167,12 +177,12 @@ public abstract class SearchScreenKt {
             } else {
                 tint = SearchTintColors.defaultTint;
             }
-            State resultsState = StateMapper.collect(searchModel.results, handle);
-            State loadingState = StateMapper.collect(searchModel.loading, handle);
-            State errorState = StateMapper.collect(searchModel.errorMessage, handle);
-            State categoryNameState = StateMapper.collect(searchModel.categoryName, handle);
-            MutableState pendingSearchState = StateMapper.collect(searchModel.pendingSearch, handle);
-            MutableState resultStatusState = StateMapper.collect(searchModel.resultStatus, handle);
+            State resultsState = SnapshotStateKt.collectAsState(searchModel.results, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State loadingState = SnapshotStateKt.collectAsState(searchModel.loading, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State errorState = SnapshotStateKt.collectAsState(searchModel.errorMessage, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State categoryNameState = SnapshotStateKt.collectAsState(searchModel.categoryName, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            MutableState pendingSearchState = SnapshotStateKt.collectAsState(searchModel.pendingSearch, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            MutableState resultStatusState = SnapshotStateKt.collectAsState(searchModel.resultStatus, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             String query = (String) queryState.getValue();
             // Bits 4 to 6 hold the categoryId slot, and a value of 32 means the caller passed a
             // different categoryId. Every later "categoryFlag == 32" test rebuilds a callback that
@@ -200,17 +210,17 @@ public abstract class SearchScreenKt {
             // Keyed on the raw origin and categoryId, so the initial search runs again only when
             // the caller opens the screen with different arguments.
             EffectRunner.launchKeyed(origin, categoryId, (Function2) initialEffect, handle);
-            Modifier columnModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxSize, 20.0F);
-            ColumnPolicy columnPolicy = RowFactory.columnPolicy(ArrangementUtils.top, androidx.compose.ui.c.m, handle, 0);
-            long columnKey = handle.currentKeyHash();
-            PersistentCompositionLocalMap columnLocals = handle.currentLocals();
-            Modifier columnContent = androidx.compose.ui.h.d(handle, columnModifier);
+            Modifier columnModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F);
+            MeasurePolicy columnPolicy = RowFactory.columnPolicy(ArrangementUtils.top, Alignment.Companion.getStart(), handle, 0);
+            long columnKey = handle.getCompositeKeyHashCode();
+            CompositionLocalMap columnLocals = handle.currentLocals();
+            Modifier columnContent = ComposedModifierKt.materializeModifier(handle, columnModifier);
             handle.startReusableNode();
-            boolean inserting = handle.inserting;
+            boolean inserting = handle.getInserting();
             // Folds the 64-bit key into an int. For example, key 0x0000000100000002 gives 1 ^ 2 =
             // 3.
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new layout node is created on the first composition. Later passes reuse the
             // existing node, and the setters below then update it in place.
             if (inserting) {
@@ -218,18 +228,18 @@ public abstract class SearchScreenKt {
             } else {
                 handle.useNode();
             }
-            NodeSetter setMeasurePolicy = TimerRegistry.setMeasurePolicy;
-            TextLayoutUtils.set(handle, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = TimerRegistry.setLocals;
-            TextLayoutUtils.set(handle, columnLocals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(handle, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(handle, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = TimerRegistry.setKeyHash;
-            TextLayoutUtils.set(handle, columnHashValue, setKeyHash);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(handle, columnHashValue, setKeyHash);
             TextLayoutUtils.markInitialized(handle);
-            NodeSetter setModifier = TimerRegistry.setModifier;
-            TextLayoutUtils.set(handle, columnContent, setModifier);
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
-            Modifier barModifier = SizeModifiers.heightInMin(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F, 2);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(handle, columnContent, setModifier);
+            Modifier base = Modifier.Companion;
+            Modifier barModifier = SizeModifiers.heightInMin(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, 2);
             // Bits 7 to 9 hold onBack, and 256 means it changed. The handler captures onBack, so
             // it must be rebuilt with the new callback.
             boolean keyHandlerInvalid = (flags & 0x380) == 256 | handle.changed(filterSheetState)
@@ -242,25 +252,25 @@ public abstract class SearchScreenKt {
             }
             Modifier barWithKeys = KeyModifiers.onKey(barModifier, (Function1) keyHandler);
             TimerRegistry start = ArrangementUtils.start;
-            androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
-            RowPolicy barPolicy = RowMeasurePolicies.rowPolicy(start, centerVertically, handle, 54);
-            long barKey = handle.currentKeyHash();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, centerVertically, handle, 54);
+            long barKey = handle.getCompositeKeyHashCode();
             int barHash = (int) (barKey ^ barKey >>> 32);
-            PersistentCompositionLocalMap barLocals = handle.currentLocals();
-            Modifier barContent = androidx.compose.ui.h.d(handle, barWithKeys);
+            CompositionLocalMap barLocals = handle.currentLocals();
+            Modifier barContent = ComposedModifierKt.materializeModifier(handle, barWithKeys);
             handle.startReusableNode();
-            if (handle.inserting) {
+            if (handle.getInserting()) {
                 handle.createNode(nodeFactory);
             } else {
                 handle.useNode();
             }
-            TextLayoutUtils.set(handle, barPolicy, setMeasurePolicy);
-            TextLayoutUtils.set(handle, barLocals, setLocals);
-            MiscHelpers.applyKeyHash(barHash, handle, setKeyHash, handle);
-            TextLayoutUtils.set(handle, barContent, setModifier);
+            ComposeInterop.updaterSet(handle, barPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(handle, barLocals, setLocals);
+            ComposeInterop.updaterSet(handle, barHash, setKeyHash);
+            ComposeInterop.updaterSet(handle, barContent, setModifier);
             int primaryArgb = ThemeColors.primaryArgb;
             long backTint = ThemeColors.primary;
-            Modifier backModifier = SizeModifiers.size(base, 44.0F);
+            Modifier backModifier = ComposeInterop.size(base, 44.0F);
             Object backFocus = handle.rememberedValue();
             if (backFocus == empty) {
                 backFocus = new StateWriter(focusedButtonState, 11);
@@ -268,7 +278,7 @@ public abstract class SearchScreenKt {
             }
             UiComponents.iconButton(onBack, BoxAlignment.onFocusChange(backModifier, (Function1) backFocus), false, backTint, 0L,
                     SharedComposables.backIcon, handle, flags >> 6 & 0xe | 0x30c00, 20);
-            SpacerComposables.spacer(handle, SizeModifiers.width(base, 12.0F));
+            UiInterop.spacer(ComposeInterop.width(base, 12.0F), handle, 0);
             String queryText = (String) queryState.getValue();
             String hint = WorkTypeConverters.string(R.string.search_hint, handle);
             Modifier fieldModifier = SharedComposables.focusTarget(new RowWeight(1.0F, true), queryFocus);
@@ -292,7 +302,7 @@ public abstract class SearchScreenKt {
                 handle.updateRememberedValue(filterToggle);
             }
             Function0 onToggleFilters = (Function0) filterToggle;
-            Modifier filterModifier = SizeModifiers.size(base, 44.0F);
+            Modifier filterModifier = ComposeInterop.size(base, 44.0F);
             Object filterFocus = handle.rememberedValue();
             if (filterFocus == empty) {
                 filterFocus = new StateWriter(focusedButtonState, 14);
@@ -300,7 +310,7 @@ public abstract class SearchScreenKt {
             }
             UiComponents.iconButton(onToggleFilters, BoxAlignment.onFocusChange(filterModifier, (Function1) filterFocus), false,
                     0L, 0L, SharedComposables.filterIcon, handle, 196608, 28);
-            SpacerComposables.spacer(handle, SizeModifiers.width(base, 8.0F));
+            UiInterop.spacer(ComposeInterop.width(base, 8.0F), handle, 0);
             boolean submitInvalid = handle.changedInstance(searchModel) | handle.changed(upperOrigin) | categoryFlag == 32
                     | handle.changed(filterSheetState);
             Object submit = handle.rememberedValue();
@@ -310,7 +320,7 @@ public abstract class SearchScreenKt {
                 handle.updateRememberedValue(submit);
             }
             Function0 onSubmit = (Function0) submit;
-            Modifier submitModifier = SizeModifiers.size(base, 44.0F);
+            Modifier submitModifier = ComposeInterop.size(base, 44.0F);
             Object submitFocus = handle.rememberedValue();
             if (submitFocus == empty) {
                 submitFocus = new StateWriter(focusedButtonState, 10);
@@ -318,7 +328,7 @@ public abstract class SearchScreenKt {
             }
             UiComponents.iconButton(onSubmit, BoxAlignment.onFocusChange(submitModifier, (Function1) submitFocus), false, 0L, 0L,
                     SharedComposables.searchIcon, handle, 196608, 28);
-            SpacerComposables.spacer(handle, SizeModifiers.width(base, 8.0F));
+            UiInterop.spacer(ComposeInterop.width(base, 8.0F), handle, 0);
             boolean clearInvalid = handle.changedInstance(searchModel);
             Object clear = handle.rememberedValue();
             if (clearInvalid || clear == empty) {
@@ -326,7 +336,7 @@ public abstract class SearchScreenKt {
                 handle.updateRememberedValue(clear);
             }
             Function0 onClear = (Function0) clear;
-            Modifier clearModifier = SizeModifiers.size(base, 44.0F);
+            Modifier clearModifier = ComposeInterop.size(base, 44.0F);
             Object clearFocus = handle.rememberedValue();
             if (clearFocus == empty) {
                 clearFocus = new StateWriter(focusedButtonState, 15);
@@ -335,55 +345,55 @@ public abstract class SearchScreenKt {
             UiComponents.iconButton(onClear, BoxAlignment.onFocusChange(clearModifier, (Function1) clearFocus), false, 0L, 0L,
                     SharedComposables.clearIcon, handle, 196608, 28);
             // Closes the top bar row. The spacer below belongs to the column.
-            handle.end(true);
-            SpacerComposables.spacer(handle, SizeModifiers.height(base, 12.0F));
-            Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(androidx.compose.ui.c.b, false);
-            long boxKey = handle.currentKeyHash();
+            handle.endNode();
+            UiInterop.spacer(ComposeInterop.height(base, 12.0F), handle, 0);
+            Modifier boxModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            long boxKey = handle.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            PersistentCompositionLocalMap boxLocals = handle.currentLocals();
-            Modifier boxContent = androidx.compose.ui.h.d(handle, boxModifier);
+            CompositionLocalMap boxLocals = handle.currentLocals();
+            Modifier boxContent = ComposedModifierKt.materializeModifier(handle, boxModifier);
             handle.startReusableNode();
-            if (handle.inserting) {
+            if (handle.getInserting()) {
                 handle.createNode(nodeFactory);
             } else {
                 handle.useNode();
             }
-            TextLayoutUtils.set(handle, boxPolicy, setMeasurePolicy);
-            TextLayoutUtils.set(handle, boxLocals, setLocals);
-            MiscHelpers.applyKeyHash(boxHash, handle, setKeyHash, handle);
-            TextLayoutUtils.set(handle, boxContent, setModifier);
+            ComposeInterop.updaterSet(handle, boxPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(handle, boxLocals, setLocals);
+            ComposeInterop.updaterSet(handle, boxHash, setKeyHash);
+            ComposeInterop.updaterSet(handle, boxContent, setModifier);
             // Each branch uses its own replace-group key. Switching between category, home and
             // other origins therefore replaces the row content instead of reusing slots laid out
             // for another branch.
             if (categoryId != null) {
                 handle.startReplaceGroup(1259493477);
                 Modifier chipRowModifier = SharedComposables.focusTarget(base, contentFocus);
-                RowPolicy chipRowPolicy = RowMeasurePolicies.rowPolicy(start, centerVertically, handle, 48);
-                long chipRowKey = handle.currentKeyHash();
+                MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, handle, 48);
+                long chipRowKey = handle.getCompositeKeyHashCode();
                 int chipRowHash = (int) (chipRowKey ^ chipRowKey >>> 32);
-                PersistentCompositionLocalMap chipRowLocals = handle.currentLocals();
-                Modifier chipRowContent = androidx.compose.ui.h.d(handle, chipRowModifier);
+                CompositionLocalMap chipRowLocals = handle.currentLocals();
+                Modifier chipRowContent = ComposedModifierKt.materializeModifier(handle, chipRowModifier);
                 handle.startReusableNode();
-                if (handle.inserting) {
+                if (handle.getInserting()) {
                     handle.createNode(nodeFactory);
                 } else {
                     handle.useNode();
                 }
-                TextLayoutUtils.set(handle, chipRowPolicy, setMeasurePolicy);
-                TextLayoutUtils.set(handle, chipRowLocals, setLocals);
-                MiscHelpers.applyKeyHash(chipRowHash, handle, setKeyHash, handle);
-                TextLayoutUtils.set(handle, chipRowContent, setModifier);
+                ComposeInterop.updaterSet(handle, chipRowPolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(handle, chipRowLocals, setLocals);
+                ComposeInterop.updaterSet(handle, chipRowHash, setKeyHash);
+                ComposeInterop.updaterSet(handle, chipRowContent, setModifier);
                 String chipLabel;
                 if ((String) categoryNameState.getValue() != null) {
                     handle.startReplaceGroup(-2059593975);
                     String categoryName = (String) categoryNameState.getValue();
                     chipLabel = WorkTypeConverters.formattedString(R.string.search_in_category, new Object[]{categoryName}, handle);
-                    handle.end(false);
+                    handle.endReplaceGroup();
                 } else {
                     // This is an empty group, so both branches add the same number of groups.
                     handle.startReplaceGroup(577167189);
-                    handle.end(false);
+                    handle.endReplaceGroup();
                     // A placeholder label is shown until the category name has arrived from the
                     // view model.
                     chipLabel = "\u2026";
@@ -395,10 +405,10 @@ public abstract class SearchScreenKt {
                     handle.updateRememberedValue(chipClick);
                 }
                 UiComponents.chip(chipLabel, chipIcon, (Function0) chipClick, null, tint, false, handle, 384, 40);
-                handle.end(true);
+                handle.endNode();
                 // The first end closes the chip row node and the second closes the replace group.
                 // Dropping either one leaves the group stack unbalanced.
-                handle.end(false);
+                handle.endReplaceGroup();
             } else if (upperOrigin.equals("HOME")) {
                 handle.startReplaceGroup(1260095528);
                 Modifier scopeRowModifier = SharedComposables.focusTarget(base, contentFocus);
@@ -415,25 +425,25 @@ public abstract class SearchScreenKt {
                 }
                 LazyLists.row(scopeRowModifier, null, null, scopeSpacing, null, null, false, null, (Function1) scopeChips,
                         handle, 24576, 494);
-                handle.end(false);
+                handle.endReplaceGroup();
             } else {
                 handle.startReplaceGroup(1261897031);
                 Modifier toggleRowModifier = SharedComposables.focusTarget(base, contentFocus);
-                RowPolicy toggleRowPolicy = RowMeasurePolicies.rowPolicy(start, androidx.compose.ui.c.k, handle, 0);
-                long toggleRowKey = handle.currentKeyHash();
+                MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), handle, 0);
+                long toggleRowKey = handle.getCompositeKeyHashCode();
                 int toggleRowHash = (int) (toggleRowKey ^ toggleRowKey >>> 32);
-                PersistentCompositionLocalMap toggleRowLocals = handle.currentLocals();
-                Modifier toggleRowContent = androidx.compose.ui.h.d(handle, toggleRowModifier);
+                CompositionLocalMap toggleRowLocals = handle.currentLocals();
+                Modifier toggleRowContent = ComposedModifierKt.materializeModifier(handle, toggleRowModifier);
                 handle.startReusableNode();
-                if (handle.inserting) {
+                if (handle.getInserting()) {
                     handle.createNode(nodeFactory);
                 } else {
                     handle.useNode();
                 }
-                TextLayoutUtils.set(handle, toggleRowPolicy, setMeasurePolicy);
-                TextLayoutUtils.set(handle, toggleRowLocals, setLocals);
-                MiscHelpers.applyKeyHash(toggleRowHash, handle, setKeyHash, handle);
-                TextLayoutUtils.set(handle, toggleRowContent, setModifier);
+                ComposeInterop.updaterSet(handle, toggleRowPolicy, setMeasurePolicy);
+                ComposeInterop.updaterSet(handle, toggleRowLocals, setLocals);
+                ComposeInterop.updaterSet(handle, toggleRowHash, setKeyHash);
+                ComposeInterop.updaterSet(handle, toggleRowContent, setModifier);
                 String toggleLabel = WorkTypeConverters.string(R.string.search_filter_categories_only, handle);
                 boolean categoryMode = (Boolean) categoryModeState.getValue();
                 boolean toggleInvalid = handle.changedInstance(searchModel) | handle.changed(upperOrigin) | categoryFlag == 32;
@@ -445,11 +455,11 @@ public abstract class SearchScreenKt {
                 }
                 UiComponents.checkboxRow(toggleLabel, categoryMode, (Function1) toggle, null, SearchTintColors.seriesTint, false,
                         handle, 0);
-                handle.end(true);
-                handle.end(false);
+                handle.endNode();
+                handle.endReplaceGroup();
             }
             // Closes the box that holds the filter row.
-            handle.end(true);
+            handle.endNode();
             // The filter sheet is composed only while its saved flag is true. The empty group in
             // the other branch keeps the group count the same.
             if ((Boolean) filterSheetState.getValue()) {
@@ -475,10 +485,10 @@ public abstract class SearchScreenKt {
                     handle.updateRememberedValue(apply);
                 }
                 FilterSheets.show(null, onSheetValue, onSheetAction, (Function0) apply, handle, 432);
-                handle.end(false);
+                handle.endReplaceGroup();
             } else {
                 handle.startReplaceGroup(758749430);
-                handle.end(false);
+                handle.endReplaceGroup();
             }
             String title = WorkTypeConverters.string(R.string.search_results_title, handle);
             List results = (List) resultsState.getValue();
@@ -523,7 +533,7 @@ public abstract class SearchScreenKt {
             // options does not reuse the other branch's remembered callback.
             if (onResultOptions == null) {
                 handle.startReplaceGroup(759469559);
-                handle.end(false);
+                handle.endReplaceGroup();
             } else {
                 handle.startReplaceGroup(759469560);
                 boolean optionsInvalid = handle.changed(onResultOptions);
@@ -533,7 +543,7 @@ public abstract class SearchScreenKt {
                     handle.updateRememberedValue(options);
                 }
                 resultOptions = (Function1) options;
-                handle.end(false);
+                handle.endReplaceGroup();
             }
             // 131072 and 1048576 mark onChannelSelected (bits 16 to 18) and onProgramSelected
             // (bits 19 to 21) as changed. Either change, a new EPG state, or a new EPG model
@@ -548,7 +558,7 @@ public abstract class SearchScreenKt {
             SearchResultsPane.render(title, results, loading, errorMessage, null, resultCount, tint, null, null, onItemClick,
                     onRetry, null, null, null, false, onModelEvent, onStatus, resultOptions, null, (Function2) epgAction, null,
                     null, null, handle, 0, 48, 0, 15364496);
-            handle.end(true);
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
             searchModel = searchViewModel;
@@ -556,12 +566,12 @@ public abstract class SearchScreenKt {
         }
         // The scope is null when nothing read inside this group can trigger a recomposition. In
         // that case no restart lambda is stored.
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved view models, not the original arguments, so a
             // recomposition reuses the same instances.
-            scope.e = new SearchScreenRecompose(origin, categoryId, onBack, onResultClick, onResultOptions, onChannelSelected,
-                    onProgramSelected, searchModel, epgModel, changed);
+            scope.updateScope(new SearchScreenRecompose(origin, categoryId, onBack, onResultClick, onResultOptions, onChannelSelected,
+                    onProgramSelected, searchModel, epgModel, changed));
         }
     }
 

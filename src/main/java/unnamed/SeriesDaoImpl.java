@@ -118,7 +118,7 @@ public final class SeriesDaoImpl implements SeriesDao {
     public final Object upsertAll(List list, Continuation continuation) {
         // The block receives this DAO together with the list, and the result uses the same
         // suspended-or-Unit mapping.
-        Object result = DBUtil.performSuspending(this.database, false, true, new DispatchLambda(25, this, list), continuation);
+        Object result = DBUtil.performSuspending(this.database, false, true, new TwoArgBlock(25, this, list), continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

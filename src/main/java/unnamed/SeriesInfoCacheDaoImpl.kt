@@ -23,7 +23,7 @@ class SeriesInfoCacheDaoImpl(@JvmField val database: RoomDatabase) : SeriesInfoC
         createFlow(database, false, arrayOf("series_info_cache"), CacheQueryFunction(playlistId, seriesId, 4)) as Flow<SeriesInfoCacheEntity?>
 
     override suspend fun upsert(entity: SeriesInfoCacheEntity) {
-        performSuspending(database, false, true, DispatchLambda(28, this, entity))
+        performSuspending(database, false, true, TwoArgBlock(28, this, entity))
     }
 
     override suspend fun deleteByPlaylist(playlistId: Long) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeriesMetadata
 {
     public final String cast;
@@ -25,7 +27,7 @@ public final class SeriesMetadata
         if (o instanceof SeriesMetadata) {
             final SeriesMetadata seriesMetadata = (SeriesMetadata)o;
             // Compares field by field with null-safe equality, so two null fields count as equal.
-            return EqualityUtils.areEqual(this.cast, seriesMetadata.cast) && EqualityUtils.areEqual(this.director, seriesMetadata.director) && EqualityUtils.areEqual(this.genre, seriesMetadata.genre) && EqualityUtils.areEqual(this.backdropUrl, seriesMetadata.backdropUrl);
+            return Intrinsics.areEqual(this.cast, seriesMetadata.cast) && Intrinsics.areEqual(this.director, seriesMetadata.director) && Intrinsics.areEqual(this.genre, seriesMetadata.genre) && Intrinsics.areEqual(this.backdropUrl, seriesMetadata.backdropUrl);
         }
         return false;
     }
@@ -73,6 +75,6 @@ public final class SeriesMetadata
         final String director = this.director;
         final String genre = this.genre;
         // Null fields print as "null".
-        return GridItems.builderOf("SeriesMetadata(cast=", cast, ", director=", director, ", genre=") + genre + ", backdropUrl=" + this.backdropUrl + ")";
+        return "SeriesMetadata(cast=" + cast + ", director=" + director + ", genre=" + genre + ", backdropUrl=" + this.backdropUrl + ")";
     }
 }

@@ -25,7 +25,7 @@ public final class SeriesSeasonDaoImpl implements SeriesSeasonDao {
 
    @Override
    public Object upsertAll(final List seriesSeasons, Continuation $completion) {
-      Object result = DBUtil.performSuspending(this.database, false, true, new MultiCaseLambda(2, this, seriesSeasons), $completion);
+      Object result = DBUtil.performSuspending(this.database, false, true, new DaoUpsertLambda(2, this, seriesSeasons), $completion);
       // COROUTINE_SUSPENDED is passed back untouched so the caller suspends. Any completed result
       // is replaced by Unit.INSTANCE.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

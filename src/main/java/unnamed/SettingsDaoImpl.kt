@@ -24,7 +24,7 @@ class SettingsDaoImpl(@JvmField val database: RoomDatabase) : SettingsDao {
         performSuspending(database, true, false, DbQueryFunction(13)) as SettingsEntity?
 
     override suspend fun upsertSettings(settings: SettingsEntity) {
-        performSuspending(database, false, true, MultiCaseLambda(3, this, settings))
+        performSuspending(database, false, true, DaoUpsertLambda(3, this, settings))
     }
 
     override suspend fun setEpgOffsetHours(hours: Int) {

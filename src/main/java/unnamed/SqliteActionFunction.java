@@ -2,7 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.text.StringsKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
@@ -35,13 +37,7 @@ public final class SqliteActionFunction implements Function1 {
         Unit unit = Unit.INSTANCE;
         String str = this.value;
         switch (this.kind) {
-            case 0:
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
-                fi4 semanticsPropertyKey = SemanticsKeys.key;
-                KProperty[] kPropertyArr = SemanticsSetters.properties;
-                semanticsPropertyKey.getClass();
-                semanticsPropertyReceiver.set(semanticsPropertyKey, str);
-                return unit;
+            // case 0: copy of a compose semantics lambda (string property set on an internal key); the served library holds it
             case 1:
                 SQLiteConnection sQLiteConnection = (SQLiteConnection) obj;
                 sQLiteConnection.getClass();
@@ -132,16 +128,8 @@ public final class SqliteActionFunction implements Function1 {
                 } finally {
                     statement5.close();
                 }
-            case 6:
-                SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
-                SemanticsSetters.setStringProperty(semanticsPropertyReceiver2, str);
-                SemanticsSetters.setIntProperty(semanticsPropertyReceiver2, 5);
-                return unit;
-            case 7:
-                SemanticsPropertyReceiver semanticsPropertyReceiver3 = (SemanticsPropertyReceiver) obj;
-                SemanticsSetters.setStringProperty(semanticsPropertyReceiver3, str);
-                SemanticsSetters.setIntProperty(semanticsPropertyReceiver3, 5);
-                return unit;
+            // case 6: copy of compose-foundation Image semantics (contentDescription, Role.Image); the served library holds it
+            // case 7: copy of compose-foundation Image semantics (contentDescription, Role.Image); the served library holds it
             case 8:
                 SQLiteConnection sQLiteConnection6 = (SQLiteConnection) obj;
                 sQLiteConnection6.getClass();
@@ -242,7 +230,7 @@ public final class SqliteActionFunction implements Function1 {
                     statement10.close();
                 }
             case 13:
-                SemanticsSetters.setStringProperty((SemanticsPropertyReceiver) obj, str);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str);
                 return unit;
             case 14:
                 SQLiteConnection sQLiteConnection11 = (SQLiteConnection) obj;
@@ -392,7 +380,7 @@ public final class SqliteActionFunction implements Function1 {
             case 27:
                 SemanticsPropertyReceiver semanticsPropertyReceiver4 = (SemanticsPropertyReceiver) obj;
                 semanticsPropertyReceiver4.getClass();
-                SemanticsSetters.setStringProperty(semanticsPropertyReceiver4, str);
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver4, str);
                 return unit;
             case 28:
                 String str2 = (String) obj;
@@ -400,7 +388,7 @@ public final class SqliteActionFunction implements Function1 {
                 // A non-blank argument is appended to value. A blank argument replaces value only
                 // when it is at least as long. With value "ab": a non-blank "cd" gives "abcd", a
                 // blank of length 3 is returned itself, and a blank of length 1 gives "ab".
-                if (!StringUtils.isBlank(str2)) {
+                if (!StringsKt.isBlank(str2)) {
                     str = str.concat(str2);
                 } else if (str2.length() >= str.length()) {
                     return str2;

@@ -93,7 +93,7 @@ public final class WatchHistoryDaoImpl implements WatchHistoryDao {
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Object upsert(WatchHistoryEntity watchHistoryEntity, Continuation continuation) {
-        MultiCaseLambda multiCaseLambda = new MultiCaseLambda(21, this, watchHistoryEntity);
+        DaoUpsertLambda multiCaseLambda = new DaoUpsertLambda(21, this, watchHistoryEntity);
         Object result = DBUtil.performSuspending(this.database, false, true, multiCaseLambda, continuation);
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -1,8 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,105 +36,105 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class WatchHistoryKt {
     public static final void EmptyHistory(int changed, Composer composer) {
-        ComposerHandle handle = composer.o(1856195637);
+        Composer handle = composer.startRestartGroup(1856195637);
         // The body runs only when the changed bits require it or the composer cannot skip.
         // Otherwise the whole group is skipped.
-        if (handle.shouldExecute(changed & 1, changed != 0)) {
+        if (handle.shouldExecute(changed != 0, changed & 1)) {
             SizeModifier fullSize = LayoutModifiers.fullSize;
-            MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
-            long key = handle.compoundKeyHash;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long key = handle.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves, the
             // same fold Long.hashCode uses.
             int keyHash = (int) (key ^ (key >>> 32));
-            PersistentCompositionLocalMap localMap = handle.currentLocalMap();
-            Modifier modifier = androidx.compose.ui.h.d(handle, fullSize);
-            ComposeUiNode.d.getClass();
+            CompositionLocalMap localMap = handle.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(handle, fullSize);
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
             // The node is created on first composition and reused on recomposition. The updates
             // below must follow in this order on both paths.
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
-            TextLayoutUtils.update(handle, measurePolicy, TimerRegistry.setMeasurePolicy);
-            TextLayoutUtils.update(handle, localMap, TimerRegistry.setLocalMap);
-            TextLayoutUtils.update(handle, Integer.valueOf(keyHash), TimerRegistry.setKeyHash);
+            ComposeInterop.updaterSet(handle, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             TextLayoutUtils.checkKeyHash(handle);
-            TextLayoutUtils.update(handle, modifier, TimerRegistry.setModifier);
+            ComposeInterop.updaterSet(handle, modifier, ComposeUiNode.Companion.getSetModifier());
             // Column with 12 dp spacing between the icon badge and the two texts.
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, new CoroutineErrors(5)), androidx.compose.ui.c.n, handle, 54);
-            long innerKey = handle.compoundKeyHash;
+            VerticalMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterHorizontally(), handle, 54);
+            long innerKey = handle.getCompositeKeyHashCode();
             int innerKeyHash = (int) (innerKey ^ (innerKey >>> 32));
-            PersistentCompositionLocalMap innerLocalMap = handle.currentLocalMap();
-            Modifier innerModifier = androidx.compose.ui.h.d(handle, androidx.compose.ui.i.b);
+            CompositionLocalMap innerLocalMap = handle.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(handle, Modifier.Companion);
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
-            TextLayoutUtils.update(handle, columnPolicy, TimerRegistry.setMeasurePolicy);
-            TextLayoutUtils.update(handle, innerLocalMap, TimerRegistry.setLocalMap);
-            MiscHelpers.applyKeyHash(innerKeyHash, handle, TimerRegistry.setKeyHash, handle);
-            TextLayoutUtils.update(handle, innerModifier, TimerRegistry.setModifier);
+            ComposeInterop.updaterSet(handle, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, innerLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(handle, innerModifier, ComposeUiNode.Companion.getSetModifier());
             UiComponents.iconBadge(HistoryIcons.history(), AppColors.mutedText, 72.0f, 36.0f, 20.0f, null, handle, 28032, 32);
-            TextComponents.text(StringResourcesKt.stringResource(R.string.history_empty_title, handle), null, AppColors.primaryText, TextUnits.sp(18), FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, handle, 1597440, 0, 262058);
-            TextComponents.text(StringResourcesKt.stringResource(R.string.history_empty_desc, handle), null, AppColors.mutedText, TextUnits.sp(13), null, null, 0L, null, new IndexHolder2(3), TextUnits.sp(20), 0, false, 0, 0, null, handle, 24576, 48, 259050);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.history_empty_title, handle, 0), null, AppColors.primaryText, TextUnitKt.getSp(18), FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, handle, 0, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.history_empty_desc, handle, 0), null, AppColors.mutedText, TextUnitKt.getSp(13), null, null, 0L, null, new IndexHolder2(3), TextUnitKt.getSp(20), 0, false, 0, 0, null, 259050, handle, 0, 0);
             // The two end calls close the inner column node and then the outer box node, the
             // reverse of the order they were opened.
-            handle.end(true);
-            handle.end(true);
+            handle.endNode();
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
         // endRestartGroup returns null when the group read no state, and then no restarter is
         // needed.
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new EmptyHistoryRestarter(changed);
+            scope.updateScope(new EmptyHistoryRestarter(changed));
         }
     }
 
     public static final void SectionHeader(String title, VectorIcon icon, long tint, Composer composer, int changed) {
-        ComposerHandle handle = composer.o(2121776765);
+        Composer handle = composer.startRestartGroup(2121776765);
         // Each parameter has its own 3-bit slot: title uses bits 1-3, icon bits 4-6 and tint bits
         // 7-9. Within a slot, 4 means changed and 2 means unchanged.
-        int dirty = changed | (handle.changed(title) ? 4 : 2) | (handle.changed(icon) ? 32 : 16) | (handle.changedLong(tint) ? 256 : 128);
+        int dirty = changed | (handle.changed(title) ? 4 : 2) | (handle.changed(icon) ? 32 : 16) | (handle.changed(tint) ? 256 : 128);
         // 146 is the "unchanged" bit of all three slots with bit 0 clear. Skipping is allowed only
         // in exactly that case.
-        if (handle.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier padded = Paddings.padding(androidx.compose.ui.i.b, 0.0f, 8.0f, 0.0f, 4.0f, 5);
-            HorizontalMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, handle, 54);
-            long key = handle.compoundKeyHash;
+        if (handle.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier padded = Paddings.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 4.0f, 5);
+            HorizontalMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), handle, 54);
+            long key = handle.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
-            PersistentCompositionLocalMap localMap = handle.currentLocalMap();
-            Modifier modifier = androidx.compose.ui.h.d(handle, padded);
-            ComposeUiNode.d.getClass();
+            CompositionLocalMap localMap = handle.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(handle, padded);
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
-            TextLayoutUtils.update(handle, rowPolicy, TimerRegistry.setMeasurePolicy);
-            TextLayoutUtils.update(handle, localMap, TimerRegistry.setLocalMap);
-            TextLayoutUtils.update(handle, Integer.valueOf(keyHash), TimerRegistry.setKeyHash);
+            ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             TextLayoutUtils.checkKeyHash(handle);
-            TextLayoutUtils.update(handle, modifier, TimerRegistry.setModifier);
+            ComposeInterop.updaterSet(handle, modifier, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 3 moves icon's slot into position 0 and tint's slot into position 1,
             // which matches iconBadge's first two parameters.
             int shifted = dirty >> 3;
             UiComponents.iconBadge(icon, tint, 30.0f, 15.0f, 8.0f, null, handle, shifted & 0xe | 0x6d80 | shifted & 0x70, 32);
             // dirty & 0xe passes title's slot on as the first slot of sectionLabel.
             UiComponents.sectionLabel(title, null, handle, dirty & 0xe);
-            handle.end(true);
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new IconLabelRestarter(title, icon, tint, changed, 1);
+            scope.updateScope(new IconLabelRestarter(title, icon, tint, changed, 1));
         }
     }
 
@@ -132,7 +142,7 @@ public abstract class WatchHistoryKt {
             Function1 onProgramSelected, WatchHistoryViewModel viewModel, EpgChannelViewModel epgViewModel, Composer composer, int changed) {
         // Rejects a null onItemSelected up front, because getClass throws on null.
         onItemSelected.getClass();
-        ComposerHandle handle = composer.o(669090636);
+        Composer handle = composer.startRestartGroup(669090636);
         // 0x90000 sets the "unchanged" bit in slots 5 and 6, the two view-model parameters.
         int dirty = changed | (handle.changedInstance(onItemSelected) ? 4 : 2) | (handle.changedInstance(onItemAction) ? 32 : 16)
                 | (handle.changedInstance(onBack) ? 256 : 128) | (handle.changedInstance(onChannelSelected) ? 2048 : 1024)
@@ -141,7 +151,7 @@ public abstract class WatchHistoryKt {
         EpgChannelViewModel epgModel;
         // 599186 is the "unchanged" bit of all seven slots with bit 0 clear. Skipping is possible
         // only then.
-        if (handle.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (handle.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             handle.startDefaults();
             int flags;
             // On a recomposition with valid defaults, the view models passed in are kept instead
@@ -178,28 +188,28 @@ public abstract class WatchHistoryKt {
                 flags = dirty & ~0x3f0000;
             }
             handle.endDefaults();
-            MutableState historyState = StateCollectors.collectAsState(historyModel.history, handle);
-            MutableState selectedState = StateCollectors.collectAsState(historyModel.selectedTypes, handle);
-            MutableState detailsState = StateCollectors.collectAsState(historyModel.details, handle);
-            MutableState channelsState = StateCollectors.collectAsState(epgModel.channels, handle);
+            MutableState historyState = SnapshotStateKt.collectAsState(historyModel.history, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            MutableState selectedState = SnapshotStateKt.collectAsState(historyModel.selectedTypes, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            MutableState detailsState = SnapshotStateKt.collectAsState(historyModel.details, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            MutableState channelsState = SnapshotStateKt.collectAsState(epgModel.channels, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             // These strings must match the section keys built below.
             Set allTypes = ArrayConversions.toSet(new String[]{"LIVE", "MOVIE", "SERIES"});
             // All types selected counts the same as no filter
             boolean showingAll = ((Set) selectedState.getValue()).isEmpty() || SetComparisons.areEqual((Set) selectedState.getValue(), allTypes);
-            String liveTitle = StringResourcesKt.stringResource(R.string.history_section_live, handle);
+            String liveTitle = StringResources_androidKt.stringResource(R.string.history_section_live, handle, 0);
             long liveColor = AppColors.liveAccent;
             UnsignedWrapper liveTint = new UnsignedWrapper(liveColor);
             HistorySection liveSection = new HistorySection("LIVE", liveTitle, liveTint);
-            String moviesTitle = StringResourcesKt.stringResource(R.string.history_section_movies, handle);
+            String moviesTitle = StringResources_androidKt.stringResource(R.string.history_section_movies, handle, 0);
             long movieColor = AppColors.movieAccent;
             UnsignedWrapper movieTint = new UnsignedWrapper(movieColor);
             HistorySection movieSection = new HistorySection("MOVIE", moviesTitle, movieTint);
-            String seriesTitle = StringResourcesKt.stringResource(R.string.history_section_series, handle);
+            String seriesTitle = StringResources_androidKt.stringResource(R.string.history_section_series, handle, 0);
             long seriesColor = AppColors.seriesAccent;
             UnsignedWrapper seriesTint = new UnsignedWrapper(seriesColor);
             // The list order LIVE, MOVIE, SERIES is the order handed to HistoryContent.
             List sections = ListBuilders.listOf(new HistorySection[]{liveSection, movieSection, new HistorySection("SERIES", seriesTitle, seriesTint)});
-            ScreenScaffolds.scaffold(StringResourcesKt.stringResource(R.string.history_title, handle), null, onBack, 0L, null,
+            ScreenScaffolds.scaffold(StringResources_androidKt.stringResource(R.string.history_title, handle, 0), null, onBack, 0L, null,
                     ComposableLambdas.lambda(765042409, new HistoryFilterActions(showingAll, historyModel, selectedState), handle),
                     ComposableLambdas.lambda(-1347013055,
                     new HistoryContent(sections, historyState, selectedState, historyModel, onItemSelected, detailsState, onItemAction,
@@ -210,11 +220,11 @@ public abstract class WatchHistoryKt {
             historyModel = viewModel;
             epgModel = epgViewModel;
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
             // The resolved view models are captured, so a restart reuses them rather than
             // resolving them again.
-            scope.e = new WatchHistoryRestarter(onItemSelected, onItemAction, onBack, onChannelSelected, onProgramSelected, historyModel, epgModel, changed);
+            scope.updateScope(new WatchHistoryRestarter(onItemSelected, onItemAction, onBack, onChannelSelected, onProgramSelected, historyModel, epgModel, changed));
         }
     }
 }

@@ -106,18 +106,21 @@ class DeviceAndPairingTest {
         assertTrue(g.session.isLoggedIn())
     }
 
-    @Test fun analyticsOnlyWithConsentAndErrorLogsSent() = runBlocking {
+    @Test fun analyticsAndErrorLogsOnlyWithDataCollectionOn() = runBlocking {
         val g = graph()
         g.analytics.trackEvent(unnamed.CustomEvent("home_sync_all", emptyMap<String, String>()))
-        g.errorLogger.logError(ErrorCategory.AUTH, "Login failed: test", context = mapOf("username" to "x"))
-        eventually { server.errorLogs.size == 1 }
-        assertEquals("AUTH", server.errorLogs[0].getString("errorType"))
-        delay(200)
+        g.errorLogger.logError(ErrorCategory.AUTH, "Login failed: first")
+        delay(300)
         assertTrue(server.analyticsEvents.isEmpty())
+        assertTrue(server.errorLogs.isEmpty())
 
         consent.setDataCollectionEnabled(true)
+        eventually { g.analytics.enabled && g.errorLogger.enabled }
         g.analytics.trackEvent(unnamed.ScreenViewEvent("home"))
-        eventually { server.analyticsEvents.size == 1 }
+        g.errorLogger.logError(ErrorCategory.AUTH, "Login failed: test", context = mapOf("username" to "x"))
+        eventually { server.analyticsEvents.size == 1 && server.errorLogs.size == 1 }
         assertEquals("screen_view", server.analyticsEvents[0].getString("name"))
+        assertEquals("AUTH", server.errorLogs[0].getString("errorType"))
+        assertEquals("Login failed: test", server.errorLogs[0].getString("message"))
     }
 }

@@ -40,12 +40,13 @@ class PlayerEngineTest {
     @After fun stop() {
         engine.release()
         server.close()
+        System.clearProperty("robolectric.createActivityContexts")
     }
 
-    /** The player's host context; Robolectric's activity context has no display, so one is given. */
+    /** The player's host activity; Robolectric gives activities a display only with this switch. */
     private fun activity(): Context {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        return activity.createDisplayContext(activity.windowManager.defaultDisplay)
+        System.setProperty("robolectric.createActivityContexts", "true")
+        return Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 
     /** Runs the main looper until [done] holds or 20 s have passed. */

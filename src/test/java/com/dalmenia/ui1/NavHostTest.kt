@@ -2,11 +2,19 @@ package com.dalmenia.ui1
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,10 +23,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppNavHost
 import unnamed.ClickLambda
-import unnamed.NavRoute
-import unnamed.NavRouteHandler
 
-/** The navigation host starts at home; a sidebar move and back go through the app's handlers. */
+/**
+ * The navigation host starts at home with the sidebar; a sidebar item opens its screen and back
+ * returns home.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NavHostTest {
@@ -33,26 +42,55 @@ class NavHostTest {
         }
         idle()
         assertEquals("home", nav.currentDestination?.route)
+        val labels = nodes(activity).flatMap { labels(it) }
+        for (item in listOf("Home", "Search", "Live TV", "Movies", "TV Shows", "Settings")) {
+            assertTrue("sidebar shows $item: $labels", item in labels)
+        }
 
-        // A sidebar item navigates through NavRouteHandler's NavRoute branch.
-        NavRouteHandler(nav, 99).invoke(NavRoute.LIVE)
+        // Clicking the sidebar's Live TV item navigates through NavRouteHandler's NavRoute branch.
+        val liveItem = nodes(activity).first { "Live TV" in labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        liveItem.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertEquals("live", nav.currentDestination?.route)
 
-        // Home's search action (ClickLambda 12) opens search with origin HOME; back returns to live.
+        // Home's search action (ClickLambda 12) opens search with origin HOME; its back returns.
         ClickLambda(nav, 12).invoke()
         idle()
         assertEquals("search?origin={origin}&categoryId={categoryId}", nav.currentDestination?.route)
         assertEquals("HOME", nav.currentBackStackEntry?.arguments?.getString("origin"))
-        ClickLambda(nav, 1).invoke()
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals("live", nav.currentDestination?.route)
 
         // The NavRoute branch pops up to the start destination, so back from live returns home.
-        nav.popBackStack()
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals("home", nav.currentDestination?.route)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Every node of the merged semantics tree of the activity's compose view. */
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        val root = findRoot(activity.window.decorView) ?: error("no compose view")
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        return out
+    }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
 }

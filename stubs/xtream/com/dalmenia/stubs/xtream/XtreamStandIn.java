@@ -131,8 +131,10 @@ public final class XtreamStandIn implements AutoCloseable {
             case "get_simple_data_table": body = epg(q.get("stream_id"), null, false); break;
             default: body = null;
         }
-        // Unknown actions and unknown ids get an empty list, as Xtream servers answer them.
-        send(ex, 200, body == null ? "[]" : body.toString());
+        // An unknown id of a detail action gets an empty object, so the app's defaults apply; an
+        // unknown action gets an empty list.
+        boolean detail = action.equals("get_vod_info") || action.equals("get_series_info");
+        send(ex, 200, body != null ? body.toString() : detail ? "{}" : "[]");
     }
 
     private JSONObject login() throws IOException, JSONException {

@@ -74,10 +74,10 @@ class FavoritesViewModel @Inject constructor(
         Timber.d("Initial favorites filters: ${contentTypeFilters.value}")
         // Each collector below runs until viewModelScope is cleared.
         viewModelScope.launch {
-            repository.observeAllFavorites().collect { sortOrderState.value = it }
+            repository.getFavoritesSummary().collect { sortOrderState.value = it }
         }
         viewModelScope.launch {
-            repository.observeAllCategories().collect { selectionState.value = it }
+            repository.observeAllFavoriteCategories().collect { selectionState.value = it }
         }
         viewModelScope.launch {
             contentTypeFilters.collect { filters -> Timber.d("Active favorites filters: %s", filters) }

@@ -24,8 +24,8 @@ import timber.log.Timber
 import unnamed.ChannelItem
 import unnamed.CustomEvent
 import unnamed.MovieBrowseState
-import unnamed.MovieListResult
-import unnamed.WatchHistoryEntry
+import unnamed.BrowseFilterState
+import unnamed.MovieDetailRequest
 
 /**
  * ViewModel for the Movies browsing screen.
@@ -33,22 +33,26 @@ import unnamed.WatchHistoryEntry
  */
 @HiltViewModel
 class MovieBrowseViewModel @Inject constructor(
-    private val movieRepository: MovieRepository,
+    @JvmField val movieRepository: MovieRepository,
     playlistRepository: PlaylistRepository,
     private val favoritesRepository: FavoritesRepository,
-    private val watchHistoryRepository: WatchHistoryRepository,
+    @JvmField val watchHistoryRepository: WatchHistoryRepository,
     private val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(MovieBrowseState())
     val uiState: StateFlow<MovieBrowseState> = _uiState.asStateFlow()
 
+    /** The selected category's movies as list items; the browse pane fills it. */
+    @JvmField
+    val filterState = MutableStateFlow(BrowseFilterState())
+
     /**
      * WhileSubscribed(5_000) keeps the upstream running five seconds after the last collector
      * leaves, so a quick resubscribe does not restart it.
      */
     val favoriteMovies = favoritesRepository.observeFavorites("MOVIE")
-        .map { it.toSet() }
+        .map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptySet())
     val watchHistoryMovies = watchHistoryRepository.observeRecent()
         .map { entries -> entries.filter { it.contentType == "MOVIE" } }
@@ -59,8 +63,8 @@ class MovieBrowseViewModel @Inject constructor(
      * therefore be null or the last playlist seen; onItemClick handles null by expanding without
      * loading detail.
      */
-    private val activePlaylistId = playlistRepository.getPlaylists()
-        .map { playlists -> playlists.firstOrNull { it.isActive }?.id }
+    private val activePlaylistId = playlistRepository.getActivePlaylist()
+        .map { it?.id }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
@@ -84,21 +88,17 @@ class MovieBrowseViewModel @Inject constructor(
     fun addToWatchHistory(item: ChannelItem) {
         // Items without a stream URL are never added to history.
         val url = item.streamUrl ?: return
-        val entry = WatchHistoryEntry(
-            streamUrl = url,
-            contentType = item.channelNumber,
-            title = item.name,
-            thumbnailUrl = item.logoUrl,
-            positionMs = 0L,
-            categoryId = item.playlistInfo
-        )
         viewModelScope.launch {
-            watchHistoryRepository.upsert(entry, item)
+            watchHistoryRepository.saveEntry(
+                contentId = item.id, name = item.name, logoUrl = item.logoUrl, streamUrl = url,
+                type = item.contentType, playlistId = item.providerId, positionMs = 0L, durationMs = 0L,
+                groupTitle = item.groupId, audioLanguage = null, subtitleLanguage = null,
+            )
         }
     }
 
-    fun onItemClick(item: ChannelItem, detail: MovieListResult?) {
-        val id = item.name
+    fun onItemClick(item: ChannelItem, detail: MovieDetailRequest?) {
+        val id = item.id
         // A repeated click on the already expanded item does nothing: no analytics event and no
         // reload.
         if (id == _uiState.value.expandedItemId) return
@@ -106,8 +106,8 @@ class MovieBrowseViewModel @Inject constructor(
         Timber.d("onItemClick: %s", id)
         analyticsRepository.trackEvent(
                 CustomEvent(
-                    name = "content_item_click",
-                    params = mapOf(
+                    "content_item_click",
+                    mapOf(
                         "contentType" to "movies",
                         "categoryId" to (_uiState.value.selectedCategoryId ?: ""),
                         "contentId" to id
@@ -116,20 +116,22 @@ class MovieBrowseViewModel @Inject constructor(
             )
 
         val playlistId = activePlaylistId.value ?: run {
-             _uiState.update { it.copy(expandedItemId = item.name) }
+             _uiState.update { it.copy(expandedItemId = item.id) }
              return
         }
 
         // Detail is cleared before the fetch so the previous item's detail is not shown while this
         // one loads.
         if (detail == null) {
-            _uiState.update { it.copy(expandedItemId = item.name, detailData = null) }
+            _uiState.update { it.copy(expandedItemId = item.id, detailData = null) }
+            filterState.update { it.copy(selectedItem = item) }
             viewModelScope.launch {
-                val result = movieRepository.getMovieDetail(playlistId, item.streamId)
+                val result = item.id.toIntOrNull()?.let { movieRepository.getMovieDetail(playlistId, it) }
                 _uiState.update { it.copy(detailData = result) }
             }
         } else {
-            _uiState.update { it.copy(expandedItemId = item.name, detailData = detail) }
+            _uiState.update { it.copy(expandedItemId = item.id, detailData = detail) }
+            filterState.update { it.copy(selectedItem = item) }
         }
     }
 

@@ -28,20 +28,22 @@ import unnamed.MovieListState
 @HiltViewModel
 class MovieListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val movieRepository: MovieRepository,
+    @JvmField val movieRepository: MovieRepository,
     private val playlistRepository: PlaylistRepository,
     private val categoryDao: CategoryDao,
     favoritesRepository: FavoritesRepository,
     private val displayPreferencesRepository: DisplayPreferencesRepository,
     private val watchHistoryRepository: WatchHistoryRepository,
-    private val analyticsRepository: AnalyticsRepository
+    @JvmField val analytics: AnalyticsRepository
 ) : ViewModel() {
 
     /** Category ID passed via navigation argument. */
+    @JvmField
     val categoryId: String = checkNotNull(savedStateHandle["categoryId"])
 
-    private val _uiState = MutableStateFlow(MovieListState(categoryId = categoryId))
-    val uiState: StateFlow<MovieListState> = _uiState.asStateFlow()
+    @JvmField
+    val uiState = MutableStateFlow(MovieListState(categoryId = categoryId))
+    private val _uiState = uiState
 
     /**
      * The lambda reads the movies each time it is called, so the delegate always sees the latest
@@ -61,8 +63,7 @@ class MovieListViewModel @Inject constructor(
         viewModelScope.launch {
             // The active playlist is read once. If none is active, no movies are loaded, and a
             // later switch of playlist does not change this list.
-            val playlistId = playlistRepository.getPlaylists().first()
-                .firstOrNull { it.isActive }?.id ?: return@launch
+            val playlistId = playlistRepository.getActivePlaylist().first()?.id ?: return@launch
             // Keeps collecting for the life of the ViewModel, so database changes to this category
             // show up without reloading.
             movieRepository.getByCategory(playlistId, categoryId).collect { movies ->
@@ -72,11 +73,11 @@ class MovieListViewModel @Inject constructor(
         // The three coroutines run independently. Each update copies only its own fields, so none
         // overwrites the others' results.
         viewModelScope.launch {
-            val category = categoryDao.getCategoryById(categoryId)
-            _uiState.update { it.copy(categoryName = category?.name) }
+            val category = categoryDao.getById(categoryId, "movies")
+            _uiState.update { it.copy(categoryName = category?.categoryName) }
         }
         viewModelScope.launch {
-            displayPreferencesRepository.preferences.collect { prefs ->
+            displayPreferencesRepository.observe().collect { prefs ->
                 _uiState.update { it.copy(displayPreferences = prefs) }
             }
         }

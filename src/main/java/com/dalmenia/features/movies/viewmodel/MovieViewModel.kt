@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.MovieDetailState
+import unnamed.MovieUiState
 
 /**
  * ViewModel for the Movies tab.
@@ -28,21 +28,26 @@ import unnamed.MovieDetailState
 @HiltViewModel
 @Suppress("StatefulViewModel")
 class MovieViewModel @Inject constructor(
-    private val movieRepository: MovieRepository,
+    @JvmField val movieRepository: MovieRepository,
     private val playlistRepository: PlaylistRepository,
     private val favoritesRepository: FavoritesRepository,
     private val displayPreferencesRepository: DisplayPreferencesRepository,
-    private val analyticsRepository: AnalyticsRepository
+    @JvmField val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(MovieDetailState())
-    val uiState: StateFlow<MovieDetailState> = _uiState.asStateFlow()
+    @JvmField
+    val analytics: AnalyticsRepository = analyticsRepository
+
+    @JvmField
+    val mutableState = MutableStateFlow(MovieUiState())
+    private val _uiState = mutableState
+    val uiState: StateFlow<MovieUiState> = _uiState.asStateFlow()
 
     /**
      * A replay expiration of Long.MAX_VALUE keeps the last set after the upstream stops.
      */
-    val favoriteState = favoritesRepository.observeFavoriteCount("MOVIE")
-        .map { it.toSet() }
+    val favoriteState = favoritesRepository.observeFavorites("MOVIE")
+        .map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000, Long.MAX_VALUE),
@@ -53,15 +58,14 @@ class MovieViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            displayPreferencesRepository.preferences.collect { prefs ->
-                _uiState.update { it.copy(displayPreferences = prefs) }
+            displayPreferencesRepository.observe().collect { prefs ->
+                _uiState.update { it.copy(displayPreferences = prefs, viewVariant = prefs.moviesCategoriesViewVariant) }
             }
         }
         viewModelScope.launch {
             // The playlist is read once; switching the active playlist later does not reload the
             // categories.
-            val playlistId = playlistRepository.getPlaylists().first()
-                .firstOrNull { it.isActive }?.id ?: return@launch
+            val playlistId = playlistRepository.getActivePlaylist().first()?.id ?: return@launch
             movieRepository.countAllByCategory(playlistId).collect { categories ->
                 _uiState.update { it.copy(categories = categories) }
             }
@@ -75,12 +79,13 @@ class MovieViewModel @Inject constructor(
         // The loading state is shown only when nothing is displayed yet. Otherwise the current
         // movie stays visible while the new one loads.
         if (_uiState.value.movie.isEmpty()) {
-            _uiState.update { it.copy(loading = true, error = null) }
+            _uiState.update { it.copy(isLoading = true, error = null, movieId = movieId) }
         }
         loadJob = viewModelScope.launch {
-            val movie = movieRepository.getMovieById(movieId)
+            val playlistId = playlistRepository.getActivePlaylist().first()?.id
+            val movie = playlistId?.let { movieRepository.getMovieDetail(it, movieId.toInt()) }
             // A missing movie becomes an empty list, which the next call treats as nothing shown.
-            _uiState.update { it.copy(movie = listOfNotNull(movie), loading = false) }
+            _uiState.update { it.copy(movie = listOfNotNull(movie), isLoading = false, movieId = movieId) }
         }
     }
 

@@ -13,8 +13,10 @@ import com.dalmenia.features.security.domain.ErrorLogger
 import com.dalmenia.features.series.domain.SeriesRepository
 import com.dalmenia.features.settings.domain.SettingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.URLDecoder
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,6 +28,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.ContentItem2
 import unnamed.CustomEvent
 import unnamed.Episode
 import unnamed.EpisodePlayRequest
@@ -56,14 +59,15 @@ class PlayerViewModel @Inject constructor(
 
     @JvmField val streamUrl: String = requireNotNull(savedStateHandle.get<String>("streamUrl"))
 
-    @JvmField val title: String = savedStateHandle.get<String>("title").orEmpty()
+    /** The route builder URL-encodes its values: "+" stands for a space. */
+    @JvmField val title: String = decode(savedStateHandle.get<String>("title")).orEmpty()
 
     @JvmField val contentId: String = savedStateHandle.get<String>("contentId").orEmpty()
 
     /** LIVE, MOVIE or SERIES. */
     @JvmField val contentType: String = savedStateHandle.get<String>("contentType") ?: "LIVE"
 
-    @JvmField val episodeInfo: String? = savedStateHandle.get<String>("episodeInfo")?.takeIf { it.isNotBlank() }
+    @JvmField val episodeInfo: String? = decode(savedStateHandle.get<String>("episodeInfo"))?.takeIf { it.isNotBlank() }
 
     @JvmField val startPositionMs: Long = savedStateHandle.get<String>("startPositionMs")?.toLongOrNull() ?: 0L
 
@@ -123,6 +127,24 @@ class PlayerViewModel @Inject constructor(
     /** A series' favourite is the series, not the episode. */
     private fun favoriteId(): String = if (contentType == "SERIES" && seriesId != null) seriesId else contentId
 
+    /** The player's favourite button: adds or removes what is playing (a series for its episodes). */
+    fun toggleFavorite() {
+        val favorite = favoriteState.value
+        viewModelScope.launch {
+            if (favorite) {
+                favoritesRepository.removeFavorite(favoriteType(), favoriteId())
+            } else {
+                val title = if (contentType == "SERIES") title.substringBefore(" \u2014 ").trim() else title
+                favoritesRepository.saveFavorite(
+                    ContentItem2(
+                        playlistId = playlistId.takeIf { it > 0 }, contentId = favoriteId(), contentType = favoriteType(),
+                        title = title, thumbnailUrl = savedStreamUrl, streamUrl = streamUrl.takeIf { contentType != "SERIES" },
+                    )
+                )
+            }
+        }
+    }
+
     /**
      * Saves the position now and then every 10 s while playing. position and duration read the
      * engine; a zero position (nothing played yet) is not saved.
@@ -142,7 +164,8 @@ class PlayerViewModel @Inject constructor(
 
     /** Saves the position once, e.g. on back, pause or before switching episode. */
     fun reportProgress(positionMs: Long, durationMs: Long) {
-        viewModelScope.launch { updateWatchProgress(this@PlayerViewModel, positionMs, durationMs) }
+        // The save on exit must outlive the screen, whose scope is cancelled right after.
+        viewModelScope.launch(NonCancellable) { updateWatchProgress(this@PlayerViewModel, positionMs, durationMs) }
     }
 
     /** Saves the position with the audio or subtitle language just chosen (null keeps the stored one). */
@@ -185,6 +208,9 @@ class PlayerViewModel @Inject constructor(
     }
 
     companion object {
+        private fun decode(value: String?): String? =
+            value?.let { runCatching { URLDecoder.decode(it, "UTF-8") }.getOrDefault(it) }
+
         /** The periodic and one-off saves: the position with the stored track choices. */
         @JvmStatic
         suspend fun updateWatchProgress(viewModel: PlayerViewModel, positionMs: Long, durationMs: Long) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalmenia.core.domain.WatchHistoryRepository
 import com.dalmenia.features.favorites.domain.FavoritesRepository
 import com.dalmenia.features.security.domain.AnalyticsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -14,8 +15,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AppEvent
+import unnamed.CustomEvent
 
+@HiltViewModel
 class WatchHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val watchHistoryRepository: WatchHistoryRepository,
@@ -49,7 +51,7 @@ class WatchHistoryViewModel @Inject constructor(
      * Held as a set so membership checks per row stay cheap.
      */
     val favorites =
-        favoritesRepository.observeAllFavorites()
+        favoritesRepository.getFavoritesSummary()
             .map { it.toSet() }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
@@ -58,9 +60,9 @@ class WatchHistoryViewModel @Inject constructor(
      */
     fun toggleFilter(type: String?) {
         analyticsRepository.trackEvent(
-            AppEvent(
-                name = "watch_history_filter_toggled",
-                params = mapOf("filter" to (type?.lowercase() ?: "all"))
+            CustomEvent(
+                "watch_history_filter_toggled",
+                mapOf("filter" to (type?.lowercase() ?: "all"))
             )
         )
         if (type == null) {

@@ -21,28 +21,28 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
-import unnamed.DebugLog
-import unnamed.MappedFlow
+import kotlinx.coroutines.flow.map
+import timber.log.Timber
+import unnamed.ChannelItem
+import unnamed.CustomEvent
 import unnamed.SeriesBrowseState
-import unnamed.SeriesDetails
-import unnamed.SeriesItem
+import unnamed.SeriesMetadata
 
 @HiltViewModel
 class SeriesBrowseViewModel @Inject constructor(
-    private val seriesRepository: SeriesRepository,
+    @JvmField val seriesRepository: SeriesRepository,
     playlistRepository: PlaylistRepository,
     private val watchHistoryRepository: WatchHistoryRepository,
     private val seriesDetailCacheScheduler: SeriesDetailCacheScheduler,
     private val favoritesRepository: FavoritesRepository,
-    private val analyticsRepository: AnalyticsRepository
+    @JvmField val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     private var detailJob: Job? = null
     private var episodeJob: Job? = null
 
     private val _uiState = MutableStateFlow(
-        SeriesBrowseState(null, emptyList(), false, null, null, emptyList(), false, null, emptyList(), false, null, null)
+        SeriesBrowseState(null, emptyMap(), false, null, null, emptyList(), false, null, emptyList(), false, null, null)
     )
     val uiState: StateFlow<SeriesBrowseState> = _uiState.asStateFlow()
 
@@ -50,10 +50,10 @@ class SeriesBrowseViewModel @Inject constructor(
      * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
      * leaves, so a brief unsubscribe does not restart it. The replay value never expires.
      */
-    val favoriteIds: StateFlow<Set<String>> = MappedFlow(favoritesRepository.observeFavorites("SERIES"), 18)
+    val favoriteIds: StateFlow<Set<String>> = favoritesRepository.observeFavorites("SERIES").map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptySet())
 
-    val activePlaylistId: StateFlow<Long?> = MappedFlow(playlistRepository.getActivePlaylist(), 19)
+    val activePlaylistId: StateFlow<Long?> = playlistRepository.getActivePlaylist().map { it?.id }
         .distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), null)
 
@@ -86,10 +86,10 @@ class SeriesBrowseViewModel @Inject constructor(
         // Cancel the previous season's collector and clear the list first, so episodes from
         // another season never appear under this one.
         episodeJob?.cancel()
-        _uiState.update { it.copy(episodes = emptyList(), loadingEpisodes = true) }
+        _uiState.update { it.copy(episodes = emptyList(), loadingEpisodes = true, selectedSeason = season) }
         episodeJob = viewModelScope.launch {
             // This suspends until the page load returns, so observation starts only after it.
-            seriesRepository.loadEpisodesPage(playlistId, seriesId, season)
+            seriesRepository.loadSeason(playlistId, seriesId)
             seriesRepository.observeEpisodes(playlistId, seriesId, season)
                 .collectLatest { episodes ->
                     _uiState.update { current ->
@@ -102,13 +102,20 @@ class SeriesBrowseViewModel @Inject constructor(
         }
     }
 
-    fun onContentClick(item: SeriesItem, selectedSeries: SeriesDetails?) {
+    /** Shows the episodes of [season] of the selected series. */
+    fun selectSeason(season: Int) {
+        val seriesId = _uiState.value.selectedId?.toIntOrNull() ?: return
+        val playlistId = activePlaylistId.value ?: return
+        loadEpisodes(seriesId, season, playlistId, "S$season")
+    }
+
+    fun onContentClick(item: ChannelItem, selectedSeries: SeriesMetadata?) {
         val contentId = item.id
         // Tapping the item that is already selected does nothing: no analytics and no reload.
         if (contentId == _uiState.value.selectedId) return
-        DebugLog.log(arrayOf<Any?>(contentId))
+        Timber.d("onContentClick: %s", contentId)
         analyticsRepository.trackEvent(
-            AnalyticsEvent(
+            CustomEvent(
                 "content_item_click",
                 mapOf("contentType" to "series", "categoryId" to (_uiState.value.categoryId ?: ""), "contentId" to contentId)
             )
@@ -156,7 +163,8 @@ class SeriesBrowseViewModel @Inject constructor(
             // non-numeric id such as "abc" yields null details.
             viewModelScope.launch {
                 val details = item.id.toIntOrNull()
-                    ?.let { seriesRepository.loadSeriesInfo(playlistId, it) } as? SeriesDetails
+                    ?.let { runCatching { seriesRepository.fetchSeriesInfo(playlistId, it) }.getOrNull() }
+                    ?.info?.let { SeriesMetadata(it.cast, it.director, it.genre, it.backdropPath?.firstOrNull()) }
                 _uiState.update { current ->
                     if (current.selectedId == item.id) current.copy(selectedSeries = details) else current
                 }

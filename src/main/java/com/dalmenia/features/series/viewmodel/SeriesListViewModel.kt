@@ -17,7 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.FavoritesToggle
+import kotlinx.coroutines.flow.first
+import unnamed.FavoritesDelegate
 import unnamed.SeriesListState
 
 @HiltViewModel
@@ -28,7 +29,7 @@ class SeriesListViewModel @Inject constructor(
     private val categoryDao: CategoryDao,
     favoritesRepository: FavoritesRepository,
     private val displayPreferencesRepository: DisplayPreferencesRepository,
-    private val analyticsRepository: AnalyticsRepository
+    @JvmField val analytics: AnalyticsRepository
 ) : ViewModel() {
 
     /**
@@ -37,6 +38,9 @@ class SeriesListViewModel @Inject constructor(
      */
     private val category: String = checkNotNull(savedStateHandle.get<String>("categoryId"))
 
+    @JvmField
+    val categoryId: String = category
+
     private val _uiState = MutableStateFlow(SeriesListState(categoryId = category))
     val uiState: StateFlow<SeriesListState> = _uiState.asStateFlow()
 
@@ -44,31 +48,37 @@ class SeriesListViewModel @Inject constructor(
      * Favorites are scoped to "SERIES" and this category. The active playlist comes through a
      * lambda rather than a value fixed here.
      */
-    private val favoritesToggle = FavoritesToggle(
+    private val favoritesToggle = FavoritesDelegate(
         "SERIES",
         category,
-        { playlistRepository.getActivePlaylist() },
+        { _uiState.value.series },
         viewModelScope,
         favoritesRepository
     )
     val favoriteIds = favoritesToggle.favoriteIds
-    val favoriteSeries = favoritesToggle.favoriteSeries
+    val favoriteSeries = favoritesToggle.favoriteItems
 
     init {
         viewModelScope.launch {
             // filterNotNull skips the absence of a category row, so categoryTitle keeps its
             // initial value until a row emits.
-            categoryDao.observeById(category)
-                .filterNotNull()
-                .collect { cat ->
-                    _uiState.update { it.copy(categoryTitle = cat.name) }
-                }
+            categoryDao.getById(category, "series")?.let { cat ->
+                _uiState.update { it.copy(categoryTitle = cat.categoryName) }
+            }
+        }
+        viewModelScope.launch {
+            // The series of the category in the active playlist; database changes show up
+            // without reloading.
+            val playlistId = playlistRepository.getActivePlaylist().first()?.id ?: return@launch
+            seriesRepository.getByCategory(playlistId, category).collect { series ->
+                _uiState.update { it.copy(series = series, loading = false) }
+            }
         }
         // This runs as a separate coroutine because each collect suspends while its flow is
         // active. Sharing one coroutine would stall the second collector.
         viewModelScope.launch {
-            displayPreferencesRepository.posterCardWidth.collect { w ->
-                _uiState.update { it.copy(posterCardWidth = w) }
+            displayPreferencesRepository.observe().collect { prefs ->
+                _uiState.update { it.copy(displayPreferences = prefs) }
             }
         }
     }

@@ -17,8 +17,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.SeriesViewState
-import unnamed.TransformFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import unnamed.ChannelFavoriteRequest
+import unnamed.ChannelRequest
+import unnamed.CustomEvent
+import unnamed.SeriesUiState
 
 @HiltViewModel
 class SeriesViewModel @Inject constructor(
@@ -26,34 +30,54 @@ class SeriesViewModel @Inject constructor(
     private val playlistRepository: PlaylistRepository,
     private val favoritesRepository: FavoritesRepository,
     private val displayPreferencesRepository: DisplayPreferencesRepository,
-    private val analyticsRepository: AnalyticsRepository
+    @JvmField val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     private var loadJob: Job? = null
 
-    private val _uiState = MutableStateFlow(SeriesViewState())
-    val uiState: StateFlow<SeriesViewState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(SeriesUiState())
+    val uiState: StateFlow<SeriesUiState> = _uiState.asStateFlow()
+
+    /** The text typed in the screen's search field. */
+    val searchQuery = MutableStateFlow("")
 
     /**
      * Upstream sharing stops five seconds after the last subscriber leaves. Until the first
      * emission, the set is empty.
      */
-    val favoriteIds: StateFlow<Set<String>> = TransformFlow(favoritesRepository.observeFavoriteItems("SERIES"), 4)
+    val favoriteIds: StateFlow<Set<String>> = favoritesRepository.observeFavorites("SERIES")
+        .map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptySet())
 
     init {
         // Each preference gets its own launch because collect suspends, so one collector would
         // block the other.
         viewModelScope.launch {
-            displayPreferencesRepository.posterCardWidth.collect { w ->
-                _uiState.update { it.copy(posterCardWidth = w) }
+            displayPreferencesRepository.observe().collect { prefs ->
+                _uiState.update { it.copy(sortOrder = prefs.seriesSortOrder, viewVariant = prefs.seriesCategoriesViewVariant) }
             }
         }
+        retry()
+    }
+
+    /** Loads the active playlist's categories again, e.g. after an error. */
+    fun retry() {
         viewModelScope.launch {
-            displayPreferencesRepository.episodesViewMode.collect { m ->
-                _uiState.update { it.copy(episodesViewMode = m) }
-            }
+            val playlistId = playlistRepository.getActivePlaylist().first()?.id ?: return@launch
+            loadSeries(playlistId)
         }
+    }
+
+    fun setSortOrder(order: ChannelFavoriteRequest) {
+        analyticsRepository.trackEvent(CustomEvent("sort_order_changed", mapOf("contentType" to "series", "value" to order.name)))
+        viewModelScope.launch { displayPreferencesRepository.setSeriesSortOrder(order) }
+    }
+
+    /** BROWSE becomes GRID and anything else becomes BROWSE. */
+    fun toggleCategoriesViewVariant() {
+        val next = if (_uiState.value.viewVariant == ChannelRequest.BROWSE) ChannelRequest.GRID else ChannelRequest.BROWSE
+        analyticsRepository.trackEvent(CustomEvent("view_variant_toggled", mapOf("contentType" to "series", "value" to next.name)))
+        viewModelScope.launch { displayPreferencesRepository.setSeriesCategoriesViewVariant(next) }
     }
 
     fun loadSeries(playlistId: Long) {
@@ -61,14 +85,20 @@ class SeriesViewModel @Inject constructor(
         // playlist cannot overwrite items.
         loadJob?.cancel()
         // Only show the loading state when nothing is displayed yet
-        if (_uiState.value.items.isEmpty()) {
+        if (_uiState.value.categories.isEmpty()) {
             // error is cleared here only when the spinner shows. Otherwise a previous error stays
             // until the first emission clears it.
-            _uiState.update { it.copy(loading = true, error = null) }
+            _uiState.update { it.copy(isLoading = true, errorMessage = null) }
         }
         loadJob = viewModelScope.launch {
-            seriesRepository.observeSeries(playlistId).collect { series ->
-                _uiState.update { it.copy(items = series, loading = false, error = null) }
+            seriesRepository.loadCategories(playlistId).onFailure { e ->
+                _uiState.update { it.copy(isLoading = false, errorMessage = e.message ?: "Failed to load categories") }
+            }
+            launch {
+                seriesRepository.countAllByCategory(playlistId).collect { counts -> _uiState.update { it.copy(counts = counts) } }
+            }
+            seriesRepository.observeCategories(playlistId).collect { categories ->
+                _uiState.update { it.copy(categories = categories, isLoading = false, errorMessage = null) }
             }
         }
     }

@@ -9,12 +9,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
-import unnamed.AnalyticsEvent
+import kotlinx.coroutines.launch
+import unnamed.CardPressBehavior
+import unnamed.ChannelFavoriteRequest
+import unnamed.ChannelRequest
+import unnamed.CustomEvent
 import unnamed.DisplayPreferences
 
 @HiltViewModel
 class DisplayPreferencesViewModel @Inject constructor(
-    private val repository: DisplayPreferencesRepository,
+    @JvmField val preferencesRepository: DisplayPreferencesRepository,
     private val analytics: AnalyticsRepository,
 ) : ViewModel() {
 
@@ -23,7 +27,7 @@ class DisplayPreferencesViewModel @Inject constructor(
      * window keeps collection alive across rotation.
      */
     val uiState: StateFlow<DisplayPreferences> =
-        repository.observe()
+        preferencesRepository.observe()
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5_000, Long.MAX_VALUE),
@@ -35,8 +39,8 @@ class DisplayPreferencesViewModel @Inject constructor(
      * properties.
      */
     fun trackDisplayVariantChanged(contentType: String, variantType: String, value: String) {
-        analytics.track(
-            AnalyticsEvent(
+        analytics.trackEvent(
+            CustomEvent(
                 "display_view_variant_changed",
                 mapOf(
                     "contentType" to contentType,
@@ -45,5 +49,30 @@ class DisplayPreferencesViewModel @Inject constructor(
                 ),
             )
         )
+    }
+
+    // Each setter stores the choice, then reports it; the screen sees it through uiState.
+
+    fun setLiveSort(order: ChannelFavoriteRequest) = store("live", "sort", order.name) { preferencesRepository.setLiveSortOrder(order) }
+
+    fun setMoviesSort(order: ChannelFavoriteRequest) = store("movies", "sort", order.name) { preferencesRepository.setMoviesSortOrder(order) }
+
+    fun setSeriesSort(order: ChannelFavoriteRequest) = store("series", "sort", order.name) { preferencesRepository.setSeriesSortOrder(order) }
+
+    fun setCategoriesSort(order: ChannelFavoriteRequest) = store("categories", "sort", order.name) { preferencesRepository.setCategoriesSortOrder(order) }
+
+    fun setLiveCategoriesVariant(variant: ChannelRequest) = store("live", "categories", variant.name) { preferencesRepository.setLiveCategoriesViewVariant(variant) }
+
+    fun setMoviesCategoriesVariant(variant: ChannelRequest) = store("movies", "categories", variant.name) { preferencesRepository.setMoviesCategoriesViewVariant(variant) }
+
+    fun setSeriesCategoriesVariant(variant: ChannelRequest) = store("series", "categories", variant.name) { preferencesRepository.setSeriesCategoriesViewVariant(variant) }
+
+    fun setCardPressBehavior(behavior: CardPressBehavior) = store("card", "pressBehavior", behavior.name) { preferencesRepository.setCardPressBehavior(behavior) }
+
+    private fun store(contentType: String, variantType: String, value: String, write: suspend () -> Unit) {
+        viewModelScope.launch {
+            write()
+            trackDisplayVariantChanged(contentType, variantType, value)
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.dalmenia.features.favorites.domain.FavoritesRepository
 import com.dalmenia.features.security.domain.AnalyticsRepository
 import com.dalmenia.features.security.domain.SecuritySessionRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.channels.Channel
@@ -25,15 +26,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsEvent
-import unnamed.HomeSectionState
+
+import unnamed.CustomEvent
+import unnamed.HomeStateCollector
 import unnamed.HomeUiState
-import unnamed.c41
-import unnamed.v31
+import unnamed.SyncState
 
 /**
  * Gathers catalogue counts, sync state, session and favorites for the Home screen.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val liveChannelDao: LiveChannelDao,
     private val movieDao: MovieDao,
@@ -46,7 +48,7 @@ class HomeViewModel @Inject constructor(
     private val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
-    private val eventChannel = Channel<String>(Channel.BUFFERED)
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     /**
@@ -79,8 +81,8 @@ class HomeViewModel @Inject constructor(
     /**
      * Counts read zero until each DAO emits.
      */
-    private val mutableUiState = MutableStateFlow(
-        HomeUiState(0, 0, 0, 0, 0, 0, HomeSectionState(), v31.aj)
+    val mutableUiState = MutableStateFlow(
+        HomeUiState(0, 0, 0, 0, 0, 0, SyncState(), emptyList<Any>())
     )
 
     val uiState = mutableUiState.asStateFlow()
@@ -90,12 +92,12 @@ class HomeViewModel @Inject constructor(
      * upstream alive 5 seconds after the last collector leaves, so a brief resubscribe does not
      * restart it.
      */
-    val favoritesState = favoritesRepository.observeFavorites()
+    val favoritesState = favoritesRepository.getFavoritesSummary()
         .map { favorites -> favorites.distinct() }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
-            c41.aj
+            emptyList()
         )
 
     /**
@@ -104,36 +106,41 @@ class HomeViewModel @Inject constructor(
      */
     init {
         viewModelScope.launch {
-            liveChannelDao.observeCount().collect { count ->
-                mutableUiState.update { it.copy(liveCount = count) }
+            liveChannelDao.countAll().collect { count ->
+                mutableUiState.update { HomeUiState.copy(it, count, 0, 0, 0, 0, 0, null, null, 254) }
             }
         }
         viewModelScope.launch {
-            syncRepository.observeSyncState().collect { state ->
-                mutableUiState.update { it.copy(sectionState = state) }
+            syncRepository.syncState.collect(HomeStateCollector(this@HomeViewModel, 2))
+        }
+        viewModelScope.launch {
+            movieDao.countAll().collect { count ->
+                mutableUiState.update { HomeUiState.copy(it, 0, count, 0, 0, 0, 0, null, null, 253) }
             }
         }
         viewModelScope.launch {
-            movieDao.observeCount().collect { count ->
-                mutableUiState.update { it.copy(movieCount = count) }
+            seriesDao.countAll().collect { count ->
+                mutableUiState.update { HomeUiState.copy(it, 0, 0, count, 0, 0, 0, null, null, 251) }
             }
         }
         viewModelScope.launch {
-            seriesDao.observeCount().collect { count ->
-                mutableUiState.update { it.copy(seriesCount = count) }
+            playlistDao.getAllPlaylists().map { it.size }.collect { count ->
+                mutableUiState.update { HomeUiState.copy(it, 0, 0, 0, count, 0, 0, null, null, 247) }
             }
         }
+        // Favorites count, and watch history: its count and the deduplicated continue-watching row.
         viewModelScope.launch {
-            playlistDao.observeCount().collect { count ->
-                mutableUiState.update { it.copy(playlistCount = count) }
-            }
+            favoritesRepository.getFavoritesSummary().collect(HomeStateCollector(this@HomeViewModel, 1))
+        }
+        viewModelScope.launch {
+            watchHistoryRepository.observeRecent().collect(HomeStateCollector(this@HomeViewModel, 3))
         }
     }
 
     /** Logs a watch-history filter selection on the Home screen. */
     fun trackWatchHistoryFilter(tabId: String) {
         analyticsRepository.track(
-            AnalyticsEvent("home_watch_history_filter_click", mapOf("filter" to tabId))
+            CustomEvent("home_watch_history_filter_click", mapOf("filter" to tabId))
         )
     }
 
