@@ -170,3 +170,6 @@ fun image(bitmap: androidx.compose.ui.graphics.ImageBitmap, contentDescription: 
     androidx.compose.foundation.Image(bitmap, contentDescription, modifier ?: Modifier)
 
 fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.ScrollState): Modifier = modifier.verticalScroll(state)
+
+@Composable
+fun horizontalDivider(color: Long) = androidx.compose.material3.HorizontalDivider(color = Color(color.toULong()))

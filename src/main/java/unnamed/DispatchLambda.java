@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 import androidx.compose.foundation.gestures.NestedScrollScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
@@ -45,6 +47,9 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -76,12 +81,12 @@ public final class DispatchLambda implements Function1 {
             case 0: {
                 ExoPlayer player = (ExoPlayer) this.first;
                 MutableState position =  (MutableState ) this.second;
-                ((SuspendResult) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The returned disposable holds the player and this listener together, so both
                 // reach the cleanup.
                 PlayerStateListener listener = new PlayerStateListener(position);
-                player.ds(listener);
-                return new DisposableLambda(7, player, listener);
+                player.addListener(listener);
+                return (DisposableEffectResult) () -> player.removeListener(listener);
             }
 
 
@@ -104,14 +109,14 @@ public final class DispatchLambda implements Function1 {
 
                 category.getClass();
                 String categoryId= category.id;
-                MutableStateFlow2 stateFlow = vm.uiState;
+                MutableStateFlow stateFlow = vm.uiState;
                 // Selecting the category that is already selected skips logging, analytics and the
                 // state reset. toggleFavorite below still runs in both cases.
                 if(Intrinsics.areEqual((Object) categoryId, (Object) ((SelectionState)stateFlow.getValue()).selectedCategoryId)){
                 }
                 else {
-                    LoggerHolder.instance.getClass();
-                    Logger2.log(new Object[]{categoryId});
+                    Timber.Forest.getClass();
+                    Timber.Forest.d("Live category selected: %s", new Object[]{categoryId});
                     vm.analytics.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "live"), new Pair("categoryId", categoryId))));
                     // compareAndSet retry loop: if another writer changed the value between read
                     // and set, the loop reads again and retries. It ends only once the fresh
@@ -120,7 +125,7 @@ public final class DispatchLambda implements Function1 {
                         Object current = stateFlow.getValue();
                         SelectionState selection = (SelectionState) current;
                         selection.getClass();
-                        SelectionState updated = new SelectionState(category.id, EmptyListHolder.EMPTY, true, null, null);
+                        SelectionState updated = new SelectionState(category.id, CollectionsKt.emptyList(), true, null, null);
                         if(stateFlow.compareAndSet(current, updated)){
                             break;
                         }
@@ -163,134 +168,21 @@ public final class DispatchLambda implements Function1 {
             }
 
 
-            case 6: {
-
-                androidx.compose.runtime.h stack = (androidx.compose.runtime.h) this.first;
-                SendChannel ch =  (SendChannel) this.second;
-
-                stack.al.add(new androidx.compose.runtime.f(obj, ch));
-                return Unit.INSTANCE;
-            }
-
-            case 7: {
-
-                RouteDestination graph = (RouteDestination) this.first;
-                RouteController navController = ((DetailSource) this.second).navController;
-                NavGraphScope scope = (NavGraphScope) obj;
-                scope.getClass();
-                ParamsHolder startLocationDestinationParams = scope.params;
-                // Both counts are zeroed before the graph is checked, so a non-RouteGraph still
-                // leaves them at zero.
-                startLocationDestinationParams.minCount = 0;
-                startLocationDestinationParams.maxCount = 0;
-                if (graph instanceof RouteGraph) {
-                    Iterator it = CoroutineUtils.iterate(graph).iterator();
-                    while (true) {
-                        if (!it.hasNext()) {
-                            // Reached only when no destination matched the current top entry. The
-                            // start destination becomes the route of the last element in the
-                            // back-stack sequence, and the scope is marked ready.
-                            scope.setStartDestination(((RouteDestination) SequenceUtilsKt.last(SequenceUtilsKt.generateSequence(navController.backStackEntries(), new FocusTarget(12)))).entry.route);
-                            scope.isLoading = false;
-                            scope.isReady = true;
-                            break;
-                        }
-                        RouteDestination destination = (RouteDestination) it.next();
-                        RouteDestination peek = navController.peekEntry();
-                        if (Intrinsics.areEqual(destination, peek != null ? peek.id : null)) {
-                            // A match leaves the loop without setting a start destination or
-                            // changing the loading flags.
-                            break;
-                        }
-                    }
-                }
-                return Unit.INSTANCE;
-            }
-
-
+            // case 6: copy of compose-runtime Recomposer frame-awaiter registration; the served library holds it
+            // case 7: copy of navigation-compose NavHost start destination lookup; the served library holds it
             case 8: {
 
                 State surfaceViewStarted = (State) this.first;
                 ScreenNavigator navigator = (ScreenNavigator) this.second;
 
-                SuspendResult scope = (SuspendResult) obj;
+                DisposableEffectScope scope = (DisposableEffectScope) obj;
                 return new DisposableLambda(8, surfaceViewStarted, navigator);
             }
 
 
-            case 9: {
-
-                DetailSource detailSource = (DetailSource) this.first;
-                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.second;
-                SuspendResult scope = (SuspendResult) obj;
-                detailSource.getClass();
-
-                lifecycleOwner.getClass();
-                RouteController navController= detailSource.navController;
-                LifecycleEventDispatcher navController2= navController.lifecycleObserver;
-
-
-                // Rebinding happens only when the owner changes. The observer is removed from the
-                // old lifecycle before being added to the new one, so it never watches two
-                // lifecycles at once.
-                if(!lifecycleOwner.equals(navController.lifecycleOwner)) {
-                    LifecycleOwner lifecycleOwner2 = navController.lifecycleOwner;
-                    if (lifecycleOwner2 != null) {
-                        Lifecycle lifecycle = lifecycleOwner2.getLifecycle();
-                        if (lifecycle != null) {
-                            lifecycle.d(navController2);
-                        }
-                    }
-                    navController.lifecycleOwner = lifecycleOwner;
-                    lifecycleOwner.getLifecycle().b(navController2);
-                }
-
-
-                return new SuspendMarker(2);
-            }
-
-
-            case 10: {
-                JobHandle job = (CollectorJob) this.first;
-                SendChannel producer =  (ProducerScope)this.second;
-
-                ResultValue result = (ResultValue) obj;
-
-                // The collector job is cancelled before the result is sent, so it cannot deliver
-                // anything after this result.
-                job.cancel(null);
-                producer.g(result);
-                return Unit.INSTANCE;
-            }
-
-
-            case 11: {
-
-                ViewportState model = (ViewportState) this.first;
-                MeasuredPlaceable scrollGesture = (MeasuredPlaceable) this.second;
-
-                Placement scope = (Placement) obj;
-
-
-                boolean horizontal = model.vertical;
-                float startPadding = model.startDp;
-                // placeRelative mirrors the x position in right-to-left layouts and place does
-                // not. Both use the same start and end offsets rounded to whole pixels.
-                if(horizontal){
-
-                    scope.getClass();
-                    Placement.placeRelative(scope, scrollGesture, DensityMath.roundToPx(startPadding, scope), DensityMath.roundToPx(model.endDp, scope));
-
-                }
-                else{
-
-                    scope.getClass();
-                    Placement.place(scope, scrollGesture, DensityMath.roundToPx(startPadding, scope), DensityMath.roundToPx(model.endDp, scope));
-                }
-
-                return Unit.INSTANCE;
-            }
-
+            // case 9: copy of navigation NavController lifecycle owner rebinding; the served library holds it
+            // case 10: copy of kotlinx-coroutines flow collector result forwarding; the served library holds it
+            // case 11: copy of compose-foundation viewport placement; the served library holds it
             case 12: {
 
                 CoroutineScope iScope = (CoroutineScope) this.first;
@@ -325,13 +217,13 @@ public final class DispatchLambda implements Function1 {
                 ExoPlayerEngine player = (ExoPlayerEngine) this.second;
 
 
-                ((SuspendResult) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 LifecycleEventDispatcher navController2= new LifecycleEventDispatcher(2 ,player);
 
                 // The observer is added here. The returned disposable holds the owner and observer
                 // so both reach the cleanup.
-                lifecycleOwner.getLifecycle().b(navController2);
-                return new DisposableLambda(9, lifecycleOwner, navController2);
+                lifecycleOwner.getLifecycle().addObserver(navController2);
+                return (DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(navController2);
             }
 
             case 15: {
@@ -350,37 +242,8 @@ public final class DispatchLambda implements Function1 {
 
             // case 17: DAO write, in TwoArgBlock (apart so the database builds without the view models of the other cases)
 
-            case 18: {
-
-                EmojiTask gestureLifecycle = (EmojiTask) this.first;
-                DispatcherProvider dispatcherProvider = (DispatcherProvider) this.second;
-                MotionEvent motionEvent = (MotionEvent) obj;
-
-
-                // Action 0 is ACTION_DOWN. Only the down event's dispatch result sets
-                // dispatchState for the gesture; later events are dispatched without changing it.
-                if(motionEvent.getActionMasked() == 0){
-                    gestureLifecycle.dispatchState = (((Boolean)((MotionDispatcher) dispatcherProvider.get()).dispatch(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching);
-                }
-                else{
-                    ((MotionDispatcher) dispatcherProvider.get()).dispatch(motionEvent);
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 19: {
-
-                BackDispatcherHolder dispatchFrameCallback = (BackDispatcherHolder) this.first;
-                OnBackCallback callback = (OnBackCallback) this.second;
-
-                SuspendResult scope = (SuspendResult) obj;
-
-
-                dispatchFrameCallback.register(callback);
-
-                return new DisposableLambda(11, dispatchFrameCallback, callback);
-            }
-
+            // case 18: copy of a library motion-event dispatch task; the served library holds it
+            // case 19: copy of a back-dispatcher register effect (navigationevent); the served library holds it
             case 20: {
 
                 PreferenceDao preferenceDaoImpl = (PreferenceDao) this.first;
@@ -396,72 +259,9 @@ public final class DispatchLambda implements Function1 {
             }
 
 
-            case 21: {
-
-                ControlledComposition controlledComposition = (ControlledComposition) this.first;
-                ResultListener resultListener = (ResultListener) this.second;
-
-                controlledComposition.r(obj);
-                if (resultListener != null) {
-                    resultListener.onResult(obj);
-                }
-                return Unit.INSTANCE;
-            }
-
-
-            case 22: {
-
-                RecomposerHolder recomposerHolder = (RecomposerHolder) this.first;
-                Throwable th = (Throwable) this.second;
-
-                Throwable th2 = (Throwable) obj;
-                // Everything under the lock, so readers never see the shutdown cause without the
-                // ShutDown state.
-                synchronized (recomposerHolder.lock) {
-                    if (th != null) {
-                        if (th2 != null) {
-                            // A CancellationException is not attached as suppressed. Other
-                            // completion errors are added to th.
-                            if (th2 instanceof CancellationException) {
-                                th2 = null;
-                            }
-                            if (th2 != null) {
-                                PlaybackScope.addSuppressed(th, th2);
-                            }
-                        }
-                    } else {
-                        // With no th, the cause is null whatever obj holds, and the state still
-                        // becomes ShutDown.
-                        th = null;
-                    }
-                    recomposerHolder.shutdownCause = th;
-
-
-                    MutableStateFlow2 stateFlow = recomposerHolder.state;
-                    RecomposerState shutDown = RecomposerState.ShutDown;
-                    stateFlow.getClass();
-                    stateFlow.forceSet(null, shutDown);
-                }
-                return Unit.INSTANCE;
-            }
-
-
-            case 23: {
-
-                NestedScrollScope scrollScope = (NestedScrollScope) this.first;
-                DensityHolder state = (DensityHolder) this.second;
-
-
-                DragDelta dragDelta = (DragDelta) obj;
-
-                // reverseDirection multiplies the offset by -1. Orientation picks the axis that
-                // carries the delta, and the other axis stays 0.
-                scrollScope.c(PackedOffset2.combine(dragDelta.reverseDirection ? -1.0f : 1.0f, state.orientation == ItemScope.Horizontal ? PackedOffset2.axisOffset(0.0f, 1, dragDelta.delta) : PackedOffset2.axisOffset(0.0f, 2, dragDelta.delta)), 1);
-
-                return Unit.INSTANCE;
-            }
-
-
+            // case 21: copy of compose-runtime ControlledComposition apply callback; the served library holds it
+            // case 22: copy of compose-runtime Recomposer shutdown; the served library holds it
+            // case 23: copy of compose-foundation draggable nested-scroll dispatch; the served library holds it
             case 24: {
 
                 SearchViewModel vm = (SearchViewModel) this.first;

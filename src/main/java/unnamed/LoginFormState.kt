@@ -9,7 +9,11 @@ data class LoginFormState(
     @JvmField val rememberMe: Boolean,
     @JvmField val isLoading: Boolean,
     @JvmField val errorMessage: String?,
-)
+) {
+    // The names the setup screens read.
+    @JvmField val loading: Boolean = isLoading
+    @JvmField val error: String? = errorMessage
+}
 
 /** One-shot results of the sign-in form. */
 sealed interface LoginEvent {

@@ -43,7 +43,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts first, second and the
@@ -99,7 +104,7 @@ public final class MultiCaseLambda implements Function1 {
                 final String seriesIdString = ((NameHolder) observableState.getValue()).seriesIdString;
                 // Nothing happens unless the series id parses as an int.
                 if (seriesIdString != null) {
-                    final Integer toIntOrNull = StringExt.toIntOrNull(seriesIdString);
+                    final Integer toIntOrNull = StringsKt.toIntOrNull(seriesIdString);
                     if (toIntOrNull != null) {
                         final int intValue2 = toIntOrNull;
                         final SeriesItem series = ((NameHolder) observableState.getValue()).series;
@@ -107,7 +112,7 @@ public final class MultiCaseLambda implements Function1 {
                         final String buildEpisodeKey = MediaHelpers.buildEpisodeKey(item, intValue2, intValue);
                         final String streamUrl = item.streamUrl;
                         String name;
-                        if (series != null && (name = series.name) != null) {
+                        if (series != null && (name = series.getName()) != null) {
 
                         } else {
                             // Title falls back to "Series" when there is no series or it has no
@@ -116,20 +121,20 @@ public final class MultiCaseLambda implements Function1 {
                         }
                         // For example, a series named "Show" gives the title "Show — " followed by
                         // the season and episode label.
-                        final String concatThreeStrings = ExpressionHelpers.concatThreeStrings(name, " — ", formatSeasonEpisode);
+                        final String concatThreeStrings = name + " — " + formatSeasonEpisode;
                         String cover = null;
                         if (series != null) {
-                            cover = series.cover;
+                            cover = series.getCover();
                         }
                         // No play request is sent without a series, even though the key and title
                         // are already built.
                         if (series != null) {
-                            final long id = series.id;
+                            final long id = series.getPlaylistId();
                             final String value = String.valueOf(intValue2);
                             final EpisodePlayRequest playRequest = new EpisodePlayRequest(streamUrl, concatThreeStrings, buildEpisodeKey, cover, formatSeasonEpisode, 0L, id, value, intValue, item.episodeNum);
                             // Launched on the view model's scope, so invoke returns before the
                             // work finishes.
-                            ChainedMemberScope.launch(ModifierNodes.viewModelScope(seriesBrowseViewModel), null, null, new SuspendActionLambda(seriesBrowseViewModel, buildEpisodeKey, playRequest, null, 8), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(seriesBrowseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(seriesBrowseViewModel, buildEpisodeKey, playRequest, null, 8));
                         }
                     }
                 }
@@ -142,7 +147,7 @@ public final class MultiCaseLambda implements Function1 {
                 category.getClass();
                 // The event is tracked before the callback runs, with contentType fixed to
                 // "series".
-                seriesViewModel.analyticsRepository.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "series"), new Pair("categoryId", category.categoryId))));
+                seriesViewModel.analyticsRepository.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "series"), new Pair("categoryId", category.id))));
                 function1.invoke(category);
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import com.dalmenia.features.search.viewmodel.SearchViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class SearchLoader(
     private val byId: Boolean,
@@ -11,7 +12,7 @@ class SearchLoader(
     private var playlistId: Long?,
     private val query: String,
     private val genre: String?,
-    private val ids: Set<Long>,
+    private val ids: Set<SearchMediaType>,
     private val filter: String,
 ) {
 
@@ -22,26 +23,26 @@ class SearchLoader(
         // Clears any message left by an earlier search before new results arrive.
         viewModel.queryState.value = null
         try {
-            val playlist = viewModel.playlistRepository.activePlaylists().first().firstOrNull()
+            val playlist = viewModel.playlistRepository.getActivePlaylist().first()
             if (playlist != null) {
-                AppLogger.debug(arrayOf<Any?>(playlist.id))
+                Timber.d("search in playlist %d", playlist.id)
                 val pid = playlist.id
                 // load() reads playlistId with !!, so it must be stored before the IO call.
                 playlistId = pid
                 val results: List<*> = withContext(Dispatchers.IO) {
                     load()
                 }
-                AppLogger.debug(arrayOf<Any?>(results.size))
+                Timber.d("search results %d", results.size)
                 viewModel.selectedTypeState.value = results
                 viewModel.selectedItemState.value =
                     SearchItemsState(query, genre, filter, byId, ids)
             } else {
-                AppLogger.warn(arrayOf<Any?>())
+                Timber.w("search without an active playlist")
                 viewModel.queryState.value = "No active playlist"
                 viewModel.selectedTypeState.value = emptyList<Any>()
             }
         } catch (e: Exception) {
-            AppLogger.error(arrayOf<Any?>())
+            Timber.e(e, "search failed")
             // Exceptions with a null message fall back to a fixed text.
             viewModel.queryState.value = e.message ?: "Search failed"
         } finally {

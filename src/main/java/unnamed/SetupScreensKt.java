@@ -9,6 +9,9 @@ import androidx.compose.material.icons.filled.AccountCircleKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -64,7 +67,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -160,7 +165,7 @@ public abstract class SetupScreensKt {
                 rememberedOverlayVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedOverlayVisible);
             }
-            State overlayVisible = (MutableState) rememberedOverlayVisible;
+            MutableState overlayVisible = (MutableState) rememberedOverlayVisible;
             Object rememberedAutoSyncStarted = composerImpl.rememberedValue();
             if (rememberedAutoSyncStarted == empty) {
                 rememberedAutoSyncStarted = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -177,7 +182,15 @@ public abstract class SetupScreensKt {
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object loadTask = composerImpl.rememberedValue();
             if (viewModelChanged || loadTask == empty) {
-                loadTask = new TaskSuspendLambda(6, viewModel, null);
+                // Reports onboarding_started once per view model instance.
+                PlaylistViewModel onboardingModel = viewModel;
+                loadTask = (Function2) (scope, continuation) -> {
+                    if (!onboardingModel.initialized) {
+                        onboardingModel.initialized = true;
+                        onboardingModel.analyticsRepository.trackEvent(new CustomEvent("onboarding_started", MapsKt.emptyMap()));
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(loadTask);
             }
             Function2 loadBlock = (Function2) loadTask;
@@ -189,7 +202,15 @@ public abstract class SetupScreensKt {
             boolean completionChanged = composerImpl.changed(formState) | composerImpl.changedInstance(viewModel);
             Object completionTask = composerImpl.rememberedValue();
             if (completionChanged || completionTask == empty) {
-                completionTask = new BackgroundTaskCoroutine(viewModel, onSetupComplete, formState, null, 12);
+                // A saved playlist completes the setup once; the flag is cleared first.
+                PlaylistViewModel completionModel = viewModel;
+                completionTask = (Function2) (scope, continuation) -> {
+                    if (((PlaylistFormState) formState.getValue()).saveResult != null) {
+                        completionModel.clearFormFlag();
+                        onSetupComplete.invoke();
+                    }
+                    return Unit.INSTANCE;
+                };
                 composerImpl.updateRememberedValue(completionTask);
             }
             // Restarts each time the form's completionKey changes, so every distinct key runs the
@@ -313,8 +334,8 @@ public abstract class SetupScreensKt {
             restartViewModel = viewModel;
             // The card is fixed at 520 wide. Its form content reads the remembered visibility and
             // error states, so those slots must be created before this call.
-            CardKt.Card(ComposeInterop.width(modifierCompanion, 520.0F), cardShape, cardColors, cardElevation,
-                    ComposableLambdaKt.rememberComposableLambda(587073065, true,
+            CardKt.Card(ComposeInterop.width(modifierCompanion, 520.0F), cardShape, cardColors, cardElevation, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(587073065, true,
                     new SetupScreenColumnContent(accountViewModel, loginViewModel, loginState, modeState, signedInState, viewModel, formState, passwordVisible, syncingState, userState,
                     errorMessage, confirmVisible), composerImpl, 54), composerImpl, 196614, 16);
             // Closes the scrollable column. The overlay below is emitted afterwards inside the
@@ -382,7 +403,7 @@ public abstract class SetupScreensKt {
             UiComponents.LabeledTextField(password, onPasswordChange, StringResources_androidKt.stringResource(R.string.setup_field_password, composerImpl, 0), passwordModifier,
                     LockKt.getLock(Icons.Filled.INSTANCE), null, enabled, 7,
                     passwordVisible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation('\u2022'),
-                    ComposableLambdaKt.rememberComposableLambda(425936895, true, new VisibilityToggleIcon(onTogglePasswordVisibility, passwordVisible, 5), composerImpl, 54), composerImpl,
+                    ComposableLambdaKt.rememberComposableLambda(425936895, true, visibilityToggle(onTogglePasswordVisibility, passwordVisible), composerImpl, 54), composerImpl,
                     flags >> 3 & 0xe | 0x6006180 | flags >> 15 & 0x70, 6, 64);
             // The two branches have separate group keys. An empty string is not null and still
             // renders the error text.
@@ -594,5 +615,24 @@ public abstract class SetupScreensKt {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * Trailing icon of the sign-in password field: an eye button that calls onToggle.
+     */
+    private static Function2 visibilityToggle(Function0 onToggle, boolean visible) {
+        return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                IconButtonKt.IconButton(onToggle, null, false, null, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(425936896, true,
+                        (Function2<Composer, Integer, Unit>) (inner, innerChanged) -> {
+                            ComposeInterop.icon(visible ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
+                                    null, null, 0L, 8, inner, 0);
+                            return Unit.INSTANCE;
+                        }, composer, 54), composer, 1572864, 62);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

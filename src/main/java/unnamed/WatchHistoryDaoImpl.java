@@ -52,6 +52,19 @@ public final class WatchHistoryDaoImpl implements WatchHistoryDao {
     }
 
     @Override // com.dalmenia.core.database.dao.WatchHistoryDao
+    public final Flow observeRecent(long j) {
+        // The same query as getAll: newest lastWatchedAt first.
+        return FlowUtil.createFlow(this.database, false, new String[]{"watch_history"}, new PlaylistDeleteAction(j, 4));
+    }
+
+    @Override // com.dalmenia.core.database.dao.WatchHistoryDao
+    public final Flow observeById(long j, String str) {
+        str.getClass();
+        // The same single-row query as getById, observed.
+        return FlowUtil.createFlow(this.database, false, new String[]{"watch_history"}, new PlaylistQuery(20, j, str));
+    }
+
+    @Override // com.dalmenia.core.database.dao.WatchHistoryDao
     public final Object getAllByPrefix(long j, String str, Continuation continuation) {
         PlaylistQuery playlistQuery = new PlaylistQuery(18, j, str);
         return DBUtil.performSuspending(this.database, true, false, playlistQuery, continuation);

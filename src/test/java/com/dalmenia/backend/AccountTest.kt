@@ -1,9 +1,11 @@
 package com.dalmenia.backend
 
 import androidx.test.core.app.ApplicationProvider
-import com.dalmenia.features.security.domain.UserPrivacyRepository
+import androidx.room.Room
+import com.dalmenia.core.database.IptvDatabase
+import unnamed.DatabaseCallback
+import unnamed.SettingsStore
 import com.dalmenia.stubs.backend.BackendStandIn
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,10 +23,9 @@ import android.app.Application
 @Config(application = Application::class)
 class AccountTest {
     private lateinit var server: BackendStandIn
-    private val consent = object : UserPrivacyRepository {
-        val value = MutableStateFlow(true)
-        override fun observeDataCollectionEnabled() = value
-        override suspend fun setDataCollectionEnabled(enabled: Boolean) { value.value = enabled }
+    private val consent by lazy {
+        SettingsStore(Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), IptvDatabase::class.java)
+            .addCallback(DatabaseCallback).build().settingsDao())
     }
 
     @Before fun start() { server = BackendStandIn(0).start() }

@@ -8,10 +8,8 @@ import com.dalmenia.core.database.entity.FavoriteContentEntity
 import com.dalmenia.core.database.entity.PlaylistEntity
 import com.dalmenia.core.database.entity.WatchHistoryEntity
 import com.dalmenia.core.sync.SyncRepository
-import com.dalmenia.features.security.domain.UserPrivacyRepository
 import com.dalmenia.stubs.backend.BackendStandIn
 import java.lang.reflect.Proxy
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.DatabaseCallback
 import unnamed.FavoriteContentRepository
+import unnamed.SettingsStore
 import unnamed.UserDataSyncRepositoryImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,10 +30,6 @@ import unnamed.UserDataSyncRepositoryImpl
 class CloudSyncTest {
     private lateinit var server: BackendStandIn
     private val context: Application get() = ApplicationProvider.getApplicationContext()
-    private val consent = object : UserPrivacyRepository {
-        override fun observeDataCollectionEnabled() = MutableStateFlow(true)
-        override suspend fun setDataCollectionEnabled(enabled: Boolean) = Unit
-    }
     // Catalogue sync is not used by the cloud sync; it only completes the constructor.
     private val catalogueSync = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SyncRepository::class.java)) { _, _, _ -> null } as SyncRepository
 
@@ -45,8 +41,8 @@ class CloudSyncTest {
         db.playlistDao(), db.playlistSyncTombstoneDao(), catalogueSync)
 
     @Test fun favoritesAndHistoryPushedFromOneInstallArePulledIntoAFreshOne() = runBlocking {
-        val dbA = Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java).allowMainThreadQueries().build()
-        val a = BackendGraph(context, server, consent)
+        val dbA = Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java).addCallback(DatabaseCallback).build()
+        val a = BackendGraph(context, server, SettingsStore(dbA.settingsDao()))
         assertTrue(a.accounts.register("sam@example.com", "pw", "sam").isSuccess)
         val playlistId = dbA.playlistDao().insertPlaylist(PlaylistEntity(name = "Home", host = "http://localhost:1", username = "u", password = "p"))
         FavoriteContentRepository.upsertFavorite(dbA.favoriteContentDao(), FavoriteContentEntity(playlistId = playlistId, contentId = "42", contentType = "movie", title = "Film", thumbnailUrl = null))
@@ -57,8 +53,8 @@ class CloudSyncTest {
         for (name in listOf("security_session", "device_identity", "user_data_sync")) {
             context.getSharedPreferences(name, 0).edit().clear().commit()
         }
-        val dbB = Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java).allowMainThreadQueries().build()
-        val b = BackendGraph(context, server, consent)
+        val dbB = Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java).addCallback(DatabaseCallback).build()
+        val b = BackendGraph(context, server, SettingsStore(dbB.settingsDao()))
         assertTrue(b.accounts.signIn("sam", "pw").isSuccess)
         assertTrue(install(dbB, b).resetSync().isSuccess)
 

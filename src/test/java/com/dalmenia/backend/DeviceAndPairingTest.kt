@@ -2,11 +2,13 @@ package com.dalmenia.backend
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
-import com.dalmenia.features.security.domain.UserPrivacyRepository
+import androidx.room.Room
+import com.dalmenia.core.database.IptvDatabase
+import unnamed.DatabaseCallback
+import unnamed.SettingsStore
 import com.dalmenia.stubs.backend.BackendStandIn
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,11 +36,12 @@ import unnamed.SecurityCheckService
 @Config(application = Application::class)
 class DeviceAndPairingTest {
     private lateinit var server: BackendStandIn
-    private val consent = object : UserPrivacyRepository {
-        val value = MutableStateFlow(false)
-        override fun observeDataCollectionEnabled() = value
-        override suspend fun setDataCollectionEnabled(enabled: Boolean) { value.value = enabled }
+    // The consent store over the app's database, created as DatabaseModule creates it.
+    private val db by lazy {
+        Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), IptvDatabase::class.java)
+            .addCallback(DatabaseCallback).build()
     }
+    private val consent by lazy { SettingsStore(db.settingsDao()) }
 
     @Before fun start() { server = BackendStandIn(0).start() }
     @After fun stop() = server.close()
@@ -107,6 +110,7 @@ class DeviceAndPairingTest {
     }
 
     @Test fun analyticsAndErrorLogsOnlyWithDataCollectionOn() = runBlocking {
+        consent.setDataCollectionEnabled(false)
         val g = graph()
         g.analytics.trackEvent(unnamed.CustomEvent("home_sync_all", emptyMap<String, String>()))
         g.errorLogger.logError(ErrorCategory.AUTH, "Login failed: first")

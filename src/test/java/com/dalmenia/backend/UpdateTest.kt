@@ -3,6 +3,9 @@ package com.dalmenia.backend
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import android.os.Looper
+import com.dalmenia.features.settings.viewmodel.UpdateViewModel
+import java.time.Duration
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.app.di.AppBuildConfigModule
@@ -88,6 +91,24 @@ class UpdateTest {
         assertFalse(File(context.externalCacheDir ?: context.cacheDir, "updates/update_2.apk").exists())
     }
 
+    @Test fun viewModelOffersTheUpdateHidesItWhenSkippedAndReportsARefusal() {
+        server.announcedSha256 = "f".repeat(64)
+        val repo = checker()
+        val vm = UpdateViewModel(repo, installer())
+        val looper = shadowOf(Looper.getMainLooper())
+        val update = runBlocking { repo.checkForUpdates() }!!
+        looper.idle()
+        assertTrue(vm.isOffered(vm.uiState.value.availableUpdate, vm.uiState.value.skippedVersionCode))
+
+        vm.downloadAndInstall(update)
+        repeat(200) { if (vm.messages.value == null) { looper.idleFor(Duration.ofMillis(20)); Thread.sleep(5) } }
+        assertTrue(vm.messages.value!!.startsWith("Download refused: SHA-256"))
+
+        vm.skip(update)
+        repeat(200) { if (vm.uiState.value.skippedVersionCode == null) { looper.idleFor(Duration.ofMillis(20)); Thread.sleep(5) } }
+        assertFalse(vm.isOffered(vm.uiState.value.availableUpdate, vm.uiState.value.skippedVersionCode))
+    }
+
     @Test fun installResultReceiverHandlesPendingActionAndSuccess() {
         val receiver = InstallResultReceiver()
         val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
@@ -97,6 +118,13 @@ class UpdateTest {
         val started = shadowOf(context).nextStartedActivity
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", started.action)
         assertTrue(started.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+
+        // Success relaunches the app in a fresh task.
+        receiver.onReceive(context, Intent("com.dalmenia.action.INSTALL_APK_RESULT")
+            .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS))
+        val relaunch = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_MAIN, relaunch.action)
+        assertTrue(relaunch.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
 
         receiver.onReceive(context, Intent("com.dalmenia.action.INSTALL_APK_RESULT")
             .putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE))

@@ -4,7 +4,8 @@
  * that tests and the start command can run the account, device, pairing, analytics, error-log,
  * cloud-sync and update jobs on localhost. Nothing is persisted; tokens are JWT-shaped but unsigned.
  *
- * Run alone: java com.dalmenia.stubs.backend.BackendStandIn [port]
+ * Run alone: java com.dalmenia.stubs.backend.BackendStandIn [port] [username:password ...]
+ * (each username:password is an account that exists from the start).
  */
 package com.dalmenia.stubs.backend;
 
@@ -97,6 +98,12 @@ public final class BackendStandIn implements AutoCloseable {
 
     public static void main(String[] args) throws Exception {
         BackendStandIn s = new BackendStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 8090).start();
+        for (int i = 1; i < args.length; i++) {
+            String[] account = args[i].split(":", 2);
+            User u = new User();
+            u.id = "user-" + (s.usersByName.size() + 1); u.username = account[0]; u.email = account[0] + "@example.com"; u.password = account[1];
+            s.usersByName.put(u.username, u);
+        }
         System.out.println("backend stand-in on " + s.baseUrl());
     }
 

@@ -80,6 +80,9 @@ class DaoRoundTripTest {
         history.upsert(WatchHistoryEntity(playlistId, "movie_5", "Five", null, "http://localhost/movie/5.mp4", "movie", positionMs = 2000, updatedAtMs = 50L))
         assertEquals(listOf(2000L), history.getAll(playlistId).first().map { it.positionMs })
         assertEquals(1, history.getUpdatedSince(10L, listOf(playlistId)).size)
+        assertEquals(listOf("movie_5"), history.observeRecent(playlistId).first().map { it.contentId })
+        assertEquals(2000L, history.observeById(playlistId, "movie_5").first()?.positionMs)
+        assertNull(history.observeById(playlistId, "movie_6").first())
 
         val epg = db.epgProgrammeDao()
         epg.upsertAll(listOf(EpgProgrammeEntity(playlistId, "p1", "ch1", "News", null, 100L, 200L, 0, 1L)))

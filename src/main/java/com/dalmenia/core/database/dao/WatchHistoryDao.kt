@@ -11,6 +11,14 @@ interface WatchHistoryDao {
     @Query("SELECT * FROM watch_history WHERE playlist_id = :playlistId ORDER BY last_watched_at DESC")
     fun getAll(playlistId: Long): Flow<List<WatchHistoryEntity>>
 
+    /** The playlist's history, most recently watched first, as the home rows show it. */
+    @Query("SELECT * FROM watch_history WHERE playlist_id = :playlistId ORDER BY last_watched_at DESC")
+    fun observeRecent(playlistId: Long): Flow<List<WatchHistoryEntity>>
+
+    /** One entry, re-emitted on every change of the table; null while there is none. */
+    @Query("SELECT * FROM watch_history WHERE playlist_id = :playlistId AND content_id = :contentId LIMIT 1")
+    fun observeById(playlistId: Long, contentId: String): Flow<WatchHistoryEntity?>
+
     @Upsert
     suspend fun upsert(entry: WatchHistoryEntity)
 

@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.ul5;
+import androidx.lifecycle.ViewModel;
 
 @Module
 @InstallIn(ViewModelComponent.class)
@@ -21,5 +21,5 @@ public abstract class EpgChannelViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(EpgChannelViewModel.class)
-  public abstract ul5 binds(EpgChannelViewModel viewModel);
+  public abstract ViewModel binds(EpgChannelViewModel viewModel);
 }

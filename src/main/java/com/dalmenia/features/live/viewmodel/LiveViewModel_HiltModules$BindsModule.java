@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.ul5;
+import androidx.lifecycle.ViewModel;
 
 @Module
 @InstallIn(ViewModelComponent.class)
@@ -22,5 +22,5 @@ public abstract class LiveViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(LiveViewModel.class)
-  public abstract ul5 binds(LiveViewModel viewModel);
+  public abstract ViewModel binds(LiveViewModel viewModel);
 }

@@ -38,7 +38,7 @@ class PlaylistViewModel @Inject constructor(
     val cloudSyncTrigger: CloudSyncTrigger,
     val securitySessionRepository: SecuritySessionRepository,
     val userDataSyncRepository: UserDataSyncRepository,
-    val analyticsRepository: AnalyticsRepository
+    @JvmField val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
     /**
      * Turns true once the setup screen has reported onboarding_started for this view model.

@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import javax.inject.Inject
+import timber.log.Timber
 import unnamed.ChannelItem
-import unnamed.Logger
 import unnamed.SearchMediaType
 
 @HiltViewModel
@@ -29,22 +29,22 @@ class SearchViewModel @Inject constructor(
     private val movieDao: MovieDao,
     private val seriesDao: SeriesDao,
     private val categoryDao: CategoryDao,
-    private val playlistRepository: PlaylistRepository,
+    val playlistRepository: PlaylistRepository,
     private val favoritesRepository: FavoritesRepository,
-    private val analyticsRepository: AnalyticsRepository
+    val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
 
 
     // State to hold the favorite IDs (Set of seriesId)
     val favoriteResults = favoritesRepository.getFavoritesSummary()
-        .map { favorites -> favorites.map { it.seriesId }.toSet() }
+        .map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     /**
      * Search categories by name - returns ChannelItems
      */
-    private suspend fun searchCategories(
+    internal suspend fun searchCategories(
         playlistId: Long,
         query: String,
         type: String,
@@ -85,16 +85,16 @@ class SearchViewModel @Inject constructor(
             })
         }
 
-        Logger.d(groups.size, isLiveEnabled, isMovieEnabled, isSeriesEnabled)
+        Timber.d("categories %d live=%b movies=%b series=%b", groups.size, isLiveEnabled, isMovieEnabled, isSeriesEnabled)
         return groups
     }
 
-    private var searchJob: Job? = null
+    var searchJob: Job? = null
 
     /**
      * Execute search with specific filters - returns ChannelItems
      */
-    private suspend fun searchItems(
+    internal suspend fun searchItems(
         playlistId: Long,
         query: String,
         type: String,
@@ -162,21 +162,21 @@ class SearchViewModel @Inject constructor(
             allGroups.addAll(mappedSeries)
         }
 
-        Logger.d(allGroups.size, isLiveEnabled, isMovieEnabled, isSeriesEnabled)
+        Timber.d("items %d live=%b movies=%b series=%b", allGroups.size, isLiveEnabled, isMovieEnabled, isSeriesEnabled)
         return allGroups
     }
 
     /**
      * Load the items of a category whose name (or, for movies, plot) contains the query
      */
-    private suspend fun loadCategoryItems(
+    internal suspend fun loadCategoryItems(
         playlistId: Long,
         query: String,
         type: String,
         categoryId: String,
     ): List<ChannelItem> {
         val results = mutableListOf<ChannelItem>()
-        Logger.d(playlistId, query, type, categoryId)
+        Timber.d("category items %d %s %s %s", playlistId, query, type, categoryId)
         
         // A type other than SERIES, LIVE or MOVIE matches no branch and returns an empty list.
         when (type) {
@@ -236,28 +236,27 @@ class SearchViewModel @Inject constructor(
                 })
             }
         }
-        Logger.d(results.size)
+        Timber.d("category items %d", results.size)
         return results
     }
 
-    private val _selectedType = MutableStateFlow<List<SearchMediaType>>(emptyList())
-    val selectedType: StateFlow<List<SearchMediaType>> = _selectedType.asStateFlow()
+    val selectedTypeState = MutableStateFlow<List<Any?>>(emptyList())
+    val selectedType: StateFlow<List<Any?>> = selectedTypeState.asStateFlow()
 
-    private val _expanded = MutableStateFlow(false)
-    val expanded: StateFlow<Boolean> = _expanded.asStateFlow()
+    val expandedState = MutableStateFlow(false)
+    val expanded: StateFlow<Boolean> = expandedState.asStateFlow()
 
     /**
      * null means no query has been entered, which is distinct from an empty string. reset()
      * returns to null.
      */
-    private val _query = MutableStateFlow<String?>(null)
-    val query: StateFlow<String?> = _query.asStateFlow()
+    val queryState = MutableStateFlow<String?>(null)
+    val query: StateFlow<String?> = queryState.asStateFlow()
 
     private val _selectedCategoryState = MutableStateFlow<Any?>(null)
     val selectedCategoryState: StateFlow<Any?> = _selectedCategoryState.asStateFlow()
 
-    private val _selectedItemState = MutableStateFlow<Any?>(null)
-    val selectedItemState: StateFlow<Any?> = _selectedItemState.asStateFlow()
+    val selectedItemState = MutableStateFlow<Any?>(null)
 
     /**
      * Only type, expansion and query are cleared. The selected category and selected item keep
@@ -267,8 +266,8 @@ class SearchViewModel @Inject constructor(
         // The running search is cancelled before the state is cleared, so late results cannot
         // repopulate a reset screen.
         searchJob?.cancel()
-        _selectedType.value = emptyList()
-        _expanded.value = false
-        _query.value = null
+        selectedTypeState.value = emptyList()
+        expandedState.value = false
+        queryState.value = null
     }
 }

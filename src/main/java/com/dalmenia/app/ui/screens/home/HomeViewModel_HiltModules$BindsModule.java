@@ -7,7 +7,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import unnamed.ul5;
+import androidx.lifecycle.ViewModel;
 
 @Module
 @InstallIn(ViewModelComponent.class)
@@ -22,5 +22,5 @@ public abstract class HomeViewModel_HiltModules$BindsModule {
   @Binds
   @IntoMap
   @LazyClassKey(HomeViewModel.class)
-  public abstract ul5 binds(HomeViewModel viewModel);
+  public abstract ViewModel binds(HomeViewModel viewModel);
 }

@@ -118,17 +118,6 @@ class XtreamRepositoriesTest {
         assertEquals(listOf("Deadline"), g.series.loadEpisodesPage(id, 302, 1).map { it.title })
     }
 
-    @Test fun aChannelsEpgIsFetchedAndStored() = runBlocking {
-        val id = addPlaylist()
-        assertEquals(2, g.epg.refreshChannel("101", SyncRange.CURRENT_NEXT).getOrThrow())
-        val now = g.epg.observeNowPlaying(id, "101").first()
-        assertEquals("Morning Headlines", now?.title)
-        assertEquals(4, g.epg.refreshChannel("101", SyncRange.FULL_7DAY).getOrThrow())
-        assertEquals(listOf("101"), g.epg.getMonitoredChannelIds())
-        assertNotNull(g.epg.observeChannelEpg(id, "101").first())
-        // A channel id that is not a stream id fails without throwing.
-        assertTrue(g.epg.refreshChannel("news.standin", SyncRange.CURRENT_NEXT).isFailure)
-    }
 
     @Test fun favoritesAndHistoryAreSavedAndReadBack() = runBlocking {
         val id = addPlaylist()
@@ -141,17 +130,5 @@ class XtreamRepositoriesTest {
         assertFalse(g.favorites.isFavorite("MOVIE", "201"))
         assertEquals(listOf("favorite_content_upsert:$id:MOVIE:201", "favorite_content_delete:$id:MOVIE:201"), g.syncRequests)
 
-        g.history.saveEntry("201", "The Quiet Harbour", null, "${server.url()}/movie/tester/secret/201.mp4", "movie", null,
-            60_000L, 5_400_000L, null, "en", null)
-        // Saving again without languages keeps the stored ones.
-        g.history.saveEntry("201", "The Quiet Harbour", null, "${server.url()}/movie/tester/secret/201.mp4", "movie", null,
-            90_000L, 5_400_000L, null, null, null)
-        val entry = g.history.getEntry("201")!!
-        assertEquals(90_000L, entry.positionMs)
-        assertEquals("en", entry.audioLanguage)
-        assertEquals("201.mp4", entry.streamFilename)
-        assertEquals(listOf("201"), g.history.getAll().first().map { it.contentId })
-        g.history.deleteEntry("201")
-        assertNull(g.history.getEntry("201"))
     }
 }

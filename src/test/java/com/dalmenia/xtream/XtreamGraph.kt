@@ -5,21 +5,19 @@ import com.dalmenia.core.database.IptvDatabase
 import com.dalmenia.core.database.di.DatabaseModule
 import com.dalmenia.core.sync.CloudSyncTrigger
 import unnamed.DefaultFavoritesRepository
-import unnamed.EpgRepositoryImpl
 import unnamed.MovieRepositoryImpl
 import unnamed.PlaylistRepositoryImpl
 import unnamed.SeriesRepositoryImpl
-import unnamed.WatchHistoryRepositoryImpl
 import unnamed.XtreamApiClient
 import unnamed.XtreamLiveRepository
 
 /**
- * The content repositories joined as ModuleProviderFactory ids 23–27, 34, 50 and 53 join them, on
+ * The content repositories joined as ModuleProviderFactory ids 23–27 and 50 join them, on
  * the database DatabaseModule opens. Cloud sync requests are only recorded.
  */
 class XtreamGraph(context: Context) {
     val syncRequests = mutableListOf<String>()
-    private val cloudSync = object : CloudSyncTrigger {
+    val cloudSync: CloudSyncTrigger = object : CloudSyncTrigger {
         override suspend fun triggerSync(userId: String) { syncRequests += userId }
     }
 
@@ -47,18 +45,10 @@ class XtreamGraph(context: Context) {
         client,
         playlists,
     )
-    val epg = EpgRepositoryImpl(
-        DatabaseModule.provideEpgProgrammeDao(db),
-        DatabaseModule.provideEpgSyncStatusDao(db),
-        client,
-        playlists,
-        DatabaseModule.provideSettingsDao(db),
-    )
     val favorites = DefaultFavoritesRepository(
         DatabaseModule.provideFavoriteContentDao(db),
         DatabaseModule.provideFavoriteCategoryDao(db),
         DatabaseModule.providePlaylistDao(db),
         cloudSync,
     )
-    val history = WatchHistoryRepositoryImpl(DatabaseModule.providePlaylistDao(db), DatabaseModule.provideWatchHistoryDao(db), cloudSync)
 }
