@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the EPG grid state. Equality and the hash both cover all three fields.
  */
 public final class EpgGridUiState {
-    public final KeyValuePair timeWindow;
+    public final Pair timeWindow;
     public final boolean isLoading;
     public final String loadError;
 
-    public EpgGridUiState(KeyValuePair timeWindow, boolean isLoading, String loadError) {
+    public EpgGridUiState(Pair timeWindow, boolean isLoading, String loadError) {
         this.timeWindow = timeWindow;
         this.isLoading = isLoading;
         this.loadError = loadError;
@@ -27,13 +30,13 @@ public final class EpgGridUiState {
         } else {
             obj = (EpgGridUiState) other;
         }
-        if (!Equality.areEqual(this.timeWindow, obj.timeWindow)) {
+        if (!Intrinsics.areEqual(this.timeWindow, obj.timeWindow)) {
             return false;
         }
         if (this.isLoading != obj.isLoading) {
             return false;
         }
-        if (!Equality.areEqual(this.loadError, obj.loadError)) {
+        if (!Intrinsics.areEqual(this.loadError, obj.loadError)) {
             return false;
         }
 
@@ -59,6 +62,6 @@ public final class EpgGridUiState {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         sb.append(", loadError=");
-        return GridItems.appendTo(sb, this.loadError, ")");
+        return sb.append(this.loadError).append(")").toString();
     }
 }

@@ -8,35 +8,35 @@ public abstract class LifecycleEventOrdinals {
     public static final int[] $SwitchMap$unnamed$LifecycleEvent;
 
     static {
-        int[] ordinals = new int[LifecycleEvent.values().length];
+        int[] ordinals = new int[androidx.lifecycle.Lifecycle.Event.values().length];
         // Catching NoSuchFieldError means a constant missing at run time leaves its slot at 0
         // instead of failing class initialisation.
         try {
-            ordinals[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_START.ordinal()] = 2;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_RESUME.ordinal()] = 3;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_RESUME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_STOP.ordinal()] = 5;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_STOP.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            ordinals[androidx.lifecycle.Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$LifecycleEvent = ordinals;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class LiveChannelListUiState {
@@ -9,10 +12,10 @@ public final class LiveChannelListUiState {
     public final boolean isLoading;
     public final Integer itemCount;
     public final List items;
-    public final SortOrder sortOrder;
-    public final LayoutMode viewVariant;
+    public final ChannelFavoriteRequest sortOrder;
+    public final ChannelRequest viewVariant;
 
-    public LiveChannelListUiState(String categoryId, List items, boolean isLoading, String errorMessage, Integer itemCount, String categoryName, SortOrder sortOrder, LayoutMode viewVariant) {
+    public LiveChannelListUiState(String categoryId, List items, boolean isLoading, String errorMessage, Integer itemCount, String categoryName, ChannelFavoriteRequest sortOrder, ChannelRequest viewVariant) {
         // categoryId must be non-null; null throws here.
         categoryId.getClass();
         this.categoryId = categoryId;
@@ -29,7 +32,7 @@ public final class LiveChannelListUiState {
      * Mask bits 2-128 keep the existing field, in parameter order. There is no bit for categoryId,
      * which is always taken from state. For example, mask 6 keeps items and isLoading.
      */
-    public static LiveChannelListUiState copy$default(LiveChannelListUiState state, List items, boolean isLoading, String errorMessage, Integer itemCount, String categoryName, SortOrder sortOrder, LayoutMode viewVariant, int mask) {
+    public static LiveChannelListUiState copy$default(LiveChannelListUiState state, List items, boolean isLoading, String errorMessage, Integer itemCount, String categoryName, ChannelFavoriteRequest sortOrder, ChannelRequest viewVariant, int mask) {
         if ((mask & 2) != 0) {
             items = state.items;
         }
@@ -71,7 +74,7 @@ public final class LiveChannelListUiState {
             return false;
         }
         LiveChannelListUiState state = (LiveChannelListUiState) other;
-        if (EqualityUtils.areEqual(this.categoryId, state.categoryId) && EqualityUtils.areEqual(this.items, state.items) && this.isLoading == state.isLoading && EqualityUtils.areEqual(this.errorMessage, state.errorMessage) && EqualityUtils.areEqual(this.itemCount, state.itemCount) && EqualityUtils.areEqual(this.categoryName, state.categoryName) && this.sortOrder == state.sortOrder && this.viewVariant == state.viewVariant) {
+        if (Intrinsics.areEqual(this.categoryId, state.categoryId) && Intrinsics.areEqual(this.items, state.items) && this.isLoading == state.isLoading && Intrinsics.areEqual(this.errorMessage, state.errorMessage) && Intrinsics.areEqual(this.itemCount, state.itemCount) && Intrinsics.areEqual(this.categoryName, state.categoryName) && this.sortOrder == state.sortOrder && this.viewVariant == state.viewVariant) {
             return true;
         }
         return false;
@@ -80,11 +83,11 @@ public final class LiveChannelListUiState {
     @Override
     public final int hashCode() {
         // Booleans hash as 1231 or 1237, and null fields add 0, so equal states hash alike.
-        int hashWithList = (ExpressionHelpers.hashWithList(this.categoryId.hashCode() * 31, 31, this.items) + (this.isLoading ? 1231 : 1237)) * 31;
+        int hashWithList = ((this.categoryId.hashCode() * 31 + this.items.hashCode()) * 31 + (this.isLoading ? 1231 : 1237)) * 31;
         String message = this.errorMessage;
         int hashCode = (hashWithList + (message == null ? 0 : message.hashCode())) * 31;
         Integer count = this.itemCount;
-        return this.viewVariant.hashCode() + ((this.sortOrder.hashCode() + ExpressionHelpers.hashWithString(this.categoryName, (hashCode + (count != null ? count.hashCode() : 0)) * 31, 31)) * 31);
+        return this.viewVariant.hashCode() + ((this.sortOrder.hashCode() + ((hashCode + (count != null ? count.hashCode() : 0)) * 31 + this.categoryName.hashCode()) * 31) * 31);
     }
 
     @Override
@@ -95,6 +98,6 @@ public final class LiveChannelListUiState {
     public LiveChannelListUiState(String categoryId, int mask) {
         // Mask bit 1 replaces categoryId with an empty string. isLoading is true unless mask bit 4
         // is set. Everything else starts empty or at its default.
-        this((mask & 1) != 0 ? "" : categoryId, EmptyListHolder.instance, (mask & 4) == 0, null, null, "", SortOrder.DEFAULT, LayoutMode.GRID);
+        this((mask & 1) != 0 ? "" : categoryId, CollectionsKt.emptyList(), (mask & 4) == 0, null, null, "", ChannelFavoriteRequest.DEFAULT, ChannelRequest.GRID);
     }
 }

@@ -12,8 +12,8 @@ public final class LruMatcherCache extends LinkedHashMap {
     public final int sizeLimitMode;
 
     public LruMatcherCache(final int initialCapacity, final float loadFactor, final boolean accessOrder, final int sizeLimitMode) {
-        this.sizeLimitMode = sizeLimitMode;
         super(initialCapacity, loadFactor, accessOrder);
+        this.sizeLimitMode = sizeLimitMode;
     }
 
     /**

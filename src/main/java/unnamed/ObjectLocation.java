@@ -22,7 +22,7 @@ public final class ObjectLocation {
             return false;
         }
         ObjectLocation other = (ObjectLocation) obj;
-        if (this.group != other.group || !EqualityUtils.areEqual(this.offset, other.offset)) {
+        if (this.group != other.group || !kotlin.jvm.internal.Intrinsics.areEqual(this.offset, other.offset)) {
             return false;
         }
         return true;

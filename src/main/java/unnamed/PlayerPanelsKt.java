@@ -8,7 +8,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,21 +47,21 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class PlayerPanelsKt {
     public static final void showInfoDialog(PlaybackInfo info, boolean visible, Function0 onDismiss, Composer composer, int changed) {
-        GroupComposer group = composer.o(174542455);
+        Composer group = composer.startRestartGroup(174542455);
         // Each parameter owns a 3-bit slot in dirty. 4 means changed, 2 means unchanged. Only info
         // and visible are compared here, so onDismiss keeps whatever bits the caller put in
         // changed.
-        int dirty = (group.changedObject(info) ? 4 : 2) | changed | (group.changedBoolean(visible) ? 32 : 16);
+        int dirty = (group.changed(info) ? 4 : 2) | changed | (group.changed(visible) ? 32 : 16);
         // The body is skipped only when bit 0 is clear and the masked slots read exactly 0x92,
         // meaning every parameter is unchanged. For example, a changed info sets 4 instead of 2,
         // so dirty & 0x93 becomes 0x90 and the body runs.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A hidden dialog draws nothing. It attaches restart variant 0 and returns before the
             // trailing registration, so the restart block is set exactly once on either path.
             if (!visible) {
-                androidx.compose.runtime.i restartScope = group.endRestartGroup();
+                ScopeUpdateScope restartScope = group.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.e = new ComposableLambdaWrapper(info, visible, onDismiss, changed, 0);
+                    restartScope.updateScope(new ComposableLambdaWrapper(info, visible, onDismiss, changed, 0));
                     return;
                 }
                 return;
@@ -74,9 +77,9 @@ public abstract class PlayerPanelsKt {
         }
         // This is the normal path's restart registration. Variant 1 distinguishes it from the
         // early-return variant 0 of the same class.
-        androidx.compose.runtime.i restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new ComposableLambdaWrapper(info, visible, onDismiss, changed, 1);
+            restartScope.updateScope(new ComposableLambdaWrapper(info, visible, onDismiss, changed, 1));
         }
     }
 
@@ -85,8 +88,8 @@ public abstract class PlayerPanelsKt {
      */
     public static final void showLabeledValue(String label, String value, long valueColor, Composer composer, int changed,
             int defaults) {
-        GroupComposer group = composer.o(276785657);
-        int dirtyBase = changed | (group.changedObject(label) ? 4 : 2) | (group.changedObject(value) ? 32 : 16);
+        Composer group = composer.startRestartGroup(276785657);
+        int dirtyBase = changed | (group.changed(label) ? 4 : 2) | (group.changed(value) ? 32 : 16);
         // Bit 4 of defaults means valueColor was omitted. Its slot is then marked static (0x180)
         // instead of being compared, and the default color is used below.
         int colorDefault = defaults & 4;
@@ -94,29 +97,29 @@ public abstract class PlayerPanelsKt {
         if (colorDefault != 0) {
             dirty = dirtyBase | 0x180;
         } else {
-            dirty = dirtyBase | (group.changedLong(valueColor) ? 256 : 128);
+            dirty = dirtyBase | (group.changed(valueColor) ? 256 : 128);
         }
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The substitution happens inside the body only. When the group is skipped, the
             // restart block still receives the caller's valueColor together with defaults, so the
             // default is applied again on rerun.
             valueColor = colorDefault != 0 ? UnsignedWrapper.defaultColor : valueColor;
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             androidx.compose.ui.e verticalAlignment = androidx.compose.ui.c.l;
             RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.spaceBetween, verticalAlignment, group, 54);
-            long keyHash = group.compoundKeyHash;
+            long keyHash = group.getCompositeKeyHashCode();
             // The 64-bit compound key is folded to 32 bits by xoring its halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap locals = group.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(group, rowModifier);
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, rowModifier);
             // The layout node is created on first insertion and reused on later compositions. The
             // setters below then update whichever node is current, with the modifier applied after
             // the commit.
             group.startReusableNode();
-            if (group.inserting) {
-                group.createNode(androidx.compose.ui.node.d.cc);
+            if (group.getInserting()) {
+                group.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 group.useNode();
             }
@@ -138,13 +141,13 @@ public abstract class PlayerPanelsKt {
             TextComposables.text(value, null, valueColor, TextSizes.sp(11), TextWeights.valueWeight, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, group, dirty >> 3 & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
             // Closes the row node opened by startReusableNode.
-            group.endGroup(true);
+            group.endNode();
         } else {
             group.skipToGroupEnd();
         }
-        androidx.compose.runtime.i restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new LabeledValueScope(label, value, valueColor, changed, defaults);
+            restartScope.updateScope(new LabeledValueScope(label, value, valueColor, changed, defaults));
         }
     }
 
@@ -154,12 +157,12 @@ public abstract class PlayerPanelsKt {
      */
     public static final void showAudioTrackPicker(boolean visible, ExoPlayerEngine engine, Function1 onSelect, Composer composer,
             int changed) {
-        GroupComposer group = composer.o(-535873343);
-        int dirty = changed | (group.changedBoolean(visible) ? 4 : 2) | (group.changedInstance(engine) ? 32 : 16)
+        Composer group = composer.startRestartGroup(-535873343);
+        int dirty = changed | (group.changed(visible) ? 4 : 2) | (group.changedInstance(engine) ? 32 : 16)
                 | (group.changedInstance(onSelect) ? 256 : 128);
-        androidx.compose.runtime.i restartScope;
+        ScopeUpdateScope restartScope;
         ThemedLambda restartBlock;
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (!visible) {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
@@ -174,7 +177,7 @@ public abstract class PlayerPanelsKt {
             // is reused across recompositions.
             boolean visibleChanged = (dirty & 0xe) == 4;
             Object rememberedOptions = group.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleChanged || rememberedOptions == empty) {
                 // One option per track of every audio track group
                 ArrayList options = new ArrayList<>();
@@ -216,7 +219,7 @@ public abstract class PlayerPanelsKt {
             boolean onSelectChanged = (dirty & 0x380) == 256;
             // The notify action captures onSelect and the options state. It is rebuilt when either
             // differs and kept otherwise.
-            boolean notifyChanged = group.changedObject(optionsState) | onSelectChanged;
+            boolean notifyChanged = group.changed(optionsState) | onSelectChanged;
             Object rememberedNotify = group.rememberedValue();
             if (notifyChanged || rememberedNotify == empty) {
                 rememberedNotify = new NotifyTrackRef(onSelect, optionsState, 0);
@@ -258,16 +261,16 @@ public abstract class PlayerPanelsKt {
 
     public static final void showEpgOverlay(EpgGuideState guide, boolean visible, Function0 onDismiss, Function0 onGuideAction,
             Function0 onContentAction, Composer composer, int changed) {
-        GroupComposer group = composer.o(1993936146);
+        Composer group = composer.startRestartGroup(1993936146);
         // onDismiss is not compared here; its slot (bits 7-9) comes only from the caller's
         // changed.
-        int dirty = changed | (group.changedInstance(guide) ? 4 : 2) | (group.changedBoolean(visible) ? 32 : 16)
+        int dirty = changed | (group.changedInstance(guide) ? 4 : 2) | (group.changed(visible) ? 32 : 16)
                 | (group.changedInstance(onGuideAction) ? 2048 : 1024) | (group.changedInstance(onContentAction) ? 16384 : 8192);
-        androidx.compose.runtime.i restartScope;
+        ScopeUpdateScope restartScope;
         ComposeLambda3 restartBlock;
         // 0x2493 covers bit 0 and the "unchanged" bit of all five parameter slots. The body is
         // skipped only when the result equals 0x2492.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (!visible) {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
@@ -284,10 +287,10 @@ public abstract class PlayerPanelsKt {
             if (onGuideAction != null) {
                 group.startReplaceGroup(1954392444);
                 headerAction = ColorTokens.composableLambda(-1234796704, new ModalPanelScope(5, onGuideAction), group);
-                group.endGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1954663755);
-                group.endGroup(false);
+                group.endReplaceGroup();
                 headerAction = null;
             }
             // The defaults mask 52 (0x34) leaves bit 8 clear, so the header action built above is
@@ -312,12 +315,12 @@ public abstract class PlayerPanelsKt {
      */
     public static final void showModalPanel(String title, Function0 onDismiss, Function3 actions, Function2 headerAction,
             boolean compact, float cardFraction, RememberedLambda content, Composer composer, int changed, int defaults) {
-        GroupComposer group = composer.o(-668454863);
+        Composer group = composer.startRestartGroup(-668454863);
         int dirty;
         // A caller that already filled a slot, for example with 0x180000 for content, skips that
         // comparison here.
         if ((changed & 6) == 0) {
-            dirty = (group.changedObject(title) ? 4 : 2) | changed;
+            dirty = (group.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -342,13 +345,13 @@ public abstract class PlayerPanelsKt {
         if (compactDefault != 0) {
             dirtyAll |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirtyAll |= group.changedBoolean(compact) ? 16384 : 8192;
+            dirtyAll |= group.changed(compact) ? 16384 : 8192;
         }
         int fractionDefault = defaults & 0x20;
         if (fractionDefault != 0) {
             dirtyAll |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirtyAll |= group.changedFloat(cardFraction) ? 131072 : 65536;
+            dirtyAll |= group.changed(cardFraction) ? 131072 : 65536;
         }
         // Callers in this file pass 0x180000, so content is never compared against the previous
         // value.
@@ -356,7 +359,7 @@ public abstract class PlayerPanelsKt {
         Function3 usedActions;
         // 0x92493 covers bit 0 and the "unchanged" bit of all seven slots. The body is skipped
         // only when the result is 0x92492.
-        if (group.shouldExecute(finalDirty & 1, (0x92493 & finalDirty) != 599186)) {
+        if (group.shouldExecute((0x92493 & finalDirty) != 599186, finalDirty & 1)) {
             RememberedLambda defaultActions = DefaultLambdas.defaultContent;
             // A defaulted header is forced to null, whatever headerAction held.
             header = headerDefault != 0 ? null : header;
@@ -380,12 +383,12 @@ public abstract class PlayerPanelsKt {
             group.skipToGroupEnd();
             usedActions = actions;
         }
-        androidx.compose.runtime.i restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // The original changed and defaults go to the restart block, so default substitution
             // is repeated on every rerun.
-            restartScope.e = new ModalPanelScope2(title, onDismiss, usedActions, header, compact, cardFraction, content, changed,
-                    defaults);
+            restartScope.updateScope(new ModalPanelScope2(title, onDismiss, usedActions, header, compact, cardFraction, content, changed,
+                    defaults));
         }
     }
 
@@ -395,12 +398,12 @@ public abstract class PlayerPanelsKt {
      */
     public static final void showQualityPicker(boolean visible, String selectedQuality, Function0 onDismiss, Function1 onSelect,
             Composer composer, int changed) {
-        GroupComposer group = composer.o(1661125729);
-        int dirty = changed | (group.changedBoolean(visible) ? 4 : 2) | (group.changedObject(selectedQuality) ? 32 : 16)
+        Composer group = composer.startRestartGroup(1661125729);
+        int dirty = changed | (group.changed(visible) ? 4 : 2) | (group.changed(selectedQuality) ? 32 : 16)
                 | (group.changedInstance(onSelect) ? 2048 : 1024);
-        androidx.compose.runtime.i restartScope;
+        ScopeUpdateScope restartScope;
         QualityPickerScope restartBlock;
-        if (group.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (!visible) {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
@@ -433,11 +436,11 @@ public abstract class PlayerPanelsKt {
 
     public static final void showReplayPicker(boolean visible, Function0 onDismiss, Function1 onConfirm, Composer composer,
             int changed) {
-        GroupComposer group = composer.o(835745732);
-        int dirty = changed | (group.changedBoolean(visible) ? 4 : 2) | (group.changedInstance(onConfirm) ? 256 : 128);
-        androidx.compose.runtime.i restartScope;
+        Composer group = composer.startRestartGroup(835745732);
+        int dirty = changed | (group.changed(visible) ? 4 : 2) | (group.changedInstance(onConfirm) ? 256 : 128);
+        ScopeUpdateScope restartScope;
         ReplayPickerScope restartBlock;
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (!visible) {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
@@ -450,7 +453,7 @@ public abstract class PlayerPanelsKt {
             // The current time is read once and remembered, so the hour and minute defaults below
             // stay fixed while the panel recomposes.
             Object rememberedNow = group.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedNow == empty) {
                 rememberedNow = LocalDateTime.now();
                 group.updateRememberedValue(rememberedNow);
@@ -501,7 +504,7 @@ public abstract class PlayerPanelsKt {
             Locale locale = ((ConfigurationHolder) group.consume(LocaleKeys.locale)).locale;
             // The formatter is rebuilt when the locale changes. Its pattern yields an abbreviated
             // weekday, a two-digit day and an abbreviated month in that locale.
-            boolean localeChanged = group.changedObject(locale);
+            boolean localeChanged = group.changed(locale);
             Object rememberedFormatter = group.rememberedValue();
             if (localeChanged || rememberedFormatter == empty) {
                 rememberedFormatter = DateTimeFormatter.ofPattern("EEE, dd MMM", locale);
@@ -544,18 +547,18 @@ public abstract class PlayerPanelsKt {
      */
     public static final void showPlayerOverlay(String title, Function0 onBack, Function1 onSelectEpisode, Function0 onErrorExit,
             Function1 onOpenGuide, PlayerViewModel playerModel, EpgChannelViewModel epgModel, Composer composer, int changed) {
-        GroupComposer group = composer.o(-1900220001);
-        int dirty = changed | (group.changedObject(title) ? 4 : 2) | (group.changedInstance(onBack) ? 32 : 16)
+        Composer group = composer.startRestartGroup(-1900220001);
+        int dirty = changed | (group.changed(title) ? 4 : 2) | (group.changedInstance(onBack) ? 32 : 16)
                 | (group.changedInstance(onSelectEpisode) ? 256 : 128) | (group.changedInstance(onErrorExit) ? 2048 : 1024)
                 | (group.changedInstance(onOpenGuide) ? 16384 : 8192) | 0x90000;
         EpgChannelViewModel epgViewModel;
         PlayerViewModel viewModel;
-        if (group.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (group.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             group.startDefaults();
             int flags;
             // When the caller set bit 0 and the defaults group is still valid, the passed models
             // are reused and resolution is skipped.
-            if ((changed & 1) != 0 && !group.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
                 group.skipToGroupEnd();
                 // Clears bits 16-21, the two view model slots, once their values are settled.
                 flags = dirty & ~0x3f0000;
@@ -594,7 +597,7 @@ public abstract class PlayerPanelsKt {
             State seriesMapState = MediaHelpers.collectStateFlow(viewModel.subtitleTracksFlow, group);
             State channelStates = MediaHelpers.collectStateFlow(epgViewModel.channelStatesFlow, group);
             Object rememberedScope = group.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // One coroutine scope is created for this composition and reused by the lambdas
                 // below.
@@ -620,7 +623,7 @@ public abstract class PlayerPanelsKt {
             State playWhenReadyState = MediaHelpers.collectStateFlow(engine.playWhenReady, group);
             State qualityState = MediaHelpers.collectStateFlow(viewModel.qualityFlow, group);
             Context context = (Context) group.consume(LocalContextHolder.localContext);
-            boolean contextChanged = group.changedObject(context);
+            boolean contextChanged = group.changed(context);
             Object rememberedActivity = group.rememberedValue();
             // Context wrappers are unwrapped again only when the context instance changes.
             if (contextChanged || rememberedActivity == empty) {
@@ -716,7 +719,7 @@ public abstract class PlayerPanelsKt {
             }
             BackHandlers.backHandler(false, (Function0) rememberedBack, group, 0, 1);
             PlaybackError error = (PlaybackError) errorState.getValue();
-            boolean errorChanged = group.changedObject(errorState) | group.changedInstance(viewModel);
+            boolean errorChanged = group.changed(errorState) | group.changedInstance(viewModel);
             Object rememberedErrorEffect = group.rememberedValue();
             if (errorChanged || rememberedErrorEffect == empty) {
                 rememberedErrorEffect = new EffectLambda(errorState, viewModel, null);
@@ -726,7 +729,7 @@ public abstract class PlayerPanelsKt {
             // error changes, including back to null.
             EffectRunner.launchedEffect(group, error, (Function2) rememberedErrorEffect);
             NeighborInfo neighbors = (NeighborInfo) neighborState.getValue();
-            boolean neighborChanged = group.changedInstance(engine) | group.changedObject(neighborState)
+            boolean neighborChanged = group.changedInstance(engine) | group.changed(neighborState)
                     | group.changedInstance(viewModel) | group.changedInstance(scope);
             int onSelectBits = flags & 0x380;
             // onSelectBits == 256 means onSelectEpisode changed.
@@ -739,7 +742,7 @@ public abstract class PlayerPanelsKt {
             // The neighbor effect restarts whenever the neighbor info changes.
             EffectRunner.launchedEffect(group, neighbors, (Function2) rememberedNeighborEffect);
             Boolean favorite = (Boolean) favoriteState.getValue();
-            boolean favoriteChanged = group.changedInstance(engine) | group.changedObject(favoriteState);
+            boolean favoriteChanged = group.changedInstance(engine) | group.changed(favoriteState);
             Object rememberedFavoriteEffect = group.rememberedValue();
             if (favoriteChanged || rememberedFavoriteEffect == empty) {
                 rememberedFavoriteEffect = new HandlerLambda(engine, favoriteState, null, 6);
@@ -747,7 +750,7 @@ public abstract class PlayerPanelsKt {
             }
             EffectRunner.launchedEffect(group, favorite, (Function2) rememberedFavoriteEffect);
             Boolean hidden = (Boolean) hiddenState.getValue();
-            boolean hiddenChanged = group.changedObject(hiddenState) | group.changedInstance(viewModel)
+            boolean hiddenChanged = group.changed(hiddenState) | group.changedInstance(viewModel)
                     | group.changedInstance(engine);
             Object rememberedHiddenEffect = group.rememberedValue();
             if (hiddenChanged || rememberedHiddenEffect == empty) {
@@ -758,7 +761,7 @@ public abstract class PlayerPanelsKt {
             // The effect keyed on the global error flag receives every panel flag.
             EffectRunner.launchedEffect(group, hidden, (Function2) rememberedHiddenEffect);
             PlaybackInfo info = (PlaybackInfo) infoState.getValue();
-            boolean infoChanged = group.changedInstance(activity) | group.changedInstance(engine) | group.changedObject(infoState);
+            boolean infoChanged = group.changedInstance(activity) | group.changedInstance(engine) | group.changed(infoState);
             Object rememberedInfoEffect = group.rememberedValue();
             if (infoChanged || rememberedInfoEffect == empty) {
                 rememberedInfoEffect = new HandlerLambda2(activity, engine, infoState, null, 8);
@@ -771,13 +774,13 @@ public abstract class PlayerPanelsKt {
             Modifier background = GroupPadding.background(fillMaxSize, UnsignedWrapper.backgroundColor,
                     ColorTokens.backgroundShape);
             MeasurePolicy policy = BoxAlignment.boxPolicy(androidx.compose.ui.c.b, false);
-            long keyHash = group.currentCompoundKeyHash();
+            long keyHash = group.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap locals = group.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(group, background);
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, background);
             group.startReusableNode();
-            if (group.inserting) {
-                group.createNode(androidx.compose.ui.node.d.cc);
+            if (group.getInserting()) {
+                group.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 group.useNode();
             }
@@ -801,17 +804,17 @@ public abstract class PlayerPanelsKt {
             CollectionsUtils.hostView((Function1) rememberedFactory, fillMaxSize, null, group, 48);
             boolean showLoading = (Boolean) loadingVisible.getValue();
             AlignmentValue center = androidx.compose.ui.c.f;
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             BoxScopeHelper boxScope = BoxScopeHelper.instance;
             // The spinner needs both the loading flag and no active global error.
             if (showLoading && !(Boolean) hiddenState.getValue()) {
                 group.startReplaceGroup(1130399758);
                 ProgressIndicatorStyle.circularProgress(SizeModifiers.size(boxScope.align(base, center), 48.0F),
                         PlayerColors.progressColor, 3.0F, 0L, 0, 0.0F, group, 384, 56);
-                group.endGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1130610217);
-                group.endGroup(false);
+                group.endReplaceGroup();
             }
             if (!(Boolean) hiddenState.getValue()) {
                 group.startReplaceGroup(1130667443);
@@ -824,16 +827,16 @@ public abstract class PlayerPanelsKt {
                         loadingForAlignment instanceof SeekBackwardEvent ? androidx.compose.ui.c.e
                         : loadingForAlignment instanceof SeekForwardEvent ? androidx.compose.ui.c.g : center), 32.0F, 0.0F, 2),
                         group, 8);
-                group.endGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1131180617);
-                group.endGroup(false);
+                group.endReplaceGroup();
             }
             // Closes the box node that holds the player view and its indicators.
-            group.endGroup(true);
+            group.endNode();
             Boolean playWhenReady = (Boolean) playWhenReadyState.getValue();
             boolean playChanged = group.changedInstance(viewModel) | group.changedInstance(engine)
-                    | group.changedObject(playWhenReadyState);
+                    | group.changed(playWhenReadyState);
             Object rememberedPlayEffect = group.rememberedValue();
             if (playChanged || rememberedPlayEffect == empty) {
                 rememberedPlayEffect = new HandlerLambda2(viewModel, engine, playWhenReadyState, null, 7);
@@ -868,18 +871,18 @@ public abstract class PlayerPanelsKt {
                 // and a non-null onOpenGuide does not reuse the other branch's remembered slots.
                 if (onOpenGuide == null) {
                     group.startReplaceGroup(-1766701511);
-                    group.endGroup(false);
+                    group.endReplaceGroup();
                     onGuide = null;
                 } else {
                     group.startReplaceGroup(-1766701510);
-                    boolean guideChanged = group.changedObject(onOpenGuide) | group.changedInstance(viewModel);
+                    boolean guideChanged = group.changed(onOpenGuide) | group.changedInstance(viewModel);
                     Object rememberedGuide = group.rememberedValue();
                     if (guideChanged || rememberedGuide == empty) {
                         rememberedGuide = new SwitchLambda(8, onOpenGuide, viewModel);
                         group.updateRememberedValue(rememberedGuide);
                     }
                     onGuide = (Function0) rememberedGuide;
-                    group.endGroup(false);
+                    group.endReplaceGroup();
                 }
                 boolean epgActionChanged = group.changedInstance(epgViewModel) | group.changedInstance(viewModel);
                 Object rememberedEpgAction = group.rememberedValue();
@@ -958,10 +961,10 @@ public abstract class PlayerPanelsKt {
                 }
                 EpisodePickerKt.EpisodePickerModal(seriesShown, seriesItems, seriesEntries, seriesNumber, season, episode,
                         onSeriesDismiss, (Function2) rememberedEpisodeSelect, group, 1572864);
-                group.endGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1763539293);
-                group.endGroup(false);
+                group.endReplaceGroup();
             }
             // The error card needs a non-null error and no active global error.
             if (errorState.getValue() != null && !(Boolean) hiddenState.getValue()) {
@@ -1020,10 +1023,10 @@ public abstract class PlayerPanelsKt {
                     group.updateRememberedValue(rememberedExit);
                 }
                 PlayerErrorCard.errorCard(message, code, onRetry, onSecondAction, (Function0) rememberedExit, group, 0);
-                group.endGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1762721885);
-                group.endGroup(false);
+                group.endReplaceGroup();
             }
             LifecycleOwner lifecycleOwner = (LifecycleOwner) group.consume(LifecycleOwnerHolder.localLifecycleOwner);
             boolean lifecycleChanged = group.changedInstance(engine) | group.changedInstance(lifecycleOwner);
@@ -1051,10 +1054,10 @@ public abstract class PlayerPanelsKt {
             epgViewModel = epgModel;
         }
         // The restart block carries the resolved models, so a rerun receives the same instances.
-        androidx.compose.runtime.i restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new PlayerPanelsScope(title, onBack, onSelectEpisode, onErrorExit, onOpenGuide, viewModel,
-                    epgViewModel, changed);
+            restartScope.updateScope(new PlayerPanelsScope(title, onBack, onSelectEpisode, onErrorExit, onOpenGuide, viewModel,
+                    epgViewModel, changed));
         }
     }
 
@@ -1095,12 +1098,12 @@ public abstract class PlayerPanelsKt {
      */
     public static final void showSubtitlePicker(boolean visible, ExoPlayerEngine engine, Function1 onSelect, Composer composer,
             int changed) {
-        GroupComposer group = composer.o(-158967039);
-        int dirty = changed | (group.changedBoolean(visible) ? 4 : 2) | (group.changedInstance(engine) ? 32 : 16)
+        Composer group = composer.startRestartGroup(-158967039);
+        int dirty = changed | (group.changed(visible) ? 4 : 2) | (group.changedInstance(engine) ? 32 : 16)
                 | (group.changedInstance(onSelect) ? 256 : 128);
-        androidx.compose.runtime.i restartScope;
+        ScopeUpdateScope restartScope;
         ThemedLambda restartBlock;
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (!visible) {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
@@ -1112,7 +1115,7 @@ public abstract class PlayerPanelsKt {
             }
             boolean visibleChanged = (dirty & 0xe) == 4;
             Object rememberedOptions = group.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleChanged || rememberedOptions == empty) {
                 List tracks = engine.getSubtitleTracks();
                 boolean anySelected;
@@ -1173,7 +1176,7 @@ public abstract class PlayerPanelsKt {
             String unknownLabel = UiHelpers.stringRes(R.string.player_track_unknown, group);
             String title = UiHelpers.stringRes(R.string.player_btn_subtitle, group);
             boolean onSelectChanged = (dirty & 0x380) == 256;
-            boolean notifyChanged = group.changedObject(optionsState) | onSelectChanged;
+            boolean notifyChanged = group.changed(optionsState) | onSelectChanged;
             Object rememberedNotify = group.rememberedValue();
             if (notifyChanged || rememberedNotify == empty) {
                 rememberedNotify = new NotifyTrackRef(onSelect, optionsState, 1);
@@ -1218,12 +1221,12 @@ public abstract class PlayerPanelsKt {
      */
     public static final void showNumberButton(String label, int value, int min, int max, int step, Function1 onChange,
             Modifier modifier, String valueLabel, Composer composer, int changed, int defaults) {
-        GroupComposer group = composer.o(-350205463);
+        Composer group = composer.startRestartGroup(-350205463);
         // Only label, value, max, modifier and valueLabel are compared. The min, step and onChange
         // slots come only from the caller's changed.
-        int dirtyBase = (group.changedObject(label) ? 4 : 2) | changed | (group.changedInt(value) ? 32 : 16);
-        int dirtyMax = ((changed & 0xc00) == 0 ? dirtyBase | (group.changedInt(max) ? 2048 : 1024) : dirtyBase)
-                | (group.changedObject(modifier) ? 1048576 : 524288);
+        int dirtyBase = (group.changed(label) ? 4 : 2) | changed | (group.changed(value) ? 32 : 16);
+        int dirtyMax = ((changed & 0xc00) == 0 ? dirtyBase | (group.changed(max) ? 2048 : 1024) : dirtyBase)
+                | (group.changed(modifier) ? 1048576 : 524288);
         int labelDefault = defaults & 0x80;
         int dirty;
         String shownLabel;
@@ -1234,22 +1237,22 @@ public abstract class PlayerPanelsKt {
             shownLabel = valueLabel;
         } else {
             shownLabel = valueLabel;
-            dirty = dirtyMax | (group.changedObject(valueLabel) ? 8388608 : 4194304);
+            dirty = dirtyMax | (group.changed(valueLabel) ? 8388608 : 4194304);
         }
         // 0x492493 covers bit 0 and the "unchanged" bit of all eight slots. The body is skipped
         // only when the result is 0x492492.
-        if (group.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (group.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (labelDefault != 0) {
                 shownLabel = null;
             }
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, new CoroutineErrors(5)),
                     androidx.compose.ui.c.n, group, 54);
-            long keyHash = group.compoundKeyHash;
+            long keyHash = group.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap locals = group.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(group, modifier);
+            CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(group, modifier);
             group.startReusableNode();
-            boolean inserting = group.inserting;
+            boolean inserting = group.getInserting();
             NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
             if (inserting) {
                 group.createNode(nodeFactory);
@@ -1271,13 +1274,13 @@ public abstract class PlayerPanelsKt {
                     new TextAlignment(3), 0L, 0, false, 0, 0, null, group, dirty & 0xe | 0x6180, 0, 261098);
             androidx.compose.ui.e verticalAlignment = androidx.compose.ui.c.l;
             RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.end, verticalAlignment, group, 54);
-            long rowKeyHash = group.compoundKeyHash;
+            long rowKeyHash = group.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
             PersistentCompositionLocalMap rowLocals = group.currentCompositionLocalMap();
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
-            Modifier rowModifier = androidx.compose.ui.h.d(group, base);
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(group, base);
             group.startReusableNode();
-            if (group.inserting) {
+            if (group.getInserting()) {
                 group.createNode(nodeFactory);
             } else {
                 group.useNode();
@@ -1290,7 +1293,7 @@ public abstract class PlayerPanelsKt {
             // valueBits == 32 means value changed.
             boolean valueChanged = valueBits == 32;
             Object rememberedDecrement = group.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The decrement action captures value, step, min and onChange when it is created. It
             // is rebuilt only when value changes.
             if (valueChanged || rememberedDecrement == empty) {
@@ -1320,22 +1323,22 @@ public abstract class PlayerPanelsKt {
                     DefaultLambdas.incrementIcon, group, 196656, 28);
             // The first endGroup closes the row node and the second closes the column node, in
             // that order.
-            group.endGroup(true);
-            group.endGroup(true);
+            group.endNode();
+            group.endNode();
         } else {
             group.skipToGroupEnd();
         }
-        androidx.compose.runtime.i restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new NumberButtonScope(label, value, min, max, step, onChange, modifier, shownLabel, changed,
-                    defaults);
+            restartScope.updateScope(new NumberButtonScope(label, value, min, max, step, onChange, modifier, shownLabel, changed,
+                    defaults));
         }
     }
 
     public static final void showLoadingIndicator(LoadingState state, Modifier modifier, Composer composer, int changed) {
-        GroupComposer group = composer.o(-502473119);
-        int dirty = (group.changedInstance(state) ? 4 : 2) | changed | (group.changedObject(modifier) ? 32 : 16);
-        if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer group = composer.startRestartGroup(-502473119);
+        int dirty = (group.changedInstance(state) ? 4 : 2) | changed | (group.changed(modifier) ? 32 : 16);
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Visibility follows state != null, so a null state fades the content out. dirty &
             // 0x70 passes the modifier slot straight through as the second parameter.
             PlayerViewMount.animatedVisibility(state != null, modifier, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3),
@@ -1344,21 +1347,21 @@ public abstract class PlayerPanelsKt {
         } else {
             group.skipToGroupEnd();
         }
-        androidx.compose.runtime.i restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             // Variant 2 of the shared class marks this as the loading indicator's restart.
-            restartScope.e = new EpgOverlayScope(state, modifier, changed, 2);
+            restartScope.updateScope(new EpgOverlayScope(state, modifier, changed, 2));
         }
     }
 
     public static final void showSelectableButton(String label, boolean selected, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
-        GroupComposer group = composer.o(-2016905231);
-        int dirty = changed | (group.changedObject(label) ? 4 : 2) | (group.changedBoolean(selected) ? 32 : 16)
+        Composer group = composer.startRestartGroup(-2016905231);
+        int dirty = changed | (group.changed(label) ? 4 : 2) | (group.changed(selected) ? 32 : 16)
                 | (group.changedInstance(onClick) ? 256 : 128);
-        if (group.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = group.rememberedValue();
-            MutableInteractionSource source = (MutableInteractionSource) (remembered == ComposerSentinels.empty
+            MutableInteractionSource source = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? InteractionSources.newInteractionSource(group) : remembered);
             RoundedShape shape = Shapes.rounded(10.0F);
             ButtonColorSet colors;
@@ -1368,12 +1371,12 @@ public abstract class PlayerPanelsKt {
                 group.startReplaceGroup(969070981);
                 ButtonDefaultsHolder defaults = ButtonColorsHelper.defaults;
                 colors = ButtonColorsHelper.colors(PlayerColors.selectedColor, UnsignedWrapper.defaultColor, group, 12);
-                group.endGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(969184317);
                 ButtonDefaultsHolder defaults = ButtonColorsHelper.defaults;
                 colors = ButtonColorsHelper.colors(UnsignedWrapper.dimColor, PlayerColors.unselectedContentColor, group, 12);
-                group.endGroup(false);
+                group.endReplaceGroup();
             }
             Border border;
             // Only unselected buttons get a 1-wide solid border; selected buttons have none.
@@ -1389,9 +1392,9 @@ public abstract class PlayerPanelsKt {
         } else {
             group.skipToGroupEnd();
         }
-        androidx.compose.runtime.i restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.e = new SelectableButtonScope(label, selected, onClick, modifier, changed, 1);
+            restartScope.updateScope(new SelectableButtonScope(label, selected, onClick, modifier, changed, 1));
         }
     }
 }

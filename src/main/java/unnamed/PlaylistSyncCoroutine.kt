@@ -12,7 +12,7 @@ class PlaylistSyncCoroutine(
     val viewModel: PlaylistViewModel,
     val playlistId: Long,
     val id: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         when (id) {

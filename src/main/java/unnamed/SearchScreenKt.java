@@ -177,12 +177,12 @@ public abstract class SearchScreenKt {
             } else {
                 tint = SearchTintColors.defaultTint;
             }
-            State resultsState = SnapshotStateKt.collectAsState(searchModel.results, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-            State loadingState = SnapshotStateKt.collectAsState(searchModel.loading, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-            State errorState = SnapshotStateKt.collectAsState(searchModel.errorMessage, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State resultsState = SnapshotStateKt.collectAsState(searchModel.getSelectedTypeState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State loadingState = SnapshotStateKt.collectAsState(searchModel.getExpandedState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State errorState = SnapshotStateKt.collectAsState(searchModel.getQueryState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             State categoryNameState = SnapshotStateKt.collectAsState(searchModel.categoryName, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             MutableState pendingSearchState = SnapshotStateKt.collectAsState(searchModel.pendingSearch, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-            MutableState resultStatusState = SnapshotStateKt.collectAsState(searchModel.resultStatus, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State resultStatusState = SnapshotStateKt.collectAsState(searchModel.getSelectedItemState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             String query = (String) queryState.getValue();
             // Bits 4 to 6 hold the categoryId slot, and a value of 32 means the caller passed a
             // different categoryId. Every later "categoryFlag == 32" test rebuilds a callback that

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -10,5 +10,5 @@ public abstract class WeakValueCache {
      * Keys are held weakly, so an entry disappears once its key is no longer strongly reachable;
      * every access takes one lock.
      */
-    public static final Map cache = DesugarCollections.synchronizedMap(new WeakHashMap());
+    public static final Map cache = Collections.synchronizedMap(new WeakHashMap());
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import java.net.URLDecoder
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,7 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AppNavHost
+import kotlinx.coroutines.runBlocking
 import unnamed.ClickLambda
+import unnamed.FlowNavigationCollector
+import unnamed.OpenMovieDetail
+import unnamed.OpenPlayer
+import unnamed.buildPlayerRoute
 
 /**
  * The navigation host starts at home with the sidebar; a sidebar item opens its screen and back
@@ -64,6 +70,42 @@ class NavHostTest {
 
         // The NavRoute branch pops up to the start destination, so back from live returns home.
         activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals("home", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun navigationEventsOpenDetailAndPlayerRoutes() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            AppNavHost(nav)
+        }
+        idle()
+        val collector = FlowNavigationCollector(nav, 1)
+        runBlocking { collector.emit(OpenMovieDetail("201")) }
+        idle()
+        assertEquals("movies/detail/{streamId}", nav.currentDestination?.route)
+        assertEquals("201", nav.currentBackStackEntry?.arguments?.getString("streamId"))
+
+        // A player route carries the item's values; the sidebar is hidden while the player is shown.
+        val route = buildPlayerRoute("7", "Night Desk S01E02", "302_S1E2", "SERIES", null,
+            streamUrl = "http://localhost/series/u/p/3022.mkv", positionMs = 1500L, seriesId = "302", seasonNumber = 1, episodeNumber = 2)
+        runBlocking { collector.emit(OpenPlayer(route)) }
+        idle()
+        val args = nav.currentBackStackEntry?.arguments!!
+        assertTrue(nav.currentDestination?.route!!.startsWith("player/"))
+        // Values are URLEncoder-encoded; the player route decodes them as ScreenRouter does the URL.
+        assertEquals("Night Desk S01E02", URLDecoder.decode(args.getString("title"), "UTF-8"))
+        assertEquals("http://localhost/series/u/p/3022.mkv", URLDecoder.decode(args.getString("streamUrl"), "UTF-8"))
+        assertEquals("302_S1E2", args.getString("contentId"))
+        assertEquals("1500", args.getString("startPositionMs"))
+        assertEquals("7", args.getString("playlistId"))
+        assertTrue(nodes(activity).none { "Live TV" in labels(it) })
+
+        nav.popBackStack()
+        nav.popBackStack()
         idle()
         assertEquals("home", nav.currentDestination?.route)
     }

@@ -8,11 +8,12 @@ import unnamed.DefaultFavoritesRepository
 import unnamed.MovieRepositoryImpl
 import unnamed.PlaylistRepositoryImpl
 import unnamed.SeriesRepositoryImpl
+import unnamed.WatchHistoryRepositoryImpl
 import unnamed.XtreamApiClient
 import unnamed.XtreamLiveRepository
 
 /**
- * The content repositories joined as ModuleProviderFactory ids 23–27 and 50 join them, on
+ * The content repositories joined as ModuleProviderFactory ids 23–27, 50 and 53 join them, on
  * the database DatabaseModule opens. Cloud sync requests are only recorded.
  */
 class XtreamGraph(context: Context) {
@@ -51,4 +52,5 @@ class XtreamGraph(context: Context) {
         DatabaseModule.providePlaylistDao(db),
         cloudSync,
     )
+    val history = WatchHistoryRepositoryImpl(DatabaseModule.providePlaylistDao(db), DatabaseModule.provideWatchHistoryDao(db), cloudSync)
 }

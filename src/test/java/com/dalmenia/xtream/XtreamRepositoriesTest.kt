@@ -130,5 +130,18 @@ class XtreamRepositoriesTest {
         assertFalse(g.favorites.isFavorite("MOVIE", "201"))
         assertEquals(listOf("favorite_content_upsert:$id:MOVIE:201", "favorite_content_delete:$id:MOVIE:201"), g.syncRequests)
 
+        g.history.saveEntry("201", "The Quiet Harbour", null, "${server.url()}/movie/tester/secret/201.mp4", "movie", null,
+            60_000L, 5_400_000L, null, "en", null)
+        // Saving again without languages keeps the stored ones.
+        g.history.saveEntry("201", "The Quiet Harbour", null, "${server.url()}/movie/tester/secret/201.mp4", "movie", null,
+            90_000L, 5_400_000L, null, null, null)
+        val entry = g.history.getEntry("201")!!
+        assertEquals(90_000L, entry.positionMs)
+        assertEquals("en", entry.audioLanguage)
+        assertEquals("201.mp4", entry.streamFilename)
+        assertEquals(listOf("201"), g.history.getAll().first().map { it.contentId })
+        g.history.deleteEntry("201")
+        assertNull(g.history.getEntry("201"))
+
     }
 }

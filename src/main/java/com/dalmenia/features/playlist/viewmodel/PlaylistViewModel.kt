@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import com.dalmenia.core.sync.CloudSyncTrigger
+import com.dalmenia.core.network.xtream.XtreamAuthResponse
 import com.dalmenia.core.sync.SyncRepository
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 import com.dalmenia.features.security.domain.AnalyticsRepository
@@ -26,6 +27,7 @@ import unnamed.StartupLoading
 import unnamed.Playlist
 import unnamed.PlaylistFormState
 import unnamed.PlaylistOperationResult
+import unnamed.PlaylistSyncCoroutine
 import unnamed.StartupReady
 import unnamed.UiState
 
@@ -99,7 +101,45 @@ class PlaylistViewModel @Inject constructor(
     private val _successMessage = MutableStateFlow<String?>(null)
     val successMessage: StateFlow<String?> = _successMessage.asStateFlow()
 
-    private val _pendingSync = MutableStateFlow<String?>(null)
+    /** A cloud sync request waiting to be handed to the trigger. */
+    private val _cloudSyncRequest = MutableStateFlow<String?>(null)
+
+    // ── playlist detail: account info from the server, sync stats, delete ──────────────────
+
+    val repository: PlaylistRepository get() = playlistRepository
+
+    internal val _loading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _loading.asStateFlow()
+
+    internal val _serverError = MutableStateFlow<String?>(null)
+    val serverError: StateFlow<String?> = _serverError.asStateFlow()
+
+    internal val _serverDetails = MutableStateFlow<XtreamAuthResponse?>(null)
+    val serverDetails: StateFlow<XtreamAuthResponse?> = _serverDetails.asStateFlow()
+
+    /** The error of the last sync-stats request. */
+    internal val _pendingSync = MutableStateFlow<String?>(null)
+    val syncStatsError: StateFlow<String?> = _pendingSync.asStateFlow()
+
+    internal val _syncCounts = MutableStateFlow<Int?>(null)
+    val syncCounts: StateFlow<Int?> = _syncCounts.asStateFlow()
+
+    /** Logs in again to show the playlist's account and server details. */
+    fun loadServerDetails(playlistId: Long) {
+        val work = PlaylistSyncCoroutine(this, playlistId, 0)
+        viewModelScope.launch { work(this) }
+    }
+
+    fun loadSyncStats(playlistId: Long) {
+        val work = PlaylistSyncCoroutine(this, playlistId, 1)
+        viewModelScope.launch { work(this) }
+    }
+
+    /** Deletes the playlist; content is then reloaded for the playlist left active. */
+    fun onDeletePlaylist(playlistId: Long) {
+        val work = PlaylistSyncCoroutine(this, playlistId, 2)
+        viewModelScope.launch { work(this) }
+    }
 
     init {
         viewModelScope.launch {
@@ -111,8 +151,8 @@ class PlaylistViewModel @Inject constructor(
         viewModelScope.launch {
             // The slot is reset before triggering so an equal request set later is emitted again
             // instead of being deduplicated.
-            _pendingSync.filterNotNull().collect { request ->
-                _pendingSync.value = null
+            _cloudSyncRequest.filterNotNull().collect { request ->
+                _cloudSyncRequest.value = null
                 cloudSyncTrigger.triggerSync(request)
             }
         }
@@ -255,6 +295,9 @@ class PlaylistViewModel @Inject constructor(
     fun onDismissActivationPrompt() { _formState.update { it.copy(activationItem = null) } }
 
     fun resetForm() { _formState.update { PlaylistFormState(dialogVisible = false) } }
+
+    /** Closing the add/edit dialog drops what was typed. */
+    fun onDismissDialog() = resetForm()
 
     fun clearFormError() { _formState.update { it.copy(error = null) } }
 

@@ -1,7 +1,7 @@
 package com.dalmenia.xtream
 
-// PENDING: move to src/test/java/com/dalmenia/xtream/ once EpgRepositoryImpl and WatchHistoryRepositoryImpl are
-// brought in (they wait for SettingsDao.setEpgAutoRefresh and WatchHistoryDao.observeRecent/observeById).
+// PENDING: move to src/test/java/com/dalmenia/xtream/ once EpgRepositoryImpl is brought in (it waits for
+// SettingsDao.setEpgAutoRefresh).
 
 import android.app.Application
 import android.content.Context
@@ -14,7 +14,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,16 +23,14 @@ import org.robolectric.annotation.Config
 import unnamed.EpgRepositoryImpl
 import unnamed.PlaylistOperationResult
 import unnamed.SyncRange
-import unnamed.WatchHistoryRepositoryImpl
 
-/** A channel's EPG and the watch history, through ModuleProviderFactory ids 34 and 53, against the stand-in. */
+/** A channel's EPG, through ModuleProviderFactory id 34, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class XtreamEpgHistoryTest {
+class XtreamEpgTest {
     private lateinit var server: XtreamStandIn
     private lateinit var g: XtreamGraph
     private lateinit var epg: EpgRepositoryImpl
-    private lateinit var history: WatchHistoryRepositoryImpl
 
     @Before fun start() {
         server = XtreamStandIn.start()
@@ -47,7 +44,6 @@ class XtreamEpgHistoryTest {
             g.playlists,
             DatabaseModule.provideSettingsDao(g.db),
         )
-        history = WatchHistoryRepositoryImpl(DatabaseModule.providePlaylistDao(g.db), DatabaseModule.provideWatchHistoryDao(g.db), g.cloudSync)
     }
 
     @After fun stop() {
@@ -71,19 +67,4 @@ class XtreamEpgHistoryTest {
         assertTrue(epg.refreshChannel("news.standin", SyncRange.CURRENT_NEXT).isFailure)
     }
 
-    @Test fun historyIsSavedAndReadBack() = runBlocking {
-        addPlaylist()
-        val url = "${server.url()}/movie/tester/secret/201.mp4"
-        history.saveEntry("201", "The Quiet Harbour", null, url, "movie", null, 60_000L, 5_400_000L, null, "en", null)
-        // Saving again without languages keeps the stored ones.
-        history.saveEntry("201", "The Quiet Harbour", null, url, "movie", null, 90_000L, 5_400_000L, null, null, null)
-        val entry = history.getEntry("201")!!
-        assertEquals(90_000L, entry.positionMs)
-        assertEquals("en", entry.audioLanguage)
-        assertEquals("201.mp4", entry.streamFilename)
-        assertEquals(listOf("201"), history.getAll().first().map { it.contentId })
-        assertEquals(listOf("watch_history_upsert:${entry.playlistId}:movie:201", "watch_history_upsert:${entry.playlistId}:movie:201"), g.syncRequests)
-        history.deleteEntry("201")
-        assertNull(history.getEntry("201"))
-    }
 }
