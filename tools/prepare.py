@@ -33,7 +33,7 @@ def unpack_aars(build):
         if not name.endswith('.aar'):
             continue
         dest = os.path.join(out, name[:-4])
-        stamp = os.path.join(dest, '.done')
+        stamp = os.path.join(classes, '.aars', name)
         if os.path.exists(stamp) and os.path.getmtime(stamp) >= os.path.getmtime(os.path.join(aars, name)):
             continue
         shutil.rmtree(dest, ignore_errors=True)
@@ -48,6 +48,7 @@ def unpack_aars(build):
                     os.remove(os.path.join(dest, 'tmp.jar'))
                 elif entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
                     aar.extract(entry, dest)
+        os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, 'w').close()
     return out
 

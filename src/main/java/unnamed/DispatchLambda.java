@@ -6,6 +6,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function4;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.work.impl.model.PreferenceDao;
@@ -304,9 +306,11 @@ public final class DispatchLambda implements Function1 {
                 // all use the same snapshot.
                 List seriesDetailState = ((SeriesDetailState) seasons.getValue()).episodes;
                 int itemCount = seriesDetailState.size();
-                KeyProvider keyProvider = new KeyProvider(8, seriesDetailState);
+                List episodes = seriesDetailState;
+                Function1 keyProvider = (Function1) index -> ((Episode) episodes.get((Integer) index)).getId();
                 // Count equals the list size, so an empty list emits no items.
-                scope.d(itemCount, null, keyProvider, new ComposableLambda2(802480018, true, new EpisodeItemsContent(seriesDetailState, vm, seasons)));
+                scope.items(itemCount, null, keyProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true,
+                        new SeriesEpisodeItem(seriesDetailState, vm, ((SeriesDetailState) seasons.getValue()).series, seasons)));
                 return Unit.INSTANCE;
             }
 

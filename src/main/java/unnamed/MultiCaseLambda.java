@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
@@ -90,27 +91,27 @@ public final class MultiCaseLambda implements Function1 {
             case 0: {
                 final SeriesBrowseViewModel seriesBrowseViewModel = (SeriesBrowseViewModel)this.first;
                 final MutableState mutableState = (MutableState)this.second;
-                final EpisodeItem item = (EpisodeItem)o;
+                final Episode item = (Episode)o;
                 // getClass here only forces a NullPointerException on a null argument; the DAO
                 // cases use it the same way.
                 item.getClass();
-                final Integer season = ((NameHolder) mutableState.getValue()).season;
+                final Integer season = ((SeriesBrowseState) mutableState.getValue()).selectedSeason;
                 // Season defaults to 1 when the state has none.
                 int intValue = 1;
                 if (season != null) {
                     intValue = season;
                 }
-                final ObservableState observableState = seriesBrowseViewModel.state;
-                final String seriesIdString = ((NameHolder) observableState.getValue()).seriesIdString;
+                final MutableStateFlow observableState = seriesBrowseViewModel.state;
+                final String seriesIdString = ((SeriesBrowseState) observableState.getValue()).selectedId;
                 // Nothing happens unless the series id parses as an int.
                 if (seriesIdString != null) {
                     final Integer toIntOrNull = StringsKt.toIntOrNull(seriesIdString);
                     if (toIntOrNull != null) {
                         final int intValue2 = toIntOrNull;
-                        final SeriesItem series = ((NameHolder) observableState.getValue()).series;
-                        final String formatSeasonEpisode = MediaHelpers.formatSeasonEpisode(item, intValue);
-                        final String buildEpisodeKey = MediaHelpers.buildEpisodeKey(item, intValue2, intValue);
-                        final String streamUrl = item.streamUrl;
+                        final SeriesItem series = ((SeriesBrowseState) observableState.getValue()).series;
+                        final String formatSeasonEpisode = EpisodeLabels.formatEpisodeLabel(item, intValue);
+                        final String buildEpisodeKey = EpisodeLabels.buildEpisodeContentId(item, intValue2, intValue);
+                        final String streamUrl = item.getStreamUrl();
                         String name;
                         if (series != null && (name = series.getName()) != null) {
 
@@ -131,10 +132,10 @@ public final class MultiCaseLambda implements Function1 {
                         if (series != null) {
                             final long id = series.getPlaylistId();
                             final String value = String.valueOf(intValue2);
-                            final EpisodePlayRequest playRequest = new EpisodePlayRequest(streamUrl, concatThreeStrings, buildEpisodeKey, cover, formatSeasonEpisode, 0L, id, value, intValue, item.episodeNum);
+                            final EpisodePlayRequest playRequest = new EpisodePlayRequest(streamUrl, concatThreeStrings, buildEpisodeKey, cover, formatSeasonEpisode, 0L, id, value, intValue, item.getNumber());
                             // Launched on the view model's scope, so invoke returns before the
                             // work finishes.
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(seriesBrowseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda(seriesBrowseViewModel, buildEpisodeKey, playRequest, null, 8));
+                            seriesBrowseViewModel.stageEpisode(buildEpisodeKey, playRequest);
                         }
                     }
                 }

@@ -2,11 +2,30 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalmenia.app.R;
@@ -24,54 +43,53 @@ public abstract class PlaybackSettingsScreen {
      */
     public static final void PlaybackSettingsSheet(Function0 onDismiss, PlayerAndPlaybackViewModel viewModel, Composer composer, int changed) {
         onDismiss.getClass();
-        ComposerHandle handle = composer.o(1370181189);
+        Composer handle = composer.startRestartGroup(1370181189);
         // 4 flags onDismiss as changed and 2 as unchanged. The 0x10 bit reports viewModel as
         // unchanged.
         int dirty = (handle.changedInstance(onDismiss) ? 4 : 2) | changed | 0x10;
         // The body is skipped only when bit 0 is clear and both parameters are reported unchanged
         // (0x13 masked equals 0x12).
-        if (handle.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (handle.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             handle.startDefaults();
             // Bit 0 set with defaults still valid keeps the viewModel that was passed in and skips
             // the lookup.
-            if ((changed & 1) != 0 && !handle.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !handle.getDefaultsInvalid()) {
                 handle.skipToGroupEnd();
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(handle);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(handle, LocalViewModelStoreOwner.$stable);
                 // Without an owner there is nowhere to get the view model from, so an error is
                 // reported and composition stops here.
                 if (owner == null) {
-                    CoroutineErrors.reportError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider$Factory factory = FactoryResolver.resolveFactory(OwnerExtras.factorySource(owner), handle);
-                CreationData extras = OwnerExtras.creationExtras(owner);
-                viewModel = (PlayerAndPlaybackViewModel) ViewModelLookup.obtain(ClassRegistry.FACTORY.kotlinClass(PlayerAndPlaybackViewModel.class), owner, factory,
-                        extras, handle);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, handle, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (PlayerAndPlaybackViewModel) ViewModelKt.viewModel(PlayerAndPlaybackViewModel.class, owner, null, factory,
+                        extras, handle, 0, 0);
             }
             // The viewModel bits are cleared because the value now comes from the defaults block.
             int flags = dirty & ~0x70;
             handle.endDefaults();
             Object scopeValue = handle.rememberedValue();
             // The scope is created once and then remembered across recompositions.
-            if (scopeValue == ComposerEmptyHolder.EMPTY) {
-                scopeValue = EffectRunner.createScope(kotlin.coroutines.h.INSTANCE, handle);
+            if (scopeValue == Composer.Companion.getEmpty()) {
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, handle);
                 handle.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
             // Quality reads "high" until the flow emits.
-            MutableState qualityState = MediaHelpers.collectFlowWithLifecycle(viewModel.qualityFlow, "high", handle);
+            State qualityState = FlowExtKt.collectAsStateWithLifecycle(viewModel.getQualityFlow(), "high", (androidx.lifecycle.LifecycleOwner) null, null, null, handle, 48, 14);
             // flags << 6 & 0x380 moves onDismiss's bits 1 to 3 into bits 7 to 9, the scaffold's
             // slot for its third parameter.
-            ScreenScaffolds.settingsScaffold(WorkTypeConverters.resolveString(R.string.player_playback_title, handle), null, onDismiss, 0L, null, null,
-                    ColorTokens.composableLambda(385113392, new SheetContentLambda(scope, viewModel, qualityState, 0), handle), handle, flags << 6 & 0x380 | 0x180000, 58);
+            ScreenFrame.show(StringResources_androidKt.stringResource(R.string.player_playback_title, handle, 0), null, onDismiss, 0L, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(385113392, true, new SheetContentLambda(scope, viewModel, qualityState, 0), handle, 54), handle, flags << 6 & 0x380 | 0x180000, 58);
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i restartScope = handle.endRestartGroup();
+        ScopeUpdateScope restartScope = handle.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the sheet is invoked again with the same arguments.
-            restartScope.e = new RestartLambda(onDismiss, viewModel, changed, 29);
+            restartScope.updateScope(new PlaybackSettingsRestart(onDismiss, viewModel, changed));
         }
     }
 
@@ -80,38 +98,37 @@ public abstract class PlaybackSettingsScreen {
      * tapping a box passes its key to onSelect.
      */
     public static final void QualitySelector(String selected, Function1 onSelect, Composer composer, int changed) {
-        NodeUpdater setModifier = TimerRegistry.SET_MODIFIER;
-        NodeUpdater setKeyHash = TimerRegistry.SET_COMPOSITE_KEY_HASH;
-        NodeUpdater setLocals = TimerRegistry.SET_COMPOSITION_LOCALS;
-        NodeUpdater setPolicy = TimerRegistry.SET_MEASURE_POLICY;
-        ComposerHandle handle = composer.o(-1492781859);
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer handle = composer.startRestartGroup(-1492781859);
         // 4 or 2 flag selected as changed or unchanged; 32 or 16 do the same for onSelect.
         int dirty = changed | (handle.changed(selected) ? 4 : 2) | (handle.changedInstance(onSelect) ? 32 : 16);
-        if (handle.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            long highColor = UiComponents.highColor;
-            UnsignedWrapper highWrapper = new UnsignedWrapper(highColor);
-            ValuePair high = new ValuePair("high", highWrapper);
-            long autoColor = UiComponents.autoColor;
-            UnsignedWrapper autoWrapper = new UnsignedWrapper(autoColor);
-            ValuePair auto = new ValuePair("auto", autoWrapper);
-            long midColor = UiComponents.midColor;
-            UnsignedWrapper midWrapper = new UnsignedWrapper(midColor);
-            ValuePair mid = new ValuePair("mid", midWrapper);
-            long lowColor = UiComponents.lowColor;
-            UnsignedWrapper lowWrapper = new UnsignedWrapper(lowColor);
+        if (handle.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            long highColor = QualityColors.highColor;
+            Long highWrapper = highColor;
+            Pair high = new Pair("high", highWrapper);
+            long autoColor = QualityColors.autoColor;
+            Long autoWrapper = autoColor;
+            Pair auto = new Pair("auto", autoWrapper);
+            long midColor = QualityColors.midColor;
+            Long midWrapper = midColor;
+            Pair mid = new Pair("mid", midWrapper);
+            long lowColor = QualityColors.lowColor;
+            Long lowWrapper = lowColor;
             // The list order fixes the display order: high, auto, mid, low.
-            Iterable options = CollectionsUtils.listOf(new ValuePair[]{high, auto, mid, new ValuePair("low", lowWrapper)});
-            RowPolicy rowPolicy = PainterFactory.rowPolicy(new SpacedArrangement(8.0F, new CoroutineErrors(5)), androidx.compose.ui.c.l, handle, 54);
-            long rowKeyHash = handle.compositeKeyHash;
+            Iterable options = CollectionsKt.listOf(new Pair[]{high, auto, mid, new Pair("low", lowWrapper)});
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(8.0F, Alignment.Companion.getStart()), Alignment.Companion.getCenterVertically(), handle, 54);
+            long rowKeyHash = handle.getCompositeKeyHashCode();
             // Folds the long hash into an int as low ^ high: 0x00000005_00000003 gives 6.
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            PersistentCompositionLocalMap rowLocals = handle.currentLocals();
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
-            Modifier rowModifier = androidx.compose.ui.h.d(handle, base);
-            ComposeUiNode.d.getClass();
+            CompositionLocalMap rowLocals = handle.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, base);
             handle.startReusableNode();
-            boolean inserting = handle.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            boolean inserting = handle.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node is created while inserting; otherwise the existing node is reused.
             if (inserting) {
                 handle.createNode(nodeFactory);
@@ -119,74 +136,73 @@ public abstract class PlaybackSettingsScreen {
                 handle.useNode();
             }
             // Policy, locals, key hash and modifier are applied to the node in this order.
-            TextLayoutUtils.applyUpdate(handle, rowPolicy, setPolicy);
-            TextLayoutUtils.applyUpdate(handle, rowLocals, setLocals);
-            NodeHashes.updateKeyHash(rowHash, handle, setKeyHash, handle);
-            TextLayoutUtils.applyUpdate(handle, rowModifier, setModifier);
+            ComposeInterop.updaterSet(handle, rowPolicy, setPolicy);
+            ComposeInterop.updaterSet(handle, rowLocals, setLocals);
+            ComposeInterop.updaterSet(handle, rowHash, setKeyHash);
+            ComposeInterop.updaterSet(handle, rowModifier, setModifier);
             handle.startReplaceGroup(417277602);
-            for (ValuePair option : (Iterable<ValuePair>) options) {
-                String key = (String) option.first;
-                long color = ((UnsignedWrapper) option.second).value;
-                Modifier boxModifier = SizeModifiers.sized(base, 76.0F);
-                MeasurePolicy boxPolicy = BoxAlignment.boxPolicy(androidx.compose.ui.c.f, false);
-                long boxKeyHash = handle.compositeKeyHash;
+            for (Pair option : (Iterable<Pair>) options) {
+                String key = (String) option.getFirst();
+                long color = (Long) option.getSecond();
+                Modifier boxModifier = ComposeInterop.size(base, 76.0F);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                long boxKeyHash = handle.getCompositeKeyHashCode();
                 int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-                PersistentCompositionLocalMap boxLocals = handle.currentLocals();
-                Modifier boxMaterialized = androidx.compose.ui.h.d(handle, boxModifier);
-                ComposeUiNode.d.getClass();
+                CompositionLocalMap boxLocals = handle.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(handle, boxModifier);
                 handle.startReusableNode();
-                if (handle.inserting) {
+                if (handle.getInserting()) {
                     handle.createNode(nodeFactory);
                 } else {
                     handle.useNode();
                 }
-                TextLayoutUtils.applyUpdate(handle, boxPolicy, setPolicy);
-                TextLayoutUtils.applyUpdate(handle, boxLocals, setLocals);
-                NodeHashes.updateKeyHash(boxHash, handle, setKeyHash, handle);
-                TextLayoutUtils.applyUpdate(handle, boxMaterialized, setModifier);
+                ComposeInterop.updaterSet(handle, boxPolicy, setPolicy);
+                ComposeInterop.updaterSet(handle, boxLocals, setLocals);
+                ComposeInterop.updaterSet(handle, boxHash, setKeyHash);
+                ComposeInterop.updaterSet(handle, boxMaterialized, setModifier);
                 String label;
                 // Every branch has its own group key. An unknown key falls back to the "high"
                 // label.
                 switch (key) {
                     case "low":
-                        label = GridItems.groupString(handle, -982477054, R.string.quality_low, handle, false);
+                        label = StringResources_androidKt.stringResource(R.string.quality_low, handle, 0);
                         break;
                     case "mid":
-                        label = GridItems.groupString(handle, -982478686, R.string.quality_mid, handle, false);
+                        label = StringResources_androidKt.stringResource(R.string.quality_mid, handle, 0);
                         break;
                     case "auto":
-                        label = GridItems.groupString(handle, -982482013, R.string.quality_auto, handle, false);
+                        label = StringResources_androidKt.stringResource(R.string.quality_auto, handle, 0);
                         break;
                     case "high":
-                        label = GridItems.groupString(handle, -982480349, R.string.quality_high, handle, false);
+                        label = StringResources_androidKt.stringResource(R.string.quality_high, handle, 0);
                         break;
                     default:
-                        label = GridItems.groupString(handle, -982475421, R.string.quality_high, handle, false);
+                        label = StringResources_androidKt.stringResource(R.string.quality_high, handle, 0);
                         break;
                 }
-                boolean isSelected = EqualityUtils.areEqual(selected, key);
+                boolean isSelected = java.util.Objects.equals(selected, key);
                 // The callback is rebuilt when onSelect is flagged changed (bits 4 to 6 equal 32)
                 // or the key changed. Otherwise the remembered one is reused.
                 boolean invalid = (dirty & 0x70) == 32 | handle.changed(key);
                 Object callback = handle.rememberedValue();
-                if (invalid || callback == ComposerEmptyHolder.EMPTY) {
-                    callback = new DispatchLambda(13, onSelect, key);
+                if (invalid || callback == Composer.Companion.getEmpty()) {
+                    callback = new QualitySelectLambda(onSelect, key);
                     handle.updateRememberedValue(callback);
                 }
-                CheckboxRows.LabeledCheckbox(label, isSelected, (Function1) callback, null, color, false, handle, 0);
+                CheckboxRows.LabeledCheckbox(label, isSelected, (Function1) callback, null, color, false, handle, 0, 40);
                 // Closes this option's box node.
-                handle.endGroup(true);
+                handle.endNode();
             }
             // The first call closes the replace group, the second the row node.
-            handle.endGroup(false);
-            handle.endGroup(true);
+            handle.endReplaceGroup();
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i restartScope = handle.endRestartGroup();
+        ScopeUpdateScope restartScope = handle.endRestartGroup();
         if (restartScope != null) {
             // On recomposition the selector is invoked again with the same arguments.
-            restartScope.e = new QualitySelectorRestart(selected, onSelect, changed, 0);
+            restartScope.updateScope(new QualitySelectorRestart(selected, onSelect, changed, 0));
         }
     }
 }

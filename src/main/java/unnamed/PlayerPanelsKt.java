@@ -40,6 +40,43 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.media3.common.Format;
+import androidx.media3.common.Tracks;
+import android.content.res.Configuration;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Static composables for the player screen and its modal panels. Each one ends by attaching a
  * restart block built from its own arguments, so it can be recomposed on its own with the same
@@ -70,8 +107,8 @@ public abstract class PlayerPanelsKt {
             // flags, showModalPanel never compares content. The defaults mask 60 makes
             // showModalPanel discard the passed false and 0.0F and use compact true and fraction
             // 0.7 instead.
-            showModalPanel(UiHelpers.stringRes(R.string.player_info_title, group), onDismiss, null, null, false, 0.0F,
-                    ColorTokens.composableLambda(-1307596963, new ComposableLambda2(19, info), group), group, 1572912, 60);
+            showModalPanel(StringResources_androidKt.stringResource(R.string.player_info_title, group, 0), onDismiss, null, null, false, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-1307596963, true, new ComposableLambda2(19, info), group, 54), group, 1572912, 60);
         } else {
             group.skipToGroupEnd();
         }
@@ -103,11 +140,11 @@ public abstract class PlayerPanelsKt {
             // The substitution happens inside the body only. When the group is skipped, the
             // restart block still receives the caller's valueColor together with defaults, so the
             // default is applied again on rerun.
-            valueColor = colorDefault != 0 ? UnsignedWrapper.defaultColor : valueColor;
+            valueColor = colorDefault != 0 ? PlayerColors.defaultColor : valueColor;
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            androidx.compose.ui.e verticalAlignment = androidx.compose.ui.c.l;
-            RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.spaceBetween, verticalAlignment, group, 54);
+            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), verticalAlignment, group, 54);
             long keyHash = group.getCompositeKeyHashCode();
             // The 64-bit compound key is folded to 32 bits by xoring its halves. For example,
             // 0x0000000100000002 becomes 1 ^ 2 = 3.
@@ -123,23 +160,23 @@ public abstract class PlayerPanelsKt {
             } else {
                 group.useNode();
             }
-            NodeUpdater.set(group, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(group, locals, NodeSetters.setLocals);
-            NodeUpdater.set(group, hash, NodeSetters.setKeyHash);
-            NodeUpdater.commit(group);
-            NodeUpdater.set(group, materialized, NodeSetters.setModifier);
-            long labelColor = UnsignedWrapper.withAlpha(0.55F, UnsignedWrapper.defaultColor);
-            long labelSize = TextSizes.sp(11);
+            ComposeInterop.updaterSet(group, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(group, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
+            long labelColor = ComposeInterop.colorWithAlpha(0.55F, PlayerColors.defaultColor);
+            long labelSize = TextUnitKt.getSp(11);
             // dirty & 0xe forwards the label's slot unchanged as the first parameter of text.
             // 0x6180 marks the remaining passed parameters as static.
-            TextComposables.text(label, new UiWeight(1.0F, true), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, null, group, dirty & 0xe | 0x6180, 0, 262120);
-            SpacerHelper.spacer(group, SizeModifiers.width(base, 16.0F));
+            ComposeInterop.text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, 262120, group, 0, 0);
+            UiInterop.spacer(ComposeInterop.width(base, 16.0F), group, 0);
             // dirty >> 3 & 0xe moves the value's slot from bits 4-6 down to bits 1-3 for text's
             // first parameter. dirty & 0x380 keeps the valueColor slot at bits 7-9, which lines up
             // with text's third parameter.
-            TextComposables.text(value, null, valueColor, TextSizes.sp(11), TextWeights.valueWeight, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, group, dirty >> 3 & 0xe | 0x186000 | dirty & 0x380, 0, 262058);
+            ComposeInterop.text(value, null, valueColor, TextUnitKt.getSp(11), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, 262058, group, 0, 0);
             // Closes the row node opened by startReusableNode.
             group.endNode();
         } else {
@@ -167,7 +204,7 @@ public abstract class PlayerPanelsKt {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ThemedLambda(visible, engine, onSelect, changed, 0);
-                    restartScope.e = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -190,19 +227,19 @@ public abstract class PlayerPanelsKt {
                     // groups. In that case an index-overflow error is thrown instead of producing
                     // wrong keys.
                     if (groupIndex < 0) {
-                        CollectionsUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    TrackGroup trackGroup = (TrackGroup) next;
+                    Tracks.Group trackGroup = (Tracks.Group) next;
                     int length = trackGroup.length;
                     for (int trackIndex = 0; trackIndex < length; trackIndex++) {
-                        TrackFormat2 format = trackGroup.format(trackIndex);
+                        Format format = trackGroup.getTrackFormat(trackIndex);
                         String id = format.id;
                         String label = format.label;
                         // A missing label falls back to the id. If both are null, the option name
                         // is null.
                         String name = label == null ? id : label;
-                        boolean selected = trackGroup.selected[trackIndex];
+                        boolean selected = trackGroup.isTrackSelected(trackIndex);
                         String language = format.language;
                         // Options are flat but keyed by group and track index. For example, groups
                         // holding 2 and 1 tracks yield (0,0), (0,1), (1,0).
@@ -210,11 +247,11 @@ public abstract class PlayerPanelsKt {
                     }
                     groupIndex = nextIndex;
                 }
-                rememberedOptions = StateMapper.newMutableState(options);
+                rememberedOptions = SnapshotStateKt.mutableStateOf(options, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedOptions);
             }
             MutableState optionsState = (MutableState) rememberedOptions;
-            String title = UiHelpers.stringRes(R.string.player_btn_audio, group);
+            String title = StringResources_androidKt.stringResource(R.string.player_btn_audio, group, 0);
             // onSelect's slot reading 256 means the caller passed a different callback.
             boolean onSelectChanged = (dirty & 0x380) == 256;
             // The notify action captures onSelect and the options state. It is rebuilt when either
@@ -228,7 +265,7 @@ public abstract class PlayerPanelsKt {
             // 1572864 is 0x180000 and flags only the content slot. The onDismiss slot is left for
             // showModalPanel to compare.
             showModalPanel(title, (Function0) rememberedNotify, null, null, false, 0.0F,
-                    ColorTokens.composableLambda(-2018012761, new Action(optionsState, onSelect, engine, 15), group), group,
+                    ComposableLambdaKt.rememberComposableLambda(-2018012761, true, new Action(optionsState, onSelect, engine, 15), group, 54), group,
                     1572864, 60);
         } else {
             group.skipToGroupEnd();
@@ -238,7 +275,7 @@ public abstract class PlayerPanelsKt {
             return;
         }
         restartBlock = new ThemedLambda(visible, engine, onSelect, changed, 1);
-        restartScope.e = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**
@@ -275,18 +312,18 @@ public abstract class PlayerPanelsKt {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ComposeLambda3(guide, visible, onDismiss, onGuideAction, onContentAction, changed, 0);
-                    restartScope.e = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
             }
-            String title = UiHelpers.stringRes(R.string.player_epg_overlay_title, group);
-            RememberedLambda headerAction;
+            String title = StringResources_androidKt.stringResource(R.string.player_epg_overlay_title, group, 0);
+            ComposableLambda headerAction;
             // Distinct replace groups for the null and non-null cases keep remembered slots
             // aligned when onGuideAction switches between the two.
             if (onGuideAction != null) {
                 group.startReplaceGroup(1954392444);
-                headerAction = ColorTokens.composableLambda(-1234796704, new ModalPanelScope(5, onGuideAction), group);
+                headerAction = ComposableLambdaKt.rememberComposableLambda(-1234796704, true, new ModalPanelScope(5, onGuideAction), group, 54);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1954663755);
@@ -296,7 +333,7 @@ public abstract class PlayerPanelsKt {
             // The defaults mask 52 (0x34) leaves bit 8 clear, so the header action built above is
             // passed through. When onGuideAction is null, the header stays null.
             showModalPanel(title, onDismiss, null, headerAction, false, 0.0F,
-                    ColorTokens.composableLambda(-1605241096, new EpgOverlayScope(1, guide, onContentAction), group), group,
+                    ComposableLambdaKt.rememberComposableLambda(-1605241096, true, new EpgOverlayScope(1, guide, onContentAction), group, 54), group,
                     1572912, 52);
         } else {
             group.skipToGroupEnd();
@@ -306,7 +343,7 @@ public abstract class PlayerPanelsKt {
             return;
         }
         restartBlock = new ComposeLambda3(guide, visible, onDismiss, onGuideAction, onContentAction, changed, 1);
-        restartScope.e = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**
@@ -314,7 +351,7 @@ public abstract class PlayerPanelsKt {
      * the restart block receives the default content in its place.
      */
     public static final void showModalPanel(String title, Function0 onDismiss, Function3 actions, Function2 headerAction,
-            boolean compact, float cardFraction, RememberedLambda content, Composer composer, int changed, int defaults) {
+            boolean compact, float cardFraction, ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer group = composer.startRestartGroup(-668454863);
         int dirty;
         // A caller that already filled a slot, for example with 0x180000 for content, skips that
@@ -360,7 +397,7 @@ public abstract class PlayerPanelsKt {
         // 0x92493 covers bit 0 and the "unchanged" bit of all seven slots. The body is skipped
         // only when the result is 0x92492.
         if (group.shouldExecute((0x92493 & finalDirty) != 599186, finalDirty & 1)) {
-            RememberedLambda defaultActions = DefaultLambdas.defaultContent;
+            ComposableLambda defaultActions = DefaultLambdas.defaultContent;
             // A defaulted header is forced to null, whatever headerAction held.
             header = headerDefault != 0 ? null : header;
             if (compactDefault != 0) {
@@ -374,10 +411,10 @@ public abstract class PlayerPanelsKt {
             // finalDirty >> 3 & 0xe moves onDismiss's slot to slot 0, which is the overlay's first
             // parameter. For example, 0x20 becomes 4. 0x1b0 marks the properties and content as
             // static.
-            BackHandlerOverlayKt.BackHandlerOverlay(onDismiss, new OverlayProperties(3),
-                    ColorTokens.composableLambda(84937736,
-                    new ModalContentLambda(cardFraction, compact, header, title, onDismiss, content), group), group,
-                    finalDirty >> 3 & 0xe | 0x1b0);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true),
+                    ComposableLambdaKt.rememberComposableLambda(84937736, true,
+                    new ModalContentLambda(cardFraction, compact, header, title, onDismiss, content), group, 54), group,
+                    finalDirty >> 3 & 0xe | 0x1b0, 0);
             usedActions = defaultActions;
         } else {
             group.skipToGroupEnd();
@@ -408,7 +445,7 @@ public abstract class PlayerPanelsKt {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new QualityPickerScope(visible, selectedQuality, onDismiss, onSelect, changed, 0);
-                    restartScope.e = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -418,10 +455,10 @@ public abstract class PlayerPanelsKt {
             CategoryKey high = new CategoryKey("high", Integer.valueOf(R.string.player_quality_high));
             CategoryKey auto = new CategoryKey("auto", Integer.valueOf(R.string.player_quality_auto));
             CategoryKey mid = new CategoryKey("mid", Integer.valueOf(R.string.player_quality_mid));
-            List options = CollectionsUtils.listOf(new CategoryKey[]{high, auto, mid,
+            List options = CollectionsKt.listOf(new CategoryKey[]{high, auto, mid,
                 new CategoryKey("low", Integer.valueOf(R.string.player_quality_low))});
-            showModalPanel(UiHelpers.stringRes(R.string.player_quality_modal_title, group), onDismiss, null, null, false, 0.0F,
-                    ColorTokens.composableLambda(-146011333, new Action(options, selectedQuality, onSelect), group), group,
+            showModalPanel(StringResources_androidKt.stringResource(R.string.player_quality_modal_title, group, 0), onDismiss, null, null, false, 0.0F,
+                    ComposableLambdaKt.rememberComposableLambda(-146011333, true, new Action(options, selectedQuality, onSelect), group, 54), group,
                     1572912, 60);
         } else {
             group.skipToGroupEnd();
@@ -431,7 +468,7 @@ public abstract class PlayerPanelsKt {
             return;
         }
         restartBlock = new QualityPickerScope(visible, selectedQuality, onDismiss, onSelect, changed, 1);
-        restartScope.e = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     public static final void showReplayPicker(boolean visible, Function0 onDismiss, Function1 onConfirm, Composer composer,
@@ -445,7 +482,7 @@ public abstract class PlayerPanelsKt {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ReplayPickerScope(visible, onDismiss, onConfirm, changed, 0);
-                    restartScope.e = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -462,25 +499,25 @@ public abstract class PlayerPanelsKt {
             Object rememberedMode = group.rememberedValue();
             if (rememberedMode == empty) {
                 // Mode starts as REWIND. Rewind and day start at 0 and duration starts at 30.
-                rememberedMode = StateMapper.newMutableState(Intent2.REWIND);
+                rememberedMode = SnapshotStateKt.mutableStateOf(Intent2.REWIND, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedMode);
             }
             MutableState modeState = (MutableState) rememberedMode;
             Object rememberedRewind = group.rememberedValue();
             if (rememberedRewind == empty) {
-                rememberedRewind = new IntStateHolder(0);
+                rememberedRewind = SnapshotIntStateKt.mutableIntStateOf(0);
                 group.updateRememberedValue(rememberedRewind);
             }
             MutableIntState rewindState = (MutableIntState) rememberedRewind;
             Object rememberedDuration = group.rememberedValue();
             if (rememberedDuration == empty) {
-                rememberedDuration = new IntStateHolder(30);
+                rememberedDuration = SnapshotIntStateKt.mutableIntStateOf(30);
                 group.updateRememberedValue(rememberedDuration);
             }
             MutableIntState durationState = (MutableIntState) rememberedDuration;
             Object rememberedDay = group.rememberedValue();
             if (rememberedDay == empty) {
-                rememberedDay = new IntStateHolder(0);
+                rememberedDay = SnapshotIntStateKt.mutableIntStateOf(0);
                 group.updateRememberedValue(rememberedDay);
             }
             MutableIntState dayState = (MutableIntState) rememberedDay;
@@ -488,7 +525,7 @@ public abstract class PlayerPanelsKt {
             if (rememberedHour == empty) {
                 // The hour defaults to the hour of the remembered time, in the range 0 to 23.
                 int hour = now.getHour();
-                IntStateHolder hourHolder = new IntStateHolder(hour);
+                MutableIntState hourHolder = SnapshotIntStateKt.mutableIntStateOf(hour);
                 group.updateRememberedValue(hourHolder);
                 rememberedHour = hourHolder;
             }
@@ -497,11 +534,11 @@ public abstract class PlayerPanelsKt {
             if (rememberedMinute == empty) {
                 // Minutes rounded down to a multiple of five
                 int minute = now.getMinute() / 5 * 5;
-                rememberedMinute = new IntStateHolder(minute);
+                rememberedMinute = SnapshotIntStateKt.mutableIntStateOf(minute);
                 group.updateRememberedValue(rememberedMinute);
             }
             MutableIntState minuteState = (MutableIntState) rememberedMinute;
-            Locale locale = ((ConfigurationHolder) group.consume(LocaleKeys.locale)).locale;
+            Locale locale = ((Configuration) group.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).locale;
             // The formatter is rebuilt when the locale changes. Its pattern yields an abbreviated
             // weekday, a two-digit day and an abbreviated month in that locale.
             boolean localeChanged = group.changed(locale);
@@ -514,21 +551,21 @@ public abstract class PlayerPanelsKt {
             Object rememberedDate = group.rememberedValue();
             if (rememberedDate == empty) {
                 // No date is chosen until the user picks one; the state holds null until then.
-                rememberedDate = StateMapper.newMutableState(null);
+                rememberedDate = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedDate);
             }
             MutableState dateState = (MutableState) rememberedDate;
             // The header action receives every piece of picker state plus onConfirm. The content
             // receives the same state plus the formatter. 1575984 (0x180C30) flags the onDismiss,
             // header and content slots.
-            showModalPanel(UiHelpers.stringRes(R.string.player_replay_title, group), onDismiss, null,
-                    ColorTokens.composableLambda(1709917019,
+            showModalPanel(StringResources_androidKt.stringResource(R.string.player_replay_title, group, 0), onDismiss, null,
+                    ComposableLambdaKt.rememberComposableLambda(1709917019, true,
                     new PlayerOverlayLambda(rewindState, durationState, dayState, hourState, minuteState, dateState, modeState,
-                    onConfirm), group), false,
+                    onConfirm), group, 54), false,
                     0.0F,
-                    ColorTokens.composableLambda(311638174,
+                    ComposableLambdaKt.rememberComposableLambda(311638174, true,
                     new PlayerOverlayLambda(modeState, dateState, formatter, rewindState, durationState, dayState, hourState,
-                    minuteState), group),
+                    minuteState), group, 54),
                     group, 1575984, 52);
         } else {
             group.skipToGroupEnd();
@@ -538,7 +575,7 @@ public abstract class PlayerPanelsKt {
             return;
         }
         restartBlock = new ReplayPickerScope(visible, onDismiss, onConfirm, changed, 1);
-        restartScope.e = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**
@@ -565,43 +602,40 @@ public abstract class PlayerPanelsKt {
                 viewModel = playerModel;
                 epgViewModel = epgModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(group);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(group, LocalViewModelStoreOwner.$stable);
                 // Composition cannot continue without a store owner to resolve the view models
                 // from.
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = FactoryHelpers.factoryFor(OwnerExtras.factoryOwner(owner), group);
-                ViewModelExtras extras = OwnerExtras.creationExtras(owner);
-                ClassResolver resolver = KoinHolder.resolver;
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, group, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is resolved through the Koin class resolver with the owner's
                 // factory and creation extras.
-                viewModel = (PlayerViewModel) ViewModelResolver.resolve(resolver.kotlinClass(PlayerViewModel.class), owner,
-                        factory, extras, group);
-                ViewModelStoreOwner epgOwner = ViewModelOwners.current(group);
+                viewModel = (PlayerViewModel) ViewModelKt.viewModel(PlayerViewModel.class, owner, null,
+                        factory, extras, group, 0, 0);
+                ViewModelStoreOwner epgOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(group, LocalViewModelStoreOwner.$stable);
                 if (epgOwner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory epgFactory = FactoryHelpers.factoryFor(OwnerExtras.factoryOwner(epgOwner), group);
-                ViewModelExtras epgExtras = OwnerExtras.creationExtras(epgOwner);
-                epgViewModel = (EpgChannelViewModel) ViewModelResolver.resolve(resolver.kotlinClass(EpgChannelViewModel.class),
-                        epgOwner, epgFactory, epgExtras, group);
+                ViewModelProvider.Factory epgFactory = HiltViewModelKt.createHiltViewModelFactory(epgOwner, group, 0);
+                CreationExtras epgExtras = epgOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) epgOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                epgViewModel = (EpgChannelViewModel) ViewModelKt.viewModel(EpgChannelViewModel.class,
+                        epgOwner, null, epgFactory, epgExtras, group, 0, 0);
                 flags = dirty & ~0x3f0000;
             }
             group.endDefaults();
-            MutableState neighborState = MediaHelpers.collectStateFlow(viewModel.neighborsFlow, group);
-            State favoriteState = MediaHelpers.collectStateFlow(viewModel.favoriteState, group);
-            State seriesListState = MediaHelpers.collectStateFlow(viewModel.audioTracksFlow, group);
-            State seriesMapState = MediaHelpers.collectStateFlow(viewModel.subtitleTracksFlow, group);
-            State channelStates = MediaHelpers.collectStateFlow(epgViewModel.channelStatesFlow, group);
+            State neighborState = SnapshotStateKt.collectAsState(viewModel.neighborsFlow, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State favoriteState = SnapshotStateKt.collectAsState(viewModel.favoriteState, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State seriesListState = SnapshotStateKt.collectAsState(viewModel.audioTracksFlow, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State seriesMapState = SnapshotStateKt.collectAsState(viewModel.subtitleTracksFlow, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State channelStates = SnapshotStateKt.collectAsState(epgViewModel.getUiState(), EmptyCoroutineContext.INSTANCE, group, 0, 0);
             Object rememberedScope = group.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 // One coroutine scope is created for this composition and reused by the lambdas
                 // below.
-                rememberedScope = EffectRunner.createScope(kotlin.coroutines.h.INSTANCE, group);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, group);
                 group.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -617,12 +651,12 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedEngine);
             }
             ExoPlayerEngine engine = (ExoPlayerEngine) rememberedEngine;
-            State loadingState = MediaHelpers.collectStateFlow(engine.overlayEvent, group);
-            State infoState = MediaHelpers.collectStateFlow(engine.statsFlow, group);
-            MutableState errorState = MediaHelpers.collectStateFlow(engine.playbackError, group);
-            State playWhenReadyState = MediaHelpers.collectStateFlow(engine.playWhenReady, group);
-            State qualityState = MediaHelpers.collectStateFlow(viewModel.qualityFlow, group);
-            Context context = (Context) group.consume(LocalContextHolder.localContext);
+            State loadingState = SnapshotStateKt.collectAsState(engine.overlayEvent, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State infoState = SnapshotStateKt.collectAsState(engine.statsFlow, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            MutableState errorState = SnapshotStateKt.collectAsState(engine.playbackError, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State playWhenReadyState = SnapshotStateKt.collectAsState(engine.playWhenReady, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State qualityState = SnapshotStateKt.collectAsState(viewModel.qualityFlow, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = group.changed(context);
             Object rememberedActivity = group.rememberedValue();
             // Context wrappers are unwrapped again only when the context instance changes.
@@ -645,54 +679,54 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedActivity);
             }
             Activity activity = (Activity) rememberedActivity;
-            MutableState hiddenState = MediaHelpers.collectStateFlow(GlobalErrorBus.active, group);
+            State hiddenState = SnapshotStateKt.collectAsState(PipController.INSTANCE.getState(), EmptyCoroutineContext.INSTANCE, group, 0, 0);
             Object rememberedLoading = group.rememberedValue();
             if (rememberedLoading == empty) {
                 // The loading flag starts true and every panel flag starts false, so the screen
                 // opens with the spinner and no panel.
-                rememberedLoading = StateMapper.newMutableState(Boolean.TRUE);
+                rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedLoading);
             }
             MutableState loadingVisible = (MutableState) rememberedLoading;
             Object rememberedInfo = group.rememberedValue();
             if (rememberedInfo == empty) {
-                rememberedInfo = StateMapper.newMutableState(Boolean.FALSE);
+                rememberedInfo = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedInfo);
             }
             MutableState infoVisible = (MutableState) rememberedInfo;
             Object rememberedEpg = group.rememberedValue();
             if (rememberedEpg == empty) {
-                rememberedEpg = StateMapper.newMutableState(Boolean.FALSE);
+                rememberedEpg = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedEpg);
             }
             MutableState epgVisible = (MutableState) rememberedEpg;
             Object rememberedReplay = group.rememberedValue();
             if (rememberedReplay == empty) {
-                rememberedReplay = StateMapper.newMutableState(Boolean.FALSE);
+                rememberedReplay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedReplay);
             }
             MutableState replayVisible = (MutableState) rememberedReplay;
             Object rememberedQuality = group.rememberedValue();
             if (rememberedQuality == empty) {
-                rememberedQuality = StateMapper.newMutableState(Boolean.FALSE);
+                rememberedQuality = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedQuality);
             }
             MutableState qualityVisible = (MutableState) rememberedQuality;
             Object rememberedSubtitle = group.rememberedValue();
             if (rememberedSubtitle == empty) {
-                rememberedSubtitle = StateMapper.newMutableState(Boolean.FALSE);
+                rememberedSubtitle = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedSubtitle);
             }
             MutableState subtitleVisible = (MutableState) rememberedSubtitle;
             Object rememberedAudio = group.rememberedValue();
             if (rememberedAudio == empty) {
-                rememberedAudio = StateMapper.newMutableState(Boolean.FALSE);
+                rememberedAudio = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedAudio);
             }
             MutableState audioVisible = (MutableState) rememberedAudio;
             Object rememberedSeries = group.rememberedValue();
             if (rememberedSeries == empty) {
-                rememberedSeries = StateMapper.newMutableState(Boolean.FALSE);
+                rememberedSeries = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedSeries);
             }
             MutableState seriesVisible = (MutableState) rememberedSeries;
@@ -703,10 +737,10 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedStartEffect);
             }
             Function2 startEffect = (Function2) rememberedStartEffect;
-            EffectKey unitKey = EffectKey.unit;
+            Unit unitKey = Unit.INSTANCE;
             // This effect is keyed on a constant, so it starts once when the overlay enters
             // composition and is not restarted by recomposition.
-            EffectRunner.launchedEffect(group, unitKey, startEffect);
+            EffectsKt.LaunchedEffect(unitKey, startEffect, group, 0);
             boolean backChanged = group.changedInstance(engine) | group.changedInstance(viewModel);
             int onBackBits = flags & 0x70;
             // onBackBits == 32 means the onBack slot reported a change, which forces a new back
@@ -727,7 +761,7 @@ public abstract class PlayerPanelsKt {
             }
             // The error effect is keyed on the current error value, so it restarts each time the
             // error changes, including back to null.
-            EffectRunner.launchedEffect(group, error, (Function2) rememberedErrorEffect);
+            EffectsKt.LaunchedEffect(error, (Function2) rememberedErrorEffect, group, 0);
             NeighborInfo neighbors = (NeighborInfo) neighborState.getValue();
             boolean neighborChanged = group.changedInstance(engine) | group.changed(neighborState)
                     | group.changedInstance(viewModel) | group.changedInstance(scope);
@@ -740,7 +774,7 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedNeighborEffect);
             }
             // The neighbor effect restarts whenever the neighbor info changes.
-            EffectRunner.launchedEffect(group, neighbors, (Function2) rememberedNeighborEffect);
+            EffectsKt.LaunchedEffect(neighbors, (Function2) rememberedNeighborEffect, group, 0);
             Boolean favorite = (Boolean) favoriteState.getValue();
             boolean favoriteChanged = group.changedInstance(engine) | group.changed(favoriteState);
             Object rememberedFavoriteEffect = group.rememberedValue();
@@ -748,8 +782,8 @@ public abstract class PlayerPanelsKt {
                 rememberedFavoriteEffect = new HandlerLambda(engine, favoriteState, null, 6);
                 group.updateRememberedValue(rememberedFavoriteEffect);
             }
-            EffectRunner.launchedEffect(group, favorite, (Function2) rememberedFavoriteEffect);
-            Boolean hidden = (Boolean) hiddenState.getValue();
+            EffectsKt.LaunchedEffect(favorite, (Function2) rememberedFavoriteEffect, group, 0);
+            Boolean hidden = ((PipState) hiddenState.getValue()).getPipActive();
             boolean hiddenChanged = group.changed(hiddenState) | group.changedInstance(viewModel)
                     | group.changedInstance(engine);
             Object rememberedHiddenEffect = group.rememberedValue();
@@ -759,7 +793,7 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedHiddenEffect);
             }
             // The effect keyed on the global error flag receives every panel flag.
-            EffectRunner.launchedEffect(group, hidden, (Function2) rememberedHiddenEffect);
+            EffectsKt.LaunchedEffect(hidden, (Function2) rememberedHiddenEffect, group, 0);
             PlaybackInfo info = (PlaybackInfo) infoState.getValue();
             boolean infoChanged = group.changedInstance(activity) | group.changedInstance(engine) | group.changed(infoState);
             Object rememberedInfoEffect = group.rememberedValue();
@@ -768,12 +802,12 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedInfoEffect);
             }
             // This effect restarts when either the playback info or the activity changes.
-            EffectRunner.launchedEffectTwoKeys(info, activity, (Function2) rememberedInfoEffect, group);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            EffectsKt.LaunchedEffect(info, activity, (Function2) rememberedInfoEffect, group, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int colorMode = UnsignedWrapper.colorMode;
-            Modifier background = GroupPadding.background(fillMaxSize, UnsignedWrapper.backgroundColor,
-                    ColorTokens.backgroundShape);
-            MeasurePolicy policy = BoxAlignment.boxPolicy(androidx.compose.ui.c.b, false);
+            Modifier background = UiInterop.background(fillMaxSize, PlayerColors.backgroundColor,
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = group.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
@@ -784,11 +818,11 @@ public abstract class PlayerPanelsKt {
             } else {
                 group.useNode();
             }
-            NodeUpdater.set(group, policy, NodeSetters.setMeasurePolicy);
-            NodeUpdater.set(group, locals, NodeSetters.setLocals);
-            NodeUpdater.set(group, hash, NodeSetters.setKeyHash);
-            NodeUpdater.commit(group);
-            NodeUpdater.set(group, materialized, NodeSetters.setModifier);
+            ComposeInterop.updaterSet(group, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(group, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(group, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(group, materialized, ComposeUiNode.Companion.getSetModifier());
             // (flags & 0xe) == 4 means the title changed. The view factory captures the title, so
             // a new title builds a new factory.
             boolean factoryChanged = group.changedInstance(engine) | (flags & 0xe) == 4 | group.changedInstance(viewModel)
@@ -801,31 +835,31 @@ public abstract class PlayerPanelsKt {
                         epgViewModel);
                 group.updateRememberedValue(rememberedFactory);
             }
-            CollectionsUtils.hostView((Function1) rememberedFactory, fillMaxSize, null, group, 48);
+            AndroidView_androidKt.AndroidView((Function1) rememberedFactory, fillMaxSize, null, group, 48, 4);
             boolean showLoading = (Boolean) loadingVisible.getValue();
-            AlignmentValue center = androidx.compose.ui.c.f;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier base = Modifier.Companion;
-            BoxScopeHelper boxScope = BoxScopeHelper.instance;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The spinner needs both the loading flag and no active global error.
-            if (showLoading && !(Boolean) hiddenState.getValue()) {
+            if (showLoading && !((PipState) hiddenState.getValue()).getPipActive()) {
                 group.startReplaceGroup(1130399758);
-                ProgressIndicatorStyle.circularProgress(SizeModifiers.size(boxScope.align(base, center), 48.0F),
+                ProgressIndicatorStyle.circularProgress(ComposeInterop.size(boxScope.align(base, center), 48.0F),
                         PlayerColors.progressColor, 3.0F, 0L, 0, 0.0F, group, 384, 56);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1130610217);
                 group.endReplaceGroup();
             }
-            if (!(Boolean) hiddenState.getValue()) {
+            if (!((PipState) hiddenState.getValue()).getPipActive()) {
                 group.startReplaceGroup(1130667443);
                 LoadingState loading = (LoadingState) loadingState.getValue();
                 LoadingState loadingForAlignment = (LoadingState) loadingState.getValue();
                 // Failed and done states use their own alignments; every other state is centered.
                 // All states get 32 of horizontal padding.
                 showLoadingIndicator(loading,
-                        ModifierHelpers.symmetricPadding(boxScope.align(base,
-                        loadingForAlignment instanceof SeekBackwardEvent ? androidx.compose.ui.c.e
-                        : loadingForAlignment instanceof SeekForwardEvent ? androidx.compose.ui.c.g : center), 32.0F, 0.0F, 2),
+                        ComposeInterop.padding(boxScope.align(base,
+                        loadingForAlignment instanceof SeekBackwardEvent ? Alignment.Companion.getCenterStart()
+                        : loadingForAlignment instanceof SeekForwardEvent ? Alignment.Companion.getCenterEnd() : center), 32.0F, 0.0F, 2),
                         group, 8);
                 group.endReplaceGroup();
             } else {
@@ -843,10 +877,10 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedPlayEffect);
             }
             // The play/pause effect restarts when playWhenReady changes value.
-            EffectRunner.launchedEffect(group, playWhenReady, (Function2) rememberedPlayEffect);
+            EffectsKt.LaunchedEffect(playWhenReady, (Function2) rememberedPlayEffect, group, 0);
             // While the global error flag is active, no panel is composed at all. The empty
             // replace group keeps slots aligned.
-            if (!(Boolean) hiddenState.getValue()) {
+            if (!((PipState) hiddenState.getValue()).getPipActive()) {
                 group.startReplaceGroup(-1767012347);
                 PlaybackInfo currentInfo = (PlaybackInfo) infoState.getValue();
                 boolean infoShown = (Boolean) infoVisible.getValue();
@@ -941,7 +975,7 @@ public abstract class PlayerPanelsKt {
                 Map seriesEntries = (Map) seriesMapState.getValue();
                 String seriesId = viewModel.seriesId;
                 // A null seriesId gives a null series number without any parsing.
-                Integer seriesNumber = seriesId != null ? IntConverter.toIntOrNull(seriesId) : null;
+                Integer seriesNumber = seriesId != null ? StringsKt.toIntOrNull(seriesId) : null;
                 Integer season = viewModel.seasonNumber;
                 Integer episode = viewModel.episodeNumber;
                 Object rememberedSeriesDismiss = group.rememberedValue();
@@ -967,7 +1001,7 @@ public abstract class PlayerPanelsKt {
                 group.endReplaceGroup();
             }
             // The error card needs a non-null error and no active global error.
-            if (errorState.getValue() != null && !(Boolean) hiddenState.getValue()) {
+            if (errorState.getValue() != null && !((PipState) hiddenState.getValue()).getPipActive()) {
                 group.startReplaceGroup(-1763184126);
                 PlaybackError currentError = (PlaybackError) errorState.getValue();
                 int messageRes;
@@ -994,7 +1028,7 @@ public abstract class PlayerPanelsKt {
                         messageRes = R.string.playback_error_unknown;
                         break;
                     default:
-                        WhenBranches.noMatch();
+                        throw new NoWhenBranchMatchedException();
                         return;
                 }
                 String message = context.getString(messageRes);
@@ -1028,7 +1062,7 @@ public abstract class PlayerPanelsKt {
                 group.startReplaceGroup(-1762721885);
                 group.endReplaceGroup();
             }
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) group.consume(LifecycleOwnerHolder.localLifecycleOwner);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) group.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             boolean lifecycleChanged = group.changedInstance(engine) | group.changedInstance(lifecycleOwner);
             Object rememberedLifecycle = group.rememberedValue();
             if (lifecycleChanged || rememberedLifecycle == empty) {
@@ -1037,7 +1071,7 @@ public abstract class PlayerPanelsKt {
             }
             // This effect is keyed on the lifecycle owner, so it is disposed and registered again
             // when the owner changes.
-            EffectRunner.disposableEffect(lifecycleOwner, (Function1) rememberedLifecycle, group);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) rememberedLifecycle, group, 0);
             boolean disposeChanged = group.changedInstance(activity) | group.changedInstance(viewModel)
                     | group.changedInstance(engine);
             Object rememberedDispose = group.rememberedValue();
@@ -1047,7 +1081,7 @@ public abstract class PlayerPanelsKt {
             }
             // Keyed on a constant, this effect runs its setup once and disposes only when the
             // overlay leaves composition.
-            EffectRunner.disposableEffect(unitKey, (Function1) rememberedDispose, group);
+            EffectsKt.DisposableEffect(unitKey, (Function1) rememberedDispose, group, 0);
         } else {
             group.skipToGroupEnd();
             viewModel = playerModel;
@@ -1108,7 +1142,7 @@ public abstract class PlayerPanelsKt {
                 restartScope = group.endRestartGroup();
                 if (restartScope != null) {
                     restartBlock = new ThemedLambda(visible, engine, onSelect, changed, 2);
-                    restartScope.e = restartBlock;
+                    restartScope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -1138,7 +1172,7 @@ public abstract class PlayerPanelsKt {
                     anySelected = false;
                 }
                 // Leading "off" option, selected when no subtitle track is
-                ArrayList options = CollectionsUtils.mutableListOf(
+                ArrayList options = CollectionsKt.mutableListOf(
                         new TrackOption[]{new TrackOption(-1, -1, null, null, null, !anySelected)});
                 Iterator iterator = tracks.iterator();
                 int groupIndex = 0;
@@ -1148,33 +1182,33 @@ public abstract class PlayerPanelsKt {
                     // Same overflow guard as the audio picker. Group indices start at 0 even
                     // though the off option occupies list position 0.
                     if (groupIndex < 0) {
-                        CollectionsUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    TrackGroup trackGroup = (TrackGroup) next;
+                    Tracks.Group trackGroup = (Tracks.Group) next;
                     int length = trackGroup.length;
                     for (int trackIndex = 0; trackIndex < length; trackIndex++) {
-                        TrackFormat2 format = trackGroup.format(trackIndex);
+                        Format format = trackGroup.getTrackFormat(trackIndex);
                         String id = format.id;
                         String label = format.label;
                         if (label == null) {
                             label = id;
                         }
-                        boolean selected = trackGroup.selected[trackIndex];
+                        boolean selected = trackGroup.isTrackSelected(trackIndex);
                         String language = format.language;
                         options.add(new TrackOption(groupIndex, trackIndex, id, label, language, selected));
                     }
                     groupIndex = nextIndex;
                 }
-                rememberedOptions = StateMapper.newMutableState(options);
+                rememberedOptions = SnapshotStateKt.mutableStateOf(options, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedOptions);
             }
             MutableState optionsState = (MutableState) rememberedOptions;
             // Labels are resolved here and handed to the content lambda, which has no composer of
             // its own for resources.
-            String offLabel = UiHelpers.stringRes(R.string.player_subtitle_off, group);
-            String unknownLabel = UiHelpers.stringRes(R.string.player_track_unknown, group);
-            String title = UiHelpers.stringRes(R.string.player_btn_subtitle, group);
+            String offLabel = StringResources_androidKt.stringResource(R.string.player_subtitle_off, group, 0);
+            String unknownLabel = StringResources_androidKt.stringResource(R.string.player_track_unknown, group, 0);
+            String title = StringResources_androidKt.stringResource(R.string.player_btn_subtitle, group, 0);
             boolean onSelectChanged = (dirty & 0x380) == 256;
             boolean notifyChanged = group.changed(optionsState) | onSelectChanged;
             Object rememberedNotify = group.rememberedValue();
@@ -1183,8 +1217,8 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(rememberedNotify);
             }
             showModalPanel(title, (Function0) rememberedNotify, null, null, false, 0.0F,
-                    ColorTokens.composableLambda(1984401499,
-                    new ComposeContentLambda2(optionsState, offLabel, unknownLabel, onSelect, engine, 3), group), group,
+                    ComposableLambdaKt.rememberComposableLambda(1984401499, true,
+                    new ComposeContentLambda2(optionsState, offLabel, unknownLabel, onSelect, engine, 3), group, 54), group,
                     1572864, 60);
         } else {
             group.skipToGroupEnd();
@@ -1194,7 +1228,7 @@ public abstract class PlayerPanelsKt {
             return;
         }
         restartBlock = new ThemedLambda(visible, engine, onSelect, changed, 3);
-        restartScope.e = restartBlock;
+        restartScope.updateScope(restartBlock);
     }
 
     /**
@@ -1245,38 +1279,38 @@ public abstract class PlayerPanelsKt {
             if (labelDefault != 0) {
                 shownLabel = null;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, new CoroutineErrors(5)),
-                    androidx.compose.ui.c.n, group, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(4.0F),
+                    Alignment.Companion.getCenterHorizontally(), group, 54);
             long keyHash = group.getCompositeKeyHashCode();
             int hash = (int) (keyHash ^ keyHash >>> 32);
             CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(group, modifier);
             group.startReusableNode();
             boolean inserting = group.getInserting();
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 group.createNode(nodeFactory);
             } else {
                 group.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdater.set(group, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
-            NodeUpdater.set(group, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(group, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(group, locals, setLocals);
             Integer boxedHash = hash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            NodeUpdater.set(group, boxedHash, setKeyHash);
-            NodeUpdater.commit(group);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdater.set(group, materialized, setModifier);
-            long textColor = UnsignedWrapper.defaultColor;
-            TextComposables.text(label, null, UnsignedWrapper.withAlpha(0.7F, textColor), TextSizes.sp(11), null, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, null, group, dirty & 0xe | 0x6180, 0, 261098);
-            androidx.compose.ui.e verticalAlignment = androidx.compose.ui.c.l;
-            RowPolicy rowPolicy = PainterFactory.rowMeasurePolicy(ArrangementUtils.end, verticalAlignment, group, 54);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(group, boxedHash, setKeyHash);
+            ComposeInterop.updaterReconcile(group, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(group, materialized, setModifier);
+            long textColor = PlayerColors.defaultColor;
+            ComposeInterop.text(label, null, ComposeInterop.colorWithAlpha(0.7F, textColor), TextUnitKt.getSp(11), null, null, 0L, null,
+                    UiInterop.textAlignCenter(), 0L, 0, false, 0, 0, null, 261098, group, 0, 0);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), verticalAlignment, group, 54);
             long rowKeyHash = group.getCompositeKeyHashCode();
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            PersistentCompositionLocalMap rowLocals = group.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(group, base);
             group.startReusableNode();
@@ -1285,10 +1319,10 @@ public abstract class PlayerPanelsKt {
             } else {
                 group.useNode();
             }
-            NodeUpdater.set(group, rowPolicy, setMeasurePolicy);
-            NodeUpdater.set(group, rowLocals, setLocals);
-            KeyHashHelper.setKeyHash(rowHash, group, setKeyHash, group);
-            NodeUpdater.set(group, rowModifier, setModifier);
+            ComposeInterop.updaterSet(group, rowPolicy, setMeasurePolicy);
+            ComposeInterop.updaterSet(group, rowLocals, setLocals);
+            ComposeInterop.updaterSet(group, rowHash, setKeyHash);
+            ComposeInterop.updaterSet(group, rowModifier, setModifier);
             int valueBits = dirty & 0x70;
             // valueBits == 32 means value changed.
             boolean valueChanged = valueBits == 32;
@@ -1300,16 +1334,16 @@ public abstract class PlayerPanelsKt {
                 rememberedDecrement = new StepLambda(value, step, min, onChange, 0);
                 group.updateRememberedValue(rememberedDecrement);
             }
-            ButtonHelper.iconButton((Function0) rememberedDecrement, SizeModifiers.size(base, 32.0F), false, 0L, 0L,
+            ButtonHelper.iconButton((Function0) rememberedDecrement, ComposeInterop.size(base, 32.0F), false, 0L, 0L,
                     DefaultLambdas.decrementIcon, group, 196656, 28);
             // Without a label, the number itself is shown. For example, value 30 shows "30" at
             // 14sp with 36 of padding; a label shows at 11sp with 72 of padding.
             String text = shownLabel == null ? String.valueOf(value) : shownLabel;
-            long textSize = shownLabel != null ? TextSizes.sp(11) : TextSizes.sp(14);
-            TextWeights numberWeight = TextWeights.numberWeight;
-            TextComposables.text(text, SizeModifiers.symmetricPadding(base, shownLabel != null ? 72.0F : 36.0F, 0.0F, 2),
-                    textColor, textSize, numberWeight, null, 0L, null, new TextAlignment(3), 0L, 0,
-                    false, 0, 0, null, group, 1573248, 0, 261032);
+            long textSize = shownLabel != null ? TextUnitKt.getSp(11) : TextUnitKt.getSp(14);
+            FontWeight numberWeight = FontWeight.Companion.getSemiBold();
+            ComposeInterop.text(text, ComposeInterop.padding(base, shownLabel != null ? 72.0F : 36.0F, 0.0F),
+                    textColor, textSize, numberWeight, null, 0L, null, UiInterop.textAlignCenter(), 0L, 0,
+                    false, 0, 0, null, 261032, group, 0, 0);
             // The increment action is rebuilt when value or max changes. It captures step and
             // onChange at that time.
             boolean incrementChanged = valueBits == 32 | (dirty & 0x1c00) == 2048;
@@ -1319,7 +1353,7 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(increment);
                 rememberedIncrement = increment;
             }
-            ButtonHelper.iconButton((Function0) rememberedIncrement, SizeModifiers.size(base, 32.0F), false, 0L, 0L,
+            ButtonHelper.iconButton((Function0) rememberedIncrement, ComposeInterop.size(base, 32.0F), false, 0L, 0L,
                     DefaultLambdas.incrementIcon, group, 196656, 28);
             // The first endGroup closes the row node and the second closes the column node, in
             // that order.
@@ -1342,7 +1376,7 @@ public abstract class PlayerPanelsKt {
             // Visibility follows state != null, so a null state fades the content out. dirty &
             // 0x70 passes the modifier slot straight through as the second parameter.
             PlayerViewMount.animatedVisibility(state != null, modifier, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3),
-                    null, ColorTokens.composableLambda(23001225, new ComposeLambda2(9, state), group), group,
+                    null, ComposableLambdaKt.rememberComposableLambda(23001225, true, new ComposeLambda2(9, state), group, 54), group,
                     dirty & 0x70 | 0x30d80);
         } else {
             group.skipToGroupEnd();
@@ -1362,7 +1396,7 @@ public abstract class PlayerPanelsKt {
         if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = group.rememberedValue();
             MutableInteractionSource source = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
-                    ? InteractionSources.newInteractionSource(group) : remembered);
+                    ? UiInterop.newInteractionSource(group) : remembered);
             RoundedShape shape = Shapes.rounded(10.0F);
             ButtonColorSet colors;
             // Separate replace groups keep the remembered color slots apart for the selected and
@@ -1370,12 +1404,12 @@ public abstract class PlayerPanelsKt {
             if (selected) {
                 group.startReplaceGroup(969070981);
                 ButtonDefaultsHolder defaults = ButtonColorsHelper.defaults;
-                colors = ButtonColorsHelper.colors(PlayerColors.selectedColor, UnsignedWrapper.defaultColor, group, 12);
+                colors = ButtonColorsHelper.colors(PlayerColors.selectedColor, PlayerColors.defaultColor, group, 12);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(969184317);
                 ButtonDefaultsHolder defaults = ButtonColorsHelper.defaults;
-                colors = ButtonColorsHelper.colors(UnsignedWrapper.dimColor, PlayerColors.unselectedContentColor, group, 12);
+                colors = ButtonColorsHelper.colors(PlayerColors.dimColor, PlayerColors.unselectedContentColor, group, 12);
                 group.endReplaceGroup();
             }
             Border border;
@@ -1384,10 +1418,10 @@ public abstract class PlayerPanelsKt {
                 border = null;
             } else {
                 long borderColor = PlayerColors.borderColor;
-                border = new Border(1.0F, new SolidBrush(borderColor));
+                border = new Border(1.0F, UiInterop.solidColor(borderColor));
             }
-            SurfaceButtons.button(onClick, TextSizes.focusBorder(modifier, shape, source), false, shape, colors, null, border,
-                    null, source, ColorTokens.composableLambda(-453285375, new LabelLambda(label, 3), group), group,
+            SurfaceButtons.button(onClick, UiInterop.interactionBorder(modifier, shape, source), false, shape, colors, null, border,
+                    null, source, ComposableLambdaKt.rememberComposableLambda(-453285375, true, new LabelLambda(label, 3), group, 54), group,
                     dirty >> 6 & 0xe | 0x36000000, 164);
         } else {
             group.skipToGroupEnd();

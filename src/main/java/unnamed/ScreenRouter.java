@@ -538,8 +538,7 @@ public final class ScreenRouter implements Function4 {
                             value = new AppStateAction(appState, 25);
                             composer.updateRememberedValue(value);
                         }
-//ui1-pending                         ScreenSaverComposables.ScreenSaverScreen((Function0) value, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        ScreenSaverComposables.ScreenSaverScreen((Function0) value, null, composer, 0);
                         return unit;
                     }
                 // Route 5 builds three actions for AccountScreen. All check appState alone, so an

@@ -20,11 +20,11 @@ public final class SelectIndexAndDismiss implements Function0 {
   }
 
   @Override
-  public Object b() {
+  public Object invoke() {
     // The selection is written before the dialog is hidden, so closing always follows a recorded
     // choice.
-    this.selectedIndex.g(this.index);
+    this.selectedIndex.setIntValue(this.index);
     this.dialogVisible.setValue(false);
-    return Unit.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.dalmenia.core.database.entity.WatchHistoryEntity
+
 /**
  * The TV shows browse pane: series counts by category, the selected series with its details,
  * seasons and the episodes of the season being shown.
@@ -18,4 +20,13 @@ data class SeriesBrowseState(
     @JvmField val selectedSeries: SeriesMetadata? = null,
     @JvmField val secondaryFilter: String? = null,
     @JvmField val selectedSeason: Int? = null,
+    /** The selected series as stored, for the play request's title and artwork. */
+    @JvmField val series: SeriesItem? = null,
+    /** The selected category's series as list items, and the one selected among them. */
+    @JvmField val allChannels: List<ChannelItem> = emptyList(),
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val selectedItem: ChannelItem? = null,
+    /** An episode picked to play; with a saved position (resumePoint) the screen asks to resume. */
+    @JvmField val pendingEpisode: EpisodePlayRequest? = null,
+    @JvmField val resumePoint: WatchHistoryEntity? = null,
 )

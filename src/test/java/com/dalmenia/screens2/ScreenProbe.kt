@@ -8,6 +8,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /** Reads the visible text of an activity's compose view and presses its clickable nodes. */
 class ScreenProbe(private val activity: ComponentActivity) {
@@ -35,11 +39,43 @@ class ScreenProbe(private val activity: ComponentActivity) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Scrolls the first lazy list of the screen so that item [index] is at its top. */
+    fun scrollListTo(index: Int) {
+        val list = nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+    }
+
     private fun findRoot(view: View): ViewRootForTest? {
         if (view is ViewRootForTest) return view
         if (view is ViewGroup) {
             for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
         }
         return null
+    }
+}
+
+/**
+ * A view-model store that already holds [viewModel] under the key a screen's own view-model lookup
+ * uses, as the Hilt activity's store would after its first lookup.
+ */
+fun <T : ViewModel> ownerHolding(viewModel: T): ViewModelStoreOwner {
+    val owner = object : ViewModelStoreOwner {
+        override val viewModelStore = ViewModelStore()
+    }
+    @Suppress("UNCHECKED_CAST")
+    ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
+        override fun <V : ViewModel> create(modelClass: Class<V>): V = viewModel as V
+    })[viewModel.javaClass]
+    return owner
+}
+
+/** Runs the main looper, advancing its clock frame by frame so layout passes run, until [done] holds. */
+fun awaitFrames(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        if (done()) return
+        if (System.currentTimeMillis() > end) org.junit.Assert.fail("timed out waiting for $what")
+        Thread.sleep(10)
     }
 }

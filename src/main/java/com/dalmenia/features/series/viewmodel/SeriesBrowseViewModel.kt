@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import unnamed.ChannelItem
+import unnamed.EpisodePlayRequest
 import unnamed.CustomEvent
 import unnamed.SeriesBrowseState
 import unnamed.SeriesMetadata
@@ -45,6 +46,10 @@ class SeriesBrowseViewModel @Inject constructor(
         SeriesBrowseState(null, emptyMap(), false, null, null, emptyList(), false, null, emptyList(), false, null, null)
     )
     val uiState: StateFlow<SeriesBrowseState> = _uiState.asStateFlow()
+
+    /** The same state for the Java screen code, which updates it in place. */
+    @JvmField
+    val state = _uiState
 
     /**
      * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
@@ -132,6 +137,16 @@ class SeriesBrowseViewModel @Inject constructor(
         episodeJob?.cancel()
         detailJob?.cancel()
 
+        val seriesIdForRow = contentId.toIntOrNull()
+        if (seriesIdForRow != null) {
+            // The stored row gives the series' name and cover for later play requests.
+            viewModelScope.launch {
+                val row = seriesRepository.getSeriesDetail(playlistId, seriesIdForRow)
+                _uiState.update { current -> if (current.selectedId == item.id) current.copy(series = row) else current }
+            }
+        }
+        _uiState.update { it.copy(selectedItem = item) }
+
         if (selectedSeries != null) {
             // Series loaded from DB — no extra API call needed for metadata
             _uiState.update {
@@ -190,5 +205,26 @@ class SeriesBrowseViewModel @Inject constructor(
                     }
             }
         }
+    }
+
+    /**
+     * Stages [request] to play, with the episode's saved position when it can be resumed; the
+     * screen then asks whether to resume or plays at once.
+     */
+    fun stageEpisode(contentId: String, request: EpisodePlayRequest) {
+        viewModelScope.launch {
+            val entry = watchHistoryRepository.getEntry(contentId)?.takeIf { it.positionMs > 0L }
+            _uiState.update {
+                it.copy(
+                    pendingEpisode = EpisodePlayRequest.withStartPosition(request, entry?.positionMs ?: 0L),
+                    resumePoint = entry,
+                )
+            }
+        }
+    }
+
+    /** Drops the staged episode, e.g. once it is playing or the prompt is dismissed. */
+    fun clearPendingEpisode() {
+        _uiState.update { it.copy(pendingEpisode = null, resumePoint = null) }
     }
 }

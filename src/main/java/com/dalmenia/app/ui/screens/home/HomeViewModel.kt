@@ -63,7 +63,7 @@ class HomeViewModel @Inject constructor(
         )
 
     // First value of the current session while the session is active, otherwise null.
-    val historyState = securitySessionRepository.observeSessionActive()
+    val accountState = securitySessionRepository.observeSessionActive()
         .map { active ->
             if (active) securitySessionRepository.currentSession()?.first else null
         }
@@ -135,6 +135,16 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             watchHistoryRepository.observeRecent().collect(HomeStateCollector(this@HomeViewModel, 3))
         }
+    }
+
+    /** The sync card's "sync all": every catalogue category is marked stale and synced again. */
+    fun forceSyncAll() {
+        viewModelScope.launch { syncRepository.pullChanges() }
+    }
+
+    /** The sync card's reset of a stuck sync: the syncing flags an interrupted sync left are cleared. */
+    fun resetSync() {
+        viewModelScope.launch { syncRepository.resolveConflicts() }
     }
 
     /** Logs a watch-history filter selection on the Home screen. */

@@ -1,0 +1,42 @@
+@file:JvmName("FlowUtils")
+
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dalmenia.features.series.viewmodel.SeriesListViewModel
+
+/**
+ * One series category (route series/{categoryId}): its series as posters; a click opens the
+ * series detail through onSeriesClick, which reads the item's id (the series id).
+ */
+@Composable
+fun CategoryScreen(
+    onSeriesClick: (ChannelItem) -> Unit,
+    viewModel: SeriesListViewModel?,
+    onSearch: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val vm = viewModel ?: hiltViewModel<SeriesListViewModel>()
+    val state by vm.uiState.collectAsStateWithLifecycle()
+    CategoryGrid(
+        title = state.categoryTitle,
+        items = state.series.map { series ->
+            ChannelItem(
+                id = series.seriesId.toString(),
+                name = series.name,
+                logoUrl = series.cover,
+                subtitle = series.releaseDate,
+                contentType = "SERIES",
+                providerId = series.playlistId,
+                groupId = series.categoryId,
+            )
+        },
+        loading = state.loading,
+        onItemClick = onSeriesClick,
+        onSearch = onSearch,
+        onBack = onBack,
+    )
+}
