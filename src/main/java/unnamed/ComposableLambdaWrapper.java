@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +27,11 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object obj) {
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
         ((Integer) obj).getClass();
         // obj must be a non-null Integer, but its value is not used. The changed mask is always
         // updateChangedFlags(385).
-        int changed = CommonUtils.updateChangedFlags(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         switch (kind) {
             case 0:
                 PlayerPanelsKt.showInfoDialog(content, enabled, onAction, (Composer) c, changed);

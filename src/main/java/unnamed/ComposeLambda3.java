@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds make the same call. The incoming Integer is only null-checked, and the fixed flags
- * from ChangedFlagsUtil.changed(385) are passed instead.
+ * from RecomposeScopeImplKt.updateChangedFlags(385) are passed instead.
  */
 public final class ComposeLambda3 implements Function2 {
     public final int kind;
@@ -33,12 +34,12 @@ public final class ComposeLambda3 implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlayerPanelsKt.showEpgOverlay(this.content, this.enabled, this.onFirst, this.onSecond, this.onThird, composer, ChangedFlagsUtil.changed(385));
+                PlayerPanelsKt.showEpgOverlay(this.content, this.enabled, this.onFirst, this.onSecond, this.onThird, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlayerPanelsKt.showEpgOverlay(this.content, this.enabled, this.onFirst, this.onSecond, this.onThird, composer2, ChangedFlagsUtil.changed(385));
+                PlayerPanelsKt.showEpgOverlay(this.content, this.enabled, this.onFirst, this.onSecond, this.onThird, composer2, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

@@ -65,6 +65,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -397,7 +403,7 @@ public abstract class PlayerPanelsKt {
         // 0x92493 covers bit 0 and the "unchanged" bit of all seven slots. The body is skipped
         // only when the result is 0x92492.
         if (group.shouldExecute((0x92493 & finalDirty) != 599186, finalDirty & 1)) {
-            ComposableLambda defaultActions = DefaultLambdas.defaultContent;
+            Function3 defaultActions = PlayerPanelDefaults.defaultContent;
             // A defaulted header is forced to null, whatever headerAction held.
             header = headerDefault != 0 ? null : header;
             if (compactDefault != 0) {
@@ -452,11 +458,11 @@ public abstract class PlayerPanelsKt {
             }
             // The option list is rebuilt on every composition of the visible panel, in the order
             // high, auto, mid, low. Each entry pairs a key with its string resource.
-            CategoryKey high = new CategoryKey("high", Integer.valueOf(R.string.player_quality_high));
-            CategoryKey auto = new CategoryKey("auto", Integer.valueOf(R.string.player_quality_auto));
-            CategoryKey mid = new CategoryKey("mid", Integer.valueOf(R.string.player_quality_mid));
-            List options = CollectionsKt.listOf(new CategoryKey[]{high, auto, mid,
-                new CategoryKey("low", Integer.valueOf(R.string.player_quality_low))});
+            Pair high = new Pair("high", Integer.valueOf(R.string.player_quality_high));
+            Pair auto = new Pair("auto", Integer.valueOf(R.string.player_quality_auto));
+            Pair mid = new Pair("mid", Integer.valueOf(R.string.player_quality_mid));
+            List options = CollectionsKt.listOf(new Pair[]{high, auto, mid,
+                new Pair("low", Integer.valueOf(R.string.player_quality_low))});
             showModalPanel(StringResources_androidKt.stringResource(R.string.player_quality_modal_title, group, 0), onDismiss, null, null, false, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-146011333, true, new Action(options, selectedQuality, onSelect), group, 54), group,
                     1572912, 60);
@@ -499,7 +505,7 @@ public abstract class PlayerPanelsKt {
             Object rememberedMode = group.rememberedValue();
             if (rememberedMode == empty) {
                 // Mode starts as REWIND. Rewind and day start at 0 and duration starts at 30.
-                rememberedMode = SnapshotStateKt.mutableStateOf(Intent2.REWIND, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedMode = SnapshotStateKt.mutableStateOf(SkipDirection.REWIND, SnapshotStateKt.structuralEqualityPolicy());
                 group.updateRememberedValue(rememberedMode);
             }
             MutableState modeState = (MutableState) rememberedMode;
@@ -653,7 +659,7 @@ public abstract class PlayerPanelsKt {
             ExoPlayerEngine engine = (ExoPlayerEngine) rememberedEngine;
             State loadingState = SnapshotStateKt.collectAsState(engine.overlayEvent, EmptyCoroutineContext.INSTANCE, group, 0, 0);
             State infoState = SnapshotStateKt.collectAsState(engine.statsFlow, EmptyCoroutineContext.INSTANCE, group, 0, 0);
-            MutableState errorState = SnapshotStateKt.collectAsState(engine.playbackError, EmptyCoroutineContext.INSTANCE, group, 0, 0);
+            State errorState = SnapshotStateKt.collectAsState(engine.playbackError, EmptyCoroutineContext.INSTANCE, group, 0, 0);
             State playWhenReadyState = SnapshotStateKt.collectAsState(engine.playWhenReady, EmptyCoroutineContext.INSTANCE, group, 0, 0);
             State qualityState = SnapshotStateKt.collectAsState(viewModel.qualityFlow, EmptyCoroutineContext.INSTANCE, group, 0, 0);
             Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -751,7 +757,7 @@ public abstract class PlayerPanelsKt {
                 rememberedBack = new UnLambda(engine, viewModel, onBack, 15);
                 group.updateRememberedValue(rememberedBack);
             }
-            BackHandlers.backHandler(false, (Function0) rememberedBack, group, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) rememberedBack, group, 0, 1);
             PlaybackError error = (PlaybackError) errorState.getValue();
             boolean errorChanged = group.changed(errorState) | group.changedInstance(viewModel);
             Object rememberedErrorEffect = group.rememberedValue();
@@ -762,7 +768,7 @@ public abstract class PlayerPanelsKt {
             // The error effect is keyed on the current error value, so it restarts each time the
             // error changes, including back to null.
             EffectsKt.LaunchedEffect(error, (Function2) rememberedErrorEffect, group, 0);
-            NeighborInfo neighbors = (NeighborInfo) neighborState.getValue();
+            List neighbors = (List) neighborState.getValue();
             boolean neighborChanged = group.changedInstance(engine) | group.changed(neighborState)
                     | group.changedInstance(viewModel) | group.changedInstance(scope);
             int onSelectBits = flags & 0x380;
@@ -804,7 +810,6 @@ public abstract class PlayerPanelsKt {
             // This effect restarts when either the playback info or the activity changes.
             EffectsKt.LaunchedEffect(info, activity, (Function2) rememberedInfoEffect, group, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            int colorMode = UnsignedWrapper.colorMode;
             Modifier background = UiInterop.background(fillMaxSize, PlayerColors.backgroundColor,
                     RectangleShapeKt.getRectangleShape());
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -843,8 +848,8 @@ public abstract class PlayerPanelsKt {
             // The spinner needs both the loading flag and no active global error.
             if (showLoading && !((PipState) hiddenState.getValue()).getPipActive()) {
                 group.startReplaceGroup(1130399758);
-                ProgressIndicatorStyle.circularProgress(ComposeInterop.size(boxScope.align(base, center), 48.0F),
-                        PlayerColors.progressColor, 3.0F, 0L, 0, 0.0F, group, 384, 56);
+                PlayerInterop.circularProgress(ComposeInterop.size(boxScope.align(base, center), 48.0F),
+                        PlayerColors.progressColor, 3.0F, group, 384);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1130610217);
@@ -1159,10 +1164,10 @@ public abstract class PlayerPanelsKt {
                     if (!tracks.isEmpty()) {
                         Iterator groups = tracks.iterator();
                         while (groups.hasNext()) {
-                            boolean[] selected = ((TrackGroup) groups.next()).selected;
+                            Tracks.Group selected = (Tracks.Group) groups.next();
                             int length = selected.length;
                             for (int index = 0; index < length; index++) {
-                                if (selected[index]) {
+                                if (selected.isTrackSelected(index)) {
                                     anySelected = true;
                                     break found;
                                 }
@@ -1334,8 +1339,8 @@ public abstract class PlayerPanelsKt {
                 rememberedDecrement = new StepLambda(value, step, min, onChange, 0);
                 group.updateRememberedValue(rememberedDecrement);
             }
-            ButtonHelper.iconButton((Function0) rememberedDecrement, ComposeInterop.size(base, 32.0F), false, 0L, 0L,
-                    DefaultLambdas.decrementIcon, group, 196656, 28);
+            PlayerInterop.iconButton((Function0) rememberedDecrement, ComposeInterop.size(base, 32.0F),
+                    PlayerPanelDefaults.decrementIcon, group, 432);
             // Without a label, the number itself is shown. For example, value 30 shows "30" at
             // 14sp with 36 of padding; a label shows at 11sp with 72 of padding.
             String text = shownLabel == null ? String.valueOf(value) : shownLabel;
@@ -1353,8 +1358,8 @@ public abstract class PlayerPanelsKt {
                 group.updateRememberedValue(increment);
                 rememberedIncrement = increment;
             }
-            ButtonHelper.iconButton((Function0) rememberedIncrement, ComposeInterop.size(base, 32.0F), false, 0L, 0L,
-                    DefaultLambdas.incrementIcon, group, 196656, 28);
+            PlayerInterop.iconButton((Function0) rememberedIncrement, ComposeInterop.size(base, 32.0F),
+                    PlayerPanelDefaults.incrementIcon, group, 432);
             // The first endGroup closes the row node and the second closes the column node, in
             // that order.
             group.endNode();
@@ -1375,9 +1380,9 @@ public abstract class PlayerPanelsKt {
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Visibility follows state != null, so a null state fades the content out. dirty &
             // 0x70 passes the modifier slot straight through as the second parameter.
-            PlayerViewMount.animatedVisibility(state != null, modifier, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3),
+            AnimatedVisibilityKt.AnimatedVisibility(state != null, modifier, PlayerInterop.fadeIn(), PlayerInterop.fadeOut(),
                     null, ComposableLambdaKt.rememberComposableLambda(23001225, true, new ComposeLambda2(9, state), group, 54), group,
-                    dirty & 0x70 | 0x30d80);
+                    dirty & 0x70 | 0x30d80, 0);
         } else {
             group.skipToGroupEnd();
         }
@@ -1397,32 +1402,30 @@ public abstract class PlayerPanelsKt {
             Object remembered = group.rememberedValue();
             MutableInteractionSource source = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? UiInterop.newInteractionSource(group) : remembered);
-            RoundedShape shape = Shapes.rounded(10.0F);
-            ButtonColorSet colors;
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(10.0F);
+            ButtonColors colors;
             // Separate replace groups keep the remembered color slots apart for the selected and
             // unselected branches.
             if (selected) {
                 group.startReplaceGroup(969070981);
-                ButtonDefaultsHolder defaults = ButtonColorsHelper.defaults;
-                colors = ButtonColorsHelper.colors(PlayerColors.selectedColor, PlayerColors.defaultColor, group, 12);
+                colors = PlayerInterop.buttonColors(PlayerColors.selectedColor, PlayerColors.defaultColor, group, 0);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(969184317);
-                ButtonDefaultsHolder defaults = ButtonColorsHelper.defaults;
-                colors = ButtonColorsHelper.colors(PlayerColors.dimColor, PlayerColors.unselectedContentColor, group, 12);
+                colors = PlayerInterop.buttonColors(PlayerColors.dimColor, PlayerColors.unselectedContentColor, group, 0);
                 group.endReplaceGroup();
             }
-            Border border;
+            BorderStroke border;
             // Only unselected buttons get a 1-wide solid border; selected buttons have none.
             if (selected) {
                 border = null;
             } else {
                 long borderColor = PlayerColors.borderColor;
-                border = new Border(1.0F, UiInterop.solidColor(borderColor));
+                border = PlayerInterop.borderStroke(1.0F, UiInterop.solidColor(borderColor));
             }
-            SurfaceButtons.button(onClick, UiInterop.interactionBorder(modifier, shape, source), false, shape, colors, null, border,
-                    null, source, ComposableLambdaKt.rememberComposableLambda(-453285375, true, new LabelLambda(label, 3), group, 54), group,
-                    dirty >> 6 & 0xe | 0x36000000, 164);
+            PlayerInterop.button(onClick, UiInterop.interactionBorder(modifier, shape, source), shape, colors, border,
+                    source, ComposableLambdaKt.rememberComposableLambda(-453285375, true, new LabelLambda(label, 3), group, 54), group,
+                    0);
         } else {
             group.skipToGroupEnd();
         }

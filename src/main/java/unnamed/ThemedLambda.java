@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +24,7 @@ public final class ThemedLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
         Function1 function1 = this.onSelected;
         ExoPlayerEngine exoPlayerEngine = this.playerEngine;
         boolean z = this.visible;
@@ -31,16 +34,16 @@ public final class ThemedLambda implements Function2 {
         // subtitle picker, all with the same arguments.
         switch (i) {
             case 0:
-                PlayerPanelsKt.showAudioTrackPicker(z, exoPlayerEngine, function1, composer, ChangedFlagsUtil.updateChangedFlags(65));
+                PlayerPanelsKt.showAudioTrackPicker(z, exoPlayerEngine, function1, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             case 1:
-                PlayerPanelsKt.showAudioTrackPicker(z, exoPlayerEngine, function1, composer, ChangedFlagsUtil.updateChangedFlags(65));
+                PlayerPanelsKt.showAudioTrackPicker(z, exoPlayerEngine, function1, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             case 2:
-                PlayerPanelsKt.showSubtitlePicker(z, exoPlayerEngine, function1, composer, ChangedFlagsUtil.updateChangedFlags(65));
+                PlayerPanelsKt.showSubtitlePicker(z, exoPlayerEngine, function1, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             default:
-                PlayerPanelsKt.showSubtitlePicker(z, exoPlayerEngine, function1, composer, ChangedFlagsUtil.updateChangedFlags(65));
+                PlayerPanelsKt.showSubtitlePicker(z, exoPlayerEngine, function1, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
         }
     }
