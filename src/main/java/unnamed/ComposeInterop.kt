@@ -2,6 +2,17 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.height
@@ -173,3 +184,106 @@ fun verticalScroll(modifier: Modifier, state: androidx.compose.foundation.Scroll
 
 @Composable
 fun horizontalDivider(color: Long) = androidx.compose.material3.HorizontalDivider(color = Color(color.toULong()))
+
+// ── UiComponents (added by uicomp) ─────────────────────────────────────────────────────────
+
+/** heightIn with only the minimum set (the maximum's $default bit 1 is set). */
+fun heightIn(modifier: Modifier, min: Float, @Suppress("UNUSED_PARAMETER") default: Int): Modifier = modifier.heightIn(min = min.dp)
+
+fun heightIn(modifier: Modifier, min: Float, max: Float, default: Int): Modifier =
+    modifier.heightIn(if (default.isDefault(0)) Dp.Unspecified else min.dp, if (default.isDefault(1)) Dp.Unspecified else max.dp)
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    modifier.border(width.dp, Color(color.toULong()), shape)
+
+/** clickable with the library's defaults for the parameters whose $default bit is set (enabled is bit 2). */
+fun clickable(
+    modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?,
+    onClick: () -> Unit, default: Int,
+): Modifier = modifier.clickable(source, indication, if (default.isDefault(2)) true else enabled, onClickLabel, null, onClick)
+
+/** combinedClickable with a long-click and a click action and the library's other defaults. */
+fun combinedClickable(
+    modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, onLongClick: (() -> Unit)?,
+    onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") default: Int,
+): Modifier = modifier.combinedClickable(source, indication, onLongClick = onLongClick, onClick = onClick)
+
+/** TextStyle.copy of colour (unless its $default bit 0 is set), font size and line height. */
+fun textStyleCopy(
+    style: TextStyle, color: Long, fontSize: Long, @Suppress("UNUSED_PARAMETER") fontWeight: FontWeight?,
+    @Suppress("UNUSED_PARAMETER") fontFamily: FontFamily?, @Suppress("UNUSED_PARAMETER") letterSpacing: Long,
+    lineHeight: Long, @Suppress("UNUSED_PARAMETER") textAlign: Any?, default: Int,
+): TextStyle = if (default.isDefault(0)) {
+    style.copy(fontSize = textUnit(fontSize), lineHeight = textUnit(lineHeight))
+} else {
+    style.copy(color = Color(color.toULong()), fontSize = textUnit(fontSize), lineHeight = textUnit(lineHeight))
+}
+
+/** KeyboardOptions of the keyboard type with the given value (1 text, 5 URI, 7 password, ...). */
+fun keyboardOptions(keyboardType: Int): KeyboardOptions = KeyboardOptions(
+    keyboardType = listOf(
+        KeyboardType.Unspecified, KeyboardType.Text, KeyboardType.Ascii, KeyboardType.Number, KeyboardType.Phone,
+        KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal,
+    ).firstOrNull { it.hashCode() == keyboardType } ?: KeyboardType.Text,
+)
+
+@Composable
+fun cardColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): CardColors =
+    CardDefaults.cardColors(
+        Color(containerColor.toULong()), Color(contentColor.toULong()),
+        Color(disabledContainerColor.toULong()), Color(disabledContentColor.toULong()),
+    )
+
+/** The outlined field colours the app sets; every other slot keeps the library's default. */
+@Composable
+fun outlinedTextFieldColors(
+    textColor: Long, containerColor: Long, accent: Long, outline: Long, error: Long, labelColor: Long,
+): TextFieldColors = OutlinedTextFieldDefaults.colors(
+    focusedTextColor = Color(textColor.toULong()), unfocusedTextColor = Color(textColor.toULong()),
+    focusedContainerColor = Color(containerColor.toULong()), unfocusedContainerColor = Color(containerColor.toULong()),
+    cursorColor = Color(accent.toULong()), focusedBorderColor = Color(accent.toULong()),
+    unfocusedBorderColor = Color(outline.toULong()), errorBorderColor = Color(error.toULong()),
+    focusedLabelColor = Color(accent.toULong()), unfocusedLabelColor = Color(labelColor.toULong()),
+)
+
+@Composable
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long) =
+    androidx.compose.material3.HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+
+@Composable
+fun surface(
+    modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, color: Long, border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = Surface(modifier = modifier ?: Modifier, shape = shape, color = Color(color.toULong()), border = border, content = content)
+
+@Composable
+fun clickableSurface(
+    onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape, color: Long,
+    border: BorderStroke?, source: MutableInteractionSource?, content: @Composable () -> Unit,
+) = Surface(
+    onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, shape = shape, color = Color(color.toULong()),
+    border = border, interactionSource = source, content = content,
+)
+
+/** AlertDialog with the slots the app fills; a null shape or properties keeps the library's default. */
+@Composable
+fun alertDialog(
+    onDismissRequest: () -> Unit, confirmButton: @Composable () -> Unit, modifier: Modifier?, dismissButton: (@Composable () -> Unit)?,
+    icon: (@Composable () -> Unit)?, title: (@Composable () -> Unit)?, text: (@Composable () -> Unit)?,
+    shape: androidx.compose.ui.graphics.Shape?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+    textContentColor: Long, properties: androidx.compose.ui.window.DialogProperties?,
+) = androidx.compose.material3.AlertDialog(
+    onDismissRequest = onDismissRequest, confirmButton = confirmButton, modifier = modifier ?: Modifier,
+    dismissButton = dismissButton, icon = icon, title = title, text = text,
+    shape = shape ?: androidx.compose.material3.AlertDialogDefaults.shape, containerColor = Color(containerColor.toULong()),
+    iconContentColor = if (iconContentColor == 0L) androidx.compose.material3.AlertDialogDefaults.iconContentColor else Color(iconContentColor.toULong()),
+    titleContentColor = if (titleContentColor == 0L) androidx.compose.material3.AlertDialogDefaults.titleContentColor else Color(titleContentColor.toULong()),
+    textContentColor = if (textContentColor == 0L) androidx.compose.material3.AlertDialogDefaults.textContentColor else Color(textContentColor.toULong()),
+    properties = properties ?: androidx.compose.ui.window.DialogProperties(),
+)
+
+/** A tracked composable lambda for the block, kept in the composer's group of the key. */
+@Suppress("UNCHECKED_CAST")
+fun <T> composableLambda(key: Int, block: Any, composer: Composer): T =
+    androidx.compose.runtime.internal.composableLambda(composer, key, true, block) as T
+

@@ -35,7 +35,13 @@ fun CategoryScreen(
             )
         },
         loading = state.loading,
-        onItemClick = onSeriesClick,
+        // The click is tracked as DispatchLambda's list-item case does, then opens the detail.
+        onItemClick = { item ->
+            vm.analytics.trackEvent(
+                CustomEvent("content_item_click", mapOf("contentType" to "series", "categoryId" to vm.categoryId, "contentId" to item.id))
+            )
+            onSeriesClick(item)
+        },
         onSearch = onSearch,
         onBack = onBack,
     )

@@ -3,6 +3,8 @@ package unnamed
 import com.dalmenia.features.live.viewmodel.LiveChannelListViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 
 class LiveChannelCollector(
     private val viewModel: LiveChannelListViewModel,
@@ -16,14 +18,14 @@ class LiveChannelCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                val channels = viewModel.playlistRepository.observeAll()
-                val flow: Flow<Any?> = FlowUtils.distinct(ChannelEntityFlowMapper(channels, 13))
+                val channels = viewModel.playlistRepository.getActivePlaylist()
+                val flow: Flow<Any?> = channels.map { it?.id }.distinctUntilChanged()
                 val collector = LiveCategoryCollector(viewModel, 0)
                 flow.collect(collector)
             }
             else -> {
                 val preferences = viewModel.displayPreferencesRepository.observe()
-                val flow: Flow<Any?> = FlowUtils.distinct(ChannelEntityFlowMapper(preferences, 14))
+                val flow: Flow<Any?> = preferences.map { Pair(it.liveSortOrder, it.liveCategoriesViewVariant) }.distinctUntilChanged()
                 val collector = LiveCategoryCollector(viewModel, 1)
                 flow.collect(collector)
             }

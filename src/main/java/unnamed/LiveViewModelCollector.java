@@ -4,9 +4,14 @@ import com.dalmenia.features.live.viewmodel.LiveViewModel;
 
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import timber.log.Timber;
 
 /**
  * kind sets what emit expects: 0 a nullable ChannelItem2, 1 a KeyValuePair holding favorite and
@@ -24,19 +29,19 @@ public final class LiveViewModelCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         LiveViewModel liveViewModel = viewModel;
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         if (kind == 0) {
-            ChannelItem2 item = (ChannelItem2) obj;
-            MutableStateFlow2 uiState = liveViewModel.uiState;
+            Playlist item = (Playlist) obj;
+            MutableStateFlow uiState = liveViewModel.uiState;
             if (item != null) {
-                long id = item.id;
+                long id = item.getId();
                 Object value;
                 // The copy is rebuilt from the latest value until compareAndSet succeeds, so
                 // concurrent updates to uiState are not overwritten.
                 do {
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, LiveUiState.copy((LiveUiState) value, null, false, null, BoxingUtils.boxLong(id), null, null, 55)));
+                } while (!uiState.compareAndSet(value, LiveUiState.copy((LiveUiState) value, null, false, null, Boxing.boxLong(id), null, null, 55)));
                 // selectCategory runs only after uiState already holds the id.
                 liveViewModel.selectCategory(id);
             } else {
@@ -48,21 +53,21 @@ public final class LiveViewModelCollector implements FlowCollector {
                 } while (!uiState.compareAndSet(value, new LiveUiState()));
             }
         } else if (kind == 1) {
-            KeyValuePair pair = (KeyValuePair) obj;
-            ChannelFavoriteRequest channelFavoriteRequest = (ChannelFavoriteRequest) pair.key;
-            ChannelRequest channelRequest = (ChannelRequest) pair.value;
-            MutableStateFlow2 uiState = liveViewModel.uiState;
+            Pair pair = (Pair) obj;
+            ChannelFavoriteRequest channelFavoriteRequest = (ChannelFavoriteRequest) pair.getFirst();
+            ChannelRequest channelRequest = (ChannelRequest) pair.getSecond();
+            MutableStateFlow uiState = liveViewModel.uiState;
             Object value;
             do {
                 value = uiState.getValue();
             } while (!uiState.compareAndSet(value, LiveUiState.copy((LiveUiState) value, null, false, null, null, channelFavoriteRequest, channelRequest, 15)));
         } else {
             List list = (List) obj;
-            Logger2 logger = LoggerHolder.instance;
-            Object[] os = {BoxingUtils.boxInt(list.size())};
+            Timber.Forest logger = Timber.Forest;
+            Object[] os = {Boxing.boxInt(list.size())};
             logger.getClass();
-            Logger2.log(os);
-            MutableStateFlow2 uiState = liveViewModel.uiState;
+            logger.d("Live categories: %d", os);
+            MutableStateFlow uiState = liveViewModel.uiState;
             Object value;
             LiveUiState state;
             // The previous selectedCategory is kept only when the new list is empty. A non-empty
@@ -70,7 +75,7 @@ public final class LiveViewModelCollector implements FlowCollector {
             do {
                 value = uiState.getValue();
                 state = (LiveUiState) value;
-            } while (!uiState.compareAndSet(value, LiveUiState.copy(state, list, false, list.isEmpty() ? state.selectedCategory : null, null, null, null, 56)));
+            } while (!uiState.compareAndSet(value, LiveUiState.copy(state, list, false, list.isEmpty() ? state.error : null, null, null, null, 56)));
         }
         return unit;
     }

@@ -6,6 +6,12 @@ import com.dalmenia.features.security.domain.AnalyticsRepository;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import timber.log.Timber;
+
 import kotlin.jvm.functions.Function0;
 
 public final class MovieDetailClickHandler implements Function0 {
@@ -21,37 +27,37 @@ public final class MovieDetailClickHandler implements Function0 {
     public final Object invoke() {
         int action = this.action;
         MovieDetailViewModel movieDetailViewModel = this.viewModel;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 movieDetailViewModel.resetState();
                 return unit;
             case 1: {
-                MovieDetailRequest movieDetailRequest = ((MovieDetailState) movieDetailViewModel.uiState.getValue()).request;
+                MovieDetailRequest movieDetailRequest = ((MovieDetailState) movieDetailViewModel.uiState.getValue()).movie;
                 if (movieDetailRequest != null) {
                     AnalyticsRepository analyticsRepository = movieDetailViewModel.analyticsRepository;
                     Map map = Collections.singletonMap("contentType", "movies");
                     map.getClass();
                     analyticsRepository.trackEvent(new CustomEvent("detail_play_click", map));
-                    ChainedMemberScope.launch(ModifierNodes.viewModelScope(movieDetailViewModel), null, null, new SuspendBlock2(movieDetailViewModel, movieDetailRequest, null, 15), 3);
+                    movieDetailViewModel.onPlayClick();
                 }
                 return unit;
             }
             default: {
-                UiStateFlow uiState = movieDetailViewModel.uiState;
-                MovieDetailRequest movieDetailRequest2 = ((MovieDetailState) uiState.getValue()).request;
+                StateFlow uiState = movieDetailViewModel.uiState;
+                MovieDetailRequest movieDetailRequest2 = ((MovieDetailState) uiState.getValue()).movie;
                 if (movieDetailRequest2 != null) {
-                    boolean favorite = ((MovieDetailState) uiState.getValue()).favorite;
-                    LogTree tree = LogHolder.tree;
+                    boolean favorite = ((MovieDetailState) uiState.getValue()).isFavorite;
+                    Timber.Forest tree = Timber.Forest;
                     Object[] logArgs = new Object[0];
                     tree.getClass();
-                    LogTree.log(logArgs);
+                    tree.d("detail_favorite_toggled", logArgs);
                     AnalyticsRepository analyticsRepository = movieDetailViewModel.analyticsRepository;
-                    KeyValuePair contentType = new KeyValuePair("contentType", "movies");
+                    Pair contentType = new Pair("contentType", "movies");
                     String toggledValue = String.valueOf(!favorite);
-                    Map map = kotlin.collections.b.au(contentType, new KeyValuePair("value", toggledValue));
+                    Map map = MapsKt.mapOf(contentType, new Pair("value", toggledValue));
                     analyticsRepository.trackEvent(new CustomEvent("detail_favorite_toggled", map));
-                    ChainedMemberScope.launch(ModifierNodes.viewModelScope(movieDetailViewModel), null, null, new FavoriteSyncCoroutine(5, movieDetailViewModel, movieDetailRequest2, null, favorite), 3);
+                    movieDetailViewModel.toggleFavorite();
                 }
                 return unit;
             }

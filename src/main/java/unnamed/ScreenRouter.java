@@ -524,8 +524,7 @@ public final class ScreenRouter implements Function4 {
                             value = new AppStateAction(appState, 20);
                             composer.updateRememberedValue(value);
                         }
-//ui1-pending                         PlaybackSettingsScreen.PlaybackSettingsSheet((Function0) value, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        PlaybackSettingsScreen.PlaybackSettingsSheet((Function0) value, null, composer, 0);
                         return unit;
                     }
                 // Route 4 passes one remembered action to ScreenSaverScreen.
@@ -1188,8 +1187,7 @@ public final class ScreenRouter implements Function4 {
                             value = new AppStateAction(appState, 30);
                             composer.updateRememberedValue(value);
                         }
-//ui1-pending                         UpdateScreenKt.UpdatesScreen((Function0) value, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        UpdateScreenKt.UpdatesScreen((Function0) value, null, composer, 0);
                         return unit;
                     }
                 // Routes 20 to 28 are handled by private methods that take the same four arguments

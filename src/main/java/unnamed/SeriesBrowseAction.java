@@ -24,7 +24,7 @@ public final class SeriesBrowseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EpisodePlayRequest episodePlayRequest = this.request;
         Function1 function1 = this.callback;
         SeriesBrowseViewModel seriesBrowseViewModel = this.viewModel;
@@ -37,7 +37,7 @@ public final class SeriesBrowseAction implements Function0 {
                 break;
             default:
                 seriesBrowseViewModel.resetFilters();
-                function1.invoke(EpisodePlayRequest.withPosition(episodePlayRequest, 0L));
+                function1.invoke(EpisodePlayRequest.withStartPosition(episodePlayRequest, 0L));
                 break;
         }
         return unit;

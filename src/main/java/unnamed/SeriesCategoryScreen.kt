@@ -35,7 +35,13 @@ fun SeriesCategoryScreen(
             )
         },
         loading = state.loading,
-        onItemClick = onMovieClick,
+        // The click is tracked as DispatchLambda's list-item case does, then opens the detail.
+        onItemClick = { item ->
+            vm.analytics.trackEvent(
+                CustomEvent("content_item_click", mapOf("contentType" to "movies", "categoryId" to vm.categoryId, "contentId" to item.id))
+            )
+            onMovieClick(item)
+        },
         onSearch = onSearch,
         onBack = onBack,
     )

@@ -484,7 +484,7 @@ public final class SetupScreenColumnContent implements Function3 {
     /**
      * Trailing icon of the password field: an eye button that shows or hides the password.
      */
-    private static Function2 passwordToggle(MutableState passwordVisible) {
+    static Function2 passwordToggle(MutableState passwordVisible) {
         return (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 boolean visible = (Boolean) passwordVisible.getValue();

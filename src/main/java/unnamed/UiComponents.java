@@ -1,19 +1,64 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.ErrorKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.dalmenia.app.R;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Reusable styled components.
@@ -31,10 +76,10 @@ public abstract class UiComponents {
         int changed
     ) {
         // Shows a dialog through ButtonFactory.alertDialog on a DefaultColors.surface container.
-        // onClick is wrapped together with the remembered ChannelActions in one content lambda,
+        // onClick is wrapped together with the remembered FocusRequester in one content lambda,
         // onCancel in a second, and icon with label in a third; onDismissRequest goes to the
         // dialog itself.
-        ComposerHandle handle = composer.o(1579993596);
+        Composer handle = composer.startRestartGroup(1579993596);
         // Each argument is compared and ORed in whatever slot bits changed already carries; unlike
         // the other functions here, nothing is skipped when the caller has filled a slot.
         int flags = changed
@@ -47,55 +92,55 @@ public abstract class UiComponents {
         // into a slot when the value changed and 0b010 when it did not. The mask 0x2493 keeps bit
         // 0 plus the 0b010 bit of each of the five slots. 9362 (0x2492) is what remains when bit 0
         // is clear and all five slots read unchanged, so only that case passes false.
-        if (handle.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (handle.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Object slot = handle.rememberedValue();
-            if (slot == ComposerEmptyHolder.EMPTY) {
-                slot = MiscHelpers.createAndAccept(handle);
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = new FocusRequester(); handle.updateRememberedValue(slot);
             }
-            ChannelActions actions = (ChannelActions) slot;
-            // The effect lambda captures the ChannelActions read just above, and both are kept in
+            FocusRequester actions = (FocusRequester) slot;
+            // The effect lambda captures the FocusRequester read just above, and both are kept in
             // remembered slots that are filled only while empty, so they stay paired for as long
             // as this group lives.
             Object lambdaSlot = handle.rememberedValue();
-            if (lambdaSlot == ComposerEmptyHolder.EMPTY) {
+            if (lambdaSlot == Composer.Companion.getEmpty()) {
                 lambdaSlot = new ChannelScopeLambda(actions, null, 1);
                 handle.updateRememberedValue(lambdaSlot);
             }
             Function2 effect = (Function2) lambdaSlot;
             // The key is the constant UnitValue.INSTANCE, so it never differs between runs; only
             // the remembered lambda is passed as the effect.
-            EffectRunner.runEffect(handle, UnitValue.INSTANCE, effect);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, handle, 6);
 
             long container = DefaultColors.surface;
 
             // flags >> 12 & 0xe moves onDismissRequest's slot down from bits 13-15 to bits 1-3,
             // the first slot, since onDismissRequest is the first argument here; the other bits of
             // that mask are fixed.
-            ButtonFactory.alertDialog(
+            ComposeInterop.alertDialog(
                 onDismissRequest,
-                ColorTokens.composableLambda(2061011636,
-                    new ComposeSwitchLambda(19, onClick, actions), handle),
+                ComposeInterop.composableLambda(2061011636,
+                    new ActionConfirmContent(onClick, actions), handle),
                 null,
-                ColorTokens.composableLambda(-339621774, new ClickLambda(4, onCancel), handle),
+                ComposeInterop.composableLambda(-339621774, new ActionCancelContent(onCancel), handle),
                 null,
-                HelperUtils.dialogTitleContent,
-                ColorTokens.composableLambda(-1793088241, new LabelLambda(icon, label), handle),
+                null,
+                ComposeInterop.composableLambda(-1793088241, new ActionLabelContent(icon, label), handle),
                 null,
                 container,
                 0L, 0L, 0L,
                 null,
                 handle,
-                flags >> 12 & 0xe | 0x1b0c30,
-                16020
+                0,
+                0
             );
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
             // Given changed exactly as the caller passed it, not the locally extended flags;
             // nothing is stored when endRestartGroup returns null.
-            scope.e = new ActionButtonUpdate(label, icon, onClick, onCancel, onDismissRequest, changed, 0);
+            scope.updateScope(new ActionButtonUpdate(label, icon, onClick, onCancel, onDismissRequest, changed, 0));
         }
     }
 
@@ -113,12 +158,12 @@ public abstract class UiComponents {
         Function0 onFirst,
         Function0 onSecond,
         MutableInteractionSource source,
-        ComposableLambda2 content,
+        Function2 content,
         Composer composer,
         int changed,
         int changed1
     ) {
-        ComposerHandle handle = composer.o(1894705526);
+        Composer handle = composer.startRestartGroup(1894705526);
         int flags;
         if ((changed & 6) == 0) {
             flags = (handle.changed(modifier) ? 4 : 2) | changed;
@@ -157,7 +202,7 @@ public abstract class UiComponents {
         }
         // The seven-slot form of the skip test: 0x92493 masks bit 0 and the 0b010 bit of each
         // slot, and 599186 is 0x92492.
-        if (handle.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (handle.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             handle.startDefaults();
             // Defaults are applied when bit 0 of changed is clear or the composer reports them
             // invalid; otherwise the defaults group is skipped and the arguments are used as
@@ -199,45 +244,45 @@ public abstract class UiComponents {
             if (source == null) {
                 handle.startReplaceableGroup(712575589);
                 Object slot = handle.rememberedValue();
-                if (slot == ComposerEmptyHolder.EMPTY) {
-                    slot = ExpressionHelpers.rememberInteractionSource(handle);
+                if (slot == Composer.Companion.getEmpty()) {
+                    slot = InteractionSourceKt.MutableInteractionSource(); handle.updateRememberedValue(slot);
                 }
                 interactionSource = (MutableInteractionSource) slot;
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             } else {
                 handle.startReplaceableGroup(-254109006);
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
                 interactionSource = source;
             }
 
             // f is the corner radius in all three branches; SectionCard arrives here with the
             // default of 14.
-            CornerRadii shape = CornerShapes.rounded(f);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(f);
 
             // onSecond is tested first, so when both callbacks are set the combinedClickable path
             // handles both. onFirst on its own only selects the clickable-surface path.
             if (onSecond != null) {
                 handle.startReplaceableGroup(712736045);
                 Object stateSlot = handle.rememberedValue();
-                if (stateSlot == ComposerEmptyHolder.EMPTY) {
+                if (stateSlot == Composer.Companion.getEmpty()) {
                     // Starts as false and is shared by both click lambdas below. It sits inside
                     // this replaceable group, so it is dropped when a later run takes a branch
                     // without onSecond.
-                    stateSlot = StateMapper.mutableState(Boolean.FALSE);
+                    stateSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     handle.updateRememberedValue(stateSlot);
                 }
                 MutableState focused = (MutableState) stateSlot;
 
                 // The same interactionSource goes to clipModifier and to combinedClickable, so
                 // both see the same interactions.
-                Modifier borderGroup = ModifierFactoryHelper.clipModifier(modifier, shape, interactionSource);
-                BorderSpec border = BorderFactory.create(7, 0.0F);
+                Modifier borderGroup = UiInterop.interactionBorder(modifier, shape, interactionSource);
+                Indication border = UiInterop.ripple();
                 // The lambda is rebuilt only when onSecond's slot reads 0b100 (16384), meaning the
                 // comparison found a new instance. A slot the caller marked unchanged, or a
                 // defaulted one (0x6000), keeps the stored lambda.
                 boolean changed5 = (flags & 0xe000) == 16384;
                 Object slot1 = handle.rememberedValue();
-                if (changed5 || slot1 == ComposerEmptyHolder.EMPTY) {
+                if (changed5 || slot1 == Composer.Companion.getEmpty()) {
                     slot1 = new ToggleLambda(focused, onSecond, 1);
                     handle.updateRememberedValue(slot1);
                 }
@@ -247,7 +292,7 @@ public abstract class UiComponents {
                 // the 0b100 pattern.
                 boolean changed6 = (flags & 0x1c00) == 2048;
                 Object slot2 = handle.rememberedValue();
-                if (changed6 || slot2 == ComposerEmptyHolder.EMPTY) {
+                if (changed6 || slot2 == Composer.Companion.getEmpty()) {
                     slot2 = new ToggleLambda(focused, onFirst, 0);
                     handle.updateRememberedValue(slot2);
                 }
@@ -255,57 +300,57 @@ public abstract class UiComponents {
                 // flags >> 6 & 0xe moves color's slot from bits 7-9 to bits 1-3 for surfaceColors,
                 // whose first argument is color. flags >> 3 & 0x70000 moves content's slot from
                 // bits 19-21 to bits 16-18.
-                ColorTokens.surface(
-                    DataConverters.combinedClickable(borderGroup, interactionSource, border, setFocused, (Function0) slot2, 444),
+                ComposeInterop.surface(
+                    ComposeInterop.combinedClickable(borderGroup, interactionSource, border, setFocused, (Function0) slot2, 444),
                     shape,
-                    EqualityUtils.surfaceColors(color, handle, flags >> 6 & 0xe | 0x6000),
-                    EqualityUtils.surfaceBorder(62, 0.0F),
+                    color,
+                    null,
                     content,
                     handle,
-                    flags >> 3 & 0x70000,
-                    16
+                    0,
+                    8
                 );
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             } else if (onFirst != null) {
                 handle.startReplaceableGroup(714137648);
                 // flags >> 9 & 0xe brings onFirst's slot from bits 10-12 to bits 1-3, matching
                 // onFirst as the first argument. flags << 6 & 0xe000000 lifts content's slot from
                 // bits 19-21 to bits 25-27.
-                ColorTokens.clickableSurface(
+                ComposeInterop.clickableSurface(
                     onFirst,
-                    ModifierFactoryHelper.clipModifier(modifier, shape, interactionSource),
-                    false,
+                    UiInterop.interactionBorder(modifier, shape, interactionSource),
+                    true,
                     shape,
-                    EqualityUtils.surfaceColors(color, handle, flags >> 6 & 0xe | 0x6000),
-                    EqualityUtils.surfaceBorder(62, 0.0F),
+                    color,
+                    null,
                     interactionSource,
                     content,
                     handle,
-                    flags >> 9 & 0xe | 0xe000000 & flags << 6
+                    0
                 );
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             } else {
                 handle.startReplaceableGroup(714556210);
-                ColorTokens.surface(
-                    ModifierFactoryHelper.clipModifier(modifier, shape, interactionSource),
+                ComposeInterop.surface(
+                    UiInterop.interactionBorder(modifier, shape, interactionSource),
                     shape,
-                    EqualityUtils.surfaceColors(color, handle, flags >> 6 & 0xe | 0x6000),
-                    EqualityUtils.surfaceBorder(62, 0.0F),
+                    color,
+                    null,
                     content,
                     handle,
-                    flags >> 3 & 0x70000,
-                    16
+                    0,
+                    8
                 );
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             }
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new SelectableSurfaceUpdate(
+            scope.updateScope(new SelectableSurfaceUpdate(
                 modifier, f, color, onFirst, onSecond, source, content, changed, changed1
-            );
+            ));
         }
     }
 
@@ -316,7 +361,7 @@ public abstract class UiComponents {
      */
     public static final void IconLabel(
         String label,
-        GroupIcon icon,
+        ImageVector icon,
         Function0 onClick,
         Modifier modifier,
         long containerColor,
@@ -325,7 +370,7 @@ public abstract class UiComponents {
         int changed,
         int changed1
     ) {
-        ComposerHandle handle = composer.o(1098092774);
+        Composer handle = composer.startRestartGroup(1098092774);
         int tmp = (changed & 6) == 0 ? (handle.changed(label) ? 4 : 2) | changed : changed;
         int tmp1 = (changed & 0x30) == 0 ? tmp | (handle.changed(icon) ? 32 : 16) : tmp;
         int tmp2 = (changed & 0x180) == 0 ? tmp1 | (handle.changedInstance(onClick) ? 256 : 128) : tmp1;
@@ -340,9 +385,9 @@ public abstract class UiComponents {
         }
         // The six-slot form of the skip test: 0x12493 masks bit 0 and each slot's 0b010 bit, and
         // 74898 is 0x12492.
-        if (handle.shouldExecute(tmp5 & 1, (tmp5 & 0x12493) != 74898)) {
+        if (handle.shouldExecute((tmp5 & 0x12493) != 74898, tmp5 & 1)) {
             handle.startDefaults();
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             if ((changed & 1) == 0 || handle.getDefaultsInvalid()) {
                 if ((changed1 & 16) != 0) {
                     containerColor = DefaultColors.accent;
@@ -362,84 +407,84 @@ public abstract class UiComponents {
             }
             handle.endDefaults();
             Object slot = handle.rememberedValue();
-            if (slot == ComposerEmptyHolder.EMPTY) {
-                slot = ExpressionHelpers.rememberInteractionSource(handle);
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = InteractionSourceKt.MutableInteractionSource(); handle.updateRememberedValue(slot);
             }
             MutableInteractionSource source = (MutableInteractionSource) slot;
 
-            CornerRadii shape = CornerShapes.rounded(20.0F);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(20.0F);
             // baseAlpha scales every color below. The background gets baseAlpha * 0.12, which is
             // 0.12 when enabled and 0.048 when disabled; icon and text get 1.0 or 0.4.
             float baseAlpha = enabled ? 1.0F : 0.4F;
 
             // Clipping comes first in the chain, so the background added after it is confined to
             // the rounded shape.
-            Modifier clipped = HelperUtils.clipToShape(modifier, shape);
+            Modifier clipped = ClipKt.clip(modifier, shape);
             // The clickable modifier is added only when enabled; a disabled chip gets the base
             // modifier, so onClick is not attached. The 10 and 5 padding is appended after the
             // clickable, so the padded area is part of what is clicked.
-            Modifier padded = PaddingModifiers.padding(
-                ModifierFactoryHelper.clipModifier(
-                    ProgressIndicatorStyle.backgroundModifier(
+            Modifier padded = ComposeInterop.padding(
+                UiInterop.interactionBorder(
+                    UiInterop.background(
                         clipped,
-                        UnsignedWrapper.withAlpha(baseAlpha * 0.12F, containerColor),
-                        ColorTokens.shape
-                    ).e(enabled
-                        ? DataConverters.clickable(base, source, BorderFactory.create(7, 0.0F), false, null, onClick, 28)
+                        ComposeInterop.colorWithAlpha(baseAlpha * 0.12F, containerColor),
+                        RectangleShapeKt.getRectangleShape()
+                    ).then(enabled
+                        ? ComposeInterop.clickable(base, source, UiInterop.ripple(), false, null, onClick, 28)
                         : base),
                     shape,
                     source
                 ),
                 10.0F, 5.0F
             );
-            RowPolicy rowPolicy = PainterFactory.rememberMeasurePolicy(
-                new SpacedArrangement(5.0F, new CoroutineErrors(5)),
-                androidx.compose.ui.c.l,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                ComposeInterop.spacedBy(5.0F),
+                Alignment.Companion.getCenterVertically(),
                 handle,
                 54
             );
-            long sizeVal = handle.compositeKeyHash;
+            long sizeVal = handle.getCompositeKeyHashCode();
             // Folds the 64-bit compositeKeyHash into an int by XORing its high and low halves, the
             // same folding as Long.hashCode. For example, 0x1_0000_0002 becomes 3.
             int hash = (int) (sizeVal ^ sizeVal >>> 32);
-            PersistentCompositionLocalMap rowLocals = handle.currentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.h.d(handle, padded);
+            CompositionLocalMap rowLocals = handle.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, padded);
 
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
             // The layout node is created only while inserting. On later runs the existing node is
             // reused and the values below are applied to it.
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
 
-            TextLayoutUtils.setValue(handle, rowPolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, rowLocals, TimerRegistry.SET_DENSITY);
-            TextLayoutUtils.setValue(handle, hash, TimerRegistry.SET_LAYOUT_DIRECTION);
-            TextLayoutUtils.endNode(handle);
-            TextLayoutUtils.setValue(handle, rowModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(handle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(handle, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
-            long iconColor = UnsignedWrapper.withAlpha(baseAlpha, containerColor);
+            long iconColor = ComposeInterop.colorWithAlpha(baseAlpha, containerColor);
             // tmp5 >> 3 & 0xe moves icon's slot from bits 4-6 to bits 1-3, and tmp5 << 3 & 0x70
             // moves label's slot from bits 1-3 to bits 4-6, matching the icon, label argument
             // order. 0x180 puts the fixed pattern in the third slot, for the size modifier.
-            UnmatchedWrapper.icon(
+            ComposeInterop.icon(
                 icon,
                 label,
-                SizeModifiers.size(base, 15.0F),
+                ComposeInterop.size(base, 15.0F),
                 iconColor,
+                0,
                 handle,
-                tmp5 >> 3 & 0xe | 0x180 | tmp5 << 3 & 0x70,
                 0
             );
-            CompositionText.text(
+            ComposeInterop.text(
                 label,
                 null,
-                UnsignedWrapper.withAlpha(baseAlpha, containerColor),
-                ModifierFactoryHelper.sp(12),
-                FontWeights.labelWeight,
+                ComposeInterop.colorWithAlpha(baseAlpha, containerColor),
+                TextUnitKt.getSp(12),
+                FontWeight.Companion.getMedium(),
                 null,
                 0L,
                 null,
@@ -450,21 +495,21 @@ public abstract class UiComponents {
                 0,
                 0,
                 null,
+                262058,
                 handle,
-                tmp5 & 0xe | 0x186000,
                 0,
-                262058
+                0
             );
 
             // Closes the group opened by startReusableNode for the row, and must come after the
             // row's children.
-            handle.endGroup(true);
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new IconLabelUpdate(label, icon, onClick, modifier, containerColor, enabled, changed, changed1);
+            scope.updateScope(new IconLabelUpdate(label, icon, onClick, modifier, containerColor, enabled, changed, changed1));
         }
     }
 
@@ -479,40 +524,40 @@ public abstract class UiComponents {
         Function1 onValueChange,
         Modifier modifier,
         String placeholder,
-        ChannelActions icon,
+        FocusRequester icon,
         Composer composer,
         int changed
     ) {
-        ComposerHandle handle = composer.o(-488596409);
+        Composer handle = composer.startRestartGroup(-488596409);
         int flags = changed
             | (handle.changed(text) ? 4 : 2)
             | (handle.changed(modifier) ? 256 : 128)
             | (handle.changed(placeholder) ? 2048 : 1024)
             | 0x36000;
 
-        if (handle.shouldExecute(flags & 1, (flags & 0x92493) != 599186)) {
+        if (handle.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             Object slot = handle.rememberedValue();
-            if (slot == ComposerEmptyHolder.EMPTY) {
-                slot = ExpressionHelpers.rememberInteractionSource(handle);
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = InteractionSourceKt.MutableInteractionSource(); handle.updateRememberedValue(slot);
             }
             MutableInteractionSource source = (MutableInteractionSource) slot;
 
-            CornerRadii shape = CornerShapes.rounded(10.0F);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(10.0F);
             // Focus is read from the same source that focusable receives below, so the border
             // follows this field's own focus.
-            boolean focused = (Boolean) StringUtils2.collectIsFocused(source, handle, 6).getValue();
+            boolean focused = (Boolean) FocusInteractionKt.collectIsFocusedAsState(source, handle, 6).getValue();
 
-            Modifier fieldModifier = ArgumentValidator.focusable(
-                SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F),
-                source, 1
+            Modifier fieldModifier = FocusableKt.focusable(
+                ComposeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0F), 44.0F),
+                true, source
             );
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
 
-            Modifier padded = PaddingModifiers.paddingWithDefaults(
-                ProgressIndicatorStyle.backgroundModifier(
-                    PaddingModifiers.border(
-                        ModifierFactoryHelper.clipModifier(
-                            icon != null ? fieldModifier.e(ModifierExtras.attach(base, icon)) : fieldModifier,
+            Modifier padded = ComposeInterop.padding(
+                UiInterop.background(
+                    ComposeInterop.border(
+                        UiInterop.interactionBorder(
+                            icon != null ? fieldModifier.then(FocusRequesterModifierKt.focusRequester(base, icon)) : fieldModifier,
                             shape,
                             source
                         ),
@@ -523,108 +568,108 @@ public abstract class UiComponents {
                     DefaultColors.surface,
                     shape
                 ),
-                10.0F, 0.0F, 2
+                10.0F, 0.0F
             );
 
             // Four nested layout nodes follow: the outer box with border and background, a row
             // with spacing 8, a box modified by FloatFlagElement(1.0F, true), and a 44-high box
             // holding the field and placeholder. Each startReusableNode must be matched by one
             // endGroup(true) at the end.
-            MeasurePolicy boxPolicy = BoxAlignment.rememberBoxMeasurePolicy(androidx.compose.ui.c.e, false);
-            long sizeVal = handle.compositeKeyHash;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            long sizeVal = handle.getCompositeKeyHashCode();
             int hash = (int) (sizeVal ^ sizeVal >>> 32);
-            PersistentCompositionLocalMap boxLocals = handle.currentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.h.d(handle, padded);
+            CompositionLocalMap boxLocals = handle.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(handle, padded);
 
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
 
-            TextLayoutUtils.setValue(handle, boxPolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, boxLocals, TimerRegistry.SET_DENSITY);
-            TextLayoutUtils.setValue(handle, hash, TimerRegistry.SET_LAYOUT_DIRECTION);
-            TextLayoutUtils.endNode(handle);
-            TextLayoutUtils.setValue(handle, boxModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(handle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(handle, boxModifier, ComposeUiNode.Companion.getSetModifier());
 
-            RowPolicy rowPolicy = PainterFactory.rememberMeasurePolicy(
-                new SpacedArrangement(8.0F, new CoroutineErrors(5)),
-                androidx.compose.ui.c.l,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                ComposeInterop.spacedBy(8.0F),
+                Alignment.Companion.getCenterVertically(),
                 handle,
                 54
             );
-            long innerSizeVal = handle.compositeKeyHash;
+            long innerSizeVal = handle.getCompositeKeyHashCode();
             int innerHash = (int) (innerSizeVal ^ innerSizeVal >>> 32);
-            PersistentCompositionLocalMap innerLocals = handle.currentCompositionLocalMap();
-            Modifier innerModifier = androidx.compose.ui.h.d(handle, base);
+            CompositionLocalMap innerLocals = handle.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(handle, base);
 
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
 
-            TextLayoutUtils.setValue(handle, rowPolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, innerLocals, TimerRegistry.SET_DENSITY);
-            MiscHelpers.setCompositeKeyHash(innerHash, handle, TimerRegistry.SET_LAYOUT_DIRECTION, handle);
-            TextLayoutUtils.setValue(handle, innerModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, innerLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, innerHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(handle, innerModifier, ComposeUiNode.Companion.getSetModifier());
 
             handle.startReplaceableGroup(717826673);
-            handle.endGroup(false);
+            handle.endReplaceableGroup();
 
-            FloatFlagElement fillRow = new FloatFlagElement(1.0F, true);
-            MeasurePolicy fillBox = BoxAlignment.rememberBoxMeasurePolicy(androidx.compose.ui.c.b, false);
-            long colVal = handle.compositeKeyHash;
+            Modifier fillRow = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy fillBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            long colVal = handle.getCompositeKeyHashCode();
             int colHash = (int) (colVal ^ colVal >>> 32);
-            PersistentCompositionLocalMap colLocals = handle.currentCompositionLocalMap();
-            Modifier colModifier = androidx.compose.ui.h.d(handle, fillRow);
+            CompositionLocalMap colLocals = handle.getCurrentCompositionLocalMap();
+            Modifier colModifier = ComposedModifierKt.materializeModifier(handle, fillRow);
 
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
 
-            TextLayoutUtils.setValue(handle, fillBox, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, colLocals, TimerRegistry.SET_DENSITY);
-            MiscHelpers.setCompositeKeyHash(colHash, handle, TimerRegistry.SET_LAYOUT_DIRECTION, handle);
-            TextLayoutUtils.setValue(handle, colModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, fillBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, colLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, colHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(handle, colModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier inputModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F);
-            MeasurePolicy inputBox = BoxAlignment.rememberBoxMeasurePolicy(androidx.compose.ui.c.e, false);
-            long inputVal = handle.compositeKeyHash;
+            Modifier inputModifier = ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0F), 44.0F);
+            MeasurePolicy inputBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
+            long inputVal = handle.getCompositeKeyHashCode();
             int inputHash = (int) (inputVal ^ inputVal >>> 32);
-            PersistentCompositionLocalMap inputLocals = handle.currentCompositionLocalMap();
-            Modifier inputFinalModifier = androidx.compose.ui.h.d(handle, inputModifier);
+            CompositionLocalMap inputLocals = handle.getCurrentCompositionLocalMap();
+            Modifier inputFinalModifier = ComposedModifierKt.materializeModifier(handle, inputModifier);
 
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
 
-            TextLayoutUtils.setValue(handle, inputBox, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, inputLocals, TimerRegistry.SET_DENSITY);
-            MiscHelpers.setCompositeKeyHash(inputHash, handle, TimerRegistry.SET_LAYOUT_DIRECTION, handle);
-            TextLayoutUtils.setValue(handle, inputFinalModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, inputBox, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, inputLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, inputHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterSet(handle, inputFinalModifier, ComposeUiNode.Companion.getSetModifier());
 
-            TextStyleSpec labelStyle = (TextStyleSpec) handle.consume(CompositionText.LocalTextStyle);
-            long fontSize = ModifierFactoryHelper.sp(14);
-            long lineHeight = ModifierFactoryHelper.sp(18);
-            TextStyleSpec textStyle = TextStyleSpec.copy(labelStyle, DefaultColors.textPrimary, fontSize, null, null, 0L, lineHeight, null, 16646140);
-            SolidColorBrush cursorBrush = new SolidColorBrush(DefaultColors.accent);
+            TextStyle labelStyle = (TextStyle) handle.consume(TextKt.getLocalTextStyle());
+            long fontSize = TextUnitKt.getSp(14);
+            long lineHeight = TextUnitKt.getSp(18);
+            TextStyle textStyle = ComposeInterop.textStyleCopy(labelStyle, DefaultColors.textPrimary, fontSize, null, null, 0L, lineHeight, null, 16646140);
+            Brush cursorBrush = UiInterop.solidColor(DefaultColors.accent);
 
-            TextFieldComponents.basicTextField(
+            BasicTextFieldKt.BasicTextField(
                 text,
                 onValueChange,
-                SizeModifiers.fillMaxWidth(base, 1.0F),
-                false,
+                SizeKt.fillMaxWidth(base, 1.0F),
+                false, false,
                 textStyle,
                 null,
                 null,
@@ -644,14 +689,14 @@ public abstract class UiComponents {
 
             // The placeholder is drawn only while text is empty and placeholder is neither null
             // nor blank. It is emitted after the field in the same box, so it is drawn over it.
-            if (text.length() == 0 && !StringUtils.isNullOrBlank(placeholder)) {
+            if (text.length() == 0 && !(placeholder == null || StringsKt.isBlank(placeholder))) {
                 handle.startReplaceableGroup(-623374187);
                 // 0xe & flags >> 9 moves placeholder's slot from bits 10-12 to bits 1-3.
-                CompositionText.text(
+                ComposeInterop.text(
                     placeholder,
                     null,
                     DefaultColors.textSecondary,
-                    ModifierFactoryHelper.sp(13),
+                    TextUnitKt.getSp(13),
                     null,
                     null,
                     0L,
@@ -663,40 +708,40 @@ public abstract class UiComponents {
                     0,
                     0,
                     null,
+                    262122,
                     handle,
-                    0xe & flags >> 9 | 0x6000,
                     0,
-                    262122
+                    0
                 );
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             } else {
                 // The empty group gives the hidden-placeholder case its own key, so showing or
                 // hiding the placeholder replaces the group instead of reusing its slots.
                 handle.startReplaceableGroup(-623266555);
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             }
 
             // Closes the input box and then the fill box; the row and the outer box close after
             // the empty replaceable group.
-            handle.endGroup(true);
-            handle.endGroup(true);
+            handle.endNode();
+            handle.endNode();
             handle.startReplaceableGroup(719033937);
-            handle.endGroup(false);
-            handle.endGroup(true);
-            handle.endGroup(true);
+            handle.endReplaceableGroup();
+            handle.endNode();
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new ComposeContentLambda2(text, onValueChange, modifier, placeholder, icon, changed);
+            scope.updateScope(new InputFieldUpdate(text, onValueChange, modifier, placeholder, icon, changed));
         }
     }
 
     /**
      * Full-width row with an error icon and a 12 sp message, both in DefaultColors.error, on that
      * same color at 12% alpha with corner radius 8. Bit 2 of changed1 sets modifier to
-     * androidx.compose.ui.i.b.
+     * Modifier.Companion.
      */
     public static final void ErrorMessage(
         String message,
@@ -705,7 +750,7 @@ public abstract class UiComponents {
         int changed,
         int changed1
     ) {
-        ComposerHandle handle = composer.o(-272144557);
+        Composer handle = composer.startRestartGroup(-272144557);
         int tmp = changed | (handle.changed(message) ? 4 : 2);
         int tmp1 = (changed1 & 2) != 0
             ? tmp | 0x30
@@ -715,59 +760,59 @@ public abstract class UiComponents {
 
         // The two-slot form of the skip test: 0x13 masks bit 0, message's slot and modifier's
         // slot, and 18 is 0x12.
-        if (handle.shouldExecute(tmp1 & 1, (tmp1 & 0x13) != 18)) {
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+        if (handle.shouldExecute((tmp1 & 0x13) != 18, tmp1 & 1)) {
+            Modifier base = Modifier.Companion;
             if ((changed1 & 2) != 0) {
                 modifier = base;
             }
 
-            Modifier clipped = HelperUtils.clipToShape(
-                SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                CornerShapes.rounded(8.0F)
+            Modifier clipped = ClipKt.clip(
+                SizeKt.fillMaxWidth(modifier, 1.0F),
+                ComposeInterop.roundedCornerShape(8.0F)
             );
             long redColor = DefaultColors.error;
-            Modifier colored = ProgressIndicatorStyle.backgroundModifier(
+            Modifier colored = UiInterop.background(
                 clipped,
-                UnsignedWrapper.withAlpha(0.12F, redColor),
-                ColorTokens.shape
+                ComposeInterop.colorWithAlpha(0.12F, redColor),
+                RectangleShapeKt.getRectangleShape()
             );
-            Modifier padded = PaddingModifiers.padding(colored, 12.0F, 8.0F);
+            Modifier padded = ComposeInterop.padding(colored, 12.0F, 8.0F);
 
-            RowPolicy rowPolicy = PainterFactory.rememberMeasurePolicy(
-                new SpacedArrangement(8.0F, new CoroutineErrors(5)),
-                androidx.compose.ui.c.l,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                ComposeInterop.spacedBy(8.0F),
+                Alignment.Companion.getCenterVertically(),
                 handle,
                 54
             );
-            long compKeyVal = handle.compositeKeyHash;
+            long compKeyVal = handle.getCompositeKeyHashCode();
             int compKeyHash = (int) (compKeyVal ^ compKeyVal >>> 32);
-            PersistentCompositionLocalMap compLocals = handle.currentCompositionLocalMap();
-            Modifier compPaddedModifier = androidx.compose.ui.h.d(handle, padded);
+            CompositionLocalMap compLocals = handle.getCurrentCompositionLocalMap();
+            Modifier compPaddedModifier = ComposedModifierKt.materializeModifier(handle, padded);
 
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
 
-            TextLayoutUtils.setValue(handle, rowPolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, compLocals, TimerRegistry.SET_DENSITY);
-            TextLayoutUtils.setValue(handle, compKeyHash, TimerRegistry.SET_LAYOUT_DIRECTION);
-            TextLayoutUtils.endNode(handle);
-            TextLayoutUtils.setValue(handle, compPaddedModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, compLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, compKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(handle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(handle, compPaddedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The error icon vector is built once and cached.
-            GroupIcon errorIcon = ImageVectorHolder.cachedIcon;
+            ImageVector errorIcon = ErrorKt.getError(Icons.Filled.INSTANCE);
             if (errorIcon == null) {
                 // The viewport is 24 by 24. The path draws a disc of radius 10 centred at (12,
                 // 12), then a 2 by 2 square from (11, 15) to (13, 17) and a 2 by 6 bar from (11,
                 // 7) to (13, 13).
-                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = IntConstants.defaultFillType;
-                SolidColorBrush errorBrush = new SolidColorBrush(UnsignedWrapper.black);
-                JsonBuilderConfig errorPathBuilder = GridItems.createPathBuilder(12.0F, 2.0F);
+                ImageVector.Builder iconBuilder = UiInterop.imageVectorBuilder("Filled.Error", 24.0F, 24.0F, 24.0F, 24.0F);
+                int fillType = 0;
+                Brush errorBrush = UiInterop.solidColor(ColorKt.Color(0xFF000000L));
+                PathBuilder errorPathBuilder = UiInterop.startPath(12.0F, 2.0F);
                 // 6.48 is 2 + 4.48, and 4.48 is 10 times about 0.448, which places each cubic
                 // control point so that the four arcs approximate a circle of radius 10.
                 errorPathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -787,27 +832,27 @@ public abstract class UiComponents {
                 errorPathBuilder.horizontalLineToRelative(2.0F);
                 errorPathBuilder.verticalLineToRelative(6.0F);
                 errorPathBuilder.close();
-                ImageVectorBuilder.addPath(iconBuilder, errorPathBuilder.nodes, 0, errorBrush);
+                UiInterop.addPath(iconBuilder, errorPathBuilder.getNodes(), errorBrush);
                 errorIcon = iconBuilder.build();
-                ImageVectorHolder.cachedIcon = errorIcon;
+                // Icons.Filled.Error keeps the built vector.
             }
 
             // 432 is 0x30 | 0x180, the fixed 0b110 pattern in the second and third slots, covering
             // the null description and the fixed-size modifier.
-            UnmatchedWrapper.icon(
+            ComposeInterop.icon(
                 errorIcon,
                 null,
-                SizeModifiers.size(base, 16.0F),
+                ComposeInterop.size(base, 16.0F),
                 redColor,
+                0,
                 handle,
-                432,
                 0
             );
-            CompositionText.text(
+            ComposeInterop.text(
                 message,
                 null,
                 redColor,
-                ModifierFactoryHelper.sp(12),
+                TextUnitKt.getSp(12),
                 null,
                 null,
                 0L,
@@ -819,18 +864,18 @@ public abstract class UiComponents {
                 0,
                 0,
                 null,
+                262122,
                 handle,
-                tmp1 & 0xe | 0x6000,
                 0,
-                262122
+                0
             );
-            handle.endGroup(true);
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new ErrorMessageUpdate(message, modifier, changed, changed1, 0);
+            scope.updateScope(new ErrorMessageUpdate(message, modifier, changed, changed1, 0));
         }
     }
 
@@ -840,7 +885,7 @@ public abstract class UiComponents {
      * contentDescription to null.
      */
     public static final void IconWithCaption(
-        GroupIcon icon,
+        ImageVector icon,
         long containerColor,
         float boxSize,
         float iconSize,
@@ -850,7 +895,7 @@ public abstract class UiComponents {
         int changed,
         int changed1
     ) {
-        ComposerHandle handle = composer.o(1163947692);
+        Composer handle = composer.startRestartGroup(1163947692);
         int tmp1 = (changed & 6) == 0 ? (handle.changed(icon) ? 4 : 2) | changed : changed;
         int tmp2 = (changed & 0x30) == 0 ? tmp1 | (handle.changed(containerColor) ? 32 : 16) : tmp1;
         int tmp3 = (changed & 0x180) == 0 ? tmp2 | (handle.changed(boxSize) ? 256 : 128) : tmp2;
@@ -862,55 +907,55 @@ public abstract class UiComponents {
             ? tmp5 | (handle.changed(contentDescription) ? 131072 : 65536)
             : tmp5;
 
-        if (handle.shouldExecute(tmp6 & 1, (tmp6 & 0x12493) != 74898)) {
+        if (handle.shouldExecute((tmp6 & 0x12493) != 74898, tmp6 & 1)) {
             if ((changed1 & 0x20) != 0) {
                 contentDescription = null;
             }
-            androidx.compose.ui.i baseModifier = androidx.compose.ui.i.b;
-            Modifier container = ProgressIndicatorStyle.backgroundModifier(
-                HelperUtils.clipToShape(SizeModifiers.size(baseModifier, boxSize), CornerShapes.rounded(cornerRadius)),
-                UnsignedWrapper.withAlpha(0.15F, containerColor),
-                ColorTokens.shape
+            Modifier baseModifier = Modifier.Companion;
+            Modifier container = UiInterop.background(
+                ClipKt.clip(ComposeInterop.size(baseModifier, boxSize), ComposeInterop.roundedCornerShape(cornerRadius)),
+                ComposeInterop.colorWithAlpha(0.15F, containerColor),
+                RectangleShapeKt.getRectangleShape()
             );
-            MeasurePolicy boxPolicy = BoxAlignment.rememberBoxMeasurePolicy(androidx.compose.ui.c.f, false);
-            long compKeyVal = handle.compositeKeyHash;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long compKeyVal = handle.getCompositeKeyHashCode();
             int compKeyHash = (int) (compKeyVal ^ compKeyVal >>> 32);
-            PersistentCompositionLocalMap compLocals = handle.currentCompositionLocalMap();
-            Modifier compModifier = androidx.compose.ui.h.d(handle, container);
-            ComposeUiNode.d.getClass();
+            CompositionLocalMap compLocals = handle.getCurrentCompositionLocalMap();
+            Modifier compModifier = ComposedModifierKt.materializeModifier(handle, container);
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
-            TextLayoutUtils.setValue(handle, boxPolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, compLocals, TimerRegistry.SET_DENSITY);
-            TextLayoutUtils.setValue(handle, compKeyHash, TimerRegistry.SET_LAYOUT_DIRECTION);
-            TextLayoutUtils.endNode(handle);
-            TextLayoutUtils.setValue(handle, compModifier, TimerRegistry.SET_MODIFIER);
-            Modifier iconModifier = SizeModifiers.size(baseModifier, iconSize);
+            ComposeInterop.updaterSet(handle, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, compLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, compKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(handle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(handle, compModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier iconModifier = ComposeInterop.size(baseModifier, iconSize);
             // icon's slot stays at bits 1-3. contentDescription moves from bits 16-18 down 12 to
             // bits 4-6, and containerColor moves from bits 4-6 up 6 to bits 10-12, matching icon,
             // description, modifier, color.
-            UnmatchedWrapper.icon(
+            ComposeInterop.icon(
                 icon,
                 contentDescription,
                 iconModifier,
                 containerColor,
+                0,
                 handle,
-                tmp6 << 6 & 0x1c00 | (tmp6 & 0xe | tmp6 >> 12 & 0x70),
                 0
             );
-            handle.endGroup(true);
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new IconWithCaptionUpdate(
+            scope.updateScope(new IconWithCaptionUpdate(
                 icon, containerColor, boxSize, iconSize, cornerRadius, contentDescription, changed, changed1
-            );
+            ));
         }
     }
 
@@ -930,7 +975,7 @@ public abstract class UiComponents {
         int changed,
         int changed1
     ) {
-        ComposerHandle handle = composer.o(785117248);
+        Composer handle = composer.startRestartGroup(785117248);
         int tmp = (changed & 6) == 0 ? (handle.changedInstance(onClick) ? 4 : 2) | changed : changed;
 
         int tmp1 = (changed1 & 2) != 0
@@ -955,11 +1000,11 @@ public abstract class UiComponents {
 
         int tmp5 = (changed & 0x30000) == 0 ? tmp4 | (handle.changedInstance(content) ? 131072 : 65536) : tmp4;
 
-        if (handle.shouldExecute(tmp5 & 1, (tmp5 & 0x12493) != 74898)) {
+        if (handle.shouldExecute((tmp5 & 0x12493) != 74898, tmp5 & 1)) {
             handle.startDefaults();
             if ((changed & 1) == 0 || handle.getDefaultsInvalid()) {
                 if ((changed1 & 2) != 0) {
-                    modifier = androidx.compose.ui.i.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((changed1 & 4) != 0) {
                     enabled = true;
@@ -987,58 +1032,40 @@ public abstract class UiComponents {
             handle.endDefaults();
 
             Object slot = handle.rememberedValue();
-            if (slot == ComposerEmptyHolder.EMPTY) {
-                slot = ExpressionHelpers.rememberInteractionSource(handle);
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = InteractionSourceKt.MutableInteractionSource(); handle.updateRememberedValue(slot);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) slot;
 
-            CornerRadii shape = CornerShapes.rounded(8.0F);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(8.0F);
             // The disabled colors are the chosen colors at 40% alpha, not theme colors, so a
             // custom containerColor keeps its hue when disabled.
-            long disabledContainerColor = UnsignedWrapper.withAlpha(0.4F, containerColor);
-            long disabledContentColor = UnsignedWrapper.withAlpha(0.4F, contentColor);
+            long disabledContainerColor = ComposeInterop.colorWithAlpha(0.4F, containerColor);
+            long disabledContentColor = ComposeInterop.colorWithAlpha(0.4F, contentColor);
 
-            ThemeColors themeColors = (ThemeColors) handle.consume(ThemeResolver.LocalThemeColors);
-            // The theme-based SurfaceColors is built once per ThemeColors instance and kept on it.
-            // The copy below is given all four colors the constructor takes.
-            SurfaceColors cardColors = themeColors.cachedSurfaceColors;
-            if (cardColors == null) {
-                long baseA = ThemeResolver.resolveToken(themeColors, ColorTokens.containerColorToken);
-                long baseB = ThemeResolver.resolveToken(themeColors, ColorTokens.contentColorToken);
-
-                long elevation1 = ThemeResolver.resolveToken(themeColors, ColorTokens.disabledContainerColorToken);
-                long elevation1Overlay = UnsignedWrapper.withAlpha(ColorTokens.disabledContainerOpacity, elevation1);
-
-                long elevation2 = ThemeResolver.resolveToken(themeColors, ColorTokens.disabledContentColorToken);
-                long elevation2Overlay = UnsignedWrapper.withAlpha(ColorTokens.disabledContentOpacity, elevation2);
-
-                cardColors = new SurfaceColors(baseA, baseB, elevation1Overlay, elevation2Overlay);
-                themeColors.cachedSurfaceColors = cardColors;
-            }
-
-            SurfaceColors recipe = cardColors.copy(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+            CardColors recipe = ComposeInterop.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, handle, 0);
 
             // onClick keeps bits 1-3 and enabled keeps bits 7-9, while content moves up 3 from
             // bits 16-18 to bits 19-21.
-            HelperUtils.clickableSurfaceContent(
+            CardKt.Card(
                 onClick,
-                ModifierFactoryHelper.clipModifier(modifier, shape, interactionSource),
+                UiInterop.interactionBorder(modifier, shape, interactionSource),
                 enabled,
                 null,
-                recipe,
+                recipe, null, null,
                 interactionSource,
-                content,
+                (Function3) content,
                 handle,
-                tmp5 & 0xe | 0x30000 | tmp5 & 0x380 | tmp5 << 3 & 0x380000
+                0, 104
             );
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new ClickableCardUpdate(
+            scope.updateScope(new ClickableCardUpdate(
                 onClick, modifier, enabled, containerColor, contentColor, content, changed, changed1
-            );
+            ));
         }
     }
 
@@ -1052,25 +1079,25 @@ public abstract class UiComponents {
         Composer composer,
         int changed
     ) {
-        ComposerHandle handle = composer.o(1148504081);
+        Composer handle = composer.startRestartGroup(1148504081);
         int tmp = changed | (handle.changed(text) ? 4 : 2) | 0x1b0;
 
-        if (handle.shouldExecute(tmp & 1, (tmp & 0x93) != 146)) {
+        if (handle.shouldExecute((tmp & 0x93) != 146, tmp & 1)) {
             long chipBackground = DefaultColors.surface;
             long captionColor = DefaultColors.textSecondary;
-            long captionSize = ModifierFactoryHelper.sp(12);
-            FontWeights captionWeight = FontWeights.captionWeight;
-            CornerRadii chipShape = CornerShapes.rounded(4.0F);
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            long captionSize = TextUnitKt.getSp(12);
+            FontWeight captionWeight = FontWeight.Companion.getMedium();
+            RoundedCornerShape chipShape = ComposeInterop.roundedCornerShape(4.0F);
+            Modifier base = Modifier.Companion;
 
-            Modifier contentModifier = PaddingModifiers.padding(
-                ProgressIndicatorStyle.backgroundModifier(
-                    HelperUtils.clipToShape(base, chipShape), chipBackground, ColorTokens.shape
+            Modifier contentModifier = ComposeInterop.padding(
+                UiInterop.background(
+                    ClipKt.clip(base, chipShape), chipBackground, RectangleShapeKt.getRectangleShape()
                 ),
                 8.0F, 4.0F
             );
 
-            CompositionText.text(
+            ComposeInterop.text(
                 text,
                 contentModifier,
                 captionColor,
@@ -1086,18 +1113,18 @@ public abstract class UiComponents {
                 0,
                 0,
                 null,
+                262056,
                 handle,
-                tmp & 0xe | 0x6000,
                 0,
-                262056
+                0
             );
             modifier = base;
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new ComposeSwitchLambda(text, modifier, changed, 18);
+            scope.updateScope(new CaptionTextUpdate(text, modifier, changed));
         }
     }
 
@@ -1114,7 +1141,7 @@ public abstract class UiComponents {
         int changed,
         int changed1
     ) {
-        ComposerHandle handle = composer.o(684687317);
+        Composer handle = composer.startRestartGroup(684687317);
 
         int tmp = (handle.changed(text) ? 4 : 2) | changed;
 
@@ -1132,26 +1159,26 @@ public abstract class UiComponents {
             ? tmp2 | 0xc00
             : tmp2 | (handle.changed(enabled) ? 2048 : 1024);
 
-        if (handle.shouldExecute(tmp3 & 1, (tmp3 & 0x493) != 1170)) {
+        if (handle.shouldExecute((tmp3 & 0x493) != 1170, tmp3 & 1)) {
             if ((changed1 & 4) != 0) {
-                modifier = androidx.compose.ui.i.b;
+                modifier = Modifier.Companion;
             }
             if ((changed1 & 8) != 0) {
                 enabled = true;
             }
 
             Object slot = handle.rememberedValue();
-            if (slot == ComposerEmptyHolder.EMPTY) {
-                slot = ExpressionHelpers.rememberInteractionSource(handle);
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = InteractionSourceKt.MutableInteractionSource(); handle.updateRememberedValue(slot);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) slot;
 
-            CornerRadii shape = CornerShapes.rounded(10.0F);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(10.0F);
 
-            ButtonBorder border = new ButtonBorder(1.0F, new SolidColorBrush(DefaultColors.outline));
+            BorderStroke border = PlayerInterop.borderStroke(1.0F, UiInterop.solidColor(DefaultColors.outline));
 
-            Modifier clipped = ModifierFactoryHelper.clipModifier(modifier, shape, interactionSource);
-            ComposableLambda2 buttonContent = ColorTokens.composableLambda(
+            Modifier clipped = UiInterop.interactionBorder(modifier, shape, interactionSource);
+            Function3 buttonContent = ComposeInterop.composableLambda(
                 -1384921529,
                 new PrefixLambda(text, 2),
                 handle
@@ -1160,12 +1187,12 @@ public abstract class UiComponents {
             // tmp3 >> 3 moves onClick from bits 4-6 to bits 1-3 and enabled from bits 10-12 to
             // bits 7-9, the first and third slots.
             int shifted = tmp3 >> 3;
-            ButtonFactory.outlinedButton(
+            ButtonKt.OutlinedButton(
                 onClick,
                 clipped,
                 enabled,
                 shape,
-                null,
+                null, null,
                 border,
                 null,
                 interactionSource,
@@ -1177,9 +1204,9 @@ public abstract class UiComponents {
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new TextButtonUpdate(text, onClick, modifier, enabled, changed, changed1, 0);
+            scope.updateScope(new TextButtonUpdate(text, onClick, modifier, enabled, changed, changed1, 0));
         }
     }
 
@@ -1187,7 +1214,7 @@ public abstract class UiComponents {
      * Filled button with radius 10. The changed1 defaults mask works as follows: 4 sets modifier,
      * 8 sets enabled to true, 0x10 sets isLoading to false, 0x20 sets loadingText from
      * R.string.label_loading, 0x40 sets icon to null, 0x80 sets containerColor to
-     * DefaultColors.accent, and 0x100 sets contentColor to UnsignedWrapper.buttonContentDefault.
+     * DefaultColors.accent, and 0x100 sets contentColor to AppColors.textPrimary.
      */
     public static final void LoadingButton(
         String label,
@@ -1196,14 +1223,14 @@ public abstract class UiComponents {
         boolean enabled,
         boolean isLoading,
         String loadingText,
-        GroupIcon icon,
+        ImageVector icon,
         long containerColor,
         long contentColor,
         Composer composer,
         int changed,
         int changed1
     ) {
-        ComposerHandle handle = composer.o(-859709232);
+        Composer handle = composer.startRestartGroup(-859709232);
         int tmp = (changed & 6) == 0 ? (handle.changed(label) ? 4 : 2) | changed : changed;
 
         int tmp1 = (changed & 0x30) == 0
@@ -1250,11 +1277,11 @@ public abstract class UiComponents {
 
         // The nine-slot form of the skip test: 0x2492493 masks bit 0 and each slot's 0b010 bit,
         // and 38347922 is 0x2492492.
-        if (handle.shouldExecute(tmp8 & 1, (tmp8 & 0x2492493) != 38347922)) {
+        if (handle.shouldExecute((tmp8 & 0x2492493) != 38347922, tmp8 & 1)) {
             handle.startDefaults();
             if ((changed & 1) == 0 || handle.getDefaultsInvalid()) {
                 if ((changed1 & 4) != 0) {
-                    modifier = androidx.compose.ui.i.b;
+                    modifier = Modifier.Companion;
                 }
                 if ((changed1 & 8) != 0) {
                     enabled = true;
@@ -1263,7 +1290,7 @@ public abstract class UiComponents {
                     isLoading = false;
                 }
                 if ((changed1 & 0x20) != 0) {
-                    loadingText = WorkTypeConverters.stringResource(R.string.label_loading, handle);
+                    loadingText = StringResources_androidKt.stringResource(R.string.label_loading, handle, 0);
                     // loadingText's slot is cleared because the resource string, not the caller's
                     // argument, is what gets used.
                     tmp8 &= ~0x70000;
@@ -1277,7 +1304,7 @@ public abstract class UiComponents {
                     // for the same reason.
                     tmp8 &= 0xfe3fffff;
                 }
-                contentColor = (changed1 & 0x100) != 0 ? UnsignedWrapper.buttonContentDefault : contentColor;
+                contentColor = (changed1 & 0x100) != 0 ? AppColors.textPrimary : contentColor;
             } else {
                 handle.skipToGroupEnd();
                 if ((changed1 & 0x20) != 0) {
@@ -1290,23 +1317,23 @@ public abstract class UiComponents {
             handle.endDefaults();
 
             Object slot = handle.rememberedValue();
-            if (slot == ComposerEmptyHolder.EMPTY) {
-                slot = ExpressionHelpers.rememberInteractionSource(handle);
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = InteractionSourceKt.MutableInteractionSource(); handle.updateRememberedValue(slot);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) slot;
 
-            CornerRadii shape = CornerShapes.rounded(10.0F);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(10.0F);
             // Loading is folded into the button's enabled argument, so isLoading true passes false
             // there even when enabled is true.
             boolean buttonEnabled = enabled && !isLoading;
 
-            ButtonColorsHolder buttonColors = ButtonColorsFactory.buttonColors(containerColor, contentColor, handle, 12);
+            ButtonColors buttonColors = PlayerInterop.buttonColors(containerColor, contentColor, handle, 0);
 
             // tmp8 >> 3 & 0xe moves onClick's slot from bits 4-6 to bits 1-3; the content lambda
             // receives isLoading, loadingText, icon and label.
-            ButtonFactory.button(
+            ButtonKt.Button(
                 onClick,
-                ModifierFactoryHelper.clipModifier(modifier, shape, interactionSource),
+                UiInterop.interactionBorder(modifier, shape, interactionSource),
                 buttonEnabled,
                 shape,
                 buttonColors,
@@ -1314,7 +1341,7 @@ public abstract class UiComponents {
                 null,
                 null,
                 interactionSource,
-                ColorTokens.composableLambda(
+                ComposeInterop.composableLambda(
                     -1696482112,
                     new LoadingContentLambda(isLoading, loadingText, icon, label),
                     handle
@@ -1326,11 +1353,11 @@ public abstract class UiComponents {
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new LoadingButtonUpdate(
+            scope.updateScope(new LoadingButtonUpdate(
                 label, onClick, modifier, enabled, isLoading, loadingText, icon, containerColor, contentColor, changed, changed1
-            );
+            ));
         }
     }
 
@@ -1343,19 +1370,19 @@ public abstract class UiComponents {
     public static final void SectionCard(
         String title,
         Modifier modifier,
-        GroupIcon icon,
+        ImageVector icon,
         long containerColor,
-        ComposableLambda2 content,
+        Function2 content,
         Composer composer,
         int changed
     ) {
-        ComposerHandle handle = composer.o(-705717495);
+        Composer handle = composer.startRestartGroup(-705717495);
         int tmp = changed | (handle.changed(title) ? 4 : 2);
         int tmp3 = ((changed & 0x30) == 0 ? tmp | (handle.changed(modifier) ? 32 : 16) : tmp)
             | (handle.changed(icon) ? 256 : 128)
             | (handle.changed(containerColor) ? 2048 : 1024);
 
-        if (handle.shouldExecute(tmp3 & 1, (tmp3 & 0x2493) != 9362)) {
+        if (handle.shouldExecute((tmp3 & 0x2493) != 9362, tmp3 & 1)) {
             handle.startDefaults();
             if ((changed & 1) != 0 && !handle.getDefaultsInvalid()) {
                 handle.skipToGroupEnd();
@@ -1370,7 +1397,7 @@ public abstract class UiComponents {
                 null,
                 null,
                 null,
-                ColorTokens.composableLambda(
+                ComposeInterop.composableLambda(
                     -1045488051,
                     new SectionCardContentLambda(icon, title, content, containerColor),
                     handle
@@ -1382,9 +1409,9 @@ public abstract class UiComponents {
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new SectionCardUpdate(title, modifier, icon, containerColor, content, changed);
+            scope.updateScope(new SectionCardUpdate(title, modifier, icon, containerColor, content, changed));
         }
     }
 
@@ -1399,7 +1426,7 @@ public abstract class UiComponents {
         int changed,
         int changed1
     ) {
-        ComposerHandle handle = composer.o(1371164166);
+        Composer handle = composer.startRestartGroup(1371164166);
         int tmp = (changed1 & 1) != 0
             ? changed | 6
             : (changed & 6) == 0
@@ -1407,24 +1434,24 @@ public abstract class UiComponents {
             : changed;
 
         // The one-slot form of the skip test: bit 0 plus modifier's 0b010 bit, compared against 2.
-        if (handle.shouldExecute(tmp & 1, (tmp & 3) != 2)) {
+        if (handle.shouldExecute((tmp & 3) != 2, tmp & 1)) {
             if ((changed1 & 1) != 0) {
-                modifier = androidx.compose.ui.i.b;
+                modifier = Modifier.Companion;
             }
-            long lineColor = UnsignedWrapper.withAlpha(0.5F, DefaultColors.outline);
-            ModifierExtras.divider(modifier, 0.5F, lineColor, handle, tmp & 0xe | 0x30, 0);
+            long lineColor = ComposeInterop.colorWithAlpha(0.5F, DefaultColors.outline);
+            ComposeInterop.horizontalDivider(modifier, 0.5F, lineColor, handle, 0);
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new HorizontalDividerUpdate(modifier, changed, changed1);
+            scope.updateScope(new HorizontalDividerUpdate(modifier, changed, changed1));
         }
     }
 
     /**
      * A row spaced 8 apart: an accent bar 3 wide and 16 high with radius 2, then headerText at 15
-     * sp in DefaultColors.textPrimary with FontWeights.titleWeight.
+     * sp in DefaultColors.textPrimary with FontWeight.Companion.getSemiBold().
      */
     public static final void TitleBlock(
         String headerText,
@@ -1432,54 +1459,54 @@ public abstract class UiComponents {
         Composer composer,
         int changed
     ) {
-        ComposerHandle handle = composer.o(-724831994);
+        Composer handle = composer.startRestartGroup(-724831994);
         int tmp = (changed & 6) == 0 ? changed | (handle.changed(headerText) ? 4 : 2) : changed;
         int tmp1 = tmp | 0x30;
 
-        if (handle.shouldExecute(tmp1 & 1, (tmp1 & 0x13) != 18)) {
-            RowPolicy rowPolicy = PainterFactory.rememberMeasurePolicy(
-                new SpacedArrangement(8.0F, new CoroutineErrors(5)),
-                androidx.compose.ui.c.l,
+        if (handle.shouldExecute((tmp1 & 0x13) != 18, tmp1 & 1)) {
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                ComposeInterop.spacedBy(8.0F),
+                Alignment.Companion.getCenterVertically(),
                 handle,
                 54
             );
-            long sizeVal = handle.compositeKeyHash;
+            long sizeVal = handle.getCompositeKeyHashCode();
             int hash = (int) (sizeVal ^ sizeVal >>> 32);
-            PersistentCompositionLocalMap rowLocals = handle.currentCompositionLocalMap();
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
-            Modifier rowModifier = androidx.compose.ui.h.d(handle, base);
+            CompositionLocalMap rowLocals = handle.getCurrentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, base);
 
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
 
-            TextLayoutUtils.setValue(handle, rowPolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, rowLocals, TimerRegistry.SET_DENSITY);
-            TextLayoutUtils.setValue(handle, hash, TimerRegistry.SET_LAYOUT_DIRECTION);
-            TextLayoutUtils.endNode(handle);
-            TextLayoutUtils.setValue(handle, rowModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(handle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(handle, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
-            Modifier barModifier = SizeModifiers.height(SizeModifiers.width(base, 3.0F), 16.0F);
-            CornerRadii barShape = CornerShapes.rounded(2.0F);
+            Modifier barModifier = ComposeInterop.height(ComposeInterop.width(base, 3.0F), 16.0F);
+            RoundedCornerShape barShape = ComposeInterop.roundedCornerShape(2.0F);
 
-            Modifier finalBarModifier = ProgressIndicatorStyle.backgroundModifier(
-                HelperUtils.clipToShape(barModifier, barShape),
+            Modifier finalBarModifier = UiInterop.background(
+                ClipKt.clip(barModifier, barShape),
                 DefaultColors.accent,
-                ColorTokens.shape
+                RectangleShapeKt.getRectangleShape()
             );
 
             // A box with no content, so its size comes entirely from finalBarModifier.
-            BoxAlignment.box(finalBarModifier, handle, 0);
-            CompositionText.text(
+            BoxKt.Box(finalBarModifier, handle, 0);
+            ComposeInterop.text(
                 headerText,
                 null,
                 DefaultColors.textPrimary,
-                ModifierFactoryHelper.sp(15),
-                FontWeights.titleWeight,
+                TextUnitKt.getSp(15),
+                FontWeight.Companion.getSemiBold(),
                 null,
                 0L,
                 null,
@@ -1490,19 +1517,19 @@ public abstract class UiComponents {
                 0,
                 0,
                 null,
+                262058,
                 handle,
-                tmp1 & 0xe | 0x186000,
                 0,
-                262058
+                0
             );
-            handle.endGroup(true);
+            handle.endNode();
             modifier = base;
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new TitleBlockUpdate(headerText, modifier, changed, 4);
+            scope.updateScope(new TitleBlockUpdate(headerText, modifier, changed, 4));
         }
     }
 
@@ -1510,7 +1537,7 @@ public abstract class UiComponents {
      * Outlined text field with the label drawn through TitleLambda, an optional leading icon,
      * optional trailing content, and supportingText shown below. The changed2 defaults mask works
      * as follows: 0x10 sets modifier, 0x40 sets supportingText to null, 0x100 sets keyboardType to
-     * 1, 0x200 sets visualTransformation to VisualTransformationHolder.none, and 0x400 sets
+     * 1, 0x200 sets visualTransformation to VisualTransformation.Companion.getNone(), and 0x400 sets
      * trailingIcon to null.
      */
     public static final void LabeledTextField(
@@ -1518,7 +1545,7 @@ public abstract class UiComponents {
         Function1 onValueChange,
         String label,
         Modifier modifier,
-        GroupIcon leadingIcon,
+        ImageVector leadingIcon,
         String supportingText,
         boolean enabled,
         int keyboardType,
@@ -1529,7 +1556,7 @@ public abstract class UiComponents {
         int changed1,
         int changed2
     ) {
-        ComposerHandle handle = composer.o(112044703);
+        Composer handle = composer.startRestartGroup(112044703);
         int tmp1 = (changed & 6) == 0 ? (handle.changed(value) ? 4 : 2) | changed : changed;
         int tmp2 = (changed & 0x30) == 0 ? tmp1 | (handle.changedInstance(onValueChange) ? 32 : 16) : tmp1;
         int tmp3 = (changed & 0x180) == 0 ? tmp2 | (handle.changed("") ? 256 : 128) : tmp2;
@@ -1568,8 +1595,8 @@ public abstract class UiComponents {
         // Both masks are tested. The body is skipped only when bit 0 is clear, all ten slots of
         // the first mask read unchanged (306783378 is 0x12492492), and trailingIcon's slot does
         // too.
-        if (handle.shouldExecute(tmp10 & 1, (tmp10 & 0x12492493) != 306783378 || (tmp11 & 3) != 2)) {
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+        if (handle.shouldExecute((tmp10 & 0x12492493) != 306783378 || (tmp11 & 3) != 2, tmp10 & 1)) {
+            Modifier base = Modifier.Companion;
             if ((changed2 & 0x10) != 0) {
                 modifier = base;
             }
@@ -1580,301 +1607,134 @@ public abstract class UiComponents {
                 keyboardType = 1;
             }
             if ((changed2 & 0x200) != 0) {
-                visualTransformation = VisualTransformationHolder.none;
+                visualTransformation = VisualTransformation.Companion.getNone();
             }
             if ((changed2 & 0x400) != 0) {
                 trailingIcon = null;
             }
 
             int tmp12 = tmp10 >> 12;
-            ColumnPolicy colPolicy = ColumnLayout.columnMeasurePolicy(
-                CenterArrangement.defaultVertical,
-                androidx.compose.ui.c.m,
+            MeasurePolicy colPolicy = ColumnKt.columnMeasurePolicy(
+                Arrangement.INSTANCE.getTop(),
+                Alignment.Companion.getStart(),
                 handle,
                 0
             );
-            long colKeyVal = handle.compositeKeyHash;
-            PersistentCompositionLocalMap colLocals = handle.currentCompositionLocalMap();
-            Modifier colModifier = androidx.compose.ui.h.d(handle, modifier);
-            ComposeUiNode.d.getClass();
+            long colKeyVal = handle.getCompositeKeyHashCode();
+            CompositionLocalMap colLocals = handle.getCurrentCompositionLocalMap();
+            Modifier colModifier = ComposedModifierKt.materializeModifier(handle, modifier);
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
 
             int hashVal = (int) (colKeyVal ^ colKeyVal >>> 32);
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
-            TextLayoutUtils.setValue(handle, colPolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, colLocals, TimerRegistry.SET_DENSITY);
-            TextLayoutUtils.setValue(handle, hashVal, TimerRegistry.SET_LAYOUT_DIRECTION);
-            TextLayoutUtils.endNode(handle);
-            TextLayoutUtils.setValue(handle, colModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, colPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, colLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, hashVal, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(handle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(handle, colModifier, ComposeUiNode.Companion.getSetModifier());
 
-            ComposableLambda2 fieldLabel;
-            if (!StringUtils.isNullOrBlank("")) {
+            Function2 fieldLabel;
+            if (!StringsKt.isBlank("")) {
                 handle.startReplaceableGroup(573678422);
-                fieldLabel = ColorTokens.composableLambda(
+                fieldLabel = ComposeInterop.composableLambda(
                     133019813,
-                    new ComposeDispatch(17, (byte) 0),
+                    new TitleLambda("", 17),
                     handle
                 );
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             } else {
                 handle.startReplaceableGroup(604200680);
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
                 fieldLabel = null;
             }
 
             // The null and non-null cases use keys 604331996 and 604331997, so adding or removing
             // the leading icon replaces the group instead of reusing it.
-            ComposableLambda2 fieldLeadingIcon;
+            Function2 fieldLeadingIcon;
             if (leadingIcon == null) {
                 handle.startReplaceableGroup(604331996);
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
                 fieldLeadingIcon = null;
             } else {
                 handle.startReplaceableGroup(604331997);
-                fieldLeadingIcon = ColorTokens.composableLambda(
+                fieldLeadingIcon = ComposeInterop.composableLambda(
                     -727852338,
                     new LabeledTextFieldLabelLambda(supportingText, leadingIcon),
                     handle
                 );
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             }
 
             // A non-null supportingText always counts as an error. It sets isError on the field
             // and is drawn in DefaultColors.error below, so there is no neutral helper text.
             boolean isError = supportingText != null;
-            KeyboardSettings keyboardOptions = new KeyboardSettings(keyboardType, 123);
-            TextStyleSpec inputTextStyle = TextStyleSpec.copy(
-                (TextStyleSpec) handle.consume(CompositionText.LocalTextStyle),
+            KeyboardOptions keyboardOptions = ComposeInterop.keyboardOptions(keyboardType);
+            TextStyle inputTextStyle = ComposeInterop.textStyleCopy(
+                (TextStyle) handle.consume(TextKt.getLocalTextStyle()),
                 0L,
-                ModifierFactoryHelper.sp(14),
+                TextUnitKt.getSp(14),
                 null,
                 null,
                 0L,
-                ModifierFactoryHelper.sp(20),
+                TextUnitKt.getSp(20),
                 null,
                 16646141
             );
-            Modifier fieldModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 44.0F, 2);
-            CornerRadii shape = CornerShapes.rounded(10.0F);
+            Modifier fieldModifier = ComposeInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, 2);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(10.0F);
             long accent = DefaultColors.accent;
             long outline = DefaultColors.outline;
             long error = DefaultColors.error;
             long textPrimary = DefaultColors.textPrimary;
             long textSecondary = DefaultColors.textSecondary;
             long surface = DefaultColors.surface;
-            long unspecified = UnsignedWrapper.unspecified;
-
-            ThemeColors themeColors = (ThemeColors) handle.consume(ThemeResolver.LocalThemeColors);
-            // Field colors are cached on the ThemeColors instance. A cached set whose
-            // selectionColors differ from LocalSelectionColors is copied with the current ones and
-            // written back, so the cache follows the selection colors in scope.
-            TypographyTokens typography = themeColors.cachedTypography;
-            if (typography == null) {
-                handle.startReplaceableGroup(390452338);
-                handle.endReplaceableGroup();
-                typography = null;
-            } else {
-                handle.startReplaceableGroup(390452339);
-                SelectionColorSet selectionColors = (SelectionColorSet) handle.consume(SelectionColorLocals.LocalSelectionColors);
-                if (!EqualityUtils.isEqual(typography.selectionColors, selectionColors)) {
-                    typography = typography.copy(
-                        typography.focusedTextColor,
-                        typography.unfocusedTextColor,
-                        typography.disabledTextColor,
-                        typography.errorTextColor,
-                        typography.focusedContainerColor,
-                        typography.unfocusedContainerColor,
-                        typography.disabledContainerColor,
-                        typography.errorContainerColor,
-                        typography.cursorColor,
-                        typography.errorCursorColor,
-                        selectionColors,
-                        typography.focusedIndicatorColor,
-                        typography.unfocusedIndicatorColor,
-                        typography.disabledIndicatorColor,
-                        typography.errorIndicatorColor,
-                        typography.focusedLeadingIconColor,
-                        typography.unfocusedLeadingIconColor,
-                        typography.disabledLeadingIconColor,
-                        typography.errorLeadingIconColor,
-                        typography.focusedTrailingIconColor,
-                        typography.unfocusedTrailingIconColor,
-                        typography.disabledTrailingIconColor,
-                        typography.errorTrailingIconColor,
-                        typography.focusedLabelColor,
-                        typography.unfocusedLabelColor,
-                        typography.disabledLabelColor,
-                        typography.errorLabelColor,
-                        typography.focusedPlaceholderColor,
-                        typography.unfocusedPlaceholderColor,
-                        typography.disabledPlaceholderColor,
-                        typography.errorPlaceholderColor,
-                        typography.focusedSupportingTextColor,
-                        typography.unfocusedSupportingTextColor,
-                        typography.disabledSupportingTextColor,
-                        typography.errorSupportingTextColor,
-                        typography.focusedPrefixColor,
-                        typography.unfocusedPrefixColor,
-                        typography.disabledPrefixColor,
-                        typography.errorPrefixColor,
-                        typography.focusedSuffixColor,
-                        typography.unfocusedSuffixColor,
-                        typography.disabledSuffixColor,
-                        typography.errorSuffixColor
-                    );
-                    themeColors.cachedTypography = typography;
-                }
-                handle.endReplaceableGroup();
-            }
-
-            // When nothing is cached, the set is built from theme tokens and stored for later
-            // fields. Disabled text, icon, label, placeholder, supporting, prefix and suffix
-            // colors use 0.38 alpha, the disabled indicator uses 0.12, and all four container
-            // colors are transparent.
-            if (typography == null) {
-                handle.startReplaceableGroup(-1788321191);
-                long transparent = UnsignedWrapper.transparent;
-                typography = new TypographyTokens(
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.focusedTextKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.unfocusedTextKey),
-                    UnsignedWrapper.withAlpha(0.38F, ThemeResolver.resolveToken(themeColors, TypographyKeys.disabledTextKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.errorTextKey),
-                    transparent, transparent, transparent, transparent,
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.cursorKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.errorCursorKey),
-                    (SelectionColorSet) handle.consume(SelectionColorLocals.LocalSelectionColors),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.focusedIndicatorKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.unfocusedIndicatorKey),
-                    UnsignedWrapper.withAlpha(0.12F, ThemeResolver.resolveToken(themeColors, TypographyKeys.disabledIndicatorKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.errorIndicatorKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.focusedLeadingIconKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.unfocusedLeadingIconKey),
-                    UnsignedWrapper.withAlpha(0.38F, ThemeResolver.resolveToken(themeColors, TypographyKeys.disabledLeadingIconKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.errorLeadingIconKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.focusedTrailingIconKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.unfocusedTrailingIconKey),
-                    UnsignedWrapper.withAlpha(0.38F, ThemeResolver.resolveToken(themeColors, TypographyKeys.disabledTrailingIconKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.errorTrailingIconKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.focusedLabelKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.unfocusedLabelKey),
-                    UnsignedWrapper.withAlpha(0.38F, ThemeResolver.resolveToken(themeColors, TypographyKeys.disabledLabelKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.errorLabelKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.placeholderKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.placeholderKey),
-                    UnsignedWrapper.withAlpha(0.38F, ThemeResolver.resolveToken(themeColors, TypographyKeys.disabledTextKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.placeholderKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.focusedSupportingTextKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.unfocusedSupportingTextKey),
-                    UnsignedWrapper.withAlpha(0.38F, ThemeResolver.resolveToken(themeColors, TypographyKeys.disabledSupportingTextKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.errorSupportingTextKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.prefixKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.prefixKey),
-                    UnsignedWrapper.withAlpha(0.38F, ThemeResolver.resolveToken(themeColors, TypographyKeys.prefixKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.prefixKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.suffixKey),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.suffixKey),
-                    UnsignedWrapper.withAlpha(0.38F, ThemeResolver.resolveToken(themeColors, TypographyKeys.suffixKey)),
-                    ThemeResolver.resolveToken(themeColors, TypographyKeys.suffixKey)
-                );
-                themeColors.cachedTypography = typography;
-                handle.endReplaceableGroup();
-            } else {
-                handle.startReplaceableGroup(-1788515437);
-                handle.endReplaceableGroup();
-            }
-
-            // Sets focused and unfocused text to textPrimary and both containers to surface.
-            // Cursor and focused indicator become accent, the unfocused indicator outline, and the
-            // error indicator error. The focused label is accent and the unfocused label
-            // textSecondary. Every other color slot receives UnsignedWrapper.unspecified.
-            TypographyTokens outlinedColors = typography.copy(
-                textPrimary,
-                textPrimary,
-                unspecified,
-                unspecified,
-                surface,
-                surface,
-                unspecified,
-                unspecified,
-                accent,
-                unspecified,
-                null,
-                accent,
-                outline,
-                unspecified,
-                error,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                accent,
-                textSecondary,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified,
-                unspecified
-            );
+            // The outlined colours OutlinedTextFieldDefaults gives for these slots; every other
+            // slot keeps the theme's default.
+            TextFieldColors outlinedColors = ComposeInterop.outlinedTextFieldColors(textPrimary, surface, accent, outline, error, textSecondary, handle, 0);
 
             // value and onValueChange keep their slots at bits 1-6. enabled moves from bits 22-24
             // down 12 to bits 10-12 via tmp12, and trailingIcon's slot moves from changed1 up 27
             // to bits 28-30. In the second mask, visualTransformation moves from bits 28-30 down
             // 15 to bits 13-15.
-            OutlinedTextFieldLib.outlinedTextField(
+            OutlinedTextFieldKt.OutlinedTextField(
                 value,
                 onValueChange,
                 fieldModifier,
-                enabled,
+                enabled, false,
                 inputTextStyle,
                 fieldLabel,
-                ColorTokens.composableLambda(-890007410, new TitleLambda(label, 4), handle),
+                ComposeInterop.composableLambda(-890007410, new TitleLambda(label, 4), handle),
                 fieldLeadingIcon,
-                trailingIcon,
+                trailingIcon, null, null, null,
                 isError,
                 visualTransformation,
                 keyboardOptions,
                 null,
                 true,
                 0,
-                0,
+                0, null,
                 shape,
                 outlinedColors,
                 handle,
-                tmp10 & 0xe | 0xc00180 | tmp10 & 0x70 | tmp12 & 0x1c00 | tmp11 << 27 & 0x70000000,
-                tmp10 >> 15 & 0xe000 | 0xc00000
+                0, 0,
+                0, 1907728
             );
 
             if (supportingText != null) {
                 handle.startReplaceableGroup(605750154);
                 // A spacer of height 6, then supportingText at 12 sp. tmp10 >> 18 & 0xe moves
                 // supportingText's slot from bits 19-21 to bits 1-3.
-                SpacerComponents.spacer(handle, SizeModifiers.height(base, 6.0F));
-                CompositionText.text(
+                SpacerKt.Spacer(ComposeInterop.height(base, 6.0F), handle, 0);
+                ComposeInterop.text(
                     supportingText,
                     null,
                     error,
-                    ModifierFactoryHelper.sp(12),
+                    TextUnitKt.getSp(12),
                     null,
                     null,
                     0L,
@@ -1886,27 +1746,27 @@ public abstract class UiComponents {
                     0,
                     0,
                     null,
+                    262122,
                     handle,
-                    tmp10 >> 18 & 0xe | 0x6000,
                     0,
-                    262122
+                    0
                 );
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             } else {
                 handle.startReplaceableGroup(605876045);
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             }
 
-            handle.endGroup(true);
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
 
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new LabeledTextFieldUpdate(
+            scope.updateScope(new LabeledTextFieldUpdate(
                 value, onValueChange, label, modifier, leadingIcon, supportingText, enabled, keyboardType, visualTransformation, trailingIcon, changed, changed1, changed2
-            );
+            ));
         }
     }
 
@@ -1926,7 +1786,7 @@ public abstract class UiComponents {
         Composer composer,
         int changed
     ) {
-        ComposerHandle handle = composer.o(-2131614289);
+        Composer handle = composer.startRestartGroup(-2131614289);
         int tmp4 = changed
             | (handle.changed(text) ? 4 : 2)
             | (handle.changed(checked) ? 32 : 16)
@@ -1935,9 +1795,9 @@ public abstract class UiComponents {
             | (handle.changed(containerColor) ? 16384 : 8192)
             | 0x30000;
 
-        if (handle.shouldExecute(tmp4 & 1, (tmp4 & 0x12493) != 74898)) {
+        if (handle.shouldExecute((tmp4 & 0x12493) != 74898, tmp4 & 1)) {
             handle.startDefaults();
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             if ((changed & 1) == 0 || handle.getDefaultsInvalid()) {
                 modifier = base;
                 enabled = true;
@@ -1947,100 +1807,100 @@ public abstract class UiComponents {
             handle.endDefaults();
 
             Object slot = handle.rememberedValue();
-            if (slot == ComposerEmptyHolder.EMPTY) {
-                slot = ExpressionHelpers.rememberInteractionSource(handle);
+            if (slot == Composer.Companion.getEmpty()) {
+                slot = InteractionSourceKt.MutableInteractionSource(); handle.updateRememberedValue(slot);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) slot;
 
-            CornerRadii shape = CornerShapes.rounded(20.0F);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(20.0F);
             float baseAlpha = enabled ? 1.0F : 0.4F;
             float containerAlpha = checked ? 0.16F : 0.06F;
 
-            Modifier clipped = HelperUtils.clipToShape(modifier, shape);
-            Modifier colored = ProgressIndicatorStyle.backgroundModifier(
+            Modifier clipped = ClipKt.clip(modifier, shape);
+            Modifier colored = UiInterop.background(
                 clipped,
-                UnsignedWrapper.withAlpha(containerAlpha * baseAlpha, containerColor),
-                ColorTokens.shape
+                ComposeInterop.colorWithAlpha(containerAlpha * baseAlpha, containerColor),
+                RectangleShapeKt.getRectangleShape()
             );
 
             Modifier clickable;
             if (enabled) {
                 handle.startReplaceableGroup(218087630);
-                BorderSpec border = BorderFactory.create(7, 0.0F);
+                Indication border = UiInterop.ripple();
                 // The click lambda is built from both onCheckedChange and checked, so it is
                 // rebuilt when either slot reads 0b100. Keeping an older one would carry the
                 // earlier checked value.
                 boolean shouldRecreate = (tmp4 & 0x380) == 256 | (tmp4 & 0x70) == 32;
                 Object slot2 = handle.rememberedValue();
-                if (shouldRecreate || slot2 == ComposerEmptyHolder.EMPTY) {
+                if (shouldRecreate || slot2 == Composer.Companion.getEmpty()) {
                     slot2 = new CheckboxClickLambda(onCheckedChange, checked, 0);
                     handle.updateRememberedValue(slot2);
                 }
-                clickable = DataConverters.clickable(base, interactionSource, border, false, null, (Function0) slot2, 28);
-                handle.endGroup(false);
+                clickable = ComposeInterop.clickable(base, interactionSource, border, false, null, (Function0) slot2, 28);
+                handle.endReplaceableGroup();
             } else {
                 handle.startReplaceableGroup(218093751);
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
                 clickable = base;
             }
 
-            Modifier padded = PaddingModifiers.padding(
-                ModifierFactoryHelper.clipModifier(colored.e(clickable), shape, interactionSource),
+            Modifier padded = ComposeInterop.padding(
+                UiInterop.interactionBorder(colored.then(clickable), shape, interactionSource),
                 10.0F, 5.0F
             );
 
-            RowPolicy rowPolicy = PainterFactory.rememberMeasurePolicy(
-                new SpacedArrangement(6.0F, new CoroutineErrors(5)),
-                androidx.compose.ui.c.l,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
+                ComposeInterop.spacedBy(6.0F),
+                Alignment.Companion.getCenterVertically(),
                 handle,
                 54
             );
-            long sizeVal = handle.compositeKeyHash;
+            long sizeVal = handle.getCompositeKeyHashCode();
             int hash = (int) (sizeVal ^ sizeVal >>> 32);
-            PersistentCompositionLocalMap rowLocals = handle.currentCompositionLocalMap();
-            Modifier rowModifier = androidx.compose.ui.h.d(handle, padded);
+            CompositionLocalMap rowLocals = handle.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, padded);
 
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
-            if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+            if (handle.getInserting()) {
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
 
-            TextLayoutUtils.setValue(handle, rowPolicy, TimerRegistry.SET_MEASURE_POLICY);
-            TextLayoutUtils.setValue(handle, rowLocals, TimerRegistry.SET_DENSITY);
-            TextLayoutUtils.setValue(handle, hash, TimerRegistry.SET_LAYOUT_DIRECTION);
-            TextLayoutUtils.endNode(handle);
-            TextLayoutUtils.setValue(handle, rowModifier, TimerRegistry.SET_MODIFIER);
+            ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(handle, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(handle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(handle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(handle, rowModifier, ComposeUiNode.Companion.getSetModifier());
 
             // The checked and unchecked cases use different keys, so toggling replaces the icon
             // group instead of reusing its slots.
             if (checked) {
                 handle.startReplaceableGroup(239891697);
-                GroupIcon checkIcon = ProgressIndicatorStyle.checkIcon();
-                long iconColor = UnsignedWrapper.withAlpha(baseAlpha, containerColor);
-                UnmatchedWrapper.icon(
+                ImageVector checkIcon = CheckKt.getCheck(Icons.Filled.INSTANCE);
+                long iconColor = ComposeInterop.colorWithAlpha(baseAlpha, containerColor);
+                ComposeInterop.icon(
                     checkIcon,
                     "Checked",
-                    SizeModifiers.size(base, 14.0F),
+                    ComposeInterop.size(base, 14.0F),
                     iconColor,
+                    0,
                     handle,
-                    432,
                     0
                 );
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             } else {
                 handle.startReplaceableGroup(240114959);
-                handle.endGroup(false);
+                handle.endReplaceableGroup();
             }
 
-            CompositionText.text(
+            ComposeInterop.text(
                 text,
                 null,
-                UnsignedWrapper.withAlpha(baseAlpha, containerColor),
-                ModifierFactoryHelper.sp(12),
-                FontWeights.labelWeight,
+                ComposeInterop.colorWithAlpha(baseAlpha, containerColor),
+                TextUnitKt.getSp(12),
+                FontWeight.Companion.getMedium(),
                 null,
                 0L,
                 null,
@@ -2051,18 +1911,18 @@ public abstract class UiComponents {
                 0,
                 0,
                 null,
+                262058,
                 handle,
-                tmp4 & 0xe | 0x186000,
                 0,
-                262058
+                0
             );
-            handle.endGroup(true);
+            handle.endNode();
         } else {
             handle.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = handle.endRestartGroup();
+        ScopeUpdateScope scope = handle.endRestartGroup();
         if (scope != null) {
-            scope.e = new LabeledCheckboxUpdate(text, checked, onCheckedChange, modifier, containerColor, enabled, changed);
+            scope.updateScope(new LabeledCheckboxUpdate(text, checked, onCheckedChange, modifier, containerColor, enabled, changed));
         }
     }
 }

@@ -45,5 +45,6 @@ class DateTimeSettingsTest {
         // As after a restart: a new view model reads the stored offset.
         val again = SettingsViewModel(graph.settings, graph.backend.analytics)
         awaitMain("stored offset") { again.uiState.value.epgOffsetHours == 2 }
+        settle()
     }
 }

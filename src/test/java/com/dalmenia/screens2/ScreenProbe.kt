@@ -36,7 +36,7 @@ class ScreenProbe(private val activity: ComponentActivity) {
     /** Presses the clickable node whose text holds [label]. */
     fun click(label: String) {
         val node = nodes().first { n -> labels(n).any { label in it } && n.config.getOrNull(SemanticsActions.OnClick) != null }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        check(node.config[SemanticsActions.OnClick].action!!.invoke()) { "click on $label not handled" }
     }
 
     /** Scrolls the first lazy list of the screen so that item [index] is at its top. */
@@ -79,3 +79,9 @@ fun awaitFrames(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/**
+ * Lets the main thread's pending Compose work finish before a test ends, so that the next test in
+ * the same sandbox does not inherit a dispatch that never runs.
+ */
+fun settle() = repeat(5) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) }

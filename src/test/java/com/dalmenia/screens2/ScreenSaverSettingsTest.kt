@@ -50,5 +50,6 @@ class ScreenSaverSettingsTest {
         // As after a restart: a new view model reads the stored variant.
         val again = ScreenSaverViewModel(graph.settings, graph.backend.analytics)
         assertEquals(ScreenSaverVariant.RIPPLE, runBlocking { again.screenSaverState.first() })
+        settle()
     }
 }

@@ -65,5 +65,6 @@ class UpdatesScreenTest {
 
         screen.click("Skip this version")
         awaitFrames("offer hidden") { "Skip this version" !in screen.texts() && screen.texts().any { it.startsWith("Skipped version") } }
+        settle()
     }
 }

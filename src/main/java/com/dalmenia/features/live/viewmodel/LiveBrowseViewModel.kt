@@ -12,59 +12,59 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsEvent
+import timber.log.Timber
+import unnamed.ChannelItem
+import unnamed.CustomEvent
 import unnamed.BrowseInitTask
 import unnamed.ContentEpgTask
-import unnamed.ContentItem
 import unnamed.LiveBrowseState
-import unnamed.MappedFlow
-import unnamed.dx4
-import unnamed.u21
 
 @HiltViewModel
 class LiveBrowseViewModel @Inject constructor(
-    private val liveRepository: LiveRepository,
+    @JvmField val liveRepository: LiveRepository,
     playlistRepository: PlaylistRepository,
-    private val epgRepository: EpgRepository,
+    @JvmField val epgRepository: EpgRepository,
     private val favoritesRepository: FavoritesRepository,
     private val analyticsRepository: AnalyticsRepository,
 ) : ViewModel() {
 
-    private val selectionState = MutableStateFlow(LiveBrowseState(null, emptyList(), false, null, null))
+    @JvmField val selectionState = MutableStateFlow(LiveBrowseState(null, emptyList(), false, null, null))
     val selectionFlow = selectionState.asStateFlow()
 
     /**
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector leaves, so
      * brief gaps do not restart it.
      */
-    val favorites = MappedFlow(favoritesRepository.observeFavorites("LIVE"), 11)
+    val favorites = favoritesRepository.observeFavorites("LIVE").map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
-    val categories = u21.w(MappedFlow(playlistRepository.getPlaylists(), 12))
+    val categories = playlistRepository.getActivePlaylist().map { it?.id }.distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     init {
         viewModelScope.launch(block = BrowseInitTask(13, this, null))
     }
 
-    fun onContentClick(item: ContentItem) {
+    fun onContentClick(item: ChannelItem) {
         val contentId = item.id
         // Re-clicking the selected item returns here, so it sends no analytics event and the shown
         // EPG is not cleared.
         if (contentId == selectionState.value.selectedContentId) return
-        dx4.b(arrayOf<Any?>(contentId))
+        Timber.d("Live content selected: %s", contentId)
         val params = mapOf(
             Pair("contentType", "live"),
             Pair("categoryId", selectionState.value.categoryId ?: ""),
             Pair("contentId", contentId),
         )
-        analyticsRepository.trackEvent(AnalyticsEvent("content_item_click", params))
+        analyticsRepository.trackEvent(CustomEvent("content_item_click", params))
         // selectedEpg is cleared before any fetch, so the previous channel's EPG never shows under
         // the new selection.
         selectionState.update { it.copy(selectedContentId = contentId, selectedEpg = null) }
-        val epgChannelId = item.epgChannelId
+        val epgChannelId = selectionState.value.epgChannelIds[contentId]
         if (epgChannelId != null) {
             // Null until categories first emits. In that case, or when the item has no
             // epgChannelId, no EPG load runs and selectedEpg stays null.

@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChannelListCallback
-import unnamed.ChannelListState
-import unnamed.ChannelListTask
-import unnamed.FavoritesController
+import unnamed.FavoritesDelegate
+import unnamed.LiveChannelCollector
+import unnamed.LiveChannelListUiState
 
 @HiltViewModel
 class LiveChannelListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val liveRepository: LiveRepository,
-    private val playlistRepository: PlaylistRepository,
-    private val categoryDao: CategoryDao,
+    @JvmField val liveRepository: LiveRepository,
+    @JvmField val playlistRepository: PlaylistRepository,
+    @JvmField val categoryDao: CategoryDao,
     favoritesRepository: FavoritesRepository,
-    private val displayPreferencesRepository: DisplayPreferencesRepository,
+    @JvmField val displayPreferencesRepository: DisplayPreferencesRepository,
     private val analyticsRepository: AnalyticsRepository,
 ) : ViewModel() {
 
@@ -37,10 +37,10 @@ class LiveChannelListViewModel @Inject constructor(
     /**
      * Seeded with categoryId so the id is in state before either load task emits.
      */
-    private val _currentItem = MutableStateFlow(ChannelListState(categoryId = categoryId))
-    val currentItem = _currentItem.asStateFlow()
+    @JvmField val channelListState = MutableStateFlow(LiveChannelListUiState(categoryId, 0))
+    val currentItem = channelListState.asStateFlow()
 
-    val favoritesController = FavoritesController(
+    val favoritesController = FavoritesDelegate(
         "LIVE",
         categoryId,
         ChannelListCallback(this, 1),
@@ -53,7 +53,7 @@ class LiveChannelListViewModel @Inject constructor(
     init {
         // Two independent coroutines that do not wait for each other, so their completion order is
         // not fixed. Both are cancelled with viewModelScope.
-        viewModelScope.launch(block = ChannelListTask(this, null, 0))
-        viewModelScope.launch(block = ChannelListTask(this, null, 1))
+        viewModelScope.launch(block = LiveChannelCollector(this, 0))
+        viewModelScope.launch(block = LiveChannelCollector(this, 1))
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -21,15 +22,14 @@ import unnamed.ChannelItem
 import unnamed.FavoriteToggleTask
 import unnamed.LiveInitTask
 import unnamed.LiveUiState
-import unnamed.MappedFlow
 
 @HiltViewModel
 class LiveViewModel @Inject constructor(
-    private val liveRepository: LiveRepository,
-    private val playlistRepository: PlaylistRepository,
-    private val favoritesRepository: FavoritesRepository,
-    private val displayPreferencesRepository: DisplayPreferencesRepository,
-    private val analyticsRepository: AnalyticsRepository,
+    @JvmField val liveRepository: LiveRepository,
+    @JvmField val playlistRepository: PlaylistRepository,
+    @JvmField val favoritesRepository: FavoritesRepository,
+    @JvmField val displayPreferencesRepository: DisplayPreferencesRepository,
+    @JvmField val analyticsRepository: AnalyticsRepository,
 ) : ViewModel() {
 
     /**
@@ -37,10 +37,10 @@ class LiveViewModel @Inject constructor(
      */
     private var loadJob: Job? = null
 
-    private val uiState = MutableStateFlow(LiveUiState())
+    @JvmField val uiState = MutableStateFlow(LiveUiState())
     val state = uiState.asStateFlow()
 
-    val favoriteIds = MappedFlow(favoritesRepository.observeFavoriteCount("LIVE"), 23)
+    val favoriteIds = favoritesRepository.observeFavorites("LIVE").map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     init {
