@@ -1,6 +1,23 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material3.DividerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -53,27 +70,26 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                 // The second argument is false only when bit 4 is set and bit 0 is clear: 16 gives
                 // false, while 17 or 0 give true. When the call returns false, the body is skipped
                 // and skipToGroupEnd keeps the slot table aligned.
-                if (composer.aa(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier modifier = HelperUtils.scrollableContainer(SizeModifiers.fillModifier, HelperUtils.rememberCachedRunnable(composer));
-                    ColumnMeasurePolicy columnLayout = ColumnLayout.buildPolicy(ArrangementUtils.CenterArrangement, androidx.compose.ui.c.m, composer, 0);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Modifier modifier = ComposeInterop.verticalScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1));
+                    MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
                     final State state = $lists;
                     final DisplayPreferencesViewModel displayPreferencesViewModel = $viewModel;
-                    long keyHashCode = composer.v();
+                    long keyHashCode = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0);
                     // Folds the 64-bit key into an int by XOR of both halves; for example,
                     // 0x0000000100000002 becomes 3.
                     int currentCompositeKeyHash = (int) (keyHashCode ^ keyHashCode >>> 32);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.x();
-                    Modifier modifierMaterializeModifier = androidx.compose.ui.h.d(composer, modifier);
-                    ComposeUiNode.d.getClass();
+                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Node emission needs an applier. invalidApplier is expected to throw, and
                     // throw null stops execution if it returns.
-                    if (composer.getApplier() == null) {
-                        ComposerChecks.invalidApplier();
+                    if (!(composer.getApplier() instanceof androidx.compose.ui.node.UiApplier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory constructor = androidx.compose.ui.node.d.cc;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // First composition creates the layout node; later passes reuse the one
                     // already in the slot table.
                     if (inserting) {
@@ -83,28 +99,28 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     }
                     // Setters run in this order for each node: measure policy, composition locals,
                     // key hash, then modifier. The row node repeats the same order.
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ComposeHelpers.setNodeValue(composer, columnLayout, setMeasurePolicy);
-                    NodeSetter setCompositionLocalMap = NodeSetters.SET_COMPOSITION_LOCAL_MAP;
-                    ComposeHelpers.setNodeValue(composer, currentCompositionLocalMap, setCompositionLocalMap);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeInterop.updaterSet(composer, columnLayout, setMeasurePolicy);
+                    Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeInterop.updaterSet(composer, currentCompositionLocalMap, setCompositionLocalMap);
                     Integer numValueOf = Integer.valueOf(currentCompositeKeyHash);
-                    NodeSetter setCompositeKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
-                    ComposeHelpers.setNodeValue(composer, numValueOf, setCompositeKeyHash);
-                    ComposeHelpers.reconcileNode(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    ComposeHelpers.setNodeValue(composer, modifierMaterializeModifier, setModifier);
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeInterop.updaterSet(composer, numValueOf, setCompositeKeyHash);
+                    ComposeInterop.updaterSet(composer, Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeInterop.updaterSet(composer, modifierMaterializeModifier, setModifier);
                     // The row is built after the column node is open, so it becomes the column's
                     // child.
-                    RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = PainterFactory.rememberRowPolicy(new SpacingPolicy(12.0f, new CoroutineErrors(5)), androidx.compose.ui.c.k, composer, 54);
+                    MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(12.0f), Alignment.Companion.getTop(), composer, 54);
                     // The row takes weight 1 inside the column. Each card inside it also takes
                     // weight 1, so three cards split the row width into thirds.
-                    Modifier modifierWeight = SizeModifiers.weight(androidx.compose.ui.i.b, 1.0f);
-                    long keyHashCode2 = composer.v();
+                    Modifier modifierWeight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                    long keyHashCode2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0);
                     int currentCompositeKeyHash2 = (int) (keyHashCode2 ^ keyHashCode2 >>> 32);
-                    PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.x();
-                    Modifier modifierMaterializeModifier2 = androidx.compose.ui.h.d(composer, modifierWeight);
-                    if (composer.getApplier() == null) {
-                        ComposerChecks.invalidApplier();
+                    PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
+                    if (!(composer.getApplier() instanceof androidx.compose.ui.node.UiApplier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -113,30 +129,30 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeHelpers.setNodeValue(composer, rowMeasurePolicyRememberRowPolicy, setMeasurePolicy);
-                    ComposeHelpers.setNodeValue(composer, currentCompositionLocalMap2, setCompositionLocalMap);
-                    NodeKeyHelpers.setCompositeKeyHash(currentCompositeKeyHash2, composer, setCompositeKeyHash, composer);
-                    ComposeHelpers.setNodeValue(composer, modifierMaterializeModifier2, setModifier);
-                    ComposeDispatch.SectionCard(StringResources.stringResource(R.string.display_section_categories_layout, composer), ExpressionHelpers.weightModifier(1.0f), LayoutIcons.getCategoriesLayout(), SectionCardLambdas.categoriesLayout, ColorTokens.composableLambda(-2024597482, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 1), composer), composer, 24576);
-                    ComposeDispatch.SectionCard(StringResources.stringResource(R.string.display_section_default_sort, composer), ExpressionHelpers.weightModifier(1.0f), ComposeHelpers.getSortIcon(), SectionCardLambdas.defaultSort, ColorTokens.composableLambda(911579775, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 2), composer), composer, 24576);
-                    ComposeDispatch.SectionCard(StringResources.stringResource(R.string.display_section_card_press_behavior, composer), ExpressionHelpers.weightModifier(1.0f), PressIcons.getCardPress(), SectionCardLambdas.cardPress, ColorTokens.composableLambda(1671714014, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 3), composer), composer, 24576);
+                    ComposeInterop.updaterSet(composer, rowMeasurePolicyRememberRowPolicy, setMeasurePolicy);
+                    ComposeInterop.updaterSet(composer, currentCompositionLocalMap2, setCompositionLocalMap);
+                    ComposeInterop.updaterSet(composer, Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash);
+                    ComposeInterop.updaterSet(composer, modifierMaterializeModifier2, setModifier);
+                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_categories_layout, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, ComposableLambdaKt.rememberComposableLambda(-2024597482, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 1), composer, 54), composer, 0);
+                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_default_sort, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, ComposableLambdaKt.rememberComposableLambda(911579775, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 2), composer, 54), composer, 0);
+                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_card_press_behavior, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, ComposableLambdaKt.rememberComposableLambda(1671714014, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 3), composer, 54), composer, 0);
                     // Closes the row. The spacer below lands in the column, and the next endNode
                     // closes the column. Every startReusableNode needs exactly one endNode.
                     composer.endNode();
-                    SpacerComposables.Spacer(composer, SizeModifiers.height(androidx.compose.ui.i.b, 24.0f));
+                    SpacerKt.Spacer(ComposeInterop.height(Modifier.Companion, 24.0f), composer, 0);
                     composer.endNode();
                 } else {
                     // Skipping keeps the previous output for this group unchanged.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ColumnScope SectionCard = (ColumnScope) obj;
-                if (composer.aa(intValue & 1, (intValue & 17) != 16)) {
-                    String strStringResource = StringResources.stringResource(R.string.display_label_live, composer);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.display_label_live, composer, 0);
                     // Reading State inside composition ties this card to it, so a changed value
                     // recomposes the selectors.
-                    CategoryVariant liveVariant = ((SourcePair) $lists.getValue()).liveVariant;
+                    ChannelRequest liveVariant = ((DisplayPreferences) $lists.getValue()).liveCategoriesViewVariant;
                     DisplayPreferencesViewModel displayPreferencesViewModel2 = $viewModel;
                     // Slots are read in a fixed order, so these remember blocks must not be made
                     // conditional or reordered. A new ActionLambda is built only when the view
@@ -144,107 +160,107 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     // across recompositions.
                     boolean zChanged = composer.k(displayPreferencesViewModel2);
                     Object rememberedValue = composer.rememberedValue();
-                    if (zChanged || rememberedValue == ComposerSlots.EMPTY) {
-                        ActionLambda action = new ActionLambda(1, displayPreferencesViewModel2, DisplayPreferencesViewModel.class, "setLiveCategoriesVariant", "setLiveCategoriesVariant(Lcom/dalmenia/core/domain/CategoryViewVariant;)V", 0, 4);
+                    if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                        Function1 action = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setLiveCategoriesVariant((ChannelRequest) v); return Unit.INSTANCE; };
                         composer.updateRememberedValue(action);
                         rememberedValue = action;
                     }
-                    PreferenceSelectors.variantSelector(strStringResource, liveVariant, (Function1) (KFunction) rememberedValue, composer, 0);
-                    ComposeDispatch.HorizontalDivider(PaddingModifiers.padding(androidx.compose.ui.i.b, 0.0f, 4.0f, 1), composer, 6, 0);
-                    String strStringResource2 = StringResources.stringResource(R.string.display_label_movies, composer);
-                    CategoryVariant moviesVariant = ((SourcePair) $lists.getValue()).moviesVariant;
+                    PreferenceSelectors.variantSelector(strStringResource, liveVariant, (Function1) rememberedValue, composer, 0);
+                    ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.display_label_movies, composer, 0);
+                    ChannelRequest moviesVariant = ((DisplayPreferences) $lists.getValue()).moviesCategoriesViewVariant;
                     boolean zChanged2 = composer.k(displayPreferencesViewModel2);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (zChanged2 || rememberedValue2 == ComposerSlots.EMPTY) {
-                        ActionLambda action = new ActionLambda(1, displayPreferencesViewModel2, DisplayPreferencesViewModel.class, "setMoviesCategoriesVariant", "setMoviesCategoriesVariant(Lcom/dalmenia/core/domain/CategoryViewVariant;)V", 0, 5);
+                    if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        Function1 action = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setMoviesCategoriesVariant((ChannelRequest) v); return Unit.INSTANCE; };
                         composer.updateRememberedValue(action);
                         rememberedValue2 = action;
                     }
-                    PreferenceSelectors.variantSelector(strStringResource2, moviesVariant, (Function1) (KFunction) rememberedValue2, composer, 0);
-                    ComposeDispatch.HorizontalDivider(PaddingModifiers.padding(androidx.compose.ui.i.b, 0.0f, 4.0f, 1), composer, 6, 0);
-                    String strStringResource3 = StringResources.stringResource(R.string.display_label_series, composer);
-                    CategoryVariant seriesVariant = ((SourcePair) $lists.getValue()).seriesVariant;
+                    PreferenceSelectors.variantSelector(strStringResource2, moviesVariant, (Function1) rememberedValue2, composer, 0);
+                    ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.display_label_series, composer, 0);
+                    ChannelRequest seriesVariant = ((DisplayPreferences) $lists.getValue()).seriesCategoriesViewVariant;
                     boolean zChanged3 = composer.k(displayPreferencesViewModel2);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (zChanged3 || rememberedValue3 == ComposerSlots.EMPTY) {
-                        ActionLambda action = new ActionLambda(1, displayPreferencesViewModel2, DisplayPreferencesViewModel.class, "setSeriesCategoriesVariant", "setSeriesCategoriesVariant(Lcom/dalmenia/core/domain/CategoryViewVariant;)V", 0, 6);
+                    if (zChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        Function1 action = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setSeriesCategoriesVariant((ChannelRequest) v); return Unit.INSTANCE; };
                         composer.updateRememberedValue(action);
                         rememberedValue3 = action;
                     }
-                    PreferenceSelectors.variantSelector(strStringResource3, seriesVariant, (Function1) (KFunction) rememberedValue3, composer, 0);
+                    PreferenceSelectors.variantSelector(strStringResource3, seriesVariant, (Function1) rememberedValue3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ColumnScope SectionCard2 = (ColumnScope) obj;
-                if (composer.aa(intValue & 1, (intValue & 17) != 16)) {
-                    String strStringResource = StringResources.stringResource(R.string.display_label_categories, composer);
-                    ContentSortOrder categoriesSort = ((SourcePair) $lists.getValue()).categoriesSort;
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    String strStringResource = StringResources_androidKt.stringResource(R.string.display_label_categories, composer, 0);
+                    ChannelFavoriteRequest categoriesSort = ((DisplayPreferences) $lists.getValue()).categoriesSortOrder;
                     DisplayPreferencesViewModel displayPreferencesViewModel2 = $viewModel;
                     boolean zChanged = composer.k(displayPreferencesViewModel2);
                     Object rememberedValue = composer.rememberedValue();
-                    if (zChanged || rememberedValue == ComposerSlots.EMPTY) {
-                        rememberedValue = new ActionLambda(1, displayPreferencesViewModel2, DisplayPreferencesViewModel.class, "setCategoriesSort", "setCategoriesSort(Lcom/dalmenia/core/domain/ContentSortOrder;)V", 0, 7);
+                    if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setCategoriesSort((ChannelFavoriteRequest) v); return Unit.INSTANCE; };
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    // Category sort offers ContentSortOrder.allOrders, while live, movies and
+                    // Category sort offers PreferenceSelectors.sortOptions, while live, movies and
                     // series share the separate list PreferenceSelectors.sortOptions.
-                    PreferenceSelectors.sortSelector(strStringResource, categoriesSort, ContentSortOrder.allOrders, (Function1) (KFunction) rememberedValue, composer, 0);
-                    ComposeDispatch.HorizontalDivider(PaddingModifiers.padding(androidx.compose.ui.i.b, 0.0f, 4.0f, 1), composer, 6, 0);
-                    String strStringResource2 = StringResources.stringResource(R.string.display_label_live, composer);
-                    ContentSortOrder liveSort = ((SourcePair) $lists.getValue()).liveSort;
+                    PreferenceSelectors.sortSelector(strStringResource, categoriesSort, PreferenceSelectors.sortOptions, (Function1) rememberedValue, composer, 0);
+                    ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
+                    String strStringResource2 = StringResources_androidKt.stringResource(R.string.display_label_live, composer, 0);
+                    ChannelFavoriteRequest liveSort = ((DisplayPreferences) $lists.getValue()).liveSortOrder;
                     // Fetched once and reused for the three selectors below.
                     List sortOptions = PreferenceSelectors.sortOptions;
                     boolean zChanged2 = composer.k(displayPreferencesViewModel2);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (zChanged2 || rememberedValue2 == ComposerSlots.EMPTY) {
-                        rememberedValue2 = new ActionLambda(1, displayPreferencesViewModel2, DisplayPreferencesViewModel.class, "setLiveSort", "setLiveSort(Lcom/dalmenia/core/domain/ContentSortOrder;)V", 0, 8);
+                    if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setLiveSort((ChannelFavoriteRequest) v); return Unit.INSTANCE; };
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    PreferenceSelectors.sortSelector(strStringResource2, liveSort, sortOptions, (Function1) (KFunction) rememberedValue2, composer, 0);
-                    ComposeDispatch.HorizontalDivider(PaddingModifiers.padding(androidx.compose.ui.i.b, 0.0f, 4.0f, 1), composer, 6, 0);
-                    String strStringResource3 = StringResources.stringResource(R.string.display_label_movies, composer);
-                    ContentSortOrder moviesSort = ((SourcePair) $lists.getValue()).moviesSort;
+                    PreferenceSelectors.sortSelector(strStringResource2, liveSort, sortOptions, (Function1) rememberedValue2, composer, 0);
+                    ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
+                    String strStringResource3 = StringResources_androidKt.stringResource(R.string.display_label_movies, composer, 0);
+                    ChannelFavoriteRequest moviesSort = ((DisplayPreferences) $lists.getValue()).moviesSortOrder;
                     boolean zChanged3 = composer.k(displayPreferencesViewModel2);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (zChanged3 || rememberedValue3 == ComposerSlots.EMPTY) {
-                        rememberedValue3 = new ActionLambda(1, displayPreferencesViewModel2, DisplayPreferencesViewModel.class, "setMoviesSort", "setMoviesSort(Lcom/dalmenia/core/domain/ContentSortOrder;)V", 0, 9);
+                    if (zChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setMoviesSort((ChannelFavoriteRequest) v); return Unit.INSTANCE; };
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    PreferenceSelectors.sortSelector(strStringResource3, moviesSort, sortOptions, (Function1) (KFunction) rememberedValue3, composer, 0);
-                    ComposeDispatch.HorizontalDivider(PaddingModifiers.padding(androidx.compose.ui.i.b, 0.0f, 4.0f, 1), composer, 6, 0);
-                    String strStringResource4 = StringResources.stringResource(R.string.display_label_series, composer);
-                    ContentSortOrder seriesSort = ((SourcePair) $lists.getValue()).seriesSort;
+                    PreferenceSelectors.sortSelector(strStringResource3, moviesSort, sortOptions, (Function1) rememberedValue3, composer, 0);
+                    ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
+                    String strStringResource4 = StringResources_androidKt.stringResource(R.string.display_label_series, composer, 0);
+                    ChannelFavoriteRequest seriesSort = ((DisplayPreferences) $lists.getValue()).seriesSortOrder;
                     boolean zChanged4 = composer.k(displayPreferencesViewModel2);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (zChanged4 || rememberedValue4 == ComposerSlots.EMPTY) {
-                        rememberedValue4 = new ActionLambda(1, displayPreferencesViewModel2, DisplayPreferencesViewModel.class, "setSeriesSort", "setSeriesSort(Lcom/dalmenia/core/domain/ContentSortOrder;)V", 0, 10);
+                    if (zChanged4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                        rememberedValue4 = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setSeriesSort((ChannelFavoriteRequest) v); return Unit.INSTANCE; };
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    PreferenceSelectors.sortSelector(strStringResource4, seriesSort, sortOptions, (Function1) (KFunction) rememberedValue4, composer, 0);
+                    PreferenceSelectors.sortSelector(strStringResource4, seriesSort, sortOptions, (Function1) rememberedValue4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ColumnScope SectionCard3 = (ColumnScope) obj;
-                if (composer.aa(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Card press has a single selector, so no label or divider is emitted.
-                    CardPressState cardPressBehavior = ((SourcePair) $lists.getValue()).cardPressBehavior;
+                    CardPressBehavior cardPressBehavior = ((DisplayPreferences) $lists.getValue()).cardPressBehavior;
                     DisplayPreferencesViewModel displayPreferencesViewModel6 = $viewModel;
                     boolean zChanged5 = composer.k(displayPreferencesViewModel6);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (zChanged5 || rememberedValue5 == ComposerSlots.EMPTY) {
-                        ActionLambda action = new ActionLambda(1, displayPreferencesViewModel6, DisplayPreferencesViewModel.class, "setCardPressBehavior", "setCardPressBehavior(Lcom/dalmenia/core/domain/CardPressBehavior;)V", 0, 11);
+                    if (zChanged5 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                        Function1 action = (Function1<Object, Unit>) v -> { displayPreferencesViewModel6.setCardPressBehavior((CardPressBehavior) v); return Unit.INSTANCE; };
                         composer.updateRememberedValue(action);
                         rememberedValue5 = action;
                     }
-                    PreferenceSelectors.pressBehaviorSelector(cardPressBehavior, (Function1) (KFunction) rememberedValue5, composer, 0);
+                    PreferenceSelectors.pressBehaviorSelector(cardPressBehavior, (Function1) rememberedValue5, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

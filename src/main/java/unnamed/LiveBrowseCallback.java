@@ -4,7 +4,14 @@ import com.dalmenia.features.live.viewmodel.LiveBrowseViewModel;
 
 import java.util.Set;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 passes the clicked item to onContentClick. Any other kind toggles the item's favourite.
@@ -33,8 +40,8 @@ public final class LiveBrowseCallback implements Function1 {
                 LiveBrowseViewModel liveBrowseViewModel = this.viewModel;
                 // Membership is read before the launch, so the coroutine receives the favourite
                 // state as it was at click time.
-                boolean contains = ((Set) liveBrowseViewModel.favoritesState.favoriteIds.getValue()).contains(channelItem.id);
-                ChainedMemberScope.launch(ModifierNodes.viewModelScope(liveBrowseViewModel), null, null, new FavoriteSyncCoroutine(2, liveBrowseViewModel, channelItem, null, contains), 3);
+                boolean contains = ((Set) liveBrowseViewModel.getFavorites().getValue()).contains(channelItem.id);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(liveBrowseViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteSyncCoroutine(2, liveBrowseViewModel, channelItem, null, contains));
                 return Unit.INSTANCE;
         }
     }

@@ -39,6 +39,18 @@ class SettingsDaoImpl(@JvmField val database: RoomDatabase) : SettingsDao {
         performSuspending(database, false, true, SqliteActionFunction(variant, 15))
     }
 
+    override suspend fun setEpgAutoRefresh(enabled: Boolean) {
+        performSuspending(database, false, true) { _connection ->
+            val _stmt = _connection.prepare("UPDATE settings SET epg_auto_refresh = ? WHERE id = 1")
+            try {
+                _stmt.bindLong(1, if (enabled) 1L else 0L)
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     override suspend fun setFirstLaunchComplete(done: Boolean) {
         performSuspending(database, false, true) { _connection ->
             val _stmt = _connection.prepare("UPDATE settings SET isFirstLaunchComplete = ? WHERE id = 1")

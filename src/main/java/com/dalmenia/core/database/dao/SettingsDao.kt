@@ -31,6 +31,10 @@ interface SettingsDao {
     @Query("UPDATE app_settings SET epg_offset_hours = :hours WHERE id = 0")
     suspend fun setEpgOffsetHours(hours: Int)
 
+    /** Whether the EPG is refreshed on its own; EpgSyncWorker turns it off when every channel fails. */
+    @Query("UPDATE app_settings SET epg_auto_refresh = :enabled WHERE id = 0")
+    suspend fun setEpgAutoRefresh(enabled: Boolean)
+
     @Query("UPDATE app_settings SET quality_preference = :preference WHERE id = 0")
     suspend fun setQualityPreference(preference: String)
 

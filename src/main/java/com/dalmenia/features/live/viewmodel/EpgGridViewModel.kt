@@ -12,17 +12,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
-import unnamed.ChannelWindowCombiner
-import unnamed.DerivedFlow
-import unnamed.EpgGridState
-import unnamed.FlowCombiner
-import unnamed.LatestTransform
-import unnamed.MappedFlow
-import unnamed.PlaylistTransform
-import unnamed.ProgramsFlow
-import unnamed.rh1
-import unnamed.u21
-import unnamed.zo4
+import com.dalmenia.core.database.entity.LiveChannelEntity
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import unnamed.EpgGridUiState
 
 /**
  * Manages the EPG TV guide grid.
@@ -30,27 +27,28 @@ import unnamed.zo4
  * [timeWindow] holds the current 6-hour viewport as epoch seconds.  [programsState] and
  * [gridState] are derived from it — they recompute automatically when the window shifts.
  */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @HiltViewModel
 class EpgGridViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val liveRepository: LiveRepository,
-    private val epgRepository: EpgRepository,
+    @JvmField val liveRepository: LiveRepository,
+    @JvmField val epgRepository: EpgRepository,
     private val playlistRepository: PlaylistRepository,
 ) : ViewModel() {
 
     /** Null when the channelId argument is missing or blank. */
-    private val channelId: String? =
+    @JvmField val channelId: String? =
         savedStateHandle.get<String>("channelId")?.takeIf { it.isNotBlank() }
 
     /** Null when not scoped to a specific category. */
-    private val categoryId: String? =
+    @JvmField val categoryId: String? =
         savedStateHandle.get<String>("categoryId")?.takeIf { it.isNotBlank() }
 
     /**
      * Read by both channelList and programsState.
      */
-    val channelsFlow: Flow<*> =
-        u21.w(MappedFlow(playlistRepository.getPlaylists(), 4))
+    val channelsFlow: Flow<Long?> =
+        playlistRepository.getActivePlaylist().map { it?.id }.distinctUntilChanged()
 
     /** 6-hour viewport stored as epoch seconds, aligned to a 6-hour boundary. */
     val timeWindow: MutableStateFlow<Pair<Long, Long>> = run {
@@ -68,26 +66,29 @@ class EpgGridViewModel @Inject constructor(
      * Seeded from timeWindow.value so the grid has the current window before the combined flow
      * first emits.
      */
-    val gridState =
-        DerivedFlow(4, arrayOf<Flow<*>>(timeWindow, selectedTime, nowPlaying), FlowCombiner(4, null))
-            .stateIn(viewModelScope, zo4.b(), EpgGridState(timeWindow.value, false, null))
+    val uiState =
+        combine(timeWindow, selectedTime, nowPlaying) { window, loading, _ -> EpgGridUiState(window, loading, null) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), EpgGridUiState(timeWindow.value, false, null))
 
-    val channelList =
-        DerivedFlow(0, u21.be(channelsFlow, PlaylistTransform(0, this, null)), this)
-            .stateIn(viewModelScope, zo4.b(), emptyList())
+    val channels =
+        channelsFlow.flatMapLatest { if (it == null) flowOf(emptyList()) else liveRepository.getAll(it) }.map(::inScope)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
      * Derived from channelsFlow and timeWindow together, so a window shift recomputes it. It holds
      * an empty map until the first result arrives.
      */
-    val programsState =
-        ProgramsFlow(
-            1,
-            u21.be(
-                rh1(channelsFlow, timeWindow, ChannelWindowCombiner(this, null), 1),
-                LatestTransform(3, null, 0),
-            ),
-        ).stateIn(viewModelScope, zo4.b(), emptyMap())
+    val schedules =
+        combine(channelsFlow, timeWindow) { playlistId, window -> Pair(playlistId, window) }.flatMapLatest { (playlistId, window) ->
+            if (playlistId == null) flowOf(emptyList()) else epgRepository.getProgrammesByTimeWindow(playlistId, window.first * 1000, window.second * 1000)
+        }.map { programmes -> programmes.groupBy { it.channelId } }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
+
+    /** A channel id argument keeps that channel only; else a category id keeps that category's channels. */
+    private fun inScope(all: List<LiveChannelEntity>): List<LiveChannelEntity> =
+        if (channelId != null) all.filter { it.streamId.toString() == channelId }
+        else if (categoryId != null) all.filter { it.categoryId == categoryId }
+        else all
 
     /** Moves the viewport by whole 6-hour windows. */
     fun shiftTimeWindow(hours: Int) {

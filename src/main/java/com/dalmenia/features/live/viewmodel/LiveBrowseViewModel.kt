@@ -29,9 +29,12 @@ class LiveBrowseViewModel @Inject constructor(
     @JvmField val liveRepository: LiveRepository,
     playlistRepository: PlaylistRepository,
     @JvmField val epgRepository: EpgRepository,
-    private val favoritesRepository: FavoritesRepository,
+    @JvmField val favoritesRepository: FavoritesRepository,
     private val analyticsRepository: AnalyticsRepository,
 ) : ViewModel() {
+
+    @JvmField
+    val analytics: AnalyticsRepository = analyticsRepository
 
     @JvmField val selectionState = MutableStateFlow(LiveBrowseState(null, emptyList(), false, null, null))
     val selectionFlow = selectionState.asStateFlow()

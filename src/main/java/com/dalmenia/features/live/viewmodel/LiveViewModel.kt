@@ -32,6 +32,9 @@ class LiveViewModel @Inject constructor(
     @JvmField val analyticsRepository: AnalyticsRepository,
 ) : ViewModel() {
 
+    @JvmField
+    val analytics: AnalyticsRepository = analyticsRepository
+
     /**
      * Holds only the latest category load so selectCategory can cancel it.
      */
