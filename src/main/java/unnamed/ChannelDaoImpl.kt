@@ -44,6 +44,34 @@ class ChannelDaoImpl(@JvmField val database: RoomDatabase) : LiveChannelDao {
     override suspend fun getByCategorySnapshot(playlistId: Long, categoryId: String): List<LiveChannelEntity> =
         performSuspending(database, true, false, PlaylistQuery(7, playlistId, categoryId)) as List<LiveChannelEntity>
 
+    override suspend fun getChannel(playlistId: Long?, streamId: Int): LiveChannelEntity? =
+        performSuspending(database, true, false) { _connection ->
+            val _sql = if (playlistId == null) "SELECT * FROM live_channels WHERE streamId = ? LIMIT 1"
+            else "SELECT * FROM live_channels WHERE streamId = ? AND playlistId = ? LIMIT 1"
+            val _stmt = _connection.prepare(_sql)
+            try {
+                _stmt.bindLong(1, streamId.toLong())
+                if (playlistId != null) _stmt.bindLong(2, playlistId)
+                if (!_stmt.step()) return@performSuspending null
+                fun text(name: String): String? {
+                    val index = _stmt.getColumnNames().indexOf(name)
+                    return if (_stmt.isNull(index)) null else _stmt.getText(index)
+                }
+                LiveChannelEntity(
+                    streamId = _stmt.getLong(_stmt.getColumnNames().indexOf("streamId")).toInt(),
+                    playlistId = _stmt.getLong(_stmt.getColumnNames().indexOf("playlistId")),
+                    name = text("name") ?: "",
+                    streamIcon = text("streamIcon"),
+                    epgChannelId = text("epgChannelId"),
+                    categoryId = text("categoryId"),
+                    streamUrl = text("streamUrl") ?: "",
+                    tvArchive = _stmt.getLong(_stmt.getColumnNames().indexOf("tvArchive")).toInt()
+                )
+            } finally {
+                _stmt.close()
+            }
+        }
+
     override suspend fun getCategoryIdForStream(streamId: Int): String? =
         performSuspending(database, true, false, DbQueryFunction2(streamId, 7)) as String?
 

@@ -10,7 +10,27 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AndroidKt;
+import androidx.compose.material.icons.filled.DevicesKt;
+import androidx.compose.material.icons.filled.HdKt;
+import androidx.compose.material.icons.filled.MemoryKt;
+import androidx.compose.material.icons.filled.TvKt;
+import androidx.compose.material.icons.filled.VideoSettingsKt;
+import java.util.Comparator;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import com.dalmenia.app.R;
 
@@ -28,20 +48,20 @@ public abstract class DeviceInfoKt {
      * flagged true are highlighted. onBack is passed to the scaffold.
      */
     public static final void DeviceInfoScreen(Function0 onBack, Composer $composer, int $changed) {
-        ComposerHandle composerHandle = $composer.startRestartGroup(1567573998);
+        Composer composerHandle = $composer.startRestartGroup(1567573998);
         // Marks onBack as changed (4) or unchanged (2) so the test below can skip the body when
         // nothing changed.
         int $dirty = $changed | (composerHandle.changedInstance(onBack) ? 4 : 2);
-        if (composerHandle.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            final Context context = (Context) composerHandle.consume(CompositionLocals.localContext);
+        if (composerHandle.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            final Context context = (Context) composerHandle.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composerHandle.rememberedValue();
             // The empty sentinel means nothing is cached yet. Everything inside this block runs
             // once and is stored as the remembered value. Later recompositions reuse that
             // snapshot, so changing figures such as available RAM are not refreshed while the
             // screen stays composed.
-            if (remembered == ComposerSentinels.EMPTY) {
-                final InfoSectionList infoSectionList = CollectionsUtils.newSectionList();
-                GroupIcon groupIconDeviceIcon = WorkSpecQueries.deviceIcon();
+            if (remembered == Composer.Companion.getEmpty()) {
+                final ArrayList infoSectionList = new ArrayList();
+                ImageVector groupIconDeviceIcon = DevicesKt.getDevices(Icons.Filled.INSTANCE);
                 long i = InfoColors.DEVICE;
                 String str = Build.MANUFACTURER;
                 InfoRow infoRow = new InfoRow("Manufacturer", capitalize(str), false);
@@ -55,29 +75,29 @@ public abstract class DeviceInfoKt {
                 InfoRow hardwareRow = new InfoRow("Hardware", str5, false);
                 String[] strArr = Build.SUPPORTED_ABIS;
                 // The first ABI is taken as the primary one. An empty array shows a dash.
-                String strFirstOrNull = ArrayHelpers.firstOrNull(strArr);
+                String strFirstOrNull = (String) ArraysKt.firstOrNull(strArr);
                 if (strFirstOrNull == null) {
                     strFirstOrNull = "—";
                 }
                 // All ABIs are listed in array order, comma-separated.
-                List listRowsOf = CollectionsUtils.rowsOf(infoRow, modelRow, infoRow2, boardRow, hardwareRow, new InfoRow("CPU ABI", strFirstOrNull, false), new InfoRow("All ABIs", ArrayHelpers.joinToString(strArr, ", ", null, null, null, 62), false));
+                List listRowsOf = CollectionsKt.listOf(infoRow, modelRow, infoRow2, boardRow, hardwareRow, new InfoRow("CPU ABI", strFirstOrNull, false), new InfoRow("All ABIs", PreferenceSelectors.joinToString(strArr, ", ", null), false));
                 infoSectionList.add(new InfoSection("Device", groupIconDeviceIcon, i, listRowsOf));
-                GroupIcon groupIcon2 = DataConverters.androidIcon;
+                ImageVector groupIcon2 = AndroidKt.getAndroid(Icons.Filled.INSTANCE);
                 // Each icon is built once, stored in a static field and reused on later visits.
                 // Path coordinates lie in a 24×24 viewport.
                 if (groupIcon2 == null) {
-                    ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType = IntConstants.defaultFillType;
-                    SolidColorBrush solidColorBrush = new SolidColorBrush(UnsignedWrapper.value);
-                    JsonBuilderConfig jsonBuilderConfig = new JsonBuilderConfig(2, false);
+                    ImageVector.Builder imageVectorBuilder = UiInterop.imageVectorBuilder("Filled.Android", 24.0f, 24.0f, 24.0f, 24.0f);
+                    int defaultFillType = 0;
+                    androidx.compose.ui.graphics.Brush solidColorBrush = UiInterop.solidColor(0xFF00000000000000L);
+                    PathBuilder jsonBuilderConfig = new PathBuilder();
                     jsonBuilderConfig.moveTo(17.6f, 9.48f);
-                    jsonBuilderConfig.relativeMoveTo(1.84f, -3.18f);
-                    jsonBuilderConfig.relativeCurveTo(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
-                    jsonBuilderConfig.relativeCurveTo(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f);
-                    jsonBuilderConfig.relativeMoveTo(-1.88f, 3.24f);
-                    jsonBuilderConfig.relativeCurveTo(-2.86f, -1.21f, -6.08f, -1.21f, -8.94f, 0.0f);
+                    jsonBuilderConfig.lineToRelative(1.84f, -3.18f);
+                    jsonBuilderConfig.curveToRelative(0.16f, -0.31f, 0.04f, -0.69f, -0.26f, -0.85f);
+                    jsonBuilderConfig.curveToRelative(-0.29f, -0.15f, -0.65f, -0.06f, -0.83f, 0.22f);
+                    jsonBuilderConfig.lineToRelative(-1.88f, 3.24f);
+                    jsonBuilderConfig.curveToRelative(-2.86f, -1.21f, -6.08f, -1.21f, -8.94f, 0.0f);
                     jsonBuilderConfig.lineTo(5.65f, 5.67f);
-                    jsonBuilderConfig.relativeCurveTo(-0.19f, -0.29f, -0.58f, -0.38f, -0.87f, -0.2f);
+                    jsonBuilderConfig.curveToRelative(-0.19f, -0.29f, -0.58f, -0.38f, -0.87f, -0.2f);
                     jsonBuilderConfig.curveTo(4.5f, 5.65f, 4.41f, 6.01f, 4.56f, 6.3f);
                     jsonBuilderConfig.lineTo(6.4f, 9.48f);
                     jsonBuilderConfig.curveTo(3.3f, 11.25f, 1.28f, 14.44f, 1.0f, 18.0f);
@@ -85,22 +105,22 @@ public abstract class DeviceInfoKt {
                     jsonBuilderConfig.curveTo(22.72f, 14.44f, 20.7f, 11.25f, 17.6f, 9.48f);
                     jsonBuilderConfig.close();
                     jsonBuilderConfig.moveTo(7.0f, 15.25f);
-                    jsonBuilderConfig.relativeCurveTo(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f);
-                    jsonBuilderConfig.relativeCurveTo(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f);
+                    jsonBuilderConfig.curveToRelative(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f);
+                    jsonBuilderConfig.curveToRelative(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f);
                     jsonBuilderConfig.quadTo(8.25f, 13.31f, 8.25f, 14.0f);
                     jsonBuilderConfig.curveTo(8.25f, 14.69f, 7.69f, 15.25f, 7.0f, 15.25f);
                     jsonBuilderConfig.close();
                     jsonBuilderConfig.moveTo(17.0f, 15.25f);
-                    jsonBuilderConfig.relativeCurveTo(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f);
-                    jsonBuilderConfig.relativeCurveTo(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f);
-                    jsonBuilderConfig.relativeQuadTo(1.25f, 0.56f, 1.25f, 1.25f);
+                    jsonBuilderConfig.curveToRelative(-0.69f, 0.0f, -1.25f, -0.56f, -1.25f, -1.25f);
+                    jsonBuilderConfig.curveToRelative(0.0f, -0.69f, 0.56f, -1.25f, 1.25f, -1.25f);
+                    jsonBuilderConfig.quadToRelative(1.25f, 0.56f, 1.25f, 1.25f);
                     jsonBuilderConfig.curveTo(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
                     jsonBuilderConfig.close();
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder, jsonBuilderConfig.nodes, 0, solidColorBrush);
+                    UiInterop.addPath(imageVectorBuilder, jsonBuilderConfig.getNodes(), solidColorBrush);
                     groupIcon2 = imageVectorBuilder.build();
-                    DataConverters.androidIcon = groupIcon2;
+                    
                 }
-                GroupIcon groupIcon3 = groupIcon2;
+                ImageVector groupIcon3 = groupIcon2;
                 long i2 = InfoColors.ANDROID;
                 String str6 = Build.VERSION.RELEASE;
                 InfoRow infoRow3 = new InfoRow("Version", str6, false);
@@ -109,7 +129,7 @@ public abstract class DeviceInfoKt {
                 InfoRow infoRow4 = new InfoRow("API Level", string, false);
                 String str7 = Build.VERSION.SECURITY_PATCH;
                 // A blank patch string is treated like a missing one, so both show a dash.
-                if (StringUtils.isBlank(str7)) {
+                if (StringsKt.isBlank(str7)) {
                     str7 = null;
                 }
                 if (str7 == null) {
@@ -121,7 +141,7 @@ public abstract class DeviceInfoKt {
                 String str9 = Build.FINGERPRINT;
                 // The fingerprint is shortened to 36 characters. The length comes first in this
                 // helper.
-                List listRowsOf2 = CollectionsUtils.rowsOf(infoRow3, infoRow4, infoRow5, infoRow6, new InfoRow("Fingerprint", StringUtils.truncate(36, str9), false));
+                List listRowsOf2 = CollectionsKt.listOf(infoRow3, infoRow4, infoRow5, infoRow6, new InfoRow("Fingerprint", StringsKt.take(str9, 36), false));
                 infoSectionList.add(new InfoSection("Android", groupIcon3, i2, listRowsOf2));
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 int i4 = displayMetrics.widthPixels;
@@ -207,9 +227,9 @@ public abstract class DeviceInfoKt {
                 // HDR support is highlighted unless the text is exactly one of the two placeholder
                 // strings set above. Changing either literal means changing this check too.
                 InfoRow infoRow11 = new InfoRow("HDR Support", str16, (str16.equals("None") || str16.equals("API < 24")) ? false : true);
-                ArrayList rowsOf = CollectionsUtils.mutableRowsOf(infoRow7, infoRow8, infoRow9, infoRow10, infoRow11);
+                ArrayList rowsOf = CollectionsKt.arrayListOf(infoRow7, infoRow8, infoRow9, infoRow10, infoRow11);
                 if (supportedModes.length != 0) {
-                    ModeComparator modeComparator = new ModeComparator(18);
+                    Comparator modeComparator = DeviceInfoContent.modeOrder;
                     if (supportedModes.length != 0) {
                         // Sorts a copy, so the array returned by getSupportedModes is not
                         // reordered in place.
@@ -219,9 +239,9 @@ public abstract class DeviceInfoKt {
                         }
                     }
                     List objectsList = Arrays.asList(supportedModes);
-                    rowsOf.add(new InfoRow("HW Modes", CollectionHelpers.joinToString(objectsList, "\n", null, null, new KeyFactory(1), 30), false));
+                    rowsOf.add(new InfoRow("HW Modes", PreferenceSelectors.joinToString(objectsList, "\n", DeviceInfoContent::modeText), false));
                 }
-                GroupIcon groupIconDisplayIcon = Utf8Strategy.displayIcon();
+                ImageVector groupIconDisplayIcon = TvKt.getTv(Icons.Filled.INSTANCE);
                 // The section colour follows the 4K flag, not HDR support.
                 long i11 = z ? InfoColors.DISPLAY_HDR : InfoColors.DISPLAY_SDR;
                 infoSectionList.add(new InfoSection("Display & Video Output", groupIconDisplayIcon, i11, rowsOf));
@@ -235,12 +255,12 @@ public abstract class DeviceInfoKt {
                 long j2 = (memoryInfo.totalMem / j) / j;
                 long j3 = (memoryInfo.availMem / j) / j;
                 boolean z3 = memoryInfo.lowMemory;
-                GroupIcon groupIcon4 = WorkSpecQueries.memoryIcon;
+                ImageVector groupIcon4 = MemoryKt.getMemory(Icons.Filled.INSTANCE);
                 if (groupIcon4 == null) {
-                    ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType2 = IntConstants.defaultFillType;
-                    SolidColorBrush solidColorBrush2 = new SolidColorBrush(UnsignedWrapper.value);
-                    JsonBuilderConfig jsonBuilderConfig2 = new JsonBuilderConfig(2, false);
+                    ImageVector.Builder imageVectorBuilder2 = UiInterop.imageVectorBuilder("Filled.Memory", 24.0f, 24.0f, 24.0f, 24.0f);
+                    int defaultFillType2 = 0;
+                    androidx.compose.ui.graphics.Brush solidColorBrush2 = UiInterop.solidColor(0xFF00000000000000L);
+                    PathBuilder jsonBuilderConfig2 = new PathBuilder();
                     jsonBuilderConfig2.moveTo(15.0f, 9.0f);
                     jsonBuilderConfig2.lineTo(9.0f, 9.0f);
                     jsonBuilderConfig2.verticalLineTo(6.0f);
@@ -257,7 +277,7 @@ public abstract class DeviceInfoKt {
                     jsonBuilderConfig2.lineTo(21.0f, 9.0f);
                     jsonBuilderConfig2.horizontalLineTo(-2.0f);
                     jsonBuilderConfig2.lineTo(19.0f, 7.0f);
-                    jsonBuilderConfig2.relativeCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                    jsonBuilderConfig2.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                     jsonBuilderConfig2.horizontalLineTo(-2.0f);
                     jsonBuilderConfig2.lineTo(15.0f, 3.0f);
                     jsonBuilderConfig2.horizontalLineTo(-2.0f);
@@ -267,7 +287,7 @@ public abstract class DeviceInfoKt {
                     jsonBuilderConfig2.lineTo(9.0f, 3.0f);
                     jsonBuilderConfig2.verticalLineTo(2.0f);
                     jsonBuilderConfig2.lineTo(7.0f, 5.0f);
-                    jsonBuilderConfig2.relativeCurveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
+                    jsonBuilderConfig2.curveToRelative(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                     jsonBuilderConfig2.verticalLineTo(2.0f);
                     jsonBuilderConfig2.lineTo(3.0f, 9.0f);
                     jsonBuilderConfig2.verticalLineTo(2.0f);
@@ -277,7 +297,7 @@ public abstract class DeviceInfoKt {
                     jsonBuilderConfig2.verticalLineTo(2.0f);
                     jsonBuilderConfig2.horizontalLineTo(2.0f);
                     jsonBuilderConfig2.verticalLineTo(2.0f);
-                    jsonBuilderConfig2.relativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    jsonBuilderConfig2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                     jsonBuilderConfig2.horizontalLineTo(2.0f);
                     jsonBuilderConfig2.verticalLineTo(2.0f);
                     jsonBuilderConfig2.horizontalLineTo(2.0f);
@@ -287,7 +307,7 @@ public abstract class DeviceInfoKt {
                     jsonBuilderConfig2.horizontalLineTo(2.0f);
                     jsonBuilderConfig2.verticalLineTo(-2.0f);
                     jsonBuilderConfig2.horizontalLineTo(2.0f);
-                    jsonBuilderConfig2.relativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    jsonBuilderConfig2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     jsonBuilderConfig2.verticalLineTo(-2.0f);
                     jsonBuilderConfig2.horizontalLineTo(2.0f);
                     jsonBuilderConfig2.verticalLineTo(-2.0f);
@@ -301,11 +321,11 @@ public abstract class DeviceInfoKt {
                     jsonBuilderConfig2.horizontalLineTo(10.0f);
                     jsonBuilderConfig2.verticalLineTo(10.0f);
                     jsonBuilderConfig2.close();
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder2, jsonBuilderConfig2.nodes, 0, solidColorBrush2);
+                    UiInterop.addPath(imageVectorBuilder2, jsonBuilderConfig2.getNodes(), solidColorBrush2);
                     groupIcon4 = imageVectorBuilder2.build();
-                    WorkSpecQueries.memoryIcon = groupIcon4;
+                    
                 }
-                GroupIcon groupIcon5 = groupIcon4;
+                ImageVector groupIcon5 = groupIcon4;
                 // The memory section colour follows the system's low-memory flag at the time of
                 // the query.
                 long i12 = z3 ? InfoColors.MEMORY_LOW : InfoColors.MEMORY_OK;
@@ -321,7 +341,7 @@ public abstract class DeviceInfoKt {
                 // least 1500 MB. For example, 3840 wide with 2048 MB gives "No", while 1920 wide
                 // with 4096 MB gives "Yes". The row's highlight uses the same test.
                 sb2.append((!z || j2 < 1500) ? "Yes ⚠️" : "No ✅");
-                List listRowsOf3 = CollectionsUtils.rowsOf(infoRow12, infoRow13, infoRow14, new InfoRow("App Class", sb2.toString(), !z || j2 < 1500));
+                List listRowsOf3 = CollectionsKt.listOf(infoRow12, infoRow13, infoRow14, new InfoRow("App Class", sb2.toString(), !z || j2 < 1500));
                 infoSectionList.add(new InfoSection("Memory", groupIcon5, i12, listRowsOf3));
                 // Lists all codecs, not only the regular set, so entries outside normal playback
                 // use appear as well.
@@ -331,7 +351,7 @@ public abstract class DeviceInfoKt {
                 for (MediaCodecInfo mediaCodecInfo : codecInfos) {
                     String[] supportedTypes = mediaCodecInfo.getSupportedTypes();
                     for (String str20 : supportedTypes) {
-                        if (StringExt.startsWith(str20, "video/", false)) {
+                        if (StringsKt.startsWith(str20, "video/", false)) {
                             // The break adds each codec once, even if it lists several video
                             // types.
                             arrayList.add(mediaCodecInfo);
@@ -339,9 +359,9 @@ public abstract class DeviceInfoKt {
                         }
                     }
                 }
-                ModeComparator comparator = new ModeComparator(17);
-                Iterable iterableSortedWith = CollectionHelpers.sortedWith(arrayList, new SelectorAdapter(0, comparator));
-                int iSizeOrDefault = CollectionUtils.sizeOrDefault(iterableSortedWith, 10);
+                Comparator comparator = DeviceInfoContent.codecOrder;
+                Iterable iterableSortedWith = CollectionsKt.sortedWith(arrayList, comparator);
+                int iSizeOrDefault = CollectionsKt.collectionSizeOrDefault(iterableSortedWith, 10);
                 ArrayList arrayList2 = new ArrayList(iSizeOrDefault);
                 Iterator it = iterableSortedWith.iterator();
                 while (it.hasNext()) {
@@ -349,99 +369,99 @@ public abstract class DeviceInfoKt {
                     boolean zIsHardwareCodec = isHardwareCodec(mediaCodecInfo2);
                     boolean zIsEncoder = mediaCodecInfo2.isEncoder();
                     String[] supportedTypes2 = mediaCodecInfo2.getSupportedTypes();
-                    String typesText = ArrayHelpers.joinToString(supportedTypes2, ", ", null, null, new KeyFactory(2), 30);
+                    String typesText = PreferenceSelectors.joinToString(supportedTypes2, ", ", DeviceInfoContent::typeText);
                     String name = mediaCodecInfo2.getName();
                     // Prefixes are stripped in this order so the longer ones go before their
                     // shorter forms. Otherwise "OMX." would leave "google.…" and "c2." would leave
                     // "android.…". For example, "OMX.google.h264.decoder" becomes "h264.decoder",
                     // cut to 40 characters. Only hardware decoders are highlighted.
-                    arrayList2.add(new InfoRow(" " + StringUtils.truncate(40, StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.removePrefix(StringUtils.removePrefix(name, "OMX.google."), "OMX.amlogic."), "OMX.amazon."), "OMX."), "c2.android."), "c2.")), (zIsHardwareCodec ? "HW" : "SW") + " " + (zIsEncoder ? "ENC" : "DEC") + " · " + typesText, zIsHardwareCodec && !zIsEncoder));
+                    arrayList2.add(new InfoRow(" " + StringsKt.take(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(name, "OMX.google."), "OMX.amlogic."), "OMX.amazon."), "OMX."), "c2.android."), "c2."), 40), (zIsHardwareCodec ? "HW" : "SW") + " " + (zIsEncoder ? "ENC" : "DEC") + " · " + typesText, zIsHardwareCodec && !zIsEncoder));
                 }
                 List mutableList = arrayList2;
-                GroupIcon groupIcon6 = IconCache.videoSettings;
+                ImageVector groupIcon6 = VideoSettingsKt.getVideoSettings(Icons.Filled.INSTANCE);
                 if (groupIcon6 == null) {
-                    ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.VideoSettings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int defaultFillType3 = IntConstants.defaultFillType;
-                    SolidColorBrush solidColorBrush3 = new SolidColorBrush(UnsignedWrapper.value);
-                    JsonBuilderConfig jsonBuilderConfigStartPath = new JsonBuilderConfig(2, false);
+                    ImageVector.Builder imageVectorBuilder3 = UiInterop.imageVectorBuilder("Filled.VideoSettings", 24.0f, 24.0f, 24.0f, 24.0f);
+                    int defaultFillType3 = 0;
+                    androidx.compose.ui.graphics.Brush solidColorBrush3 = UiInterop.solidColor(0xFF00000000000000L);
+                    PathBuilder jsonBuilderConfigStartPath = new PathBuilder();
                     jsonBuilderConfigStartPath.moveTo(3.0f, 6.0f);
                     jsonBuilderConfigStartPath.horizontalLineTo(18.0f);
                     jsonBuilderConfigStartPath.verticalLineTo(5.0f);
                     jsonBuilderConfigStartPath.horizontalLineTo(2.0f);
-                    jsonBuilderConfigStartPath.relativeVerticalLineTo(6.0f);
-                    jsonBuilderConfigStartPath.relativeCurveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
-                    jsonBuilderConfigStartPath.relativeHorizontalLineTo(3.0f);
+                    jsonBuilderConfigStartPath.verticalLineToRelative(6.0f);
+                    jsonBuilderConfigStartPath.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                    jsonBuilderConfigStartPath.horizontalLineToRelative(3.0f);
                     jsonBuilderConfigStartPath.curveTo(1.9f, 4.0f, 1.0f, 4.9f, 1.0f, 6.0f);
                     jsonBuilderConfigStartPath.verticalLineTo(12.0f);
-                    jsonBuilderConfigStartPath.relativeCurveTo(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
+                    jsonBuilderConfigStartPath.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
                     jsonBuilderConfigStartPath.horizontalLineTo(9.0f);
                     jsonBuilderConfigStartPath.verticalLineTo(-2.0f);
-                    jsonBuilderConfigStartPath.relativeHorizontalLineTo(3.0f);
-                    jsonBuilderConfigStartPath.relativeVerticalLineTo(6.0f);
+                    jsonBuilderConfigStartPath.horizontalLineToRelative(3.0f);
+                    jsonBuilderConfigStartPath.verticalLineToRelative(6.0f);
                     jsonBuilderConfigStartPath.close();
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder3, jsonBuilderConfigStartPath.nodes, 0, solidColorBrush3);
-                    SolidColorBrush solidColorBrush4 = new SolidColorBrush(UnsignedWrapper.value);
+                    UiInterop.addPath(imageVectorBuilder3, jsonBuilderConfigStartPath.getNodes(), solidColorBrush3);
+                    androidx.compose.ui.graphics.Brush solidColorBrush4 = UiInterop.solidColor(0xFF00000000000000L);
                     ArrayList pathVar = new ArrayList(32);
-                    pathVar.add(new PathMoveTo(15.0f, 12.0f));
-                    pathVar.add(new PathRelativeLineTo(-6.0f, -4.0f));
-                    pathVar.add(new PathRelativeLineTo(0.0f, 8.0f));
-                    pathVar.add(PathNodeConstants.CLOSE);
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder3, pathVar, 0, solidColorBrush4);
-                    SolidColorBrush solidColorBrush5 = new SolidColorBrush(UnsignedWrapper.value);
-                    JsonBuilderConfig jsonBuilderConfigStartPath2 = GridItems.startPath(22.71f, 18.43f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.03f, -0.29f, 0.04f, -0.58f, 0.01f, -0.86f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(1.07f, -0.85f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.1f, -0.08f, 0.12f, -0.21f, 0.06f, -0.32f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(-1.03f, -1.79f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.06f, -0.11f, -0.19f, -0.15f, -0.31f, -0.11f);
+                    pathVar.add(new PathNode.MoveTo(15.0f, 12.0f));
+                    pathVar.add(new PathNode.RelativeLineTo(-6.0f, -4.0f));
+                    pathVar.add(new PathNode.RelativeLineTo(0.0f, 8.0f));
+                    pathVar.add(PathNode.Close.INSTANCE);
+                    UiInterop.addPath(imageVectorBuilder3, pathVar, solidColorBrush4);
+                    androidx.compose.ui.graphics.Brush solidColorBrush5 = UiInterop.solidColor(0xFF00000000000000L);
+                    PathBuilder jsonBuilderConfigStartPath2 = UiInterop.startPath(22.71f, 18.43f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.03f, -0.29f, 0.04f, -0.58f, 0.01f, -0.86f);
+                    jsonBuilderConfigStartPath2.lineToRelative(1.07f, -0.85f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.1f, -0.08f, 0.12f, -0.21f, 0.06f, -0.32f);
+                    jsonBuilderConfigStartPath2.lineToRelative(-1.03f, -1.79f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.06f, -0.11f, -0.19f, -0.15f, -0.31f, -0.11f);
                     jsonBuilderConfigStartPath2.lineTo(21.23f, 15.0f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.23f, -0.17f, -0.48f, -0.31f, -0.75f, -0.42f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(-0.2f, -1.36f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.23f, -0.17f, -0.48f, -0.31f, -0.75f, -0.42f);
+                    jsonBuilderConfigStartPath2.lineToRelative(-0.2f, -1.36f);
                     jsonBuilderConfigStartPath2.curveTo(20.26f, 13.09f, 20.16f, 13.0f, 20.03f, 13.0f);
                     jsonBuilderConfigStartPath2.horizontalLineTo(-2.07f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.12f, 0.0f, -0.23f, 0.09f, -0.25f, 0.21f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(-0.2f, 1.36f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.26f, 0.11f, -0.51f, 0.26f, -0.74f, 0.42f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(-1.28f, -0.5f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.12f, -0.05f, -0.25f, 0.0f, -0.31f, 0.11f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(-1.03f, 1.79f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.06f, 0.11f, -0.04f, 0.24f, 0.06f, 0.32f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(1.07f, 0.86f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.03f, 0.29f, -0.04f, 0.58f, -0.01f, 0.86f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(-1.07f, 0.85f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.1f, 0.08f, -0.12f, 0.21f, -0.06f, 0.32f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(1.03f, 1.79f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.06f, 0.11f, 0.19f, 0.15f, 0.31f, 0.11f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(1.27f, -0.5f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.23f, 0.17f, 0.48f, 0.31f, 0.75f, 0.42f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(0.2f, 1.36f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.02f, 0.12f, 0.12f, 0.21f, 0.25f, 0.21f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.12f, 0.0f, -0.23f, 0.09f, -0.25f, 0.21f);
+                    jsonBuilderConfigStartPath2.lineToRelative(-0.2f, 1.36f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.26f, 0.11f, -0.51f, 0.26f, -0.74f, 0.42f);
+                    jsonBuilderConfigStartPath2.lineToRelative(-1.28f, -0.5f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.12f, -0.05f, -0.25f, 0.0f, -0.31f, 0.11f);
+                    jsonBuilderConfigStartPath2.lineToRelative(-1.03f, 1.79f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.06f, 0.11f, -0.04f, 0.24f, 0.06f, 0.32f);
+                    jsonBuilderConfigStartPath2.lineToRelative(1.07f, 0.86f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.03f, 0.29f, -0.04f, 0.58f, -0.01f, 0.86f);
+                    jsonBuilderConfigStartPath2.lineToRelative(-1.07f, 0.85f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.1f, 0.08f, -0.12f, 0.21f, -0.06f, 0.32f);
+                    jsonBuilderConfigStartPath2.lineToRelative(1.03f, 1.79f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.06f, 0.11f, 0.19f, 0.15f, 0.31f, 0.11f);
+                    jsonBuilderConfigStartPath2.lineToRelative(1.27f, -0.5f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.23f, 0.17f, 0.48f, 0.31f, 0.75f, 0.42f);
+                    jsonBuilderConfigStartPath2.lineToRelative(0.2f, 1.36f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.02f, 0.12f, 0.12f, 0.21f, 0.25f, 0.21f);
                     jsonBuilderConfigStartPath2.horizontalLineTo(2.07f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.12f, 0.0f, 0.23f, -0.09f, 0.25f, -0.21f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(0.2f, -1.36f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.26f, -0.11f, 0.51f, -0.26f, 0.74f, -0.42f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(1.28f, 0.5f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.12f, 0.05f, 0.25f, 0.0f, 0.31f, -0.11f);
-                    jsonBuilderConfigStartPath2.relativeMoveTo(1.03f, -1.79f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(0.06f, -0.11f, 0.04f, -0.24f, -0.06f, -0.32f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.12f, 0.0f, 0.23f, -0.09f, 0.25f, -0.21f);
+                    jsonBuilderConfigStartPath2.lineToRelative(0.2f, -1.36f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.26f, -0.11f, 0.51f, -0.26f, 0.74f, -0.42f);
+                    jsonBuilderConfigStartPath2.lineToRelative(1.28f, 0.5f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.12f, 0.05f, 0.25f, 0.0f, 0.31f, -0.11f);
+                    jsonBuilderConfigStartPath2.lineToRelative(1.03f, -1.79f);
+                    jsonBuilderConfigStartPath2.curveToRelative(0.06f, -0.11f, 0.04f, -0.24f, -0.06f, -0.32f);
                     jsonBuilderConfigStartPath2.lineTo(22.71f, 18.43f);
                     jsonBuilderConfigStartPath2.close();
                     jsonBuilderConfigStartPath2.moveTo(19.0f, 19.5f);
-                    jsonBuilderConfigStartPath2.relativeCurveTo(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
-                    jsonBuilderConfigStartPath2.relativeQuadTo(0.67f, -1.5f, 1.5f, -1.5f);
-                    jsonBuilderConfigStartPath2.relativeQuadTo(1.5f, 0.67f, 1.5f, 1.5f);
+                    jsonBuilderConfigStartPath2.curveToRelative(-0.83f, 0.0f, -1.5f, -0.67f, -1.5f, -1.5f);
+                    jsonBuilderConfigStartPath2.quadToRelative(0.67f, -1.5f, 1.5f, -1.5f);
+                    jsonBuilderConfigStartPath2.quadToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                     jsonBuilderConfigStartPath2.quadTo(19.83f, 19.5f, 19.0f, 19.5f);
                     jsonBuilderConfigStartPath2.close();
-                    ImageVectorBuilder.addPath$default(imageVectorBuilder3, jsonBuilderConfigStartPath2.nodes, 0, solidColorBrush5);
+                    UiInterop.addPath(imageVectorBuilder3, jsonBuilderConfigStartPath2.getNodes(), solidColorBrush5);
                     groupIcon6 = imageVectorBuilder3.build();
-                    IconCache.videoSettings = groupIcon6;
+                    
                 }
-                GroupIcon groupIcon7 = groupIcon6;
+                ImageVector groupIcon7 = groupIcon6;
                 long i14 = InfoColors.DISPLAY_HDR;
                 // An empty codec list becomes one placeholder row, so the section is never empty.
-                List listPlus = mutableList.isEmpty() ? CollectionsUtils.singletonRows(new InfoRow("No video codecs", "—", false)) : mutableList;
+                List listPlus = mutableList.isEmpty() ? CollectionsKt.listOf(new InfoRow("No video codecs", "—", false)) : mutableList;
                 infoSectionList.add(new InfoSection("Video Codecs", groupIcon7, i14, listPlus));
-                GroupIcon groupIconCodecSupportIcon = CodecIcons.codecSupportIcon();
+                ImageVector groupIconCodecSupportIcon = HdKt.getHd(Icons.Filled.INSTANCE);
                 long i15 = InfoColors.ANDROID;
                 // These checks search the full codec array, not just the filtered video list, and
                 // count only hardware decoders.
@@ -460,23 +480,23 @@ public abstract class DeviceInfoKt {
                 // A "likely" verdict needs both a display wider than 1920 and a hardware HEVC
                 // decoder. If either is missing, the row is highlighted.
                 String str26 = (z && hasHardwareDecoder(codecInfos, "video/hevc")) ? "✅ Yes" : "❌ No";
-                List listRowsOf4 = CollectionsUtils.rowsOf(infoRow15, infoRow16, infoRow17, infoRow18, infoRow19, new InfoRow("4K HEVC likely", str26, !z || !hasHardwareDecoder(codecInfos, "video/hevc")));
+                List listRowsOf4 = CollectionsKt.listOf(infoRow15, infoRow16, infoRow17, infoRow18, infoRow19, new InfoRow("4K HEVC likely", str26, !z || !hasHardwareDecoder(codecInfos, "video/hevc")));
                 infoSectionList.add(new InfoSection("Key Codec Support", groupIconCodecSupportIcon, i15, listRowsOf4));
                 // Stores a snapshot of the finished list as the remembered value that later
                 // recompositions read.
-                remembered = CollectionsUtils.snapshot(infoSectionList);
+                remembered = CollectionsKt.toList(infoSectionList);
                 composerHandle.updateRememberedValue(remembered);
             }
             List sections = (List) remembered;
-            ScreenScaffold.show(CompileTimeValues.intArrayOf(R.string.device_info_title, composerHandle), null, onBack, 0L, null, null, ColorTokens.composableLambda(-1796945757, new SectionContent(0, sections), composerHandle), composerHandle, $dirty << 6 & 0x380 | 0x180000, 58);
+            DeviceInfoContent.deviceInfoSections(StringResources_androidKt.stringResource(R.string.device_info_title, composerHandle, 0), onBack, sections, composerHandle, $dirty << 3 & 0x70);
         } else {
             composerHandle.skipToGroupEnd();
         }
         // When the runtime returns a scope, this block lets it re-run the screen alone with the
         // same onBack and $changed.
-        RecomposeScopeImpl scope = composerHandle.endRestartGroup();
+        ScopeUpdateScope scope = composerHandle.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(onBack, $changed, 1);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> { DeviceInfoScreen(onBack, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -489,7 +509,7 @@ public abstract class DeviceInfoKt {
             if (!info.isEncoder() && isHardwareCodec(info)) {
                 String[] supportedTypes = info.getSupportedTypes();
                 for (String type : supportedTypes) {
-                    if (StringExt.equals(type, mimeType, true)) {
+                    if (StringsKt.equals(type, mimeType, true)) {
                         return true;
                     }
                 }
@@ -510,9 +530,9 @@ public abstract class DeviceInfoKt {
         // Before API 29, any name not starting with "OMX.google." or "c2.android." counts as
         // hardware. That includes vendor codecs, whatever they really are. The match is
         // case-sensitive.
-        if (!StringExt.startsWith(name, "OMX.google.", false)) {
+        if (!StringsKt.startsWith(name, "OMX.google.", false)) {
             String name1 = info.getName();
-            if (!StringExt.startsWith(name1, "c2.android.", false)) {
+            if (!StringsKt.startsWith(name1, "c2.android.", false)) {
                 return true;
             }
         }

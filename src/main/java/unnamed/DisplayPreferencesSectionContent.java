@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ScrollKt;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -79,7 +80,7 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     // Folds the 64-bit key into an int by XOR of both halves; for example,
                     // 0x0000000100000002 becomes 3.
                     int currentCompositeKeyHash = (int) (keyHashCode ^ keyHashCode >>> 32);
-                    PersistentCompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Node emission needs an applier. invalidApplier is expected to throw, and
                     // throw null stops execution if it returns.
@@ -117,7 +118,7 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     Modifier modifierWeight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
                     long keyHashCode2 = ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0);
                     int currentCompositeKeyHash2 = (int) (keyHashCode2 ^ keyHashCode2 >>> 32);
-                    PersistentCompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
                     if (!(composer.getApplier() instanceof androidx.compose.ui.node.UiApplier)) {
                         ComposablesKt.invalidApplier();
@@ -133,9 +134,9 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     ComposeInterop.updaterSet(composer, currentCompositionLocalMap2, setCompositionLocalMap);
                     ComposeInterop.updaterSet(composer, Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash);
                     ComposeInterop.updaterSet(composer, modifierMaterializeModifier2, setModifier);
-                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_categories_layout, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, ComposableLambdaKt.rememberComposableLambda(-2024597482, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 1), composer, 54), composer, 0);
-                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_default_sort, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, ComposableLambdaKt.rememberComposableLambda(911579775, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 2), composer, 54), composer, 0);
-                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_card_press_behavior, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, ComposableLambdaKt.rememberComposableLambda(1671714014, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 3), composer, 54), composer, 0);
+                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_categories_layout, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, (Function3) ComposableLambdaKt.rememberComposableLambda(-2024597482, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 1), composer, 54), composer, 0);
+                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_default_sort, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, (Function3) ComposableLambdaKt.rememberComposableLambda(911579775, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 2), composer, 54), composer, 0);
+                    SectionCard.section(StringResources_androidKt.stringResource(R.string.display_section_card_press_behavior, composer, 0), RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), null, AppColors.cardBackground, (Function3) ComposableLambdaKt.rememberComposableLambda(1671714014, true, new DisplayPreferencesSectionContent(displayPreferencesViewModel, state, 3), composer, 54), composer, 0);
                     // Closes the row. The spacer below lands in the column, and the next endNode
                     // closes the column. Every startReusableNode needs exactly one endNode.
                     composer.endNode();
@@ -152,13 +153,13 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     String strStringResource = StringResources_androidKt.stringResource(R.string.display_label_live, composer, 0);
                     // Reading State inside composition ties this card to it, so a changed value
                     // recomposes the selectors.
-                    ChannelRequest liveVariant = ((DisplayPreferences) $lists.getValue()).liveCategoriesViewVariant;
+                    ChannelRequest liveVariant = ((DisplayPreferences) $lists.getValue()).getLiveCategoriesViewVariant();
                     DisplayPreferencesViewModel displayPreferencesViewModel2 = $viewModel;
                     // Slots are read in a fixed order, so these remember blocks must not be made
                     // conditional or reordered. A new ActionLambda is built only when the view
                     // model changed or the slot is empty, which keeps the same callback instance
                     // across recompositions.
-                    boolean zChanged = composer.k(displayPreferencesViewModel2);
+                    boolean zChanged = composer.changedInstance(displayPreferencesViewModel2);
                     Object rememberedValue = composer.rememberedValue();
                     if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         Function1 action = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setLiveCategoriesVariant((ChannelRequest) v); return Unit.INSTANCE; };
@@ -168,8 +169,8 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     PreferenceSelectors.variantSelector(strStringResource, liveVariant, (Function1) rememberedValue, composer, 0);
                     ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.display_label_movies, composer, 0);
-                    ChannelRequest moviesVariant = ((DisplayPreferences) $lists.getValue()).moviesCategoriesViewVariant;
-                    boolean zChanged2 = composer.k(displayPreferencesViewModel2);
+                    ChannelRequest moviesVariant = ((DisplayPreferences) $lists.getValue()).getMoviesCategoriesViewVariant();
+                    boolean zChanged2 = composer.changedInstance(displayPreferencesViewModel2);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         Function1 action = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setMoviesCategoriesVariant((ChannelRequest) v); return Unit.INSTANCE; };
@@ -179,8 +180,8 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     PreferenceSelectors.variantSelector(strStringResource2, moviesVariant, (Function1) rememberedValue2, composer, 0);
                     ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
                     String strStringResource3 = StringResources_androidKt.stringResource(R.string.display_label_series, composer, 0);
-                    ChannelRequest seriesVariant = ((DisplayPreferences) $lists.getValue()).seriesCategoriesViewVariant;
-                    boolean zChanged3 = composer.k(displayPreferencesViewModel2);
+                    ChannelRequest seriesVariant = ((DisplayPreferences) $lists.getValue()).getSeriesCategoriesViewVariant();
+                    boolean zChanged3 = composer.changedInstance(displayPreferencesViewModel2);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         Function1 action = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setSeriesCategoriesVariant((ChannelRequest) v); return Unit.INSTANCE; };
@@ -196,9 +197,9 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                 ColumnScope SectionCard2 = (ColumnScope) obj;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String strStringResource = StringResources_androidKt.stringResource(R.string.display_label_categories, composer, 0);
-                    ChannelFavoriteRequest categoriesSort = ((DisplayPreferences) $lists.getValue()).categoriesSortOrder;
+                    ChannelFavoriteRequest categoriesSort = ((DisplayPreferences) $lists.getValue()).getCategoriesSortOrder();
                     DisplayPreferencesViewModel displayPreferencesViewModel2 = $viewModel;
-                    boolean zChanged = composer.k(displayPreferencesViewModel2);
+                    boolean zChanged = composer.changedInstance(displayPreferencesViewModel2);
                     Object rememberedValue = composer.rememberedValue();
                     if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setCategoriesSort((ChannelFavoriteRequest) v); return Unit.INSTANCE; };
@@ -209,10 +210,10 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     PreferenceSelectors.sortSelector(strStringResource, categoriesSort, PreferenceSelectors.sortOptions, (Function1) rememberedValue, composer, 0);
                     ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
                     String strStringResource2 = StringResources_androidKt.stringResource(R.string.display_label_live, composer, 0);
-                    ChannelFavoriteRequest liveSort = ((DisplayPreferences) $lists.getValue()).liveSortOrder;
+                    ChannelFavoriteRequest liveSort = ((DisplayPreferences) $lists.getValue()).getLiveSortOrder();
                     // Fetched once and reused for the three selectors below.
                     List sortOptions = PreferenceSelectors.sortOptions;
-                    boolean zChanged2 = composer.k(displayPreferencesViewModel2);
+                    boolean zChanged2 = composer.changedInstance(displayPreferencesViewModel2);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setLiveSort((ChannelFavoriteRequest) v); return Unit.INSTANCE; };
@@ -221,8 +222,8 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     PreferenceSelectors.sortSelector(strStringResource2, liveSort, sortOptions, (Function1) rememberedValue2, composer, 0);
                     ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
                     String strStringResource3 = StringResources_androidKt.stringResource(R.string.display_label_movies, composer, 0);
-                    ChannelFavoriteRequest moviesSort = ((DisplayPreferences) $lists.getValue()).moviesSortOrder;
-                    boolean zChanged3 = composer.k(displayPreferencesViewModel2);
+                    ChannelFavoriteRequest moviesSort = ((DisplayPreferences) $lists.getValue()).getMoviesSortOrder();
+                    boolean zChanged3 = composer.changedInstance(displayPreferencesViewModel2);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (zChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setMoviesSort((ChannelFavoriteRequest) v); return Unit.INSTANCE; };
@@ -231,8 +232,8 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                     PreferenceSelectors.sortSelector(strStringResource3, moviesSort, sortOptions, (Function1) rememberedValue3, composer, 0);
                     ComposeInterop.horizontalDivider(ComposeInterop.padding(Modifier.Companion, 0.0f, 4.0f), 1.0f, AppColors.divider, composer, 6);
                     String strStringResource4 = StringResources_androidKt.stringResource(R.string.display_label_series, composer, 0);
-                    ChannelFavoriteRequest seriesSort = ((DisplayPreferences) $lists.getValue()).seriesSortOrder;
-                    boolean zChanged4 = composer.k(displayPreferencesViewModel2);
+                    ChannelFavoriteRequest seriesSort = ((DisplayPreferences) $lists.getValue()).getSeriesSortOrder();
+                    boolean zChanged4 = composer.changedInstance(displayPreferencesViewModel2);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = (Function1<Object, Unit>) v -> { displayPreferencesViewModel2.setSeriesSort((ChannelFavoriteRequest) v); return Unit.INSTANCE; };
@@ -247,9 +248,9 @@ public final class DisplayPreferencesSectionContent implements Function3 {
                 ColumnScope SectionCard3 = (ColumnScope) obj;
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Card press has a single selector, so no label or divider is emitted.
-                    CardPressBehavior cardPressBehavior = ((DisplayPreferences) $lists.getValue()).cardPressBehavior;
+                    CardPressBehavior cardPressBehavior = ((DisplayPreferences) $lists.getValue()).getCardPressBehavior();
                     DisplayPreferencesViewModel displayPreferencesViewModel6 = $viewModel;
-                    boolean zChanged5 = composer.k(displayPreferencesViewModel6);
+                    boolean zChanged5 = composer.changedInstance(displayPreferencesViewModel6);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (zChanged5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         Function1 action = (Function1<Object, Unit>) v -> { displayPreferencesViewModel6.setCardPressBehavior((CardPressBehavior) v); return Unit.INSTANCE; };

@@ -204,8 +204,7 @@ public final class ScreenRouter implements Function4 {
             value2 = new AppStateAction(appState, 23);
             composer.updateRememberedValue(value2);
         }
-//ui1-pending         FlowUtils.CategoryScreen(function, null, function1, (Function0) value2, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        FlowUtils.CategoryScreen(function, null, function1, (Function0) value2, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -246,8 +245,7 @@ public final class ScreenRouter implements Function4 {
             value = new ClickLambda(appState, 10);
             composer.updateRememberedValue(value);
         }
-//ui1-pending         NoticeScreenKt.NoticeScreen((Function0) value, null, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        NoticeScreenKt.NoticeScreen((Function0) value, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -630,8 +628,7 @@ public final class ScreenRouter implements Function4 {
                             value = new AppStateAction(appState, 19);
                             composer.updateRememberedValue(value);
                         }
-//ui1-pending                         RowsPanelHost.show(appState, (Function0) value, null, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        RowsPanelHost.show(appState, (Function0) value, null, null, composer, 0);
                         return unit;
                     }
                 // Route 8 reads origin and categoryId from the same arguments object, fetching its
@@ -1173,8 +1170,7 @@ public final class ScreenRouter implements Function4 {
                             value2 = new ClickLambda(appState, 15);
                             composer.updateRememberedValue(value2);
                         }
-//ui1-pending                         SeriesCategoryScreenKt.SeriesCategoryScreen(function, null, function1, (Function0) value2, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        SeriesCategoryScreenKt.SeriesCategoryScreen(function, null, function1, (Function0) value2, composer, 0);
                         return unit;
                     }
                 // Route 29 (settings/updates) shows the updates screen; its back action closes it.

@@ -66,3 +66,9 @@ fun pressBehaviorSelector(behavior: CardPressBehavior, onSelect: (CardPressBehav
             else R.string.display_card_press_behavior_inverted
         )
     }, onSelect)
+
+/* Forwards for the device info screen (DeviceInfoKt): joins with defaults. */
+
+fun joinToString(items: Iterable<*>, separator: String, transform: ((Any?) -> CharSequence)?): String = items.joinToString(separator, transform = transform)
+
+fun joinToString(items: Array<*>, separator: String, transform: ((Any?) -> CharSequence)?): String = items.joinToString(separator, transform = transform)

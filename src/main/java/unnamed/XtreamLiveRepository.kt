@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
@@ -31,6 +32,15 @@ class XtreamLiveRepository @Inject constructor(
      */
     override fun getByCategory(playlistId: Long, categoryId: String): Flow<List<LiveChannelEntity>> = flow {
         emitAll(liveChannelDao.getByCategory(playlistId, categoryId))
+    }
+
+    override suspend fun getChannel(id: String): LiveChannel? {
+        val playlist = playlistRepository.getActivePlaylist().first() ?: return null
+        return liveChannelDao.getChannel(playlist.id, id.toIntOrNull() ?: return null)?.toLiveChannel()
+    }
+
+    override suspend fun getXtreamChannel(id: String): LiveChannel? {
+        return liveChannelDao.getChannel(null, id.toIntOrNull() ?: return null)?.toLiveChannel()
     }
 
     override suspend fun getStreamUrl(id: Int): String? = liveChannelDao.getStreamUrlForChannel(id)

@@ -39,6 +39,10 @@ interface LiveChannelDao {
     @Query("SELECT * FROM live_channels WHERE playlist_id = :playlistId AND category_id = :categoryId ORDER BY num ASC")
     suspend fun getByCategorySnapshot(playlistId: Long, categoryId: String): List<LiveChannelEntity>
 
+    /** One channel by stream id: in the given playlist, or in any playlist when playlistId is null. */
+    @Query("SELECT * FROM live_channels WHERE stream_id = :streamId AND (:playlistId IS NULL OR playlist_id = :playlistId) LIMIT 1")
+    suspend fun getChannel(playlistId: Long?, streamId: Int): LiveChannelEntity?
+
     /**
      * Not scoped to a playlist. If the stream id exists in several playlists, any one row's
      * category is returned. Null when no row matches.

@@ -35,6 +35,12 @@ interface LiveRepository {
      */
     suspend fun replaceChannels(playlistId: Long, streams: List<XtreamLiveStream>)
 
+    /** The active playlist's live channel with this stream id. */
+    suspend fun getChannel(id: String): unnamed.LiveChannel?
+
+    /** A live channel with this stream id in any stored Xtream playlist. */
+    suspend fun getXtreamChannel(id: String): unnamed.LiveChannel?
+
     suspend fun getStreamUrl(id: Int): String?
 
     suspend fun getCategoryIdForStream(streamId: Int): String?

@@ -1,8 +1,5 @@
 package com.dalmenia.xtream
 
-// PENDING: move to src/test/java/com/dalmenia/xtream/ once EpgRepositoryImpl is brought in (it waits for
-// SettingsDao.setEpgAutoRefresh).
-
 import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider

@@ -1,0 +1,148 @@
+package com.dalmenia.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Drives the app under Robolectric the way Android would: LoadingActivity from the launcher, then
+ * the MainActivity it starts; keys and text go to the activity on top.
+ */
+class AppDriver {
+    lateinit var activity: Activity
+        private set
+
+    /** Starts the launcher activity and follows it to MainActivity, waiting up to [timeoutMs]. */
+    fun start(timeoutMs: Long = 30_000): Activity {
+        // One frame per 16 ms of app time, as on a 60 Hz screen, so that idle time with running
+        // animations stays cheap.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // A TV has no touch screen: keys move the focus from the start.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup()
+        activity = loading.get()
+        val deadline = System.currentTimeMillis() + timeoutMs
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < deadline) {
+            settle(1)
+            next = shadowOf(loading.get()).nextStartedActivity
+        }
+        checkNotNull(next) { "LoadingActivity did not start MainActivity" }
+        activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        loading.pause().stop().destroy()
+        settle()
+        // Keys go to the Compose view, as to the focused window on a TV.
+        composeView(activity.window.decorView)?.requestFocus()
+        settle()
+        return activity
+    }
+
+    private fun composeView(view: View): View? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Runs the main looper in 50 ms frames, letting background threads work in between. */
+    fun settle(frames: Int = 20) {
+        repeat(frames) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets [seconds] of app time pass without user input. */
+    fun idle(seconds: Long) {
+        // Frames are held meanwhile: the screen shows the state at the end, as a TV nobody watches.
+        ShadowChoreographer.setPaused(true)
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+        } finally {
+            ShadowChoreographer.setPaused(false)
+        }
+        settle()
+    }
+
+    fun key(code: Int) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        settle()
+    }
+
+    fun type(text: String) {
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
+            ?.forEach { activity.dispatchKeyEvent(it) }
+        settle()
+    }
+
+    /** One step of the start command: up, down, left, right, enter, back, idle:S, wait:S, text:T. */
+    fun step(step: String) {
+        when {
+            step.startsWith("text:") -> type(step.removePrefix("text:"))
+            step.startsWith("idle:") -> idle(step.removePrefix("idle:").toLong())
+            step.startsWith("wait:") -> {
+                val until = System.currentTimeMillis() + step.removePrefix("wait:").toLong() * 1000
+                while (System.currentTimeMillis() < until) settle(1)
+            }
+            else -> key(
+                when (step) {
+                    "up" -> KeyEvent.KEYCODE_DPAD_UP
+                    "down" -> KeyEvent.KEYCODE_DPAD_DOWN
+                    "left" -> KeyEvent.KEYCODE_DPAD_LEFT
+                    "right" -> KeyEvent.KEYCODE_DPAD_RIGHT
+                    "enter" -> KeyEvent.KEYCODE_DPAD_CENTER
+                    "back" -> KeyEvent.KEYCODE_BACK
+                    else -> throw IllegalArgumentException("Unknown step: $step")
+                },
+            )
+        }
+    }
+
+    /** The text on screen, one line per text node; the focused node is marked with '>'. */
+    fun visibleText(): List<String> {
+        val lines = mutableListOf<String>()
+        fun walkNode(node: SemanticsNode, focused: Boolean) {
+            val isFocused = focused || node.config.getOrNull(SemanticsProperties.Focused) == true
+            val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+            texts.filter { it.isNotBlank() }.forEach { lines += (if (isFocused) "> " else "  ") + it }
+            node.children.forEach { walkNode(it, isFocused) }
+        }
+        fun walkView(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            when {
+                view is ViewRootForTest -> walkNode(view.semanticsOwner.unmergedRootSemanticsNode, false)
+                view is TextView && view.text.isNotBlank() -> lines += (if (view.isFocused) "> " else "  ") + view.text
+                view is ViewGroup -> for (i in 0 until view.childCount) walkView(view.getChildAt(i))
+            }
+        }
+        walkView(activity.window.decorView)
+        return lines
+    }
+
+    /** Draws the window of the activity on top into a PNG file. */
+    fun savePng(file: File) {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalmenia.app
+
+import java.io.File
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (README, "Start the app"): runs the app from its launcher with the stand-in
+ * servers, then performs the comma-separated steps of -Dsteps, printing the visible text and
+ * saving target/start/NN.png after the start and after each step. Skipped unless -Dsteps is set.
+ */
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class StartApp {
+    @Test
+    fun start() {
+        val steps = System.getProperty("steps")
+        assumeTrue("set -Dsteps to start the app", steps != null)
+        println("Backend stand-in: " + System.getProperty("dalmenia.backendBaseUrl"))
+        println(
+            "Xtream stand-in: " + System.getProperty("dalmenia.xtreamUrl") + " user " +
+                System.getProperty("dalmenia.xtreamUser") + " password " + System.getProperty("dalmenia.xtreamPassword"),
+        )
+        val driver = AppDriver()
+        driver.start()
+        show(driver, 0, "start")
+        steps!!.split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
+            driver.step(step)
+            show(driver, i + 1, step)
+        }
+    }
+
+    private fun show(driver: AppDriver, index: Int, step: String) {
+        val png = File("target/start/%02d.png".format(index))
+        driver.savePng(png)
+        println("== $index: $step (${driver.activity.javaClass.simpleName}, ${png.path})")
+        driver.visibleText().forEach { println(it) }
+    }
+}
