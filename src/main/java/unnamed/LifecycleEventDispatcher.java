@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.common.Player;
@@ -23,40 +24,24 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0:
                 Player player = (ExoPlayer) target;
                 switch (event) {
                     case ON_PAUSE:
-                        player.w();
+                        player.pause();
                         break;
                     case ON_RESUME:
-                        if (player.bp() > 0) {
-                            player.ac();
+                        if (player.getMediaItemCount() > 0) {
+                            player.play();
                         }
                         break;
                     default:
                         break;
                 }
                 break;
-            case 1:
-                BackStackController controller = (BackStackController) target;
-                // The host state is stored before the root check, so it is kept even when there
-                // are no entries to update.
-                controller.hostLifecycleState = event.getTargetState();
-                if (controller.root != null) {
-                    // Iterate over a copy so entries may change the back stack while updating.
-                    for (StackEntry entry : (ArrayList<StackEntry>) l80.cy(controller.backStack)) {
-                        entry.getClass();
-                        StackEntryState entryState = entry.state;
-                        entryState.getClass();
-                        ((StackEntry) entryState.entry).hostLifecycleState = event.getTargetState();
-                        entryState.hostLifecycleState = event.getTargetState();
-                        entryState.updateState();
-                    }
-                }
-                break;
+            // case 1: copy of navigation-runtime androidx.navigation.NavController's lifecycle observer; the served library holds it
             case 2:
                 ExoPlayerEngine exoPlayerEngine = (ExoPlayerEngine) target;
                 switch (event) {
@@ -75,15 +60,8 @@ public final class LifecycleEventDispatcher implements LifecycleEventObserver {
                         break;
                 }
                 break;
+            // default (kind 3): copy of savedstate's SavedStateRegistry restorer observer; the served library holds it
             default:
-                SavedStateRestarter restarter = (SavedStateRestarter) target;
-                // restored is true only between ON_START and ON_STOP. Other events leave it
-                // unchanged.
-                if (event == LifecycleEvent.ON_START) {
-                    restarter.restored = true;
-                } else if (event == LifecycleEvent.ON_STOP) {
-                    restarter.restored = false;
-                }
                 break;
         }
     }

@@ -100,7 +100,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public void onIsLoadingChanged(boolean z) {
-
+        PlayerStateFlows.isLoading.setValue(z);
     }
 
     @Override
@@ -130,6 +130,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        if (reason == Player.DISCONTINUITY_REASON_SEEK) PlayerStateFlows.isSeeking.setValue(true);
     }
 
     @Override
@@ -144,6 +145,7 @@ public final class PlayerEventListener implements Player.Listener {
     public void onPlaybackStateChanged(int state) {
         // Buffering is true only for state 2, and any other state clears it.
         Boolean isBuffering = state == 2;
+        if (state == Player.STATE_READY || state == Player.STATE_ENDED) PlayerStateFlows.isSeeking.setValue(false);
         this.buffering.setValue(isBuffering);
         // Playback became ready
         if (state == 3) {

@@ -278,8 +278,7 @@ public final class ScreenRouter implements Function4 {
             value = new ClickLambda(appState, 16);
             composer.updateRememberedValue(value);
         }
-//ui1-pending         DeviceInfoKt.DeviceInfoScreen((Function0) value, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        DeviceInfoKt.DeviceInfoScreen((Function0) value, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -442,8 +441,7 @@ public final class ScreenRouter implements Function4 {
                             value = new ClickLambda(appState, 17);
                             composer.updateRememberedValue(value);
                         }
-//ui1-pending                         StatusBanner.show((Function0) value, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        StatusBanner.show((Function0) value, null, composer, 0);
                         return unit;
                     }
                 // Route 2 builds eight callbacks for EpgGridScreen, with consumers and actions

@@ -197,7 +197,7 @@ public abstract class ScreensaverComposables {
             boolean k = composerHandle.changedInstance(animation);
             Object remembered2 = composerHandle.rememberedValue();
             if (k || remembered2 == layoutHelper) {
-                CoroutineTask coroutineTask = new CoroutineTask(9, animation, null);
+                Object coroutineTask = ScreensaverInterop.fadeIn(animation);
                 composerHandle.updateRememberedValue(coroutineTask);
                 remembered2 = coroutineTask;
             }
@@ -300,7 +300,7 @@ public abstract class ScreensaverComposables {
         }
         ScopeUpdateScope scope = composerHandle.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new ComposeSwitchLambda(screenSaverVariant, modifier, i, 17));
+            scope.updateScope((Function2) new RestartLambda(screenSaverVariant, modifier, i, 0));
         }
     }
 

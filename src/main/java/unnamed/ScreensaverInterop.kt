@@ -2,17 +2,21 @@
 
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.StartOffsetType
 import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * Forwards to library members whose JVM names carry the inline-class suffix (or are hidden), for
@@ -40,4 +44,9 @@ fun <T> infiniteRepeatable(
 @Composable
 fun image(bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier) {
     Image(bitmap, contentDescription, modifier)
+}
+
+/** The screensaver's fade-in: its animatable goes from 0 to 1 over 650 ms when it first shows. */
+fun fadeIn(animation: Animatable<Float, AnimationVector1D>): suspend CoroutineScope.() -> Unit = {
+    animation.animateTo(1.0f, tween(650))
 }
