@@ -123,10 +123,10 @@ public final class HistoryFilterContent implements Function2 {
                     TextLayoutUtils.finishUpdate(composer);
                     ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
 
-                    String allLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_all, composer);
+                    String allLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_filter_all, composer, 0);
                     boolean allChanged = composer.changedInstance(model);
                     Object allAction = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // A new action is built only when the model check reports a change or the
                     // value read back is the EMPTY sentinel; otherwise the earlier instance is
                     // reused.
@@ -142,7 +142,7 @@ public final class HistoryFilterContent implements Function2 {
                     boolean showAll = this.showAll;
                     UiComponents.LabeledCheckbox(allLabel, showAll, onAllChange, null, allColor, false, composer, 0);
 
-                    String liveLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_live, composer);
+                    String liveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_filter_live, composer, 0);
                     // Every type chip shows selected while showAll is true. Otherwise the set must
                     // hold the exact upper-case tag, and filters must hold a Set or the cast
                     // throws.
@@ -156,7 +156,7 @@ public final class HistoryFilterContent implements Function2 {
 
                     UiComponents.LabeledCheckbox(liveLabel, liveSelected, (Function1) liveAction, null, AppColors.liveColor, false, composer, 0);
 
-                    String moviesLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_movies, composer);
+                    String moviesLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_filter_movies, composer, 0);
                     // Same rule as live, matched on the tag MOVIE.
                     boolean moviesSelected = showAll || ((Set) filters.getValue()).contains("MOVIE");
                     boolean moviesChanged = composer.changedInstance(model);
@@ -168,7 +168,7 @@ public final class HistoryFilterContent implements Function2 {
 
                     UiComponents.LabeledCheckbox(moviesLabel, moviesSelected, (Function1) moviesAction, null, AppColors.movieColor, false, composer, 0);
 
-                    String seriesLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_series, composer);
+                    String seriesLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_filter_series, composer, 0);
                     // Same rule as live, matched on the tag SERIES.
                     boolean seriesSelected = showAll || ((Set) filters.getValue()).contains("SERIES");
                     boolean seriesChanged = composer.changedInstance(model);

@@ -13,6 +13,23 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.navigation.NavHostController;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AccountCircleKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.HistoryKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -24,6 +41,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalmenia.app.R;
@@ -50,7 +72,7 @@ public abstract class HomeScreenKt {
     * ViewModelStoreOwner unless a valid one carries over from an earlier composition.
     */
    public static final void HomeScreen(
-      DetailSource source,
+      NavHostController source,
       Function1 onFavoriteClick,
       Function1 onFavoriteToggle,
       Function0 onSearchClick,
@@ -94,44 +116,44 @@ public abstract class HomeScreenKt {
             flags = dirty & 0x8fffffff;
             epgModel = epgViewModel;
          } else {
-            ViewModelStoreOwner owner = ViewModelOwnerLocals.current(handle);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(handle, LocalViewModelStoreOwner.$stable);
             if (owner == null) {
-               Preconditions.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                // Leaves before any state is read, so nothing below runs without a model.
-               return;
             }
 
-            ViewModelProvider.Factory factory = OffsetUtils.resolveFactory(UiHelpers.defaultFactoryOf(owner), handle);
-            ViewModelExtras extras = UiHelpers.defaultExtrasOf(owner);
-            epgModel = (EpgChannelViewModel)ViewModelLookup.obtain(KoinHolder.factory.classOf(EpgChannelViewModel.class), owner, factory, extras, handle);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, handle, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            epgModel = (EpgChannelViewModel)ViewModelKt.viewModel(EpgChannelViewModel.class, owner, null, factory, extras, handle, 0, 0);
             flags = dirty & 0x8fffffff;
          }
 
          handle.endDefaults();
          // Remembered slots are matched by call position. These collectors must keep their order
          // and must never be called conditionally.
-         MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-         MutableState favoritesState = SnapshotStateKt.collectAsState(viewModel.favoritesState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-         MutableState programsState = SnapshotStateKt.collectAsState(epgModel.programsState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-         MutableState sessionState = SnapshotStateKt.collectAsState(viewModel.sessionState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-         MutableState accountState = SnapshotStateKt.collectAsState(viewModel.accountState, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         State favoritesState = SnapshotStateKt.collectAsState(viewModel.getFavoritesState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         State programsState = SnapshotStateKt.collectAsState(epgModel.getUiState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         State sessionState = SnapshotStateKt.collectAsState(viewModel.getSessionState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+         State accountState = SnapshotStateKt.collectAsState(viewModel.getAccountState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
          // The order here is the order of the tiles. Each block pairs a count with its navigation
          // route and a string key.
-         List statBlocks = QrHelpers.listOf(
+         List statBlocks = CollectionsKt.listOf(
             new StatBlock[]{
-               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_live_tv, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).liveCount), UtilsKt.liveTvIcon(), CreateHelpers.color(4280908287L), NavRoute.live, "live"),
-               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_movies, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).movieCount), OffsetUtils.movieIcon(), CreateHelpers.color(4288423856L), NavRoute.movies, "movies"),
-               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_series, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).seriesCount), StringUtils.seriesIcon(), CreateHelpers.color(4278238420L), NavRoute.series, "series"),
-               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_favorites, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).favoriteCount), FlowUtils.favoritesIcon(), ColorTokens.error, NavRoute.favorites, "favorites"),
-               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_history, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).historyCount), MiscHelpers.historyIcon(), ColorTokens.accentTertiary, NavRoute.history, "history")
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_live_tv, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).liveCount), NavIcons.getLiveTvIcon(), ColorKt.Color(4280908287L), NavRoute.LIVE, "live"),
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_movies, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).moviesCount), NavIcons.getMoviesIcon(), ColorKt.Color(4288423856L), NavRoute.MOVIES, "movies"),
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_series, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).seriesCount), NavIcons.getTvShowsIcon(), ColorKt.Color(4278238420L), NavRoute.SERIES, "series"),
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_favorites, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).favoritesCount), FavoriteKt.getFavorite(Icons.Filled.INSTANCE), DefaultColors.error, NavRoute.FAVORITES, "favorites"),
+               new StatBlock(StringResources_androidKt.stringResource(R.string.home_stat_history, handle, 0), String.valueOf(((HomeUiState)uiState.getValue()).historyCount), HistoryKt.getHistory(Icons.Filled.INSTANCE), ColorTokens.accentTertiary, NavRoute.WATCH_HISTORY, "history")
             }
          );
-         List recentItems = ((HomeUiState)uiState.getValue()).recentItems;
+         List recentItems = ((HomeUiState)uiState.getValue()).continueWatching;
          Object remembered = handle.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          // The coroutine scope is remembered once and then shared by the effect and the grid
          // content.
-         ScopeHolder scope = (ScopeHolder)(remembered == empty ? ComposeRuntimeHelpers.rememberScope(handle) : remembered);
+         CoroutineScope scope = (CoroutineScope)(remembered == empty ? EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, handle) : remembered);
+         if (remembered == empty) handle.updateRememberedValue(scope);
          Object effectBlock = handle.rememberedValue();
          if (effectBlock == empty) {
             effectBlock = new ChannelEntityFlowMapper(scope, null, 0);
@@ -144,8 +166,8 @@ public abstract class HomeScreenKt {
          EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, handle, 0);
          GridColumns columns = new GridColumns();
          Modifier gridModifier = ComposeInterop.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F, 20.0F);
-         SpacedArrangement horizontalSpacing = new SpacedArrangement(14.0F, new Preconditions(5));
-         SpacedArrangement verticalSpacing = new SpacedArrangement(24.0F, new Preconditions(5));
+         Arrangement.HorizontalOrVertical horizontalSpacing = ComposeInterop.spacedBy(14.0F);
+         Arrangement.HorizontalOrVertical verticalSpacing = ComposeInterop.spacedBy(24.0F);
          // The grid content lambda captures every value below. Any value later passed to
          // FavoritesGridContent needs a check here, or the grid keeps the old capture.
          boolean invalid = (57344 & flags) == 16384
@@ -177,17 +199,18 @@ public abstract class HomeScreenKt {
             content = gridContent;
          }
 
-         FlowUtils.lazyGrid(columns, gridModifier, null, null, verticalSpacing, horizontalSpacing, null, false, null, (Function1)content, handle, 1769520, 0, 924);
+         HomeInterop.lazyVerticalGrid(columns, gridModifier, verticalSpacing, horizontalSpacing, (Function1)content, handle, 0);
       } else {
          handle.skipToGroupEnd();
          resolvedEpgViewModel = epgViewModel;
       }
 
+      EpgChannelViewModel finalEpgViewModel = resolvedEpgViewModel;
       ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
          // The resolved EPG model is passed on, so a restart reuses it instead of looking it up
          // again.
-         restartScope.updateScope(new ScreenContentLambda(source, onFavoriteClick, onFavoriteToggle, onSearchClick, onAccountClick, onSignInClick, onContentClick, onHeaderClick, viewModel, resolvedEpgViewModel, changed, 1));
+         restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> { HomeScreen(source, onFavoriteClick, onFavoriteToggle, onSearchClick, onAccountClick, onSignInClick, onContentClick, onHeaderClick, viewModel, finalEpgViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
@@ -207,14 +230,14 @@ public abstract class HomeScreenKt {
          Object empty = Composer.Companion.getEmpty();
          if (clock == empty) {
             // The current time is held in state, so updating it recomposes only this header.
-            clock = SnapshotStateFactory.mutableStateOf(Calendar.getInstance());
+            clock = SnapshotStateKt.mutableStateOf(Calendar.getInstance(), SnapshotStateKt.structuralEqualityPolicy());
             handle.updateRememberedValue(clock);
          }
 
          MutableState now = (MutableState)clock;
          clock = handle.rememberedValue();
          if (clock == empty) {
-            clock = new ClockTicker(now, null, 0);
+            clock = HomeInterop.clockTicker(now);
             handle.updateRememberedValue(clock);
          }
 
@@ -254,7 +277,7 @@ public abstract class HomeScreenKt {
          String time = (String)clock;
          Modifier companion = Modifier.Companion;
          Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-         RowArrangement arrangement = ArrangementUtils.spaceBetween;
+         Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
          Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, handle, 54);
          long keyHash = handle.getCompositeKeyHashCode();
@@ -284,7 +307,7 @@ public abstract class HomeScreenKt {
          // (the key hash is applied only when it differs, by the set above)
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeInterop.updaterSet(handle, rowModifier, setModifier);
-         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementUtils.top, Alignment.Companion.getStart(), handle, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), handle, 0);
          long columnKeyHash = handle.getCompositeKeyHashCode();
          int columnHash = (int)(columnKeyHash ^ columnKeyHash >>> 32);
          CompositionLocalMap columnLocalMap = handle.getCurrentCompositionLocalMap();
@@ -300,15 +323,15 @@ public abstract class HomeScreenKt {
          ComposeInterop.updaterSet(handle, columnLocalMap, setLocalMap);
          ComposeInterop.updaterSet(handle, columnHash, setCompositeKeyHash);
          ComposeInterop.updaterSet(handle, columnModifier, setModifier);
-         long textColor = ColorTokens.textPrimary;
+         long textColor = DefaultColors.textPrimary;
          long greetingSize = TextUnitKt.getSp(20);
-         FontWeights bold = FontWeights.bold;
+         FontWeight bold = FontWeight.Companion.getBold();
          ComposeInterop.text(greeting, null, textColor, greetingSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, handle, 0, 0);
          UiInterop.spacer(ComposeInterop.height(companion, 2.0F), handle, 0);
-         TextComposables.text(
+         ComposeInterop.text(
             StringResources_androidKt.stringResource(R.string.home_greeting_subtitle, handle, 0),
             null,
-            ColorTokens.textSecondary,
+            DefaultColors.textSecondary,
             TextUnitKt.getSp(13),
             null,
             null,
@@ -321,15 +344,15 @@ public abstract class HomeScreenKt {
             0,
             0,
             null,
+            262122,
             handle,
             24576,
-            0,
-            262122
+            0
          );
          // Closes the greeting column. Three reusable nodes are opened in this header and three
          // endGroup(true) calls close them.
          handle.endNode();
-         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new Preconditions(5)), verticalAlignment, handle, 54);
+         MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(12.0F), verticalAlignment, handle, 54);
          long actionsKeyHash = handle.getCompositeKeyHashCode();
          int actionsHash = (int)(actionsKeyHash ^ actionsKeyHash >>> 32);
          CompositionLocalMap actionsLocalMap = handle.getCurrentCompositionLocalMap();
@@ -348,14 +371,14 @@ public abstract class HomeScreenKt {
          ComposeInterop.text(time, null, textColor, TextUnitKt.getSp(28), bold, null, TextUnitKt.getSp(2), null, null, 0L, 0, false, 0, 0, null, 261802, handle, 0, 0);
          // Shifting left by 6 moves onSearchClick's slot (bits 1-3) to bits 7-9, which is the slot
          // of headerButton's third parameter.
-         UiComponents.headerButton(StringResources_androidKt.stringResource(R.string.action_search, handle, 0), OffsetUtils.searchIcon(), onSearchClick, null, ColorTokens.accent, false, handle, dirty << 6 & 896, 40);
+         UiComponents.IconLabel(StringResources_androidKt.stringResource(R.string.action_search, handle, 0), NavIcons.getSearchIcon(), onSearchClick, null, DefaultColors.accent, false, handle, dirty << 6 & 896, 40);
          if (isSignedIn) {
             // Distinct group keys for the signed-in and signed-out branches keep their remembered
             // slots apart.
             handle.startReplaceGroup(-1203441378);
             String accountLabel;
             if (username == null) {
-               accountLabel = GridItems.groupedStringResource(handle, 1762296916, R.string.home_account_label, handle, false);
+               handle.startReplaceGroup(1762296916); accountLabel = StringResources_androidKt.stringResource(R.string.home_account_label, handle, 0); handle.endReplaceGroup();
             } else {
                // Opens and closes an empty group so that both username paths leave the same group
                // shape.
@@ -364,11 +387,11 @@ public abstract class HomeScreenKt {
                accountLabel = username;
             }
 
-            UiComponents.headerButton(accountLabel, CreateHelpers.accountIcon(), onAccountClick, null, ColorTokens.accentTertiary, false, handle, dirty >> 3 & 896, 40);
+            UiComponents.IconLabel(accountLabel, AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE), onAccountClick, null, ColorTokens.accentTertiary, false, handle, dirty >> 3 & 896, 40);
             handle.endReplaceGroup();
          } else {
             handle.startReplaceGroup(-1203123566);
-            UiComponents.headerButton(StringResources_androidKt.stringResource(R.string.home_sign_in_label, handle, 0), SignInIcons.signInIcon(), onSignInClick, null, ColorTokens.primary, false, handle, dirty >> 6 & 896, 40);
+            UiComponents.IconLabel(StringResources_androidKt.stringResource(R.string.home_sign_in_label, handle, 0), AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE), onSignInClick, null, ColorTokens.primary, false, handle, dirty >> 6 & 896, 40);
             handle.endReplaceGroup();
          }
 
@@ -381,7 +404,7 @@ public abstract class HomeScreenKt {
 
       ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new ComposeLambda2(onSearchClick, isSignedIn, username, onAccountClick, onSignInClick, changed));
+         restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> { GreetingHeader(onSearchClick, isSignedIn, username, onAccountClick, onSignInClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
@@ -398,14 +421,14 @@ public abstract class HomeScreenKt {
       if (handle.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // The shifts move modifier (bits 4-6) to bits 1-3 and onClick (bits 7-9) to bits 10-12,
          // matching the card's parameter order.
-         UiComponents.card(modifier, 8.0F, 0L, onClick, null, null, ComposeDispatch.composableLambda(1322048350, new StatCardContent(7, statItem), handle), handle, dirty >> 3 & 14 | 1572912 | dirty << 3 & 7168, 52);
+         UiComponents.ClickableCard(onClick, modifier, true, 0L, 0L, ComposeInterop.composableLambda(1322048350, HomeInterop.statCardContent(statItem), handle), handle, dirty >> 3 & 14 | 1572912 | dirty << 3 & 7168, 28);
       } else {
          handle.skipToGroupEnd();
       }
 
       ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new Action(compositeFlags, 9, statItem, modifier, onClick));
+         restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> { StatItemCard(statItem, modifier, onClick, c, RecomposeScopeImplKt.updateChangedFlags(compositeFlags | 1)); return Unit.INSTANCE; });
       }
    }
 
@@ -424,14 +447,14 @@ public abstract class HomeScreenKt {
          if (isActive) {
             color = dotColor;
          } else if (hasCache) {
-            color = ColorTokens.error;
+            color = DefaultColors.error;
          } else if (hasSynced) {
-            color = ColorTokens.textSecondary;
+            color = DefaultColors.textSecondary;
          } else {
             color = ColorTokens.inactive;
          }
 
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(4.0F, new Preconditions(5)), Alignment.Companion.getCenterVertically(), handle, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), handle, 54);
          long keyHash = handle.getCompositeKeyHashCode();
          int hash = (int)(keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = handle.getCurrentCompositionLocalMap();
@@ -450,14 +473,14 @@ public abstract class HomeScreenKt {
          ComposeInterop.updaterSet(handle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          // (the key hash is applied only when it differs, by the set above)
          ComposeInterop.updaterSet(handle, rowModifier, ComposeUiNode.Companion.getSetModifier());
-         BoxComposables.box(
-            UiInterop.background(ClipKt.clip(ComposeInterop.size(companion, 7.0F), CornerShapes.circle), color, ComposeDispatch.rectangleShape), handle, 0
+         BoxKt.Box(
+            UiInterop.background(ClipKt.clip(ComposeInterop.size(companion, 7.0F), RoundedCornerShapeKt.getCircleShape()), color, RectangleShapeKt.getRectangleShape()), handle, 0
          );
          // Shifting right by 12 moves label's slot (bits 13-15) into text's first slot.
-         TextComposables.text(
+         ComposeInterop.text(
             label,
             null,
-            ColorTokens.textSecondary,
+            DefaultColors.textSecondary,
             TextUnitKt.getSp(10),
             null,
             null,
@@ -470,10 +493,10 @@ public abstract class HomeScreenKt {
             0,
             0,
             null,
+            262122,
             handle,
             dirty >> 12 & 14 | 24576,
-            0,
-            262122
+            0
          );
          handle.endNode();
       } else {
@@ -482,7 +505,7 @@ public abstract class HomeScreenKt {
 
       ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new StatusLabelRestart(isActive, hasCache, hasSynced, dotColor, label, changed));
+         restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> { StatusLabel(isActive, hasCache, hasSynced, dotColor, label, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
       }
    }
 
@@ -491,12 +514,12 @@ public abstract class HomeScreenKt {
     * details and playlists links.
     */
    public static final void SyncStatusSection(
-      SyncStatus status, int playlistCount, Function0 onSyncClick, Function0 onRetryClick, Function0 onDetailsClick, Function0 onPlaylistsClick, Composer composer, int changed
+      SyncState status, int playlistCount, Function0 onSyncClick, Function0 onRetryClick, Function0 onDetailsClick, Function0 onPlaylistsClick, Composer composer, int changed
    ) {
       // Reads status fields before the restart group opens, so a null status throws here.
-      Long seriesLastSync = status.seriesLastSync;
-      Long moviesLastSync = status.moviesLastSync;
-      Long liveLastSync = status.liveLastSync;
+      Long seriesLastSync = status.getSeriesLastSyncTime();
+      Long moviesLastSync = status.getMoviesLastSyncTime();
+      Long liveLastSync = status.getLiveLastSyncTime();
       onSyncClick.getClass();
       onRetryClick.getClass();
       onDetailsClick.getClass();
@@ -504,7 +527,7 @@ public abstract class HomeScreenKt {
       int dirty = changed | (handle.changedInstance(status) ? 4 : 2) | (handle.changed(playlistCount) ? 32 : 16) | (handle.changedInstance(onSyncClick) ? 256 : 128) | (handle.changedInstance(onRetryClick) ? 2048 : 1024) | (handle.changedInstance(onDetailsClick) ? 16384 : 8192) | (handle.changedInstance(onPlaylistsClick) ? 131072 : 65536);
       if (handle.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          boolean isActiveState;
-         if (!status.liveSyncing && !status.moviesSyncing && !status.seriesSyncing) {
+         if (!status.getLiveIsSyncing() && !status.getMoviesIsSyncing() && !status.getSeriesIsSyncing()) {
             isActiveState = false;
          } else {
             isActiveState = true;
@@ -512,7 +535,7 @@ public abstract class HomeScreenKt {
 
          // A running sync that has not counted a single item yet is treated as stuck.
          boolean isStuck;
-         if (isActiveState && status.liveProgress == 0 && status.moviesProgress == 0 && status.seriesProgress == 0) {
+         if (isActiveState && status.getLiveSyncCount() == 0 && status.getMoviesSyncCount() == 0 && status.getSeriesCompletedCount() == 0) {
             isStuck = true;
          } else {
             isStuck = false;
@@ -520,10 +543,10 @@ public abstract class HomeScreenKt {
 
          Modifier companion = Modifier.Companion;
          Modifier clipped = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), ComposeInterop.roundedCornerShape(10.0F));
-         long surface = ColorTokens.surface;
-         BasicShape rectangle = ComposeDispatch.rectangleShape;
+         long surface = DefaultColors.surface;
+         Shape rectangle = RectangleShapeKt.getRectangleShape();
          Modifier cardModifier = ComposeInterop.padding(UiInterop.background(clipped, surface, rectangle), 12.0F, 8.0F);
-         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(8.0F, new Preconditions(5)), Alignment.Companion.getCenterVertically(), handle, 54);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), handle, 54);
          long keyHash = handle.getCompositeKeyHashCode();
          int hash = (int)(keyHash ^ keyHash >>> 32);
          CompositionLocalMap localMap = handle.getCurrentCompositionLocalMap();
@@ -541,22 +564,22 @@ public abstract class HomeScreenKt {
          ComposeInterop.updaterSet(handle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
          // (the key hash is applied only when it differs, by the set above)
          ComposeInterop.updaterSet(handle, rowModifier, ComposeUiNode.Companion.getSetModifier());
-         boolean liveSyncing = status.liveSyncing;
-         boolean liveFailed = status.liveError != null;
+         boolean liveSyncing = status.getLiveIsSyncing();
+         boolean liveFailed = status.getLiveLastSyncError() != null;
          boolean liveNeverSynced = liveLastSync == null;
          // Callers pass "error present" as the second flag and "never synced" as the third, so an
          // error outranks a missing timestamp.
-         StatusLabel(liveSyncing, liveFailed, liveNeverSynced, ColorTokens.accent, StringResources_androidKt.stringResource(R.string.home_stat_live_tv, handle, 0), handle, 0);
-         StatusLabel(status.moviesSyncing, status.moviesError != null, moviesLastSync == null, ColorTokens.accentSecondary, StringResources_androidKt.stringResource(R.string.home_stat_movies, handle, 0), handle, 0);
-         StatusLabel(status.seriesSyncing, status.seriesError != null, seriesLastSync == null, ColorTokens.accentTertiary, StringResources_androidKt.stringResource(R.string.home_stat_series, handle, 0), handle, 0);
-         UiInterop.spacer(new WeightModifier(1.0F, true), handle, 0);
+         StatusLabel(liveSyncing, liveFailed, liveNeverSynced, DefaultColors.accent, StringResources_androidKt.stringResource(R.string.home_stat_live_tv, handle, 0), handle, 0);
+         StatusLabel(status.getMoviesIsSyncing(), status.getMoviesLastSyncError() != null, moviesLastSync == null, ColorTokens.accentSecondary, StringResources_androidKt.stringResource(R.string.home_stat_movies, handle, 0), handle, 0);
+         StatusLabel(status.getSeriesIsSyncing(), status.getSeriesLastSyncError() != null, seriesLastSync == null, ColorTokens.accentTertiary, StringResources_androidKt.stringResource(R.string.home_stat_series, handle, 0), handle, 0);
+         UiInterop.spacer(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), handle, 0);
          String statusText;
          // Status text priority: stuck, then syncing, then last-sync age when live has a
          // timestamp, otherwise never synced.
          if (isStuck) {
-            statusText = GridItems.groupedStringResource(handle, 704809994, R.string.sync_stuck, handle, false);
+            handle.startReplaceGroup(704809994); statusText = StringResources_androidKt.stringResource(R.string.sync_stuck, handle, 0); handle.endReplaceGroup();
          } else if (isActiveState) {
-            statusText = GridItems.groupedStringResource(handle, 704812076, R.string.sync_syncing, handle, false);
+            handle.startReplaceGroup(704812076); statusText = StringResources_androidKt.stringResource(R.string.sync_syncing, handle, 0); handle.endReplaceGroup();
          } else if (liveLastSync != null) {
             handle.startReplaceGroup(704815219);
             // Missing movie or series timestamps count as Long.MAX_VALUE, so the oldest existing
@@ -586,16 +609,16 @@ public abstract class HomeScreenKt {
                }
             }
 
-            statusText = StringResourcesKt.formattedStringResource(R.string.sync_last_sync, new Object[]{elapsed}, handle);
+            statusText = StringResources_androidKt.stringResource(R.string.sync_last_sync, new Object[]{elapsed}, handle, 0);
             handle.endReplaceGroup();
          } else {
-            statusText = GridItems.groupedStringResource(handle, 704822378, R.string.sync_never, handle, false);
+            handle.startReplaceGroup(704822378); statusText = StringResources_androidKt.stringResource(R.string.sync_never, handle, 0); handle.endReplaceGroup();
          }
 
-         TextComposables.text(
+         ComposeInterop.text(
             statusText,
             null,
-            isStuck ? ColorTokens.error : ColorTokens.textSecondary,
+            isStuck ? DefaultColors.error : DefaultColors.textSecondary,
             TextUnitKt.getSp(11),
             null,
             null,
@@ -608,20 +631,20 @@ public abstract class HomeScreenKt {
             0,
             0,
             null,
+            262122,
             handle,
             24576,
-            0,
-            262122
+            0
          );
          // While stuck, the retry button replaces the sync button. Each button sits in its own
          // replace group.
          if (isStuck) {
             handle.startReplaceGroup(374837474);
             Modifier buttonModifier = ComposeInterop.size(companion, 30.0F);
-            long errorColor = ColorTokens.error;
+            long errorColor = DefaultColors.error;
             // Shifting right by 9 moves onRetryClick's slot (bits 10-12) into iconButton's first
             // slot.
-            UiComponents.iconButton(onRetryClick, buttonModifier, false, ColorUtils.withAlpha(0.15F, errorColor), errorColor, SyncIcons.retryIcon, handle, dirty >> 9 & 14 | 196656, 4);
+            HomeInterop.iconButton(onRetryClick, buttonModifier, false, ComposeInterop.colorWithAlpha(0.15F, errorColor), errorColor, HomeInterop.getRetryIcon(), 4, handle, 0);
             handle.endReplaceGroup();
          } else {
             handle.startReplaceGroup(375172181);
@@ -629,15 +652,15 @@ public abstract class HomeScreenKt {
             long primary = ColorTokens.primary;
             // The third argument is false while any section is syncing. Shifting right by 6 moves
             // onSyncClick's slot into the first slot.
-            UiComponents.iconButton(
+            HomeInterop.iconButton(
                onSyncClick,
                buttonModifier,
                !isActiveState,
-               ColorUtils.withAlpha(0.15F, primary),
+               ComposeInterop.colorWithAlpha(0.15F, primary),
                primary,
-               ComposeDispatch.composableLambda(-818831747, new SyncButtonContent(1, isActiveState), handle),
+               ComposeInterop.composableLambda(-818831747, HomeInterop.syncButtonContent(isActiveState), handle),
+               0,
                handle,
-               dirty >> 6 & 14 | 196656,
                0
             );
             handle.endReplaceGroup();
@@ -647,16 +670,16 @@ public abstract class HomeScreenKt {
          // order. While focused, each link is drawn in the highlight colour.
          Object remembered = handle.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         MutableInteractionSource detailsSource = (MutableInteractionSource)(remembered == empty ? ExpressionHelpers.rememberInteractionSource(handle) : remembered);
-         State detailsFocused = InteractionStates.collectIsFocused(detailsSource, handle, 6);
+         MutableInteractionSource detailsSource = (MutableInteractionSource)(remembered == empty ? UiInterop.newInteractionSource(handle) : remembered);
+         State detailsFocused = FocusInteractionKt.collectIsFocusedAsState(detailsSource, handle, 6);
          String detailsLabel = StringResources_androidKt.stringResource(R.string.sync_btn_details, handle, 0);
          long detailsColor = ((Boolean)detailsFocused.getValue()).booleanValue() ? ColorTokens.highlight : ColorTokens.primary;
          long detailsSize = TextUnitKt.getSp(11);
-         TextComposables.text(
+         ComposeInterop.text(
             detailsLabel,
             ComposeInterop.padding(
-               TextLayoutUtils.focusHighlight(
-                  DataConverters.clickable(ClipKt.clip(companion, ComposeInterop.roundedCornerShape(4.0F)), detailsSource, RippleFactory.ripple(7, 0.0F), false, null, onDetailsClick, 28),
+               UiInterop.interactionBorder(
+                  UiInterop.clickable(ClipKt.clip(companion, ComposeInterop.roundedCornerShape(4.0F)), detailsSource, UiInterop.ripple(), onDetailsClick),
                   ComposeInterop.roundedCornerShape(4.0F),
                   detailsSource
                ),
@@ -676,15 +699,15 @@ public abstract class HomeScreenKt {
             0,
             0,
             null,
+            262120,
             handle,
             24576,
-            0,
-            262120
+            0
          );
          Modifier divider = ComposeInterop.height(ComposeInterop.width(companion, 1.0F), 12.0F);
-         long secondary = ColorTokens.textSecondary;
-         BoxComposables.box(UiInterop.background(divider, ColorUtils.withAlpha(0.3F, secondary), rectangle), handle, 0);
-         TextComposables.text(
+         long secondary = DefaultColors.textSecondary;
+         BoxKt.Box(UiInterop.background(divider, ComposeInterop.colorWithAlpha(0.3F, secondary), rectangle), handle, 0);
+         ComposeInterop.text(
             playlistCount + " " + StringResources_androidKt.stringResource(R.string.home_stat_playlists, handle, 0),
             null,
             secondary,
@@ -700,22 +723,22 @@ public abstract class HomeScreenKt {
             0,
             0,
             null,
+            262122,
             handle,
             24576,
-            0,
-            262122
+            0
          );
          Object rememberedPlaylists = handle.rememberedValue();
-         MutableInteractionSource playlistsSource = (MutableInteractionSource)(rememberedPlaylists == empty ? ExpressionHelpers.rememberInteractionSource(handle) : rememberedPlaylists);
-         State playlistsFocused = InteractionStates.collectIsFocused(playlistsSource, handle, 6);
+         MutableInteractionSource playlistsSource = (MutableInteractionSource)(rememberedPlaylists == empty ? UiInterop.newInteractionSource(handle) : rememberedPlaylists);
+         State playlistsFocused = FocusInteractionKt.collectIsFocusedAsState(playlistsSource, handle, 6);
          String playlistsLabel = StringResources_androidKt.stringResource(R.string.sync_btn_playlists, handle, 0);
          long playlistsColor = ((Boolean)playlistsFocused.getValue()).booleanValue() ? ColorTokens.highlight : ColorTokens.primary;
          long playlistsSize = TextUnitKt.getSp(11);
-         TextComposables.text(
+         ComposeInterop.text(
             playlistsLabel,
             ComposeInterop.padding(
-               TextLayoutUtils.focusHighlight(
-                  DataConverters.clickable(ClipKt.clip(companion, ComposeInterop.roundedCornerShape(4.0F)), playlistsSource, RippleFactory.ripple(7, 0.0F), false, null, onPlaylistsClick, 28),
+               UiInterop.interactionBorder(
+                  UiInterop.clickable(ClipKt.clip(companion, ComposeInterop.roundedCornerShape(4.0F)), playlistsSource, UiInterop.ripple(), onPlaylistsClick),
                   ComposeInterop.roundedCornerShape(4.0F),
                   playlistsSource
                ),
@@ -735,10 +758,10 @@ public abstract class HomeScreenKt {
             0,
             0,
             null,
+            262120,
             handle,
             24576,
-            0,
-            262120
+            0
          );
          handle.endNode();
       } else {
@@ -747,7 +770,7 @@ public abstract class HomeScreenKt {
 
       ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new SyncStatusRestart(status, playlistCount, onSyncClick, onRetryClick, onDetailsClick, onPlaylistsClick, changed));
+         restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> { SyncStatusSection(status, playlistCount, onSyncClick, onRetryClick, onDetailsClick, onPlaylistsClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
       }
    }
 }

@@ -16,8 +16,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 import com.dalmenia.app.R;
 import com.dalmenia.features.epg.viewmodel.EpgChannelViewModel;
@@ -64,7 +69,7 @@ public abstract class SearchScreenKt {
             int flags;
             // Bit 0 of changed plus valid defaults means the defaults were already evaluated. In
             // that case the passed view models are kept and none are resolved again.
-            if ((changed & 1) != 0 && !handle.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !handle.getDefaultsInvalid()) {
                 handle.skipToGroupEnd();
                 // 0xf03fffff clears bits 22 to 27, the view-model slots. Later checks then ignore
                 // those two parameters and compare the view models with changedInstance instead.
@@ -73,60 +78,57 @@ public abstract class SearchScreenKt {
                 epgModel = epgChannelViewModel;
             } else {
                 // Default view models come from the current ViewModelStoreOwner.
-                ViewModelStoreOwner owner = ViewModelOwnerLocals.current(handle);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(handle, LocalViewModelStoreOwner.$stable);
                 // Without an owner no view model can be resolved, so composition of this screen
                 // stops here.
                 if (owner == null) {
-                    CommonFunctions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider$Factory factory = UiSupport.defaultFactory(ViewModelOwnerDefaults.factorySource(owner), handle);
-                ExtrasBundle extras = ViewModelOwnerDefaults.creationExtras(owner);
-                ReflectionFactory reflection = ReflectionAccess.FACTORY;
-                searchModel = (SearchViewModel) ViewModelResolver.resolve(reflection.kotlinClassOf(SearchViewModel.class),
-                        owner, factory, extras, handle);
-                ViewModelStoreOwner epgOwner = ViewModelOwnerLocals.current(handle);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, handle, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                searchModel = (SearchViewModel) ViewModelKt.viewModel(SearchViewModel.class,
+                        owner, null, factory, extras, handle, 0, 0);
+                ViewModelStoreOwner epgOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(handle, LocalViewModelStoreOwner.$stable);
                 if (epgOwner == null) {
-                    CommonFunctions.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider$Factory epgFactory = UiSupport.defaultFactory(ViewModelOwnerDefaults.factorySource(epgOwner), handle);
-                ExtrasBundle epgExtras = ViewModelOwnerDefaults.creationExtras(epgOwner);
-                epgModel = (EpgChannelViewModel) ViewModelResolver.resolve(reflection.kotlinClassOf(EpgChannelViewModel.class),
-                        epgOwner, epgFactory, epgExtras, handle);
+                ViewModelProvider.Factory epgFactory = HiltViewModelKt.createHiltViewModelFactory(epgOwner, handle, 0);
+                CreationExtras epgExtras = epgOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) epgOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                epgModel = (EpgChannelViewModel) ViewModelKt.viewModel(EpgChannelViewModel.class,
+                        epgOwner, null, epgFactory, epgExtras, handle, 0, 0);
                 flags = dirty & 0xf03fffff;
             }
             handle.endDefaults();
             // Locale.ROOT keeps the comparisons with "MOVIE", "SERIES" and "HOME" independent of
             // the device locale.
             String upperOrigin = origin.toUpperCase(Locale.ROOT);
-            MutableState epgState = FlowStateCollector.collectWithLifecycle(epgModel.uiState, handle);
+            State epgState = androidx.lifecycle.compose.FlowExtKt.collectAsStateWithLifecycle(epgModel.getUiState(), (androidx.lifecycle.LifecycleOwner) null, null, null, handle, 0, 7);
             // Remembered slots are read in call order. Every rememberedValue and changed call
             // below must run in the same sequence on every composition, or values land in the
             // wrong slots.
             Object rememberedQuery = handle.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedQuery == empty) {
-                rememberedQuery = StateMapper.mutableOf("");
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 handle.updateRememberedValue(rememberedQuery);
             }
             MutableState queryState = (MutableState) rememberedQuery;
             Object rememberedCategoryMode = handle.rememberedValue();
             if (rememberedCategoryMode == empty) {
-                rememberedCategoryMode = StateMapper.mutableOf(Boolean.FALSE);
+                rememberedCategoryMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 handle.updateRememberedValue(rememberedCategoryMode);
             }
             MutableState categoryModeState = (MutableState) rememberedCategoryMode;
             Object rememberedScopes = handle.rememberedValue();
             SearchMediaType allScope = SearchMediaType.ALL;
             if (rememberedScopes == empty) {
-                rememberedScopes = StateMapper.mutableOf(CollectionsUtils.setOf(allScope));
+                rememberedScopes = SnapshotStateKt.mutableStateOf(kotlin.collections.SetsKt.setOf(allScope), SnapshotStateKt.structuralEqualityPolicy());
                 handle.updateRememberedValue(rememberedScopes);
             }
             MutableState scopesState = (MutableState) rememberedScopes;
             Object rememberedFieldFocus = handle.rememberedValue();
             if (rememberedFieldFocus == empty) {
-                rememberedFieldFocus = StateMapper.mutableOf(Boolean.FALSE);
+                rememberedFieldFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 handle.updateRememberedValue(rememberedFieldFocus);
             }
             MutableState fieldFocusedState = (MutableState) rememberedFieldFocus;
@@ -143,18 +145,18 @@ public abstract class SearchScreenKt {
             MutableState filterSheetState = (MutableState) RememberHelper.rememberSaved(saveKeys, (Function0) sheetInitializer, handle);
             Object rememberedFocusedButton = handle.rememberedValue();
             if (rememberedFocusedButton == empty) {
-                rememberedFocusedButton = StateMapper.mutableOf(LoadState.NONE);
+                rememberedFocusedButton = SnapshotStateKt.mutableStateOf(LoadState.NONE, SnapshotStateKt.structuralEqualityPolicy());
                 handle.updateRememberedValue(rememberedFocusedButton);
             }
             MutableState focusedButtonState = (MutableState) rememberedFocusedButton;
             Object rememberedQueryFocus = handle.rememberedValue();
-            FocusTarget queryFocus = (FocusTarget) (rememberedQueryFocus == empty ? MiscHelpers.newFocusTarget(handle) : rememberedQueryFocus);
+            androidx.compose.ui.focus.FocusRequester queryFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedQueryFocus == empty ? SettingsScreens.newFocusRequester(handle) : rememberedQueryFocus);
             Object rememberedContentFocus = handle.rememberedValue();
-            FocusTarget contentFocus = (FocusTarget) (rememberedContentFocus == empty ? MiscHelpers.newFocusTarget(handle) : rememberedContentFocus);
-            String allLabel = WorkTypeConverters.string(R.string.search_scope_all, handle);
-            String liveLabel = WorkTypeConverters.string(R.string.search_scope_live, handle);
-            String moviesLabel = WorkTypeConverters.string(R.string.search_scope_movies, handle);
-            String seriesLabel = WorkTypeConverters.string(R.string.search_scope_series, handle);
+            androidx.compose.ui.focus.FocusRequester contentFocus = (androidx.compose.ui.focus.FocusRequester) (rememberedContentFocus == empty ? SettingsScreens.newFocusRequester(handle) : rememberedContentFocus);
+            String allLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_scope_all, handle, 0);
+            String liveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_scope_live, handle, 0);
+            String moviesLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_scope_movies, handle, 0);
+            String seriesLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_scope_series, handle, 0);
             // The non-short-circuit | makes all four changed calls run each time, which keeps slot
             // consumption fixed. The label list is rebuilt whenever any of the localized strings
             // differs.
@@ -162,9 +164,9 @@ public abstract class SearchScreenKt {
                     | handle.changed(seriesLabel);
             Object rememberedScopeLabels = handle.rememberedValue();
             if (labelsChanged || rememberedScopeLabels == empty) {
-                rememberedScopeLabels = SharedComposables.listOf(new KeyValuePair[]{new KeyValuePair(allScope, allLabel),
-                        new KeyValuePair(SearchMediaType.LIVE, liveLabel), new KeyValuePair(SearchMediaType.MOVIES, moviesLabel),
-                        new KeyValuePair(SearchMediaType.TV_SHOWS, seriesLabel)});
+                rememberedScopeLabels = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(allScope, allLabel),
+                        new kotlin.Pair(SearchMediaType.LIVE, liveLabel), new kotlin.Pair(SearchMediaType.MOVIES, moviesLabel),
+                        new kotlin.Pair(SearchMediaType.TV_SHOWS, seriesLabel)});
                 handle.updateRememberedValue(rememberedScopeLabels);
             }
             List scopeLabels = (List) rememberedScopeLabels;
@@ -213,7 +215,7 @@ public abstract class SearchScreenKt {
             Modifier columnModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F);
             MeasurePolicy columnPolicy = RowFactory.columnPolicy(ArrangementUtils.top, Alignment.Companion.getStart(), handle, 0);
             long columnKey = handle.getCompositeKeyHashCode();
-            CompositionLocalMap columnLocals = handle.currentLocals();
+            CompositionLocalMap columnLocals = handle.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(handle, columnModifier);
             handle.startReusableNode();
             boolean inserting = handle.getInserting();
@@ -256,7 +258,7 @@ public abstract class SearchScreenKt {
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, centerVertically, handle, 54);
             long barKey = handle.getCompositeKeyHashCode();
             int barHash = (int) (barKey ^ barKey >>> 32);
-            CompositionLocalMap barLocals = handle.currentLocals();
+            CompositionLocalMap barLocals = handle.getCurrentCompositionLocalMap();
             Modifier barContent = ComposedModifierKt.materializeModifier(handle, barWithKeys);
             handle.startReusableNode();
             if (handle.getInserting()) {
@@ -276,18 +278,18 @@ public abstract class SearchScreenKt {
                 backFocus = new StateWriter(focusedButtonState, 11);
                 handle.updateRememberedValue(backFocus);
             }
-            UiComponents.iconButton(onBack, BoxAlignment.onFocusChange(backModifier, (Function1) backFocus), false, backTint, 0L,
+            UiComponents.iconButton(onBack, androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(backModifier, (Function1) backFocus), false, backTint, 0L,
                     SharedComposables.backIcon, handle, flags >> 6 & 0xe | 0x30c00, 20);
             UiInterop.spacer(ComposeInterop.width(base, 12.0F), handle, 0);
             String queryText = (String) queryState.getValue();
-            String hint = WorkTypeConverters.string(R.string.search_hint, handle);
-            Modifier fieldModifier = SharedComposables.focusTarget(new RowWeight(1.0F, true), queryFocus);
+            String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_hint, handle, 0);
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(new RowWeight(1.0F, true), queryFocus);
             Object fieldFocus = handle.rememberedValue();
             if (fieldFocus == empty) {
                 fieldFocus = new StateWriter(fieldFocusedState, 12);
                 handle.updateRememberedValue(fieldFocus);
             }
-            Modifier fieldPadded = PaddingModifiers.paddingEach(BoxAlignment.onFocusChange(fieldModifier, (Function1) fieldFocus),
+            Modifier fieldPadded = PaddingModifiers.paddingEach(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) fieldFocus),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             Object onQueryChange = handle.rememberedValue();
             if (onQueryChange == empty) {
@@ -308,7 +310,7 @@ public abstract class SearchScreenKt {
                 filterFocus = new StateWriter(focusedButtonState, 14);
                 handle.updateRememberedValue(filterFocus);
             }
-            UiComponents.iconButton(onToggleFilters, BoxAlignment.onFocusChange(filterModifier, (Function1) filterFocus), false,
+            UiComponents.iconButton(onToggleFilters, androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(filterModifier, (Function1) filterFocus), false,
                     0L, 0L, SharedComposables.filterIcon, handle, 196608, 28);
             UiInterop.spacer(ComposeInterop.width(base, 8.0F), handle, 0);
             boolean submitInvalid = handle.changedInstance(searchModel) | handle.changed(upperOrigin) | categoryFlag == 32
@@ -326,7 +328,7 @@ public abstract class SearchScreenKt {
                 submitFocus = new StateWriter(focusedButtonState, 10);
                 handle.updateRememberedValue(submitFocus);
             }
-            UiComponents.iconButton(onSubmit, BoxAlignment.onFocusChange(submitModifier, (Function1) submitFocus), false, 0L, 0L,
+            UiComponents.iconButton(onSubmit, androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(submitModifier, (Function1) submitFocus), false, 0L, 0L,
                     SharedComposables.searchIcon, handle, 196608, 28);
             UiInterop.spacer(ComposeInterop.width(base, 8.0F), handle, 0);
             boolean clearInvalid = handle.changedInstance(searchModel);
@@ -342,7 +344,7 @@ public abstract class SearchScreenKt {
                 clearFocus = new StateWriter(focusedButtonState, 15);
                 handle.updateRememberedValue(clearFocus);
             }
-            UiComponents.iconButton(onClear, BoxAlignment.onFocusChange(clearModifier, (Function1) clearFocus), false, 0L, 0L,
+            UiComponents.iconButton(onClear, androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(clearModifier, (Function1) clearFocus), false, 0L, 0L,
                     SharedComposables.clearIcon, handle, 196608, 28);
             // Closes the top bar row. The spacer below belongs to the column.
             handle.endNode();
@@ -351,7 +353,7 @@ public abstract class SearchScreenKt {
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             long boxKey = handle.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
-            CompositionLocalMap boxLocals = handle.currentLocals();
+            CompositionLocalMap boxLocals = handle.getCurrentCompositionLocalMap();
             Modifier boxContent = ComposedModifierKt.materializeModifier(handle, boxModifier);
             handle.startReusableNode();
             if (handle.getInserting()) {
@@ -368,11 +370,11 @@ public abstract class SearchScreenKt {
             // for another branch.
             if (categoryId != null) {
                 handle.startReplaceGroup(1259493477);
-                Modifier chipRowModifier = SharedComposables.focusTarget(base, contentFocus);
+                Modifier chipRowModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, contentFocus);
                 MeasurePolicy chipRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, handle, 48);
                 long chipRowKey = handle.getCompositeKeyHashCode();
                 int chipRowHash = (int) (chipRowKey ^ chipRowKey >>> 32);
-                CompositionLocalMap chipRowLocals = handle.currentLocals();
+                CompositionLocalMap chipRowLocals = handle.getCurrentCompositionLocalMap();
                 Modifier chipRowContent = ComposedModifierKt.materializeModifier(handle, chipRowModifier);
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -388,7 +390,7 @@ public abstract class SearchScreenKt {
                 if ((String) categoryNameState.getValue() != null) {
                     handle.startReplaceGroup(-2059593975);
                     String categoryName = (String) categoryNameState.getValue();
-                    chipLabel = WorkTypeConverters.formattedString(R.string.search_in_category, new Object[]{categoryName}, handle);
+                    chipLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_in_category, new Object[]{categoryName}, handle, 0);
                     handle.endReplaceGroup();
                 } else {
                     // This is an empty group, so both branches add the same number of groups.
@@ -411,7 +413,7 @@ public abstract class SearchScreenKt {
                 handle.endReplaceGroup();
             } else if (upperOrigin.equals("HOME")) {
                 handle.startReplaceGroup(1260095528);
-                Modifier scopeRowModifier = SharedComposables.focusTarget(base, contentFocus);
+                Modifier scopeRowModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, contentFocus);
                 // HOME origin shows scope chips (all, live, movies, series) in a lazy row spaced 8
                 // dp apart.
                 SpacedArrangement scopeSpacing = new SpacedArrangement(8.0F, new CommonFunctions(5));
@@ -428,11 +430,11 @@ public abstract class SearchScreenKt {
                 handle.endReplaceGroup();
             } else {
                 handle.startReplaceGroup(1261897031);
-                Modifier toggleRowModifier = SharedComposables.focusTarget(base, contentFocus);
+                Modifier toggleRowModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, contentFocus);
                 MeasurePolicy toggleRowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.getTop(), handle, 0);
                 long toggleRowKey = handle.getCompositeKeyHashCode();
                 int toggleRowHash = (int) (toggleRowKey ^ toggleRowKey >>> 32);
-                CompositionLocalMap toggleRowLocals = handle.currentLocals();
+                CompositionLocalMap toggleRowLocals = handle.getCurrentCompositionLocalMap();
                 Modifier toggleRowContent = ComposedModifierKt.materializeModifier(handle, toggleRowModifier);
                 handle.startReusableNode();
                 if (handle.getInserting()) {
@@ -444,7 +446,7 @@ public abstract class SearchScreenKt {
                 ComposeInterop.updaterSet(handle, toggleRowLocals, setLocals);
                 ComposeInterop.updaterSet(handle, toggleRowHash, setKeyHash);
                 ComposeInterop.updaterSet(handle, toggleRowContent, setModifier);
-                String toggleLabel = WorkTypeConverters.string(R.string.search_filter_categories_only, handle);
+                String toggleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_filter_categories_only, handle, 0);
                 boolean categoryMode = (Boolean) categoryModeState.getValue();
                 boolean toggleInvalid = handle.changedInstance(searchModel) | handle.changed(upperOrigin) | categoryFlag == 32;
                 Object toggle = handle.rememberedValue();
@@ -490,7 +492,7 @@ public abstract class SearchScreenKt {
                 handle.startReplaceGroup(758749430);
                 handle.endReplaceGroup();
             }
-            String title = WorkTypeConverters.string(R.string.search_results_title, handle);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_results_title, handle, 0);
             List results = (List) resultsState.getValue();
             boolean loading = (Boolean) loadingState.getValue();
             String errorMessage = (String) errorState.getValue();
@@ -596,12 +598,12 @@ public abstract class SearchScreenKt {
                 // The analytics origin is lower-cased with the root locale, so "HOME" is logged as
                 // "home".
                 String originKey = origin.toLowerCase(Locale.ROOT);
-                KeyValuePair originPair = new KeyValuePair("origin", originKey);
+                kotlin.Pair originPair = new kotlin.Pair("origin", originKey);
                 String categoryModeText = String.valueOf(categoryMode);
-                KeyValuePair categoryModePair = new KeyValuePair("categoryMode", categoryModeText);
+                kotlin.Pair categoryModePair = new kotlin.Pair("categoryMode", categoryModeText);
                 // Scopes are joined with commas into a single analytics value.
                 String scopesText = CollectionText.joinToString((Iterable) scopes, ",", null, null, new ScopeNameMapper(29), 30);
-                Map params = kotlin.collections.b.au(originPair, categoryModePair, new KeyValuePair("scopes", scopesText));
+                Map params = kotlin.collections.MapsKt.mapOf(originPair, categoryModePair, new kotlin.Pair("scopes", scopesText));
                 analytics.track(new AnalyticsEvent("search_submitted", params));
                 // A new submission supersedes any search job still running from an earlier one
                 // before the replacement is launched.

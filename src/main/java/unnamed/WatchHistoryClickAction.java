@@ -34,21 +34,21 @@ public final class WatchHistoryClickAction implements Function0 {
                 if (detailSource != null) {
                     detailSource.navigate("watch_history?contentType=".concat("LIVE"), new KeyFactory(26));
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.model.trackWatchHistoryFilter("movies");
                 detailSource = this.historyApi;
                 if (detailSource != null) {
                     detailSource.navigate("watch_history?contentType=".concat("MOVIE"), new KeyFactory(25));
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.model.trackWatchHistoryFilter("tv");
                 detailSource = this.historyApi;
                 if (detailSource != null) {
                     detailSource.navigate("watch_history?contentType=".concat("SERIES"), new KeyFactory(24));
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

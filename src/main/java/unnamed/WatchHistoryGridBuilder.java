@@ -60,7 +60,7 @@ public final class WatchHistoryGridBuilder implements Function1 {
             Iterable allItems = (List) this.itemsState.getValue();
             ArrayList items = new ArrayList<>();
             for (Object element : allItems) {
-                if (ObjectUtils.areEqual(((HistoryItem) element).groupKey, groupKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((HistoryItem) element).groupKey, groupKey)) {
                     items.add(element);
                 }
             }
@@ -88,6 +88,6 @@ public final class WatchHistoryGridBuilder implements Function1 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

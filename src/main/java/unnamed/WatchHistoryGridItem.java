@@ -79,7 +79,7 @@ public final class WatchHistoryGridItem implements Function4 {
             Function1 onOpen = this.onOpen;
             boolean z = changedModel | composer.changed(onOpen);
             Object remembered = composer.rememberedValue();
-            Object empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each callback is rebuilt when any value it captures changes or the slot is still
             // empty, and is otherwise reused.
             if (z || remembered == empty) {
@@ -107,7 +107,7 @@ public final class WatchHistoryGridItem implements Function4 {
             Float progress = provider.progress();
             // Series are selected under HistoryKeys.seriesKey(id), while every other type uses the
             // raw id. Both must match the keys the selection set was filled with.
-            boolean contains = ((Set) this.selectedKeys.getValue()).contains(EqualityUtils.areEqual(provider.type, "SERIES") ? HistoryKeys.seriesKey(itemId) : itemId);
+            boolean contains = ((Set) this.selectedKeys.getValue()).contains(kotlin.jvm.internal.Intrinsics.areEqual(provider.type, "SERIES") ? HistoryKeys.seriesKey(itemId) : itemId);
             boolean changedSelect = composer.changedInstance(historyViewModel) | composer.changedInstance(provider);
             Object rememberedSelect = composer.rememberedValue();
             if (changedSelect || rememberedSelect == empty) {
@@ -132,7 +132,7 @@ public final class WatchHistoryGridItem implements Function4 {
             Function0 onDelete = (Function0) rememberedDelete;
             // Only the LIVE filter gets an EPG callback; every other filter passes null, and the
             // tile gets no EPG action.
-            if (EqualityUtils.areEqual(this.filterType, "LIVE")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.filterType, "LIVE")) {
                 composer.startReplaceGroup(2090662676);
                 boolean changedLive = composer.changed(this.progressState) | composer.changedInstance(provider) | composer.changed(this.onChannelClick) | composer.changed(this.onEpgClick);
                 EpgChannelViewModel epgViewModel = this.epgViewModel;

@@ -12,12 +12,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
 
 import com.dalmenia.app.R;
 import com.dalmenia.features.epg.viewmodel.EpgChannelViewModel;
@@ -164,38 +170,35 @@ public abstract class WatchHistoryKt {
                 historyModel = viewModel;
                 epgModel = epgViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(handle);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(handle, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner in the composition no view model can be obtained,
                 // so the composable stops here.
                 if (owner == null) {
-                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = FlowBuilders.viewModelFactory(OwnerDefaults.factorySource(owner), handle);
-                ExtrasBundle extras = OwnerDefaults.extras(owner);
-                ClassRefFactory classRefs = ClassRefs.factory;
-                historyModel = (WatchHistoryViewModel) ViewModelLoader.load(classRefs.classOf(WatchHistoryViewModel.class), owner, factory, extras, handle);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, handle, 0);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                historyModel = (WatchHistoryViewModel) ViewModelKt.viewModel(WatchHistoryViewModel.class, owner, null, factory, extras, handle, 0, 0);
                 // The owner is looked up again for the second view model, following the same rule
                 // as the first.
-                ViewModelStoreOwner epgOwner = ViewModelOwners.current(handle);
+                ViewModelStoreOwner epgOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(handle, LocalViewModelStoreOwner.$stable);
                 if (epgOwner == null) {
-                    CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory epgFactory = FlowBuilders.viewModelFactory(OwnerDefaults.factorySource(epgOwner), handle);
-                ExtrasBundle epgExtras = OwnerDefaults.extras(epgOwner);
-                epgModel = (EpgChannelViewModel) ViewModelLoader.load(classRefs.classOf(EpgChannelViewModel.class), epgOwner, epgFactory, epgExtras, handle);
+                ViewModelProvider.Factory epgFactory = HiltViewModelKt.createHiltViewModelFactory(epgOwner, handle, 0);
+                CreationExtras epgExtras = epgOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) epgOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                epgModel = (EpgChannelViewModel) ViewModelKt.viewModel(EpgChannelViewModel.class, epgOwner, null, epgFactory, epgExtras, handle, 0, 0);
                 flags = dirty & ~0x3f0000;
             }
             handle.endDefaults();
-            MutableState historyState = SnapshotStateKt.collectAsState(historyModel.history, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-            MutableState selectedState = SnapshotStateKt.collectAsState(historyModel.selectedTypes, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-            MutableState detailsState = SnapshotStateKt.collectAsState(historyModel.details, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-            MutableState channelsState = SnapshotStateKt.collectAsState(epgModel.channels, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State historyState = SnapshotStateKt.collectAsState(historyModel.getHistory(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State selectedState = SnapshotStateKt.collectAsState(historyModel.getFilters(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State detailsState = SnapshotStateKt.collectAsState(historyModel.details, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State channelsState = SnapshotStateKt.collectAsState(epgModel.channels, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             // These strings must match the section keys built below.
-            Set allTypes = ArrayConversions.toSet(new String[]{"LIVE", "MOVIE", "SERIES"});
+            Set allTypes = kotlin.collections.SetsKt.setOf(new String[]{"LIVE", "MOVIE", "SERIES"});
             // All types selected counts the same as no filter
-            boolean showingAll = ((Set) selectedState.getValue()).isEmpty() || SetComparisons.areEqual((Set) selectedState.getValue(), allTypes);
+            boolean showingAll = ((Set) selectedState.getValue()).isEmpty() || kotlin.jvm.internal.Intrinsics.areEqual((Set) selectedState.getValue(), allTypes);
             String liveTitle = StringResources_androidKt.stringResource(R.string.history_section_live, handle, 0);
             long liveColor = AppColors.liveAccent;
             UnsignedWrapper liveTint = new UnsignedWrapper(liveColor);
@@ -208,7 +211,7 @@ public abstract class WatchHistoryKt {
             long seriesColor = AppColors.seriesAccent;
             UnsignedWrapper seriesTint = new UnsignedWrapper(seriesColor);
             // The list order LIVE, MOVIE, SERIES is the order handed to HistoryContent.
-            List sections = ListBuilders.listOf(new HistorySection[]{liveSection, movieSection, new HistorySection("SERIES", seriesTitle, seriesTint)});
+            List sections = kotlin.collections.CollectionsKt.listOf(new HistorySection[]{liveSection, movieSection, new HistorySection("SERIES", seriesTitle, seriesTint)});
             ScreenScaffolds.scaffold(StringResources_androidKt.stringResource(R.string.history_title, handle, 0), null, onBack, 0L, null,
                     ComposableLambdas.lambda(765042409, new HistoryFilterActions(showingAll, historyModel, selectedState), handle),
                     ComposableLambdas.lambda(-1347013055,

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Home screen colours not in DefaultColors, as packed colour values. The secondary and tertiary
+ * accents are the movies and series tile colours, which the sync dots repeat for those sections.
+ */
+public final class ColorTokens {
+    public static final long primary = DefaultColors.accent;
+    public static final long accentSecondary = 0xFF9C27B000000000L;
+    public static final long accentTertiary = 0xFF00BCD400000000L;
+    public static final long highlight = AppColors.textPrimary;
+    public static final long inactive = AppColors.unselected;
+
+    private ColorTokens() {
+    }
+}
