@@ -1,5 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.text.LongPressTextDragObserverKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import timber.log.Timber;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -42,7 +67,7 @@ import kotlin.jvm.functions.Function6;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
+public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final int kind;
    public Object first;
@@ -67,7 +92,7 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
    @Override
    public final Object invoke(Object receiver, Object completion) {
       int kind = this.kind;
-      ce5 unit = ce5.b;
+      Unit unit = Unit.INSTANCE;
       CoroutineScope scope = (CoroutineScope) receiver;
       Continuation continuation = (Continuation) completion;
       switch (kind) {
@@ -128,19 +153,19 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            Object coroutine = new BackgroundTaskCoroutine((List) second, (ChannelActions) third, continuation, 0);
+            Object coroutine = new BackgroundTaskCoroutine((List) second, (FocusRequester) third, continuation, 0);
             ((BackgroundTaskCoroutine) coroutine).first = receiver;
             return (Continuation) coroutine;
          }
          case 1:
-            return new BackgroundTaskCoroutine((MutableState) first, (EntryNavigator) second, (EntryList) third, continuation, 1);
+            return new BackgroundTaskCoroutine((MutableState) first, (DialogNavigator) second, (SnapshotStateList) third, continuation, 1);
          case 2: {
-            Object coroutine = new BackgroundTaskCoroutine((MutableState) second, (ChannelActions) third, continuation, 2);
+            Object coroutine = new BackgroundTaskCoroutine((MutableState) second, (FocusRequester) third, continuation, 2);
             ((BackgroundTaskCoroutine) coroutine).first = receiver;
             return (Continuation) coroutine;
          }
          case 3: {
-            Object coroutine = new BackgroundTaskCoroutine((ChannelProgramState) second, (ChannelActions) third, continuation, 3);
+            Object coroutine = new BackgroundTaskCoroutine((ChannelProgramState) second, (FocusRequester) third, continuation, 3);
             ((BackgroundTaskCoroutine) coroutine).first = receiver;
             return (Continuation) coroutine;
          }
@@ -152,15 +177,15 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
          case 5:
             return new BackgroundTaskCoroutine((Function6) first, (MovieDetailRequest) second, (MovieDetailViewModel) third, continuation, 5);
          case 6:
-            return new BackgroundTaskCoroutine((MovieBrowseViewModel) first, (Function1) second, (MoviePlayRequest) third, continuation, 6);
+            return new BackgroundTaskCoroutine((MovieBrowseViewModel) first, (Function1) second, (PlaybackRequest) third, continuation, 6);
          case 7:
             return new BackgroundTaskCoroutine((PlayerViewModel) first, (ExoPlayerEngine) second, (MutableState) third, continuation, 7);
          case 8:
             return new BackgroundTaskCoroutine((Activity) first, (ExoPlayerEngine) second, (MutableState) third, continuation, 8);
          case 9:
-            return new BackgroundTaskCoroutine((ChannelItem2) first, (Function0) second, (MutableState) third, continuation, 9);
+            return new BackgroundTaskCoroutine(first, (Function0) second, (MutableState) third, continuation, 9);
          case 10: {
-            Object coroutine = new BackgroundTaskCoroutine((SeriesItem) second, (ChannelActions) third, continuation, 10);
+            Object coroutine = new BackgroundTaskCoroutine((SeriesItem) second, (FocusRequester) third, continuation, 10);
             ((BackgroundTaskCoroutine) coroutine).first = receiver;
             return (Continuation) coroutine;
          }
@@ -169,9 +194,9 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
          case 12:
             return new BackgroundTaskCoroutine((PlaylistViewModel) first, (Function0) second, (MutableState) third, continuation, 12);
          case 13:
-            return new BackgroundTaskCoroutine((UpdateSignatureVerifier) first, (UpdateInfo) second, (ActionLambda2) third, continuation, 13);
+            return new BackgroundTaskCoroutine((AppUpdateInstaller) first, (UpdateInfo) second, (Function1) third, continuation, 13);
          case 14: {
-            Object coroutine = new BackgroundTaskCoroutine((UpdateSignatureVerifier) second, (File) third, continuation, 14);
+            Object coroutine = new BackgroundTaskCoroutine((AppUpdateInstaller) second, (File) third, continuation, 14);
             ((BackgroundTaskCoroutine) coroutine).first = receiver;
             return (Continuation) coroutine;
          }
@@ -187,18 +212,18 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
    public final Object invokeSuspend(Object result) {
       try {
          int kind = this.kind;
-         ce5 unit = ce5.b;
+         Unit unit = Unit.INSTANCE;
          Object third = this.third;
          Object second = this.second;
          switch (kind) {
             case 0: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                if (!((List) second).isEmpty()) {
-                  ChannelActions actions = (ChannelActions) third;
+                  FocusRequester actions = (FocusRequester) third;
 
                   try {
-                     BoxingUtils.boxBoolean(ChannelActions.perform(actions));
+                     Boxing.boxBoolean(MoviesInterop.requestFocusResult(actions));
                   } catch (Throwable ignored) {
                      ;
                   }
@@ -207,28 +232,28 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                return unit;
             }
             case 1: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                Iterable entries = (Iterable) (Set) ((MutableState) this.first).getValue();
-               EntryNavigator navigator = (EntryNavigator) second;
-               EntryList pending = (EntryList) third;
+               DialogNavigator navigator = (DialogNavigator) second;
+               SnapshotStateList pending = (SnapshotStateList) third;
                // Completes every entry that is neither on the back stack nor still pending.
-               for (SessionState entry : (Iterable<SessionState>) entries) {
-                  if (!((List) navigator.state().backStack.stateFlow.getValue()).contains(entry) && !pending.contains(entry)) {
-                     navigator.state().markComplete(entry);
+               for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) entries) {
+                  if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !pending.contains(entry)) {
+                     navigator.onTransitionComplete$navigation_compose_release(entry);
                   }
                }
 
                return unit;
             }
             case 2: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                if (!((List) ((MutableState) second).getValue()).isEmpty()) {
-                  ChannelActions actions = (ChannelActions) third;
+                  FocusRequester actions = (FocusRequester) third;
 
                   try {
-                     BoxingUtils.boxBoolean(ChannelActions.perform(actions));
+                     Boxing.boxBoolean(MoviesInterop.requestFocusResult(actions));
                   } catch (Throwable ignored) {
                      ;
                   }
@@ -237,12 +262,12 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                return unit;
             }
             case 3: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
-               ChannelActions actions = (ChannelActions) third;
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
+               FocusRequester actions = (FocusRequester) third;
 
                try {
-                  BoxingUtils.boxBoolean(ChannelActions.perform(actions));
+                  Boxing.boxBoolean(MoviesInterop.requestFocusResult(actions));
                } catch (Throwable ignored) {
                   ;
                }
@@ -254,37 +279,37 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                return unit;
             }
             case 4: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope) this.first;
                PointerInputScope pointerScope = (PointerInputScope) second;
                TextDragObserver observer = (TextDragObserver) third;
-               TextDragGestureHandler handler = new TextDragGestureHandler(pointerScope, observer, null, 1);
-               jj0 start = jj0.UNDISPATCHED;
-               ChainedMemberScope.launch(scope, null, start, handler, 1);
-               return ChainedMemberScope.launch(scope, null, start, new TextDragGestureHandler(pointerScope, observer, null, 2), 1);
+               Function2 handler = (s, c) -> LongPressTextDragObserverKt.detectDownAndDragGesturesWithObserver(pointerScope, observer, (Continuation) c);
+               CoroutineStart start = CoroutineStart.UNDISPATCHED;
+               Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, handler);
+               return job;
             }
             case 5: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                Function6 onPlay = (Function6) this.first;
                MovieDetailRequest request = (MovieDetailRequest) second;
-               onPlay.invoke(request.url, request.title, String.valueOf(request.id), request.poster, BoxingUtils.boxLong(0L), BoxingUtils.boxLong(request.duration));
+               onPlay.invoke(request.getStreamUrl(), request.getTitle(), String.valueOf(request.getStreamId()), request.getPosterUrl(), Boxing.boxLong(0L), Boxing.boxLong(request.getPlaylistId()));
                ((MovieDetailViewModel) third).resetState();
                return unit;
             }
             case 6: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                ((MovieBrowseViewModel) this.first).clearFilters();
-               ((Function1) second).invoke((MoviePlayRequest) third);
+               ((Function1) second).invoke((PlaybackRequest) third);
                return unit;
             }
             case 7: {
                State liveState = (MutableState) third;
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
-               if (EqualityUtils.areEqual(((PlayerViewModel) this.first).contentType, "LIVE")) {
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
+               if (Intrinsics.areEqual(((PlayerViewModel) this.first).contentType, "LIVE")) {
                   View playerView = ((ExoPlayerEngine) second).playerView;
                   if (playerView != null) {
                      View liveDot = playerView.findViewById(com.dalmenia.app.R.id.live_dot);
@@ -301,8 +326,8 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                return unit;
             }
             case 8: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                Activity activity = (Activity) this.first;
                if (activity != null) {
                   View container = ((ExoPlayerEngine) second).containerLayout;
@@ -324,29 +349,29 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                         aspectRatio = null;
                      }
 
-                     MutableStateFlow2 pipState = PipController.state;
-                     pipState.updateState(null, PipState.copy((PipState) pipState.getValue(), false, false, visibleRect, aspectRatio, 3));
-                     PipController.enter(activity);
+                     MutableStateFlow pipState = PipController.INSTANCE.getState();
+                     pipState.setValue(((PipState) pipState.getValue()).copy(((PipState) pipState.getValue()).getPipActive(), ((PipState) pipState.getValue()).getPipOverlay(), visibleRect, aspectRatio));
+                     PipController.INSTANCE.enter(activity);
                   }
                }
                return unit;
             }
             case 9: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
-               if ((ChannelItem2) this.first == null && !((List) ((MutableState) third).getValue()).isEmpty()) {
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
+               if (this.first == null && !((List) ((MutableState) third).getValue()).isEmpty()) {
                   ((Function0) second).invoke();
                }
                return unit;
             }
             case 10: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                if ((SeriesItem) second != null) {
-                  ChannelActions actions = (ChannelActions) third;
+                  FocusRequester actions = (FocusRequester) third;
 
                   try {
-                     BoxingUtils.boxBoolean(ChannelActions.perform(actions));
+                     Boxing.boxBoolean(MoviesInterop.requestFocusResult(actions));
                   } catch (Throwable ignored) {
                      ;
                   }
@@ -355,15 +380,15 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                return unit;
             }
             case 11: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                ((SeriesBrowseViewModel) this.first).resetFilters();
                ((Function1) second).invoke((EpisodePlayRequest) third);
                return unit;
             }
             case 12: {
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                if (((PlaylistFormState) ((MutableState) third).getValue()).saveResult != null) {
                   ((PlaylistViewModel) this.first).clearFormFlag();
                   ((Function0) second).invoke();
@@ -372,9 +397,9 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
             }
             case 13: {
                // Downloads the update APK into the cache, then verifies its checksum and signer.
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
-               UpdateSignatureVerifier verifier = (UpdateSignatureVerifier) this.first;
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
+               AppUpdateInstaller verifier = (AppUpdateInstaller) this.first;
                Context context = verifier.context;
                String expectedSignerHash = verifier.releasePublicKeyHash;
                File externalCacheDir = context.getExternalCacheDir();
@@ -384,28 +409,28 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                UpdateInfo update = (UpdateInfo) second;
                String apkUrl = update.apkUrl;
                String expectedChecksum = update.checksum;
-               File apkFile = new File(updatesDir, ExpressionHelpers.concatIntAndString("update_", update.versionCode, ".apk"));
+               File apkFile = new File(updatesDir, "update_" + update.versionCode + ".apk");
                if (apkFile.exists()) {
                   apkFile.delete();
                }
 
                try {
-                  Logger2.debug(new Object[]{apkUrl});
-                  wn builder = new wn(4);
-                  builder.t(apkUrl);
-                  bz3 request = new bz3(builder);
-                  okhttp3.d httpClient = verifier.httpClient;
-                  k84 response = new okhttp3.internal.connection.f(httpClient, request).e();
-                  if (!response.az) {
-                     IOException error = new IOException("HTTP " + response.am + ": " + response.al);
-                     Logger2.error();
+                  Timber.Forest.d("Downloading %s", apkUrl);
+                  Request.Builder builder = new Request.Builder();
+                  builder.url(apkUrl);
+                  Request request = builder.build();
+                  OkHttpClient httpClient = verifier.httpClient;
+                  Response response = httpClient.newCall(request).execute();
+                  if (!response.isSuccessful()) {
+                     IOException error = new IOException("HTTP " + response.code() + ": " + response.message());
+                     Timber.Forest.e(error, "Update download failed");
                      return new DownloadFailed(error);
                   }
 
-                  m84 body = response.ap;
-                  long contentLength = body.b();
-                  InputStream input = body.h().cc();
-                  ActionLambda2 onProgress = (ActionLambda2) third;
+                  ResponseBody body = response.body();
+                  long contentLength = body.contentLength();
+                  InputStream input = body.byteStream();
+                  Function1 onProgress = (Function1) third;
                   try {
                      FileOutputStream output = new FileOutputStream(apkFile);
                      try {
@@ -419,69 +444,69 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                            output.write(buffer, 0, read);
                            downloaded += (long) read;
                            if (contentLength > 0L) {
-                              onProgress.invoke(BoxingUtils.boxFloat(IntRanges.coerceIn((float) downloaded / contentLength, 0.0F, 1.0F)));
+                              onProgress.invoke(Boxing.boxFloat(RangesKt.coerceIn((float) downloaded / contentLength, 0.0F, 1.0F)));
                            }
                         }
                      } catch (Throwable error) {
-                        ProgressIndicatorStyle.closeFinally(output, error);
+                        CloseableKt.closeFinally(output, error);
                         throw error;
                      }
                      output.close();
                   } catch (Throwable error) {
-                     ProgressIndicatorStyle.closeFinally(input, error);
+                     CloseableKt.closeFinally(input, error);
                      throw error;
                   }
 
                   input.close();
-                  Logger2.debug(new Object[]{BoxingUtils.boxLong(apkFile.length())});
+                  Timber.Forest.d("Downloaded %d bytes", Boxing.boxLong(apkFile.length()));
                   apkFile.setReadable(true, false);
-                  Logger2.debug();
-                  String actualChecksum = UpdateSignatureVerifier.computeFileHash(verifier, apkFile);
+                  Timber.Forest.d("Verifying checksum");
+                  String actualChecksum = AppUpdateInstaller.computeSha256(verifier, apkFile);
                   Locale locale = Locale.ROOT;
                   if (!actualChecksum.toLowerCase(locale).equals(expectedChecksum.toLowerCase(locale))) {
-                     Logger2.warn(expectedChecksum, actualChecksum);
+                     Timber.Forest.w("Checksum mismatch: expected %s, got %s", expectedChecksum, actualChecksum);
                      apkFile.delete();
                      return new ChecksumMismatch(expectedChecksum, actualChecksum);
                   }
 
-                  Logger2.debug();
-                  if (!StringUtils.isBlank(expectedSignerHash)) {
-                     Logger2.debug();
-                     String actualSignerHash = UpdateSignatureVerifier.computeSignerHash(verifier, apkFile);
+                  Timber.Forest.d("Checksum verified");
+                  if (!StringsKt.isBlank(expectedSignerHash)) {
+                     Timber.Forest.d("Verifying signer");
+                     String actualSignerHash = AppUpdateInstaller.readSigningKeyHash(verifier, apkFile);
                      if (actualSignerHash == null) {
-                        Logger2.warn(expectedSignerHash, actualSignerHash);
+                        Timber.Forest.w("Signer unreadable; expected %s", expectedSignerHash);
                         apkFile.delete();
                         return new DownloadFailed(new IOException("Unable to read APK signer"));
                      } else {
                         if (!actualSignerHash.toLowerCase(locale).equals(expectedSignerHash.toLowerCase(locale))) {
-                           Logger2.warn(expectedSignerHash, actualSignerHash);
+                           Timber.Forest.w("Signer mismatch: expected %s, got %s", expectedSignerHash, actualSignerHash);
                            apkFile.delete();
                            return new SignatureMismatch(expectedSignerHash, actualSignerHash);
                         }
-                        Logger2.debug();
+                        Timber.Forest.d("Signer verified");
                      }
                   } else {
-                     Logger2.info();
+                     Timber.Forest.i("No release key configured; signer not checked");
                   }
                   return new DownloadSucceeded(apkFile);
                } catch (Exception error) {
-                  Logger2.error(new Object[0]);
+                  Timber.Forest.e(error, "Update download failed");
                   apkFile.delete();
                   return new DownloadFailed(error);
                }
             }
             case 14: {
                // Writes the APK into a package installer session and commits it.
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
-               UpdateSignatureVerifier verifier = (UpdateSignatureVerifier) second;
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
+               AppUpdateInstaller verifier = (AppUpdateInstaller) second;
                PackageInstaller installer = verifier.context.getPackageManager().getPackageInstaller();
                PackageInstaller.SessionParams params = new PackageInstaller.SessionParams(1);
                Context context = verifier.context;
                params.setAppPackageName(context.getPackageName());
                int sessionId = installer.createSession(params);
                File apkFile = (File) third;
-               Logger2.debug(new Object[]{BoxingUtils.boxInt(sessionId), apkFile.getName()});
+               Timber.Forest.d("Install session %d for %s", Boxing.boxInt(sessionId), apkFile.getName());
 
                Exception failure;
                try {
@@ -497,23 +522,23 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                            }
                            session.fsync(output);
                         } catch (Throwable error) {
-                           ProgressIndicatorStyle.closeFinally(output, error);
+                           CloseableKt.closeFinally(output, error);
                            throw error;
                         }
                         output.close();
                      } catch (Throwable error) {
-                        ProgressIndicatorStyle.closeFinally(input, error);
+                        CloseableKt.closeFinally(input, error);
                         throw error;
                      }
 
                      input.close();
-                     Logger2.debug(new Object[]{BoxingUtils.boxLong(apkFile.length())});
+                     Timber.Forest.d("Wrote %d bytes", Boxing.boxLong(apkFile.length()));
                      Intent intent = new Intent("com.dalmenia.action.INSTALL_APK_RESULT");
                      intent.setPackage(context.getPackageName());
                      session.commit(PendingIntent.getBroadcast(context, sessionId, intent, 167772160).getIntentSender());
-                     Logger2.debug();
+                     Timber.Forest.d("Install session committed");
                   } catch (Throwable error) {
-                     ProgressIndicatorStyle.closeFinally(session, error);
+                     CloseableKt.closeFinally(session, error);
                      throw error;
                   }
 
@@ -523,7 +548,7 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                   failure = error;
                }
 
-               Logger2.error(new Object[]{BoxingUtils.boxInt(sessionId)});
+               Timber.Forest.e(failure, "Install session %d failed", Boxing.boxInt(sessionId));
                try {
                   installer.abandonSession(sessionId);
                } catch (Throwable ignored) {
@@ -533,8 +558,8 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
             }
             default: {
                // Publishes the SHA-256 of the installed APK; failures are ignored.
-               CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-               ResultUtils.throwOnFailure(result);
+               IntrinsicsKt.getCOROUTINE_SUSPENDED();
+               ResultKt.throwOnFailure(result);
                PackageInfo packageInfo = (PackageInfo) second;
                if (packageInfo != null) {
                   ApplicationInfo applicationInfo = packageInfo.applicationInfo;
@@ -558,13 +583,13 @@ public final class BackgroundTaskCoroutine extends zz4 implements Function2 {
                                  digest.update(buffer, 0, read);
                               }
                            } catch (Throwable error) {
-                              ProgressIndicatorStyle.closeFinally(input, error);
+                              CloseableKt.closeFinally(input, error);
                               throw error;
                            }
 
                            input.close();
                            byte[] hash = digest.digest();
-                           hashState.setValue(ArrayCopies.joinToString(hash, "", new ByteFormatter(7), 30));
+                           hashState.setValue(ArraysKt.joinToString(hash, "", "", "", -1, "...", new ByteFormatter(7)));
                         } catch (Throwable ignored) {
                            ;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardPressActions {
     public final Function0 onClick;
@@ -25,7 +26,7 @@ public final class CardPressActions {
         if (!this.onClick.equals(cardPressActions.onClick)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.onLongClick, cardPressActions.onLongClick);
+        return Intrinsics.areEqual(this.onLongClick, cardPressActions.onLongClick);
     }
 
     @Override

@@ -10,6 +10,9 @@ public final class ColorTokens {
     public static final long accentTertiary = 0xFF00BCD400000000L;
     public static final long highlight = AppColors.textPrimary;
     public static final long inactive = AppColors.unselected;
+    public static final long content = AppColors.textPrimary;
+    public static final long mutedContent = AppColors.textSecondary;
+    public static final long surface = AppColors.overlayBackground;
 
     private ColorTokens() {
     }

@@ -38,6 +38,21 @@ import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 public abstract class EpgGridUi {
     /**
@@ -48,7 +63,7 @@ public abstract class EpgGridUi {
         Composer nextSlot = composer.startRestartGroup(1245339189);
         // Each parameter has its own bit field in the flags: the higher value means the argument
         // changed since the last composition, the lower means it did not.
-        int changed2 = changed | (nextSlot.changed(channel) ? 4 : 2) | (nextSlot.changedValue(gridStart) ? 32 : 16) | (nextSlot.changed(programs) ? 256 : 128) | (nextSlot.changed(modifier) ? 16384 : 8192) | (nextSlot.changedInstance(onProgramClick) ? 131072 : 65536) | (nextSlot.changedInstance(onPlayChannel) ? 1048576 : 524288);
+        int changed2 = changed | (nextSlot.changed(channel) ? 4 : 2) | (nextSlot.changed(gridStart) ? 32 : 16) | (nextSlot.changed(programs) ? 256 : 128) | (nextSlot.changed(modifier) ? 16384 : 8192) | (nextSlot.changedInstance(onProgramClick) ? 131072 : 65536) | (nextSlot.changedInstance(onPlayChannel) ? 1048576 : 524288);
         if (nextSlot.shouldExecute((changed2 & 599187) != 599186, changed2 & 1)) {
             // One slot is one hour in seconds. The header in epgGrid also hard-codes six slots of
             // 3600 seconds, so change both places together or the labels and blocks stop lining
@@ -57,8 +72,8 @@ public abstract class EpgGridUi {
             final int visibleSlots = 6;
             Modifier rowModifier = ComposeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 64.0f);
             Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementUtils.start, verticalCenter, nextSlot, 48);
-            long keyHash = nextSlot.keyHash;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalCenter, nextSlot, 48);
+            long keyHash = nextSlot.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its high and low halves.
             int cn = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap localMap = nextSlot.getCurrentCompositionLocalMap();
@@ -74,9 +89,8 @@ public abstract class EpgGridUi {
             ComposeInterop.updaterSet(nextSlot, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(nextSlot, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(nextSlot, cn, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            AccountCompositionImplKt.afterKeyHash(nextSlot);
             ComposeInterop.updaterSet(nextSlot, m, ComposeUiNode.Companion.getSetModifier());
-            UiComponents.card(PaddingModifiers.paddingAll(SizeKt.fillMaxHeight(ComposeInterop.width(Modifier.Companion, 140.0f), 1.0f), 2.0f), 4.0f, Palette.surfaceVariant, onPlayChannel, null, null, ColorTokens.composableLambda(-839737387, new ComposeLambda2(0, channel), nextSlot), nextSlot, ((changed2 >> 9) & 7168) | 1572918, 48);
+            EpgGridInterop.epgCard(ComposeInterop.padding(SizeKt.fillMaxHeight(ComposeInterop.width(Modifier.Companion, 140.0f), 1.0f), 2.0f), 4.0f, Palette.surfaceVariant, onPlayChannel, EpgGridInterop.channelCardContent(channel), nextSlot, 0);
             nextSlot.startReplaceGroup(200243275);
             // One block per hour slot, showing the first program that overlaps it
             for (int slot = 0; slot < visibleSlots; slot++) {
@@ -101,7 +115,7 @@ public abstract class EpgGridUi {
                         break;
                     }
                 }
-                Modifier blockModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxHeight(new WeightElement(1.0f, true), 1.0f), 2.0f);
+                Modifier blockModifier = ComposeInterop.padding(SizeKt.fillMaxHeight(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 1.0f), 2.0f);
                 // The click action is rebuilt only when onProgramClick or the matched program
                 // changes. Otherwise the remembered instance is reused.
                 boolean invalid = (458752 & changed2) == 131072 | nextSlot.changedInstance(programAt);
@@ -144,26 +158,24 @@ public abstract class EpgGridUi {
                 changed3 = changed2 & ~896;
                 viewModel = epgGridViewModel;
             } else {
-                ViewModelStoreOwner owner = LocalOwnerProvider.current(nextSlot);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(nextSlot, LocalViewModelStoreOwner.$stable);
                 // Without an owner no ViewModel can be resolved, and composition of this grid does
                 // not continue.
                 if (owner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = FlowBuilders.defaultFactory(UiHelpers.storeOf(owner), nextSlot);
-                CreationExtrasHolder extras = UiHelpers.extrasOf(owner);
-                viewModel = (EpgGridViewModel) ViewModelKt.resolveViewModel(KoinHolder.instance.classOf(EpgGridViewModel.class), owner, factory, extras, nextSlot);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, nextSlot, 0);
+                viewModel = (EpgGridViewModel) ViewModelKt.viewModel(EpgGridViewModel.class, owner, null, factory, owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, nextSlot, 0, 0);
                 changed3 = changed2 & ~896;
             }
             nextSlot.endDefaults();
-            MutableState uiState = SnapshotStateKt.collectAsState(viewModel.uiState, EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
-            MutableState channelsState = SnapshotStateKt.collectAsState(viewModel.channels, EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
-            MutableState schedulesState = SnapshotStateKt.collectAsState(viewModel.schedules, EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
-            PrefetchContext listState = LazyStateFactory.rememberListState(nextSlot);
+            State uiState = SnapshotStateKt.collectAsState(viewModel.getUiState(), EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
+            State channelsState = SnapshotStateKt.collectAsState(viewModel.getChannels(), EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
+            State schedulesState = SnapshotStateKt.collectAsState(viewModel.getSchedules(), EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, nextSlot, 0, 3);
             Object rememberedScope = nextSlot.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            ScopeHolder scope = (ScopeHolder) (rememberedScope == emptyMarker ? MiscHelpers.rememberScope(nextSlot) : rememberedScope);
+            FocusRequester scope = (FocusRequester) (rememberedScope == emptyMarker ? MoviesInterop.rememberFocusRequester(nextSlot) : rememberedScope);
             Object rememberedNow = nextSlot.rememberedValue();
             // The current time is read once, on first composition, and then remembered. Later
             // recompositions reuse it, so on-air highlighting is measured against that moment.
@@ -174,13 +186,13 @@ public abstract class EpgGridUi {
             final long nowSeconds = ((Number) rememberedNow).longValue();
             Object rememberedProgram = nextSlot.rememberedValue();
             if (rememberedProgram == emptyMarker) {
-                rememberedProgram = StateMapper.mutableState(null);
+                rememberedProgram = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 nextSlot.updateRememberedValue(rememberedProgram);
             }
             final MutableState selectedProgram = (MutableState) rememberedProgram;
             Object rememberedChannel = nextSlot.rememberedValue();
             if (rememberedChannel == emptyMarker) {
-                rememberedChannel = StateMapper.mutableState(null);
+                rememberedChannel = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 nextSlot.updateRememberedValue(rememberedChannel);
             }
             final MutableState selectedChannel = (MutableState) rememberedChannel;
@@ -189,24 +201,24 @@ public abstract class EpgGridUi {
             // The load effect is rebuilt if the ViewModel instance changes. Its effect key is
             // Unit.
             if (viewModelChanged || loadEffect == emptyMarker) {
-                loadEffect = new TaskSuspendLambda(3, viewModel, null);
+                loadEffect = new EpgGridLoadTask(viewModel);
                 nextSlot.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(UnitHolder.value, (Function2) (Function2) loadEffect, nextSlot, 0);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) (Function2) loadEffect, nextSlot, 0);
             Boolean hasChannels = !((List) channelsState.getValue()).isEmpty();
             boolean channelsChanged = nextSlot.changed(channelsState);
             Object channelsEffect = nextSlot.rememberedValue();
             if (channelsChanged || channelsEffect == emptyMarker) {
-                channelsEffect = new BackgroundTaskCoroutine(channelsState, scope, null, 2);
+                channelsEffect = new EpgFocusTask(channelsState, scope);
                 nextSlot.updateRememberedValue(channelsEffect);
             }
             // This effect is keyed on whether the channel list is non-empty. It restarts when the
             // list flips between empty and non-empty, not on every change to the list.
             EffectsKt.LaunchedEffect(hasChannels, (Function2) (Function2) channelsEffect, nextSlot, 0);
-            NodeFillLambda2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            Modifier rootModifier = UiInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ((ThemeHolder) nextSlot.consume(LocalTheme.local)).backgroundColor, ColorTokens.rectangleShape);
-            MeasurePolicyWrapper columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementUtils.top, Alignment.Companion.getStart(), nextSlot, 0);
-            long keyHash = nextSlot.getCompositeKeyHash();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Modifier rootModifier = UiInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), EpgGridInterop.themeBackground(nextSlot, 0), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), nextSlot, 0);
+            long keyHash = nextSlot.getCompositeKeyHashCode();
             int cn = (int) (keyHash ^ (keyHash >>> 32));
             CompositionLocalMap localMap = nextSlot.getCurrentCompositionLocalMap();
             Modifier m = ComposedModifierKt.materializeModifier(nextSlot, rootModifier);
@@ -220,9 +232,9 @@ public abstract class EpgGridUi {
             ComposeInterop.updaterSet(nextSlot, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(nextSlot, cn, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(nextSlot, m, ComposeUiNode.Companion.getSetModifier());
-            Modifier headerModifier = PaddingModifiers.paddingSymmetric(UiInterop.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Palette.surfaceVariant, ColorTokens.rectangleShape), 8.0f, 4.0f);
-            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(ArrangementUtils.start, Alignment.Companion.getCenterVertically(), nextSlot, 48);
-            long keyHash2 = nextSlot.getCompositeKeyHash();
+            Modifier headerModifier = ComposeInterop.padding(UiInterop.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Palette.surfaceVariant, RectangleShapeKt.getRectangleShape()), 8.0f, 4.0f);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), nextSlot, 48);
+            long keyHash2 = nextSlot.getCompositeKeyHashCode();
             int cn2 = (int) (keyHash2 ^ (keyHash2 >>> 32));
             CompositionLocalMap localMap2 = nextSlot.getCurrentCompositionLocalMap();
             Modifier m2 = ComposedModifierKt.materializeModifier(nextSlot, headerModifier);
@@ -236,10 +248,10 @@ public abstract class EpgGridUi {
             ComposeInterop.updaterSet(nextSlot, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(nextSlot, cn2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(nextSlot, m2, ComposeUiNode.Companion.getSetModifier());
-            UiComponents.iconButton(onNoContent, null, false, 0L, 0L, ChainedMemberScope.backIcon, nextSlot, ((changed3 >> 3) & 14) | 196608, 30);
-            Modifier navModifier = ExpressionHelpers.weight(1.0f);
-            MeasurePolicy navPolicy = RowKt.rowMeasurePolicy(ArrangementUtils.center, Alignment.Companion.getCenterVertically(), nextSlot, 54);
-            long keyHash3 = nextSlot.getCompositeKeyHash();
+            EpgGridInterop.navIconButton(onNoContent, EpgGridInterop.backIcon(), R.string.label_back, nextSlot, 0);
+            Modifier navModifier = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            MeasurePolicy navPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), nextSlot, 54);
+            long keyHash3 = nextSlot.getCompositeKeyHashCode();
             int cn3 = (int) (keyHash3 ^ (keyHash3 >>> 32));
             CompositionLocalMap localMap3 = nextSlot.getCurrentCompositionLocalMap();
             Modifier m3 = ComposedModifierKt.materializeModifier(nextSlot, navModifier);
@@ -261,10 +273,10 @@ public abstract class EpgGridUi {
                 previousAction = new GridNavigateAction(viewModel, 0);
                 nextSlot.updateRememberedValue(previousAction);
             }
-            UiComponents.iconButton((Function0) previousAction, null, false, 0L, 0L, ChainedMemberScope.previousIcon, nextSlot, 196608, 30);
-            ValuePair range = ((EpgGridUiState) uiState.getValue()).range;
-            long firstTime = ((Number) range.first).longValue();
-            long lastTime = ((Number) range.second).longValue();
+            EpgGridInterop.navIconButton((Function0) previousAction, EpgGridInterop.previousIcon(), R.string.epg_grid_nav_prev_window, nextSlot, 0);
+            Pair range = ((EpgGridUiState) uiState.getValue()).timeWindow;
+            long firstTime = ((Number) range.getFirst()).longValue();
+            long lastTime = ((Number) range.getSecond()).longValue();
             String timeRangeLabel;
             // A first time of 0 is treated as "no range yet" and shows an empty label.
             if (firstTime == 0L) {
@@ -278,19 +290,19 @@ public abstract class EpgGridUi {
             }
             long textColor = Palette.textPrimary;
             long fontSize = TextUnitKt.getSp(15);
-            ComposeInterop.text(timeRangeLabel, PaddingModifiers.paddingDefault(Modifier.Companion, 8.0f, 0.0f, 2), textColor, fontSize, FontWeights.emphasis, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, 261032, nextSlot, 0, 0);
+            ComposeInterop.text(timeRangeLabel, ComposeInterop.padding(Modifier.Companion, 8.0f, 0.0f), textColor, fontSize, EpgGridInterop.SEMI_BOLD, null, 0L, null, EpgGridInterop.textAlign(3), 0L, 0, false, 0, 0, null, 63744, nextSlot, 0, 0);
             boolean nextChanged = nextSlot.changedInstance(viewModel);
             Object nextAction = nextSlot.rememberedValue();
             if (nextChanged || nextAction == emptyMarker) {
                 nextAction = new GridNavigateAction(viewModel, 1);
                 nextSlot.updateRememberedValue(nextAction);
             }
-            UiComponents.iconButton((Function0) nextAction, null, false, 0L, 0L, ChainedMemberScope.nextIcon, nextSlot, 196608, 30);
+            EpgGridInterop.navIconButton((Function0) nextAction, EpgGridInterop.nextIcon(), R.string.epg_grid_nav_next_window, nextSlot, 0);
             nextSlot.endNode();
             nextSlot.endNode();
-            Modifier timelineModifier = PaddingModifiers.paddingDefault(UiInterop.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Palette.surface, ColorTokens.rectangleShape), 0.0f, 4.0f, 1);
-            MeasurePolicy timelinePolicy = RowKt.rowMeasurePolicy(ArrangementUtils.start, Alignment.Companion.getCenterVertically(), nextSlot, 48);
-            long keyHash4 = nextSlot.getCompositeKeyHash();
+            Modifier timelineModifier = ComposeInterop.padding(UiInterop.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Palette.surface, RectangleShapeKt.getRectangleShape()), 0.0f, 4.0f);
+            MeasurePolicy timelinePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), nextSlot, 48);
+            long keyHash4 = nextSlot.getCompositeKeyHashCode();
             int cn4 = (int) (keyHash4 ^ (keyHash4 >>> 32));
             CompositionLocalMap localMap4 = nextSlot.getCurrentCompositionLocalMap();
             Modifier m4 = ComposedModifierKt.materializeModifier(nextSlot, timelineModifier);
@@ -307,7 +319,7 @@ public abstract class EpgGridUi {
             // This spacer has the same 140 width as the channel card in channelRow, so each hour
             // label sits over its slot column.
             UiInterop.spacer(ComposeInterop.width(Modifier.Companion, 140.0f), nextSlot, 0);
-            long gridStart = ((Number) ((EpgGridUiState) uiState.getValue()).range.first).longValue();
+            long gridStart = ((Number) ((EpgGridUiState) uiState.getValue()).timeWindow.getFirst()).longValue();
             nextSlot.startReplaceGroup(1752990440);
             // Hour labels above the six grid slots
             for (int slot = 0; slot < 6; slot++) {
@@ -316,14 +328,14 @@ public abstract class EpgGridUi {
                 String slotLabel = formatTime(slot * 3600L + gridStart);
                 long labelColor = Palette.textSecondary;
                 long labelSize = TextUnitKt.getSp(11);
-                ComposeInterop.text(slotLabel, ExpressionHelpers.weight(1.0f), labelColor, labelSize, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, 261096, nextSlot, 0, 0);
+                ComposeInterop.text(slotLabel, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), labelColor, labelSize, null, null, 0L, null, EpgGridInterop.textAlign(3), 0L, 0, false, 0, 0, null, 63744, nextSlot, 0, 0);
             }
             nextSlot.endReplaceGroup();
             nextSlot.endNode();
-            CollectionsUtils.divider(null, 0.0f, Palette.surfaceVariant, nextSlot, 0, 3);
-            WeightElement weightElement = new WeightElement(1.0f, true);
+            ComposeInterop.horizontalDivider(Palette.surfaceVariant, nextSlot, 0);
+            Modifier weightElement = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            long keyHash5 = nextSlot.getCompositeKeyHash();
+            long keyHash5 = nextSlot.getCompositeKeyHashCode();
             int cn5 = (int) (keyHash5 ^ (keyHash5 >>> 32));
             CompositionLocalMap localMap5 = nextSlot.getCurrentCompositionLocalMap();
             Modifier m5 = ComposedModifierKt.materializeModifier(nextSlot, weightElement);
@@ -345,18 +357,18 @@ public abstract class EpgGridUi {
             boolean itemsInvalid = statesChanged | contentChanged == 4;
             Object itemsBuilder = nextSlot.rememberedValue();
             if (itemsInvalid || itemsBuilder == emptyMarker) {
-                itemsBuilder = new LazyListItemsBuilder(channelsState, scope, nowSeconds, content, uiState, schedulesState, selectedProgram, selectedChannel);
+                itemsBuilder = new EpgGridRows(channelsState, scope, nowSeconds, content, uiState, schedulesState, selectedProgram, selectedChannel);
                 nextSlot.updateRememberedValue(itemsBuilder);
             }
-            LazyListLayout.lazyColumn(fillMaxSize, listState, null, null, null, null, false, null, (Function1) itemsBuilder, nextSlot, 6, 508);
-            boolean loading = ((EpgGridUiState) uiState.getValue()).loading;
+            MoviesInterop.lazyColumn(fillMaxSize, listState, (Function1) itemsBuilder, nextSlot, 6);
+            boolean loading = ((EpgGridUiState) uiState.getValue()).isLoading;
             // The loading overlay is drawn after the list inside the same box, so it covers the
             // list with a 40% scrim.
             if (loading) {
                 nextSlot.startReplaceGroup(-406431249);
-                Modifier loadingOverlay = UiInterop.background(fillMaxSize, UnsignedWrapper.withAlpha(0.4f, UnsignedWrapper.scrim), ColorTokens.rectangleShape);
+                Modifier loadingOverlay = UiInterop.background(fillMaxSize, ComposeInterop.colorWithAlpha(0.4f, EpgGridInterop.SCRIM), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy loadingBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                long keyHash6 = nextSlot.getCompositeKeyHash();
+                long keyHash6 = nextSlot.getCompositeKeyHashCode();
                 int cn6 = (int) (keyHash6 ^ (keyHash6 >>> 32));
                 CompositionLocalMap localMap6 = nextSlot.getCurrentCompositionLocalMap();
                 Modifier m6 = ComposedModifierKt.materializeModifier(nextSlot, loadingOverlay);
@@ -370,8 +382,8 @@ public abstract class EpgGridUi {
                 ComposeInterop.updaterSet(nextSlot, localMap6, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(nextSlot, cn6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(nextSlot, m6, ComposeUiNode.Companion.getSetModifier());
-                MeasurePolicyWrapper loadingColumnPolicy = ColumnKt.columnMeasurePolicy(ArrangementUtils.top, Alignment.Companion.getCenterHorizontally(), nextSlot, 48);
-                long keyHash7 = nextSlot.getCompositeKeyHash();
+                MeasurePolicy loadingColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), nextSlot, 48);
+                long keyHash7 = nextSlot.getCompositeKeyHashCode();
                 int cn7 = (int) (keyHash7 ^ (keyHash7 >>> 32));
                 CompositionLocalMap localMap7 = nextSlot.getCurrentCompositionLocalMap();
                 Modifier m7 = ComposedModifierKt.materializeModifier(nextSlot, Modifier.Companion);
@@ -385,9 +397,9 @@ public abstract class EpgGridUi {
                 ComposeInterop.updaterSet(nextSlot, localMap7, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(nextSlot, cn7, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(nextSlot, m7, ComposeUiNode.Companion.getSetModifier());
-                ProgressIndicators.circularProgress(null, Palette.accent, 0.0f, 0L, 0, 0.0f, nextSlot, 0, 61);
+                ComposeInterop.circularProgressIndicator(null, Palette.accent, nextSlot, 0);
                 UiInterop.spacer(ComposeInterop.height(Modifier.Companion, 8.0f), nextSlot, 0);
-                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.epg_grid_loading_schedule, nextSlot, 0), null, Palette.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, nextSlot, 0, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.epg_grid_loading_schedule, nextSlot, 0), null, Palette.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 63744, nextSlot, 0, 0);
                 nextSlot.endNode();
                 nextSlot.endNode();
                 nextSlot.endReplaceGroup();
@@ -398,11 +410,11 @@ public abstract class EpgGridUi {
             }
             // The error overlay is composed after the loading overlay. When both apply, the error
             // is drawn on top with a darker 60% scrim.
-            if (((EpgGridUiState) uiState.getValue()).error != null) {
+            if (((EpgGridUiState) uiState.getValue()).loadError != null) {
                 nextSlot.startReplaceGroup(-405757123);
-                Modifier errorOverlay = UiInterop.background(fillMaxSize, UnsignedWrapper.withAlpha(0.6f, UnsignedWrapper.scrim), ColorTokens.rectangleShape);
+                Modifier errorOverlay = UiInterop.background(fillMaxSize, ComposeInterop.colorWithAlpha(0.6f, EpgGridInterop.SCRIM), RectangleShapeKt.getRectangleShape());
                 MeasurePolicy errorBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                long keyHash8 = nextSlot.getCompositeKeyHash();
+                long keyHash8 = nextSlot.getCompositeKeyHashCode();
                 int cn8 = (int) (keyHash8 ^ (keyHash8 >>> 32));
                 CompositionLocalMap localMap8 = nextSlot.getCurrentCompositionLocalMap();
                 Modifier m8 = ComposedModifierKt.materializeModifier(nextSlot, errorOverlay);
@@ -416,8 +428,8 @@ public abstract class EpgGridUi {
                 ComposeInterop.updaterSet(nextSlot, localMap8, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(nextSlot, cn8, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(nextSlot, m8, ComposeUiNode.Companion.getSetModifier());
-                MeasurePolicyWrapper errorColumnPolicy = ColumnKt.columnMeasurePolicy(new RoundedShape(12.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterHorizontally(), nextSlot, 54);
-                long keyHash9 = nextSlot.getCompositeKeyHash();
+                MeasurePolicy errorColumnPolicy = ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(12.0f, Alignment.Companion.getCenterVertically()), Alignment.Companion.getCenterHorizontally(), nextSlot, 54);
+                long keyHash9 = nextSlot.getCompositeKeyHashCode();
                 int cn9 = (int) (keyHash9 ^ (keyHash9 >>> 32));
                 CompositionLocalMap localMap9 = nextSlot.getCurrentCompositionLocalMap();
                 Modifier m9 = ComposedModifierKt.materializeModifier(nextSlot, Modifier.Companion);
@@ -431,17 +443,17 @@ public abstract class EpgGridUi {
                 ComposeInterop.updaterSet(nextSlot, localMap9, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeInterop.updaterSet(nextSlot, cn9, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeInterop.updaterSet(nextSlot, m9, ComposeUiNode.Companion.getSetModifier());
-                String str = ((EpgGridUiState) uiState.getValue()).error;
-                ComposeInterop.text(str, null, Palette.textPrimary, 0L, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, 261114, nextSlot, 0, 0);
+                String str = ((EpgGridUiState) uiState.getValue()).loadError;
+                ComposeInterop.text(str, null, Palette.textPrimary, 0L, null, null, 0L, null, EpgGridInterop.textAlign(3), 0L, 0, false, 0, 0, null, 63760, nextSlot, 0, 0);
                 String retryLabel = StringResources_androidKt.stringResource(R.string.label_retry, nextSlot, 0);
                 boolean retryChanged = nextSlot.changedInstance(viewModel);
                 Object retryAction = nextSlot.rememberedValue();
                 if (retryChanged || retryAction == emptyMarker) {
                     // Retry is bound to the ViewModel's retryLoad method by reference.
-                    retryAction = new ViewModelAction(0, viewModel, EpgGridViewModel.class, "retryLoad", "retryLoad()V", 0, 8);
+                    retryAction = new EpgRetryAction(viewModel);
                     nextSlot.updateRememberedValue(retryAction);
                 }
-                UiComponents.textButton(retryLabel, (Function0) retryAction, null, false, false, null, null, 0L, 0L, nextSlot, 0, 508);
+                UiComponents.TextButton(retryLabel, (Function0) retryAction, null, true, nextSlot, 0, 4);
                 nextSlot.endNode();
                 nextSlot.endNode();
                 nextSlot.endReplaceGroup();
@@ -462,7 +474,7 @@ public abstract class EpgGridUi {
                 if (playInvalid || playAction == emptyMarker) {
                     // The play action captures the content callback and both selection states, so
                     // it is rebuilt when the content callback changes.
-                    playAction = new DispatchTask(content, selectedChannel, selectedProgram, 4);
+                    playAction = new EpgPlayAction(content, selectedChannel, selectedProgram);
                     nextSlot.updateRememberedValue(playAction);
                 }
                 Object dismissAction = nextSlot.rememberedValue();
@@ -515,7 +527,7 @@ public abstract class EpgGridUi {
             changed2 = changed;
         }
         if ((changed & 48) == 0) {
-            changed2 |= nextSlot.changedValue(nowSeconds) ? 32 : 16;
+            changed2 |= nextSlot.changed(nowSeconds) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             changed2 |= nextSlot.changed(modifier) ? 256 : 128;
@@ -525,9 +537,9 @@ public abstract class EpgGridUi {
         }
         if (nextSlot.shouldExecute((changed2 & 1171) != 1170, changed2 & 1)) {
             // Highlight the program on air, dim finished ones
-            long cardBg = program == null ? UnsignedWrapper.transparent : nowSeconds > program.end ? UnsignedWrapper.withAlpha(0.15f, UnsignedWrapper.pastTint) : (program.start > nowSeconds || nowSeconds > program.end) ? Palette.surface : UnsignedWrapper.withAlpha(0.25f, Palette.accent);
+            long cardBg = program == null ? EpgGridInterop.TRANSPARENT : nowSeconds > program.end ? ComposeInterop.colorWithAlpha(0.15f, EpgGridInterop.PAST_TINT) : (program.start > nowSeconds || nowSeconds > program.end) ? Palette.surface : ComposeInterop.colorWithAlpha(0.25f, Palette.accent);
             // Passing a null click handler for an empty slot leaves the card with no click action.
-            UiComponents.card(modifier, 4.0f, cardBg, program != null ? onClick : null, null, null, ColorTokens.composableLambda(-1054493674, new ProgramContentLambda(program, nowSeconds, 2), nextSlot), nextSlot, ((changed2 >> 6) & 14) | 1572912, 48);
+            EpgGridInterop.epgCard(modifier, 4.0f, cardBg, program != null ? onClick : null, (Function3) ComposeInterop.composableLambda(-1054493674, new ProgramContentLambda(program, nowSeconds, 2), nextSlot), nextSlot, 0);
         } else {
             nextSlot.skipToGroupEnd();
         }
@@ -548,7 +560,7 @@ public abstract class EpgGridUi {
             // The duration is whole minutes, truncated. 5400 seconds gives 90, 89 seconds gives 1,
             // and an end before the start gives a negative value.
             final int durationMinutes = (int) ((program.end - program.start) / 60L);
-            DialogComponents.alertDialog(onDismiss, ColorTokens.composableLambda(133603879, new DialogLambda(2, onPlay), nextSlot), null, ColorTokens.composableLambda(-477665179, new DialogLambda(3, onDismiss), nextSlot), null, ColorTokens.composableLambda(-1088934237, new ComposeSwitchLambda(13, channel, program), nextSlot), ColorTokens.composableLambda(-1394568766, new ProgressLambda(durationMinutes, 1, program), nextSlot), null, 0L, 0L, 0L, 0L, null, nextSlot, 1772598, 16276);
+            ComposeInterop.alertDialog(onDismiss, (Function2) ComposeInterop.composableLambda(133603879, new DialogLambda(2, onPlay), nextSlot), null, (Function2) ComposeInterop.composableLambda(-477665179, new DialogLambda(3, onDismiss), nextSlot), null, EpgGridInterop.programDialogTitle(channel, program), (Function2) ComposeInterop.composableLambda(-1394568766, new ProgressLambda(durationMinutes, 1, program), nextSlot), null, Palette.surfaceVariant, 0L, 0L, 0L, null, nextSlot, 0, 0);
         } else {
             nextSlot.skipToGroupEnd();
         }

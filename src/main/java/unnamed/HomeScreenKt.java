@@ -39,6 +39,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
@@ -152,11 +153,11 @@ public abstract class HomeScreenKt {
          Object empty = Composer.Companion.getEmpty();
          // The coroutine scope is remembered once and then shared by the effect and the grid
          // content.
-         CoroutineScope scope = (CoroutineScope)(remembered == empty ? EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, handle) : remembered);
+         FocusRequester scope = (FocusRequester)(remembered == empty ? new FocusRequester() : remembered);
          if (remembered == empty) handle.updateRememberedValue(scope);
          Object effectBlock = handle.rememberedValue();
          if (effectBlock == empty) {
-            effectBlock = new ChannelEntityFlowMapper(scope, null, 0);
+            effectBlock = HomeGridInterop.focusFirstEffect(scope);
             handle.updateRememberedValue(effectBlock);
          }
 
@@ -421,7 +422,7 @@ public abstract class HomeScreenKt {
       if (handle.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          // The shifts move modifier (bits 4-6) to bits 1-3 and onClick (bits 7-9) to bits 10-12,
          // matching the card's parameter order.
-         UiComponents.ClickableCard(onClick, modifier, true, 0L, 0L, ComposeInterop.composableLambda(1322048350, HomeInterop.statCardContent(statItem), handle), handle, dirty >> 3 & 14 | 1572912 | dirty << 3 & 7168, 28);
+         UiComponents.ClickableCard(onClick, modifier, true, 0L, 0L, (Function2) HomeGridInterop.statCardColumnContent(statItem), handle, dirty >> 3 & 14 | 1572912 | dirty << 3 & 7168, 28);
       } else {
          handle.skipToGroupEnd();
       }

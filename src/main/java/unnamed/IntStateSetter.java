@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ public final class IntStateSetter implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         MutableIntState mutableIntState = this.intState;
         // The argument must be a non-null Integer, or the cast or unboxing throws.

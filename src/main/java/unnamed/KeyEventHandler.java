@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 public final class KeyEventHandler implements Function1 {
     public final Function0 onDismiss;
     public final SearchViewModel searchViewModel;
-    public final ChannelActions focusManager;
+    public final androidx.compose.ui.focus.FocusRequester focusManager;
     public final MutableState isLoading;
     public final MutableState searchState;
     public final MutableState isExpanded;
@@ -25,7 +25,7 @@ public final class KeyEventHandler implements Function1 {
     public final MutableState searchFilterState;
     public final MutableState submitState;
 
-    public KeyEventHandler(Function0 onDismiss, SearchViewModel searchViewModel, ChannelActions focusManager,
+    public KeyEventHandler(Function0 onDismiss, SearchViewModel searchViewModel, androidx.compose.ui.focus.FocusRequester focusManager,
             MutableState isLoading, MutableState searchState, MutableState isExpanded, String origin, String query,
             MutableState queryState, MutableState searchFilterState, MutableState submitState) {
         this.onDismiss = onDismiss;
@@ -43,7 +43,7 @@ public final class KeyEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        KeyEvent keyEvent = ((KeyEventInput) o).keyEvent;
+        KeyEvent keyEvent = SearchInterop.searchKeyEvent(o);
         // While loading, every key is declined so it reaches other handlers.
         if ((Boolean) isLoading.getValue()) {
             return Boolean.FALSE;
@@ -66,7 +66,7 @@ public final class KeyEventHandler implements Function1 {
                         if (ordinal == 4) {
                             queryState.setValue("");
                             searchViewModel.reset();
-                            ChannelActions.clearFocus(focusManager);
+                            focusManager.freeFocus();
                             handled = true;
                         }
                     } else {

@@ -7,6 +7,9 @@ import com.dalmenia.features.playback.viewmodel.PlayerViewModel;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Click handler that saves playback progress and then launches a PlaybackSwitchTask. Mode 0 takes
@@ -51,7 +54,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 // This runs synchronously before the task is launched, so the reported progress is
                 // what the player held at the moment of the click.
                 playerViewModel.reportProgress(currentPosition, durationMs);
-                CoroutineLauncher.launch(this.scope, null, null, new PlaybackSwitchTask(playerViewModel, playbackItem, this.callback, null, 0), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSwitchTask(playerViewModel, playbackItem, this.callback, null, 0));
                 return;
             default:
                 PlaybackItem playbackItem2 = this.item;
@@ -66,7 +69,7 @@ public final class PlaybackClickListener implements View.OnClickListener {
                 }
                 PlayerViewModel playerViewModel2 = this.viewModel;
                 playerViewModel2.reportProgress(currentPosition2, durationMs2);
-                CoroutineLauncher.launch(this.scope, null, null, new PlaybackSwitchTask(playerViewModel2, playbackItem2, this.callback, null, 1), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSwitchTask(playerViewModel2, playbackItem2, this.callback, null, 1));
                 return;
         }
     }

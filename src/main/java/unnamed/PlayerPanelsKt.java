@@ -114,7 +114,7 @@ public abstract class PlayerPanelsKt {
             // showModalPanel discard the passed false and 0.0F and use compact true and fraction
             // 0.7 instead.
             showModalPanel(StringResources_androidKt.stringResource(R.string.player_info_title, group, 0), onDismiss, null, null, false, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-1307596963, true, new ComposableLambda2(19, info), group, 54), group, 1572912, 60);
+                    ComposableLambdaKt.rememberComposableLambda(-1307596963, true, new PanelInfoContent(19, info), group, 54), group, 1572912, 60);
         } else {
             group.skipToGroupEnd();
         }
@@ -271,7 +271,7 @@ public abstract class PlayerPanelsKt {
             // 1572864 is 0x180000 and flags only the content slot. The onDismiss slot is left for
             // showModalPanel to compare.
             showModalPanel(title, (Function0) rememberedNotify, null, null, false, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-2018012761, true, new Action(optionsState, onSelect, engine, 15), group, 54), group,
+                    ComposableLambdaKt.rememberComposableLambda(-2018012761, true, new TrackOptionsContent(optionsState, onSelect, engine, 15), group, 54), group,
                     1572864, 60);
         } else {
             group.skipToGroupEnd();
@@ -417,8 +417,8 @@ public abstract class PlayerPanelsKt {
             // finalDirty >> 3 & 0xe moves onDismiss's slot to slot 0, which is the overlay's first
             // parameter. For example, 0x20 becomes 4. 0x1b0 marks the properties and content as
             // static.
-            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, SecureFlagPolicy.Inherit, false, true),
-                    ComposableLambdaKt.rememberComposableLambda(84937736, true,
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, true, false),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(84937736, true,
                     new ModalContentLambda(cardFraction, compact, header, title, onDismiss, content), group, 54), group,
                     finalDirty >> 3 & 0xe | 0x1b0, 0);
             usedActions = defaultActions;
@@ -464,7 +464,7 @@ public abstract class PlayerPanelsKt {
             List options = CollectionsKt.listOf(new Pair[]{high, auto, mid,
                 new Pair("low", Integer.valueOf(R.string.player_quality_low))});
             showModalPanel(StringResources_androidKt.stringResource(R.string.player_quality_modal_title, group, 0), onDismiss, null, null, false, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-146011333, true, new Action(options, selectedQuality, onSelect), group, 54), group,
+                    ComposableLambdaKt.rememberComposableLambda(-146011333, true, new TrackOptionsContent(options, selectedQuality, onSelect), group, 54), group,
                     1572912, 60);
         } else {
             group.skipToGroupEnd();
@@ -566,11 +566,11 @@ public abstract class PlayerPanelsKt {
             // header and content slots.
             showModalPanel(StringResources_androidKt.stringResource(R.string.player_replay_title, group, 0), onDismiss, null,
                     ComposableLambdaKt.rememberComposableLambda(1709917019, true,
-                    new PlayerOverlayLambda(rewindState, durationState, dayState, hourState, minuteState, dateState, modeState,
+                    new ReplayPanelLambda(rewindState, durationState, dayState, hourState, minuteState, dateState, modeState,
                     onConfirm), group, 54), false,
                     0.0F,
                     ComposableLambdaKt.rememberComposableLambda(311638174, true,
-                    new PlayerOverlayLambda(modeState, dateState, formatter, rewindState, durationState, dayState, hourState,
+                    new ReplayPanelLambda(modeState, dateState, formatter, rewindState, durationState, dayState, hourState,
                     minuteState), group, 54),
                     group, 1575984, 52);
         } else {
@@ -739,7 +739,7 @@ public abstract class PlayerPanelsKt {
             boolean modelChanged = group.changedInstance(viewModel);
             Object rememberedStartEffect = group.rememberedValue();
             if (modelChanged || rememberedStartEffect == empty) {
-                rememberedStartEffect = new EffectLambda(viewModel, replayVisible, null);
+                rememberedStartEffect = new PlayerEffectLambda(viewModel, replayVisible, null);
                 group.updateRememberedValue(rememberedStartEffect);
             }
             Function2 startEffect = (Function2) rememberedStartEffect;
@@ -762,7 +762,7 @@ public abstract class PlayerPanelsKt {
             boolean errorChanged = group.changed(errorState) | group.changedInstance(viewModel);
             Object rememberedErrorEffect = group.rememberedValue();
             if (errorChanged || rememberedErrorEffect == empty) {
-                rememberedErrorEffect = new EffectLambda(errorState, viewModel, null);
+                rememberedErrorEffect = new PlayerEffectLambda(errorState, viewModel, null);
                 group.updateRememberedValue(rememberedErrorEffect);
             }
             // The error effect is keyed on the current error value, so it restarts each time the
@@ -864,7 +864,7 @@ public abstract class PlayerPanelsKt {
                 showLoadingIndicator(loading,
                         ComposeInterop.padding(boxScope.align(base,
                         loadingForAlignment instanceof SeekBackwardEvent ? Alignment.Companion.getCenterStart()
-                        : loadingForAlignment instanceof SeekForwardEvent ? Alignment.Companion.getCenterEnd() : center), 32.0F, 0.0F, 2),
+                        : loadingForAlignment instanceof SeekForwardEvent ? Alignment.Companion.getCenterEnd() : center), 32.0F, 0.0F),
                         group, 8);
                 group.endReplaceGroup();
             } else {
@@ -917,7 +917,7 @@ public abstract class PlayerPanelsKt {
                     boolean guideChanged = group.changed(onOpenGuide) | group.changedInstance(viewModel);
                     Object rememberedGuide = group.rememberedValue();
                     if (guideChanged || rememberedGuide == empty) {
-                        rememberedGuide = new SwitchLambda(8, onOpenGuide, viewModel);
+                        rememberedGuide = new PlayerSwitchLambda(8, onOpenGuide, viewModel);
                         group.updateRememberedValue(rememberedGuide);
                     }
                     onGuide = (Function0) rememberedGuide;
@@ -926,7 +926,7 @@ public abstract class PlayerPanelsKt {
                 boolean epgActionChanged = group.changedInstance(epgViewModel) | group.changedInstance(viewModel);
                 Object rememberedEpgAction = group.rememberedValue();
                 if (epgActionChanged || rememberedEpgAction == empty) {
-                    rememberedEpgAction = new SwitchLambda(9, epgViewModel, viewModel);
+                    rememberedEpgAction = new PlayerSwitchLambda(9, epgViewModel, viewModel);
                     group.updateRememberedValue(rememberedEpgAction);
                 }
                 showEpgOverlay(shownGuide, epgShown, onEpgDismiss, onGuide, (Function0) rememberedEpgAction, group, 384);
@@ -940,7 +940,7 @@ public abstract class PlayerPanelsKt {
                 boolean replaySelectChanged = group.changedInstance(viewModel) | group.changedInstance(engine);
                 Object rememberedReplaySelect = group.rememberedValue();
                 if (replaySelectChanged || rememberedReplaySelect == empty) {
-                    rememberedReplaySelect = new DispatchLambda(viewModel, engine, replayVisible, 0);
+                    rememberedReplaySelect = new PlaybackCallback(viewModel, engine, replayVisible, 0);
                     group.updateRememberedValue(rememberedReplaySelect);
                 }
                 showReplayPicker(replayShown, onReplayDismiss, (Function1) rememberedReplaySelect, group, 48);
@@ -955,7 +955,7 @@ public abstract class PlayerPanelsKt {
                 boolean qualitySelectChanged = group.changedInstance(viewModel) | group.changedInstance(engine);
                 Object rememberedQualitySelect = group.rememberedValue();
                 if (qualitySelectChanged || rememberedQualitySelect == empty) {
-                    rememberedQualitySelect = new DispatchLambda(viewModel, engine, qualityVisible, 1);
+                    rememberedQualitySelect = new PlaybackCallback(viewModel, engine, qualityVisible, 1);
                     group.updateRememberedValue(rememberedQualitySelect);
                 }
                 showQualityPicker(qualityShown, quality, onQualityDismiss, (Function1) rememberedQualitySelect, group, 384);
@@ -963,7 +963,7 @@ public abstract class PlayerPanelsKt {
                 boolean subtitleSelectChanged = group.changedInstance(viewModel) | group.changedInstance(engine);
                 Object rememberedSubtitleSelect = group.rememberedValue();
                 if (subtitleSelectChanged || rememberedSubtitleSelect == empty) {
-                    rememberedSubtitleSelect = new DispatchLambda(viewModel, engine, subtitleVisible, 2);
+                    rememberedSubtitleSelect = new PlaybackCallback(viewModel, engine, subtitleVisible, 2);
                     group.updateRememberedValue(rememberedSubtitleSelect);
                 }
                 showSubtitlePicker(subtitleShown, engine, (Function1) rememberedSubtitleSelect, group, 64);
@@ -971,7 +971,7 @@ public abstract class PlayerPanelsKt {
                 boolean audioSelectChanged = group.changedInstance(viewModel) | group.changedInstance(engine);
                 Object rememberedAudioSelect = group.rememberedValue();
                 if (audioSelectChanged || rememberedAudioSelect == empty) {
-                    rememberedAudioSelect = new DispatchLambda(viewModel, engine, audioVisible, 3);
+                    rememberedAudioSelect = new PlaybackCallback(viewModel, engine, audioVisible, 3);
                     group.updateRememberedValue(rememberedAudioSelect);
                 }
                 showAudioTrackPicker(audioShown, engine, (Function1) rememberedAudioSelect, group, 64);
@@ -995,7 +995,7 @@ public abstract class PlayerPanelsKt {
                         | (group.changedInstance(viewModel) | group.changedInstance(engine) | group.changedInstance(scope));
                 Object rememberedEpisodeSelect = group.rememberedValue();
                 if (episodeChanged || rememberedEpisodeSelect == empty) {
-                    rememberedEpisodeSelect = new ComposeContentLambda2(viewModel, engine, scope, onSelectEpisode, seriesVisible);
+                    rememberedEpisodeSelect = new PlayerContentLambda(viewModel, engine, scope, onSelectEpisode, seriesVisible);
                     group.updateRememberedValue(rememberedEpisodeSelect);
                 }
                 EpisodePickerKt.EpisodePickerModal(seriesShown, seriesItems, seriesEntries, seriesNumber, season, episode,
@@ -1034,7 +1034,6 @@ public abstract class PlayerPanelsKt {
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();
-                        return;
                 }
                 String message = context.getString(messageRes);
                 PlaybackError shownError = (PlaybackError) errorState.getValue();
@@ -1049,7 +1048,7 @@ public abstract class PlayerPanelsKt {
                 boolean secondChanged = group.changedInstance(viewModel) | group.changedInstance(engine);
                 Object rememberedSecond = group.rememberedValue();
                 if (secondChanged || rememberedSecond == empty) {
-                    rememberedSecond = new SwitchLambda(10, viewModel, engine);
+                    rememberedSecond = new PlayerSwitchLambda(10, viewModel, engine);
                     group.updateRememberedValue(rememberedSecond);
                 }
                 Function0 onSecondAction = (Function0) rememberedSecond;
@@ -1058,7 +1057,7 @@ public abstract class PlayerPanelsKt {
                         | (flags & 0x1c00) == 2048;
                 Object rememberedExit = group.rememberedValue();
                 if (exitChanged || rememberedExit == empty) {
-                    rememberedExit = new SwitchLambda(viewModel, engine, onErrorExit, 11);
+                    rememberedExit = new PlayerSwitchLambda(viewModel, engine, onErrorExit, 11);
                     group.updateRememberedValue(rememberedExit);
                 }
                 PlayerErrorCard.errorCard(message, code, onRetry, onSecondAction, (Function0) rememberedExit, group, 0);
@@ -1177,7 +1176,7 @@ public abstract class PlayerPanelsKt {
                     anySelected = false;
                 }
                 // Leading "off" option, selected when no subtitle track is
-                ArrayList options = CollectionsKt.mutableListOf(
+                List options = CollectionsKt.mutableListOf(
                         new TrackOption[]{new TrackOption(-1, -1, null, null, null, !anySelected)});
                 Iterator iterator = tracks.iterator();
                 int groupIndex = 0;
@@ -1223,7 +1222,7 @@ public abstract class PlayerPanelsKt {
             }
             showModalPanel(title, (Function0) rememberedNotify, null, null, false, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1984401499, true,
-                    new ComposeContentLambda2(optionsState, offLabel, unknownLabel, onSelect, engine, 3), group, 54), group,
+                    new PlayerContentLambda(optionsState, offLabel, unknownLabel, onSelect, engine, 3), group, 54), group,
                     1572864, 60);
         } else {
             group.skipToGroupEnd();
@@ -1381,7 +1380,7 @@ public abstract class PlayerPanelsKt {
             // Visibility follows state != null, so a null state fades the content out. dirty &
             // 0x70 passes the modifier slot straight through as the second parameter.
             AnimatedVisibilityKt.AnimatedVisibility(state != null, modifier, PlayerInterop.fadeIn(), PlayerInterop.fadeOut(),
-                    null, ComposableLambdaKt.rememberComposableLambda(23001225, true, new ComposeLambda2(9, state), group, 54), group,
+                    null, (Function3) ComposableLambdaKt.rememberComposableLambda(23001225, true, new OverlayEventLambda(9, state), group, 54), group,
                     dirty & 0x70 | 0x30d80, 0);
         } else {
             group.skipToGroupEnd();
@@ -1424,7 +1423,7 @@ public abstract class PlayerPanelsKt {
                 border = PlayerInterop.borderStroke(1.0F, UiInterop.solidColor(borderColor));
             }
             PlayerInterop.button(onClick, UiInterop.interactionBorder(modifier, shape, source), shape, colors, border,
-                    source, ComposableLambdaKt.rememberComposableLambda(-453285375, true, new LabelLambda(label, 3), group, 54), group,
+                    source, (Function3) ComposableLambdaKt.rememberComposableLambda(-453285375, true, new LabelLambda(label, 3), group, 54), group,
                     0);
         } else {
             group.skipToGroupEnd();

@@ -1,6 +1,34 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.PlaylistPlayKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -37,20 +65,20 @@ public abstract class PlaylistComposables {
         function12.getClass();
         function13.getClass();
         function14.getClass();
-        ComposerHandle composerHandleStartRestartGroup = composer.o(-797553531);
+        Composer composerHandleStartRestartGroup = composer.startRestartGroup(-797553531);
         // Each parameter takes three flag bits, starting at bit 1. For the first parameter, 4
         // means changed and 2 means unchanged. Each later parameter's values are shifted left by
         // three more bits, so the second uses 32 or 16. Bit 0 comes from the caller.
-        int changedFlags = i | (composerHandleStartRestartGroup.changed(playlistFormState) ? 4 : 2) | (composerHandleStartRestartGroup.changedBoolean(z) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function0) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function02) ? 2048 : 1024) | (composerHandleStartRestartGroup.changedInstance(function1) ? 16384 : 8192) | (composerHandleStartRestartGroup.changedInstance(function12) ? 131072 : 65536) | (composerHandleStartRestartGroup.changedInstance(function13) ? 1048576 : 524288) | (composerHandleStartRestartGroup.changedInstance(function14) ? 8388608 : 4194304);
+        int changedFlags = i | (composerHandleStartRestartGroup.changed(playlistFormState) ? 4 : 2) | (composerHandleStartRestartGroup.changed(z) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function0) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function02) ? 2048 : 1024) | (composerHandleStartRestartGroup.changedInstance(function1) ? 16384 : 8192) | (composerHandleStartRestartGroup.changedInstance(function12) ? 131072 : 65536) | (composerHandleStartRestartGroup.changedInstance(function13) ? 1048576 : 524288) | (composerHandleStartRestartGroup.changedInstance(function14) ? 8388608 : 4194304);
         // The body is skipped only when the masked flags match the pattern in which every
         // parameter reported unchanged.
-        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x492493) != 4793490)) {
+        if (composerHandleStartRestartGroup.shouldExecute((changedFlags & 0x492493) != 4793490, changedFlags & 1)) {
             // EMPTY marks a slot with nothing stored yet. The Boolean state is therefore created
             // once and survives recomposition.
             Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -59,22 +87,22 @@ public abstract class PlaylistComposables {
             boolean zChangedInstance = ((changedFlags & 896) == 256) | ((changedFlags & 14) == 4);
             Object objRememberedValue2 = composerHandleStartRestartGroup.rememberedValue();
             if (zChangedInstance || objRememberedValue2 == empty) {
-                objRememberedValue2 = new SwitchLambda(14, playlistFormState, function0);
+                objRememberedValue2 = new PlaylistSheetDismiss(playlistFormState, function0);
                 composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             Function0 function03 = (Function0) objRememberedValue2;
             // One flag fills both of the first two DialogOptions fields, so both follow busy
             // together.
-            boolean z2 = !playlistFormState.busy;
-            PrimaryStackTrace.dialog(function03, new DialogOptions(z2, z2, false), ColorUtils2.composableLambda(1834615950, new PlaylistSheetContent(playlistFormState, z, function1, function12, function13, function14, mutableState, function0, function02), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 384);
+            boolean z2 = !playlistFormState.loading;
+            AndroidDialog_androidKt.Dialog(function03, new DialogProperties(z2, z2, false), ComposeInterop.composableLambda(1834615950, new PlaylistSheetContent(playlistFormState, z, function1, function12, function13, function14, mutableState, function0, function02), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 384, 0);
         } else {
             composerHandleStartRestartGroup.skipToGroupEnd();
         }
         // A recompose lambda is stored only when a scope comes back. It calls this function again
         // with the original flags i.
-        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
-            scopeHolderEndRestartGroup.e = new PlaylistSheetRecompose(playlistFormState, z, function0, function02, function1, function12, function13, function14, i);
+            scopeHolderEndRestartGroup.updateScope(new PlaylistSheetRecompose(playlistFormState, z, function0, function02, function1, function12, function13, function14, i));
         }
     }
 
@@ -83,21 +111,20 @@ public abstract class PlaylistComposables {
      * that calls function0.
      */
     public static final void EmptyPlaylists(Function0 function0, Composer composer, int i) {
-        ComposerHandle composerHandleStartRestartGroup = composer.o(2047520909);
+        Composer composerHandleStartRestartGroup = composer.startRestartGroup(2047520909);
         int changedFlags = (composerHandleStartRestartGroup.changedInstance(function0) ? 4 : 2) | i;
-        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            ComposeContentLambda2 composeContentLambda2 = PaddingDefaults.fillMaxSize;
-            MeasurePolicy measurePolicyE = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
-            long keyHash = composerHandleStartRestartGroup.currentCompositeKeyHash;
+        if (composerHandleStartRestartGroup.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+            Modifier composeContentLambda2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            long keyHash = ComposablesKt.getCurrentCompositeKeyHashCode(composerHandleStartRestartGroup, 0);
             // The 64-bit key hash is folded to an int by XORing its halves. For example,
             // 0x0000000100000002 gives 3.
             int i3 = (int) (keyHash ^ (keyHash >>> 32));
-            PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifierD = androidx.compose.ui.h.d(composerHandleStartRestartGroup, composeContentLambda2);
-            ComposeUiNode.d.getClass();
-            composerHandleStartRestartGroup.startNode();
-            boolean inserting = composerHandleStartRestartGroup.inserting;
-            FactoryLambda nodeFactory = androidx.compose.ui.node.d.cc;
+            CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalMap = composerHandleStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifierD = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, composeContentLambda2);
+            composerHandleStartRestartGroup.startReusableNode();
+            boolean inserting = composerHandleStartRestartGroup.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused, and the setters below update it.
             if (inserting) {
@@ -105,91 +132,91 @@ public abstract class PlaylistComposables {
             } else {
                 composerHandleStartRestartGroup.useNode();
             }
-            ComposeDispatch composeDispatch = LayoutSlot.setMeasurePolicy;
-            ComposeNodeUtil.set(composerHandleStartRestartGroup, measurePolicyE, composeDispatch);
-            ComposeDispatch composeDispatch2 = LayoutSlot.setCompositionLocalMap;
-            ComposeNodeUtil.set(composerHandleStartRestartGroup, persistentCompositionLocalMapCurrentCompositionLocalMap, composeDispatch2);
+            Function2 composeDispatch = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet(composerHandleStartRestartGroup, measurePolicyE, composeDispatch);
+            Function2 composeDispatch2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet(composerHandleStartRestartGroup, persistentCompositionLocalMapCurrentCompositionLocalMap, composeDispatch2);
             Integer numValueOf = Integer.valueOf(i3);
-            ComposeDispatch composeDispatch3 = LayoutSlot.setCompositeKeyHash;
-            ComposeNodeUtil.set(composerHandleStartRestartGroup, numValueOf, composeDispatch3);
-            ComposeNodeUtil.prepareNode(composerHandleStartRestartGroup);
-            ComposeDispatch composeDispatch4 = LayoutSlot.setModifier;
-            ComposeNodeUtil.set(composerHandleStartRestartGroup, modifierD, composeDispatch4);
+            Function2 composeDispatch3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet(composerHandleStartRestartGroup, numValueOf, composeDispatch3);
+            ComposeInterop.updaterReconcile(composerHandleStartRestartGroup, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 composeDispatch4 = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet(composerHandleStartRestartGroup, modifierD, composeDispatch4);
             // The column's nodes are emitted inside the box node opened above. It must stay open
             // until the second end(true).
-            ArrangedMeasurePolicy arrangedMeasurePolicy = GroupIcon2.arrangedMeasurePolicy(new SpacedArrangement(12.0f, new CoroutineErrors(5)), androidx.compose.ui.c.n, composerHandleStartRestartGroup, 54);
-            long keyHash2 = composerHandleStartRestartGroup.currentCompositeKeyHash;
+            MeasurePolicy arrangedMeasurePolicy = ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), composerHandleStartRestartGroup, 54);
+            long keyHash2 = ComposablesKt.getCurrentCompositeKeyHashCode(composerHandleStartRestartGroup, 0);
             int i4 = (int) (keyHash2 ^ (keyHash2 >>> 32));
-            PersistentCompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            androidx.compose.ui.i emptyModifier = androidx.compose.ui.i.b;
-            Modifier modifierD2 = androidx.compose.ui.h.d(composerHandleStartRestartGroup, emptyModifier);
-            composerHandleStartRestartGroup.startNode();
-            if (composerHandleStartRestartGroup.inserting) {
+            CompositionLocalMap persistentCompositionLocalMapCurrentCompositionLocalMap2 = composerHandleStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, emptyModifier);
+            composerHandleStartRestartGroup.startReusableNode();
+            if (composerHandleStartRestartGroup.getInserting()) {
                 composerHandleStartRestartGroup.createNode(nodeFactory);
             } else {
                 composerHandleStartRestartGroup.useNode();
             }
-            ComposeNodeUtil.set(composerHandleStartRestartGroup, arrangedMeasurePolicy, composeDispatch);
-            ComposeNodeUtil.set(composerHandleStartRestartGroup, persistentCompositionLocalMapCurrentCompositionLocalMap2, composeDispatch2);
-            MiscHelpers.applyCompositeKeyHash(i4, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
-            ComposeNodeUtil.set(composerHandleStartRestartGroup, modifierD2, composeDispatch4);
-            yw1 icon = MapperHelpers.emptyStateIcon();
+            ComposeInterop.updaterSet(composerHandleStartRestartGroup, arrangedMeasurePolicy, composeDispatch);
+            ComposeInterop.updaterSet(composerHandleStartRestartGroup, persistentCompositionLocalMapCurrentCompositionLocalMap2, composeDispatch2);
+            ComposeInterop.updaterSet(composerHandleStartRestartGroup, Integer.valueOf(i4), composeDispatch3);
+            ComposeInterop.updaterSet(composerHandleStartRestartGroup, modifierD2, composeDispatch4);
+            ImageVector icon = PlaylistPlayKt.getPlaylistPlay(Icons.Filled.INSTANCE);
             long mutedContent = ColorTokens.mutedContent;
-            ChannelActions.icon(icon, null, PaddingDefaults.size(emptyModifier, 64.0f), mutedContent, composerHandleStartRestartGroup, 432, 0);
-            TextComponents.text(WorkTypeConverters.stringResource(R.string.playlists_empty_title, composerHandleStartRestartGroup), null, ColorTokens.content, TextDefaults.sp(18), ik1.ao, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, 1597440, 0, 262058);
-            TextComponents.text(WorkTypeConverters.stringResource(R.string.playlists_empty_subtitle, composerHandleStartRestartGroup), null, mutedContent, TextDefaults.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, 24576, 0, 262122);
-            SpacerHelpers.spacer(composerHandleStartRestartGroup, PaddingDefaults.height(emptyModifier, 4.0f));
+            ComposeInterop.icon(icon, null, ComposeInterop.size(emptyModifier, 64.0f), mutedContent, 0, composerHandleStartRestartGroup, 432);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.playlists_empty_title, composerHandleStartRestartGroup, 0), null, ColorTokens.content, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composerHandleStartRestartGroup, 0, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.playlists_empty_subtitle, composerHandleStartRestartGroup, 0), null, mutedContent, TextUnitKt.getSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composerHandleStartRestartGroup, 0, 0);
+            SpacerKt.Spacer(ComposeInterop.height(emptyModifier, 4.0f), composerHandleStartRestartGroup, 0);
             // The shift moves function0's three flag bits from bits 1–3 to bits 4–6. That is the
             // slot of textButton's second parameter, so changed (4) becomes 32.
-            UiComponents.textButton(WorkTypeConverters.stringResource(R.string.playlists_add_first, composerHandleStartRestartGroup), function0, null, false, false, null, ArcTableHolder.buttonIcon(), 0L, 0L, composerHandleStartRestartGroup, (changedFlags << 3) & 112, 444);
+            UiComponents.LoadingButton(StringResources_androidKt.stringResource(R.string.playlists_add_first, composerHandleStartRestartGroup, 0), function0, null, false, false, null, AddKt.getAdd(Icons.Filled.INSTANCE), 0L, 0L, composerHandleStartRestartGroup, (changedFlags << 3) & 112, 444);
             // The first end closes the column node and the second closes the box, in reverse order
             // of the startNode calls. Dropping either one leaves the groups unbalanced.
-            composerHandleStartRestartGroup.end(true);
-            composerHandleStartRestartGroup.end(true);
+            composerHandleStartRestartGroup.endNode();
+            composerHandleStartRestartGroup.endNode();
         } else {
             composerHandleStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
-            scopeHolderEndRestartGroup.e = new RecomposeLambda(function0, i, 6);
+            scopeHolderEndRestartGroup.updateScope(new RecomposeLambda(function0, i, 6));
         }
     }
 
     public static final void PlaylistList(List list, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Composer composer, int i) {
-        ComposerHandle composerHandleStartRestartGroup = composer.o(2145194345);
+        Composer composerHandleStartRestartGroup = composer.startRestartGroup(2145194345);
         int changedFlags = i | (composerHandleStartRestartGroup.changed(list) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function1) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function12) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function14) ? 16384 : 8192);
-        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 9363) != 9362)) {
+        if (composerHandleStartRestartGroup.shouldExecute((changedFlags & 9363) != 9362, changedFlags & 1)) {
             Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
-            ClickHandler clickHandler = (ClickHandler) (objRememberedValue == empty ? MiscHelpers.newClickHandler(composerHandleStartRestartGroup) : objRememberedValue);
-            gj2 listState = PrefetchHelpers.rememberListState(composerHandleStartRestartGroup);
+            Object empty = Composer.Companion.getEmpty();
+            FocusRequester clickHandler = (FocusRequester) (objRememberedValue == empty ? PlaylistInterop.playlistFocusRequester(composerHandleStartRestartGroup) : objRememberedValue);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerHandleStartRestartGroup, 0, 3);
             // With no keys, these three values are restored from saved state rather than
             // recreated. Their factory lambdas are remembered, so the same instance is passed each
             // time.
             Object[] objArr = new Object[0];
             Object objRememberedValue2 = composerHandleStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new FactoryLambda(23);
+                objRememberedValue2 = new PlaylistStateFactory(23);
                 composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
-            MutableIntState mutableIntState = (MutableIntState) RememberHelper.rememberSaveable(objArr, (Function0) objRememberedValue2, composerHandleStartRestartGroup);
+            MutableIntState mutableIntState = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, (Function0) objRememberedValue2, composerHandleStartRestartGroup, 0);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue3 = composerHandleStartRestartGroup.rememberedValue();
             if (objRememberedValue3 == empty) {
-                objRememberedValue3 = new FactoryLambda(24);
+                objRememberedValue3 = new PlaylistStateFactory(24);
                 composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
-            MutableIntState mutableIntState2 = (MutableIntState) RememberHelper.rememberSaveable(objArr2, (Function0) objRememberedValue3, composerHandleStartRestartGroup);
+            MutableIntState mutableIntState2 = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr2, (Function0) objRememberedValue3, composerHandleStartRestartGroup, 0);
             Object[] objArr3 = new Object[0];
             Object objRememberedValue4 = composerHandleStartRestartGroup.rememberedValue();
             if (objRememberedValue4 == empty) {
-                objRememberedValue4 = new FactoryLambda(25);
+                objRememberedValue4 = new PlaylistStateFactory(25);
                 composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue4);
             }
-            MutableState mutableState = (MutableState) RememberHelper.rememberSaveable(objArr3, (Function0) objRememberedValue4, composerHandleStartRestartGroup);
+            MutableState mutableState = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, (Function0) objRememberedValue4, composerHandleStartRestartGroup, 0);
             Object objRememberedValue5 = composerHandleStartRestartGroup.rememberedValue();
             if (objRememberedValue5 == empty) {
-                objRememberedValue5 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                objRememberedValue5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue5);
             }
             MutableState mutableState2 = (MutableState) objRememberedValue5;
@@ -202,39 +229,39 @@ public abstract class PlaylistComposables {
             boolean z = (listFlags == 4) | composerHandleStartRestartGroup.changed(mutableState) | composerHandleStartRestartGroup.changed(mutableIntState);
             Object objRememberedValue6 = composerHandleStartRestartGroup.rememberedValue();
             if (z || objRememberedValue6 == empty) {
-                ChannelEntityFlowMapper channelEntityFlowMapper = new ChannelEntityFlowMapper(list, mutableState, mutableIntState, mutableState2, null, 2);
+                PlaylistFocusRestore channelEntityFlowMapper = new PlaylistFocusRestore(list, mutableState, mutableIntState, mutableState2, null, 2);
                 composerHandleStartRestartGroup.updateRememberedValue(channelEntityFlowMapper);
                 objRememberedValue6 = channelEntityFlowMapper;
             }
-            EffectRunner.launchedEffect(composerHandleStartRestartGroup, boolValueOf, (Function2) objRememberedValue6);
+            EffectsKt.LaunchedEffect(boolValueOf, (Function2) objRememberedValue6, composerHandleStartRestartGroup, 0);
             // This is the lifecycle of the LifecycleOwner taken from the current composition. The
             // disposable effect below is keyed on it and registers again when it changes.
-            kk2 lifecycle = ((LifecycleOwner) composerHandleStartRestartGroup.consume(pp2.b)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composerHandleStartRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             boolean zChanged = composerHandleStartRestartGroup.changed(mutableState) | composerHandleStartRestartGroup.changed(mutableIntState) | composerHandleStartRestartGroup.changed(mutableIntState2) | composerHandleStartRestartGroup.changedInstance(lifecycle);
             Object objRememberedValue7 = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue7 == empty) {
-                LifecycleEffect lifecycleEffect = new LifecycleEffect(lifecycle, mutableState, mutableIntState2, mutableIntState, mutableState2, 2);
+                PlaylistLifecycleEffect lifecycleEffect = new PlaylistLifecycleEffect(lifecycle, mutableState, mutableIntState2, mutableIntState, mutableState2, 2);
                 composerHandleStartRestartGroup.updateRememberedValue(lifecycleEffect);
                 objRememberedValue7 = lifecycleEffect;
             }
-            EffectRunner.disposableEffect(lifecycle, (Function1) objRememberedValue7, composerHandleStartRestartGroup);
+            EffectsKt.DisposableEffect(lifecycle, (Function1) objRememberedValue7, composerHandleStartRestartGroup, 0);
             // Throws if the Boolean state holds null.
             Boolean objValue = (Boolean) mutableState2.getValue();
             objValue.getClass();
-            Integer objValue2 = mutableIntState.i();
+            Integer objValue2 = mutableIntState.getIntValue();
             boolean zChanged2 = composerHandleStartRestartGroup.changed(mutableIntState) | composerHandleStartRestartGroup.changed(listState) | composerHandleStartRestartGroup.changed(mutableState);
             Object objRememberedValue8 = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue8 == empty) {
-                ScrollIntoViewCoroutine scrollIntoViewCoroutine = new ScrollIntoViewCoroutine(listState, mutableState2, mutableIntState, clickHandler, mutableState, null);
+                PlaylistScrollIntoView scrollIntoViewCoroutine = new PlaylistScrollIntoView(listState, mutableState2, mutableIntState, clickHandler, mutableState, null);
                 composerHandleStartRestartGroup.updateRememberedValue(scrollIntoViewCoroutine);
                 objRememberedValue8 = scrollIntoViewCoroutine;
             }
             // The effect is keyed on both the Boolean and the int value. A change in either
             // cancels the running block and relaunches it.
-            EffectRunner.launchedEffectWithKeys(objValue, objValue2, (Function2) objRememberedValue8, composerHandleStartRestartGroup);
-            ComposeContentLambda2 composeContentLambda2 = PaddingDefaults.fillMaxSize;
-            PaddingSpec paddingSpec = Borders.paddingValues(1, 4.0f);
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, new CoroutineErrors(5));
+            EffectsKt.LaunchedEffect(objValue, objValue2, (Function2) objRememberedValue8, composerHandleStartRestartGroup, 0);
+            Modifier composeContentLambda2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            PaddingValues paddingSpec = UiInterop.paddingValues(4.0f, 4.0f, 4.0f, 4.0f);
+            Arrangement.Vertical spacedArrangement = ComposeInterop.spacedBy(12.0f);
             // The item content is rebuilt when the list, function1, function12 or function14
             // report changed, or when either int state differs.
             boolean z2 = (listFlags == 4) | composerHandleStartRestartGroup.changed(mutableIntState) | ((changedFlags & 112) == 32) | ((changedFlags & 896) == 256) | ((changedFlags & 57344) == 16384) | composerHandleStartRestartGroup.changed(mutableIntState2);
@@ -245,35 +272,35 @@ public abstract class PlaylistComposables {
                 objRememberedValue9 = playlistList2;
             }
             // The list fills its parent with 4 dp padding and 12 dp spacing between items.
-            LazyColumnHelper.lazyColumn(composeContentLambda2, listState, paddingSpec, spacedArrangement, null, null, false, null, (Function1) objRememberedValue9, composerHandleStartRestartGroup, 24966, 488);
+            PlaylistInterop.playlistLazyColumn(composeContentLambda2, listState, paddingSpec, spacedArrangement, (Function1) objRememberedValue9, composerHandleStartRestartGroup, 0);
         } else {
             composerHandleStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
-            scopeHolderEndRestartGroup.e = new PlaylistListRecompose(list, function1, function12, function13, function14, i);
+            scopeHolderEndRestartGroup.updateScope(new PlaylistListRecompose(list, function1, function12, function13, function14, i));
         }
     }
 
-    public static final void PlaylistItemCard(ChannelItem2 channelItem2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, ClickHandler clickHandler, Function0 function05, Composer composer, int i) {
-        ComposerHandle composerHandleStartRestartGroup = composer.o(2122819376);
+    public static final void PlaylistItemCard(Playlist channelItem2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, FocusRequester clickHandler, Function0 function05, Composer composer, int i) {
+        Composer composerHandleStartRestartGroup = composer.startRestartGroup(2122819376);
         int changedFlags = i | (composerHandleStartRestartGroup.changed(channelItem2) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function0) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function02) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function03) ? 2048 : 1024) | (composerHandleStartRestartGroup.changedInstance(function04) ? 16384 : 8192) | (composerHandleStartRestartGroup.changed(modifier) ? 131072 : 65536) | (composerHandleStartRestartGroup.changed(clickHandler) ? 1048576 : 524288) | (composerHandleStartRestartGroup.changedInstance(function05) ? 8388608 : 4194304);
-        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x492493) != 4793490)) {
+        if (composerHandleStartRestartGroup.shouldExecute((changedFlags & 0x492493) != 4793490, changedFlags & 1)) {
             Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
-            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objRememberedValue == ComposerEmptyHolder.EMPTY ? ExpressionHelpers.newInteractionSource(composerHandleStartRestartGroup) : objRememberedValue);
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objRememberedValue == Composer.Companion.getEmpty() ? UiInterop.newInteractionSource(composerHandleStartRestartGroup) : objRememberedValue);
             // The card always takes the full width of the incoming modifier.
-            Modifier modifierE = PaddingDefaults.fillMaxWidth(modifier, 1.0f);
-            boolean z = channelItem2.active;
-            Modifier emptyModifier = androidx.compose.ui.i.b;
+            Modifier modifierE = SizeKt.fillMaxWidth(modifier, 1.0f);
+            boolean z = channelItem2.isActive();
+            Modifier emptyModifier = Modifier.Companion;
             // Only an active item gets the 1.5 dp highlighted border with a rounded 12 corner.
             // Otherwise the empty modifier adds nothing.
-            UiComponents.card(modifierE.e(z ? Borders.border(emptyModifier, 1.5f, ColorTokens.highlight, CornerShapes.rounded(12.0f)) : emptyModifier), 12.0f, 0L, null, null, null, ColorUtils2.composableLambda(-2134304140, new PlaylistItemCardContent(clickHandler, function05, mutableInteractionSource, function0, channelItem2, function02, function03, function04), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 1572912, 60);
+            SectionCard.card(modifierE.then(z ? ComposeInterop.border(emptyModifier, 1.5f, ColorTokens.highlight, ComposeInterop.roundedCornerShape(12.0f)) : emptyModifier), 12.0f, 0L, null, null, null, ComposeInterop.composableLambda(-2134304140, new PlaylistItemCardContent(clickHandler, function05, mutableInteractionSource, function0, channelItem2, function02, function03, function04), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 1572912, 60);
         } else {
             composerHandleStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
-            scopeHolderEndRestartGroup.e = new PlaylistItemCardRecompose(channelItem2, function0, function02, function03, function04, modifier, clickHandler, function05, i);
+            scopeHolderEndRestartGroup.updateScope(new PlaylistItemCardRecompose(channelItem2, function0, function02, function03, function04, modifier, clickHandler, function05, i));
         }
     }
 
@@ -283,42 +310,42 @@ public abstract class PlaylistComposables {
      */
     public static final void PlaylistScreen(PlaylistViewModel playlistViewModel, Function1 function1, Function0 function0, Composer composer, int i) {
         Object objU;
-        ComposerHandle composerHandleStartRestartGroup = composer.o(-889507826);
+        Composer composerHandleStartRestartGroup = composer.startRestartGroup(-889507826);
         int changedFlags = i | (composerHandleStartRestartGroup.changedInstance(playlistViewModel) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function1) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function0) ? 256 : 128);
-        if (composerHandleStartRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composerHandleStartRestartGroup.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             composerHandleStartRestartGroup.startDefaults();
             // No parameter has a default, so the defaults block has nothing to compute.
             if ((i & 1) != 0 && !composerHandleStartRestartGroup.getDefaultsInvalid()) {
                 composerHandleStartRestartGroup.skipToGroupEnd();
             }
             composerHandleStartRestartGroup.endDefaults();
-            MutableState playlistsState = MapperHelpers2.collectAsState(playlistViewModel.playlists, composerHandleStartRestartGroup);
-            State formState = MapperHelpers2.collectAsState(playlistViewModel.formState, composerHandleStartRestartGroup);
+            State playlistsState = SnapshotStateKt.collectAsState(playlistViewModel.getPlaylists(), null, composerHandleStartRestartGroup, 0, 1);
+            State formState = SnapshotStateKt.collectAsState(playlistViewModel.getFormState(), null, composerHandleStartRestartGroup, 0, 1);
             Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
-                objRememberedValue = SnapshotStates.mutableStateOf(null);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
-            String strAb = WorkTypeConverters.stringResource(R.string.playlists_title, composerHandleStartRestartGroup);
-            ComposableLambda2 composableLambda2Af = ColorUtils2.composableLambda(580667154, new ViewModelLambda(11, playlistViewModel), composerHandleStartRestartGroup);
+            String strAb = StringResources_androidKt.stringResource(R.string.playlists_title, composerHandleStartRestartGroup, 0);
+            Function2 composableLambda2Af = ComposeInterop.composableLambda(580667154, new PlaylistAddAction(playlistViewModel), composerHandleStartRestartGroup);
             int i3 = (changedFlags & 896) | 1597440;
-            TopBarHelper.scaffold(strAb, null, function0, 0L, composableLambda2Af, null, ColorUtils2.composableLambda(-803790397, new ScreenContentLambda(playlistViewModel, function1, playlistsState, mutableState, formState, 4), composerHandleStartRestartGroup), composerHandleStartRestartGroup, i3, 42);
+            ScreenFrame.show(strAb, null, function0, 0L, composableLambda2Af, null, ComposeInterop.composableLambda(-803790397, new PlaylistScreenContent(playlistViewModel, function1, playlistsState, mutableState, formState), composerHandleStartRestartGroup), composerHandleStartRestartGroup, i3, 42);
             // Each branch opens its own replace group key. Switching branches therefore drops the
             // dialog's remembered slots instead of reusing them.
-            ChannelItem2 channelItem2 = (ChannelItem2) mutableState.getValue();
+            Playlist channelItem2 = (Playlist) mutableState.getValue();
             if (channelItem2 == null) {
                 composerHandleStartRestartGroup.startReplaceGroup(623375409);
-                composerHandleStartRestartGroup.end(false);
+                composerHandleStartRestartGroup.endReplaceGroup();
             } else {
                 composerHandleStartRestartGroup.startReplaceGroup(623375410);
                 // The Boolean state is recreated whenever the item id changes, so a different item
                 // starts from false.
-                boolean zChanged = composerHandleStartRestartGroup.changedLong(channelItem2.id);
+                boolean zChanged = composerHandleStartRestartGroup.changed(channelItem2.getId());
                 Object objRememberedValue2 = composerHandleStartRestartGroup.rememberedValue();
                 if (zChanged || objRememberedValue2 == empty) {
-                    objRememberedValue2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                    objRememberedValue2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue2);
                 }
                 MutableState mutableState2 = (MutableState) objRememberedValue2;
@@ -327,17 +354,17 @@ public abstract class PlaylistComposables {
                 // remembered.
                 Object objRememberedValue3 = composerHandleStartRestartGroup.rememberedValue();
                 if (objRememberedValue3 == empty) {
-                    objRememberedValue3 = new StateResetAction(mutableState, 1);
+                    objRememberedValue3 = new PlaylistStateReset(mutableState);
                     composerHandleStartRestartGroup.updateRememberedValue(objRememberedValue3);
                 }
-                Dialogs.alertDialog((Function0) objRememberedValue3, ColorUtils2.composableLambda(1949862681, new DialogConfirmLambda(playlistViewModel, channelItem2, mutableState2, mutableState, 9), composerHandleStartRestartGroup), null, ColorUtils2.composableLambda(-17942245, new DialogDismissLambda(mutableState, 9), composerHandleStartRestartGroup), TextBlocks.itemDialogIcon, TextBlocks.itemDialogTitle, ColorUtils2.composableLambda(-822165986, new DialogTextLambda(channelItem2, mutableState2, 1), composerHandleStartRestartGroup), null, j, 0L, 0L, 0L, null, composerHandleStartRestartGroup, 1797174, 16004);
-                composerHandleStartRestartGroup.end(false);
+                ComposeInterop.alertDialog((Function0) objRememberedValue3, ComposeInterop.composableLambda(1949862681, new PlaylistDeleteConfirm(playlistViewModel, channelItem2, mutableState2, mutableState), composerHandleStartRestartGroup), null, ComposeInterop.composableLambda(-17942245, new PlaylistDeleteDismiss(mutableState), composerHandleStartRestartGroup), PlaylistInterop.playlistDeleteIcon(), PlaylistInterop.playlistDeleteTitle(), ComposeInterop.composableLambda(-822165986, new PlaylistDeleteText(channelItem2, mutableState2), composerHandleStartRestartGroup), null, j, 0L, 0L, 0L, null, composerHandleStartRestartGroup, 1797174, 0);
+                composerHandleStartRestartGroup.endReplaceGroup();
             }
             // The second dialog is shown while the form state carries an activation item.
-            ChannelItem2 channelItem22 = ((PlaylistFormState) formState.getValue()).activationItem;
+            Playlist channelItem22 = ((PlaylistFormState) formState.getValue()).activationItem;
             if (channelItem22 == null) {
                 composerHandleStartRestartGroup.startReplaceGroup(625637014);
-                composerHandleStartRestartGroup.end(false);
+                composerHandleStartRestartGroup.endReplaceGroup();
             } else {
                 composerHandleStartRestartGroup.startReplaceGroup(625637015);
                 // Uses the caller's flags when they already say changed. It asks changedInstance
@@ -347,56 +374,56 @@ public abstract class PlaylistComposables {
                 if (z || objRememberedValue4 == empty) {
                     // A function reference to onDismissActivationPrompt, cached like the other
                     // lambdas until the view model changes.
-                    objU = new ViewModelAction(0, playlistViewModel, PlaylistViewModel.class, "onDismissActivationPrompt", "onDismissActivationPrompt()V", 0, 27);
+                    objU = new PlaylistDismissActivation(playlistViewModel);
                     composerHandleStartRestartGroup.updateRememberedValue(objU);
                 } else {
                     objU = objRememberedValue4;
                 }
                 long j2 = ColorTokens.surface;
-                Dialogs.alertDialog((Function0) ((KFunction) objU), ColorUtils2.composableLambda(-602455088, new ActivationDialogButton(playlistViewModel, 0), composerHandleStartRestartGroup), null, ColorUtils2.composableLambda(-1877378734, new ActivationDialogButton(playlistViewModel, 1), composerHandleStartRestartGroup), TextBlocks.activationDialogIcon, TextBlocks.activationDialogTitle, ColorUtils2.composableLambda(-1642280555, new ActivationDialogText(channelItem22, 1), composerHandleStartRestartGroup), null, j2, 0L, 0L, 0L, null, composerHandleStartRestartGroup, 1797168, 16004);
-                composerHandleStartRestartGroup.end(false);
+                ComposeInterop.alertDialog((Function0) objU, ComposeInterop.composableLambda(-602455088, new PlaylistActivationButton(playlistViewModel, 0), composerHandleStartRestartGroup), null, ComposeInterop.composableLambda(-1877378734, new PlaylistActivationButton(playlistViewModel, 1), composerHandleStartRestartGroup), PlaylistInterop.playlistActivationIcon(), PlaylistInterop.playlistActivationTitle(), ComposeInterop.composableLambda(-1642280555, new PlaylistActivationText(channelItem22), composerHandleStartRestartGroup), null, j2, 0L, 0L, 0L, null, composerHandleStartRestartGroup, 1797168, 0);
+                composerHandleStartRestartGroup.endReplaceGroup();
             }
         } else {
             composerHandleStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
-            scopeHolderEndRestartGroup.e = new IndexedRecompose(i, 17, playlistViewModel, function1, function0);
+            scopeHolderEndRestartGroup.updateScope(new IndexedRecompose(i, 17, playlistViewModel, function1, function0));
         }
     }
 
     /**
      * i2 is a defaults mask. An omitted selected flag becomes true.
      */
-    public static final void LoadingIndicator(yw1 imageVector, long j, String str, Function0 function0, boolean z, Composer composer, int i, int i2) {
-        ComposerHandle composerHandleStartRestartGroup = composer.o(961060076);
-        int i3 = i | (composerHandleStartRestartGroup.changed(imageVector) ? 4 : 2) | (composerHandleStartRestartGroup.changedLong(j) ? 32 : 16) | (composerHandleStartRestartGroup.changed(str) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function0) ? 2048 : 1024);
+    public static final void LoadingIndicator(ImageVector imageVector, long j, String str, Function0 function0, boolean z, Composer composer, int i, int i2) {
+        Composer composerHandleStartRestartGroup = composer.startRestartGroup(961060076);
+        int i3 = i | (composerHandleStartRestartGroup.changed(imageVector) ? 4 : 2) | (composerHandleStartRestartGroup.changed(j) ? 32 : 16) | (composerHandleStartRestartGroup.changed(str) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function0) ? 2048 : 1024);
         // Bit 16 of the defaults mask means the selected flag was not passed
         int i4 = i2 & 16;
         int i5;
         if (i4 != 0) {
             i5 = i3 | 24576;
         } else {
-            i5 = i3 | (composerHandleStartRestartGroup.changedBoolean(z) ? 16384 : 8192);
+            i5 = i3 | (composerHandleStartRestartGroup.changed(z) ? 16384 : 8192);
         }
-        if (composerHandleStartRestartGroup.shouldExecute(i5 & 1, (i5 & 9363) != 9362)) {
+        if (composerHandleStartRestartGroup.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             if (i4 != 0) {
                 z = true;
             }
             // The first argument is 0.1 when selected and 0.05 otherwise. The content colour is j
             // when selected and muted otherwise.
-            long background = r80.d(z ? 0.1f : 0.05f, j);
+            long background = ComposeInterop.colorWithAlpha(z ? 0.1f : 0.05f, j);
             long contentColor = z ? j : ColorTokens.mutedContent;
             // The shifts move function0's flags (bits 10–12) to bits 1–3 and z's flags (bits
             // 13–15) to bits 7–9. For example, 2048 becomes 4, and 16384 becomes 256.
-            UiComponents.toggleButton(function0, PaddingDefaults.size(androidx.compose.ui.i.b, 36.0f), z, background, contentColor, ColorUtils2.composableLambda(-805362478, new IconLabelContent(imageVector, str), composerHandleStartRestartGroup), composerHandleStartRestartGroup, ((i5 >> 9) & 14) | 196656 | ((i5 >> 6) & 896), 0);
+            PlaylistInterop.playlistToggleButton(function0, ComposeInterop.size(Modifier.Companion, 36.0f), z, background, contentColor, ComposeInterop.composableLambda(-805362478, new IconLabelContent(imageVector, str), composerHandleStartRestartGroup), composerHandleStartRestartGroup, ((i5 >> 9) & 14) | 196656 | ((i5 >> 6) & 896), 0);
         } else {
             composerHandleStartRestartGroup.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
             // i2 is passed unchanged, so a defaulted flag is defaulted again on recomposition.
-            scopeHolderEndRestartGroup.e = new LoadingIndicatorRecompose(imageVector, j, str, function0, z, i, i2);
+            scopeHolderEndRestartGroup.updateScope(new LoadingIndicatorRecompose(imageVector, j, str, function0, z, i, i2));
         }
     }
 }

@@ -610,9 +610,8 @@ public final class ScreenRouter implements Function4 {
                             value3 = new NavRouteHandler(appState, 11);
                             composer.updateRememberedValue(value3);
                         }
-//ui1-pending                         MovieDetailScreenKt.MovieDetailScreen(streamUrl, function, function1, function2, (Function1) value3,
-//ui1-pending                                 null, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        PlayerPanelsKt.showPlayerOverlay(streamUrl, function, function1, function2, (Function1) value3,
+                                null, null, composer, 0);
                         return unit;
                     }
                 // Route 7 passes appState itself to RowsPanelHost alongside a callback built over

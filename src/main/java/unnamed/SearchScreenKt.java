@@ -142,10 +142,10 @@ public abstract class SearchScreenKt {
             }
             // Filter-sheet visibility survives saved-state restoration. The other remembered
             // states here do not.
-            MutableState filterSheetState = (MutableState) RememberHelper.rememberSaved(saveKeys, (Function0) sheetInitializer, handle);
+            MutableState filterSheetState = (MutableState) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(saveKeys, (Function0) sheetInitializer, handle, 0);
             Object rememberedFocusedButton = handle.rememberedValue();
             if (rememberedFocusedButton == empty) {
-                rememberedFocusedButton = SnapshotStateKt.mutableStateOf(LoadState.NONE, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedFocusedButton = SnapshotStateKt.mutableStateOf(SearchStage.NONE, SnapshotStateKt.structuralEqualityPolicy());
                 handle.updateRememberedValue(rememberedFocusedButton);
             }
             MutableState focusedButtonState = (MutableState) rememberedFocusedButton;
@@ -183,7 +183,7 @@ public abstract class SearchScreenKt {
             State loadingState = SnapshotStateKt.collectAsState(searchModel.getExpandedState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             State errorState = SnapshotStateKt.collectAsState(searchModel.getQueryState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             State categoryNameState = SnapshotStateKt.collectAsState(searchModel.categoryName, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-            MutableState pendingSearchState = SnapshotStateKt.collectAsState(searchModel.pendingSearch, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State pendingSearchState = SnapshotStateKt.collectAsState(searchModel.pendingSearch, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             State resultStatusState = SnapshotStateKt.collectAsState(searchModel.getSelectedItemState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             String query = (String) queryState.getValue();
             // Bits 4 to 6 hold the categoryId slot, and a value of 32 means the caller passed a
@@ -200,7 +200,7 @@ public abstract class SearchScreenKt {
                 handle.updateRememberedValue(queryEffect);
             }
             // Keyed on the current query text, so the effect restarts whenever the text changes.
-            EffectRunner.launch(handle, query, (Function2) queryEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(query, (Function2) queryEffect, handle, 0);
             boolean initialEffectInvalid = handle.changed(pendingSearchState) | handle.changed(upperOrigin)
                     | categoryFlag == 32 | handle.changedInstance(searchModel);
             Object initialEffect = handle.rememberedValue();
@@ -211,9 +211,9 @@ public abstract class SearchScreenKt {
             }
             // Keyed on the raw origin and categoryId, so the initial search runs again only when
             // the caller opens the screen with different arguments.
-            EffectRunner.launchKeyed(origin, categoryId, (Function2) initialEffect, handle);
-            Modifier columnModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F);
-            MeasurePolicy columnPolicy = RowFactory.columnPolicy(ArrangementUtils.top, Alignment.Companion.getStart(), handle, 0);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(origin, categoryId, (Function2) initialEffect, handle, 0);
+            Modifier columnModifier = ComposeInterop.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 20.0F);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), handle, 0);
             long columnKey = handle.getCompositeKeyHashCode();
             CompositionLocalMap columnLocals = handle.getCurrentCompositionLocalMap();
             Modifier columnContent = ComposedModifierKt.materializeModifier(handle, columnModifier);
@@ -237,11 +237,11 @@ public abstract class SearchScreenKt {
             Integer columnHashValue = columnHash;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeInterop.updaterSet(handle, columnHashValue, setKeyHash);
-            TextLayoutUtils.markInitialized(handle);
+            ComposeInterop.updaterReconcile(handle, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeInterop.updaterSet(handle, columnContent, setModifier);
             Modifier base = Modifier.Companion;
-            Modifier barModifier = SizeModifiers.heightInMin(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, 2);
+            Modifier barModifier = ComposeInterop.heightIn(SizeKt.fillMaxWidth(base, 1.0F), 44.0F, 2);
             // Bits 7 to 9 hold onBack, and 256 means it changed. The handler captures onBack, so
             // it must be rebuilt with the new callback.
             boolean keyHandlerInvalid = (flags & 0x380) == 256 | handle.changed(filterSheetState)
@@ -252,8 +252,8 @@ public abstract class SearchScreenKt {
                         filterSheetState, upperOrigin, categoryId, queryState, categoryModeState, scopesState);
                 handle.updateRememberedValue(keyHandler);
             }
-            Modifier barWithKeys = KeyModifiers.onKey(barModifier, (Function1) keyHandler);
-            TimerRegistry start = ArrangementUtils.start;
+            Modifier barWithKeys = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(barModifier, (Function1) keyHandler);
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy barPolicy = RowKt.rowMeasurePolicy(start, centerVertically, handle, 54);
             long barKey = handle.getCompositeKeyHashCode();
@@ -283,14 +283,14 @@ public abstract class SearchScreenKt {
             UiInterop.spacer(ComposeInterop.width(base, 12.0F), handle, 0);
             String queryText = (String) queryState.getValue();
             String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.search_hint, handle, 0);
-            Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(new RowWeight(1.0F, true), queryFocus);
+            Modifier fieldModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), queryFocus);
             Object fieldFocus = handle.rememberedValue();
             if (fieldFocus == empty) {
                 fieldFocus = new StateWriter(fieldFocusedState, 12);
                 handle.updateRememberedValue(fieldFocus);
             }
-            Modifier fieldPadded = PaddingModifiers.paddingEach(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) fieldFocus),
-                    0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier fieldPadded = ComposeInterop.padding(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, (Function1) fieldFocus),
+                    0.0F, 0.0F, 8.0F, 0.0F);
             Object onQueryChange = handle.rememberedValue();
             if (onQueryChange == empty) {
                 onQueryChange = new StateWriter(queryState, 13);
@@ -350,7 +350,7 @@ public abstract class SearchScreenKt {
             handle.endNode();
             UiInterop.spacer(ComposeInterop.height(base, 12.0F), handle, 0);
             Modifier boxModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long boxKey = handle.getCompositeKeyHashCode();
             int boxHash = (int) (boxKey ^ boxKey >>> 32);
             CompositionLocalMap boxLocals = handle.getCurrentCompositionLocalMap();
@@ -400,7 +400,7 @@ public abstract class SearchScreenKt {
                     // view model.
                     chipLabel = "\u2026";
                 }
-                IconImage chipIcon = UiSupport.searchChipIcon();
+                androidx.compose.ui.graphics.vector.ImageVector chipIcon = androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                 Object chipClick = handle.rememberedValue();
                 if (chipClick == empty) {
                     chipClick = new ChipClickAction(22);
@@ -416,7 +416,7 @@ public abstract class SearchScreenKt {
                 Modifier scopeRowModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(base, contentFocus);
                 // HOME origin shows scope chips (all, live, movies, series) in a lazy row spaced 8
                 // dp apart.
-                SpacedArrangement scopeSpacing = new SpacedArrangement(8.0F, new CommonFunctions(5));
+                androidx.compose.foundation.layout.Arrangement.Horizontal scopeSpacing = ComposeInterop.spacedBy(8.0F);
                 boolean scopeChipsInvalid = handle.changedInstance(searchModel) | handle.changed(upperOrigin)
                         | categoryFlag == 32 | handle.changedInstance(scopeLabels);
                 Object scopeChips = handle.rememberedValue();
@@ -425,7 +425,7 @@ public abstract class SearchScreenKt {
                             queryState, scopesState);
                     handle.updateRememberedValue(scopeChips);
                 }
-                LazyLists.row(scopeRowModifier, null, null, scopeSpacing, null, null, false, null, (Function1) scopeChips,
+                SearchInterop.searchLazyRow(scopeRowModifier, null, null, scopeSpacing, null, null, false, null, (Function1) scopeChips,
                         handle, 24576, 494);
                 handle.endReplaceGroup();
             } else {
@@ -455,7 +455,7 @@ public abstract class SearchScreenKt {
                             scopesState, 1);
                     handle.updateRememberedValue(toggle);
                 }
-                UiComponents.checkboxRow(toggleLabel, categoryMode, (Function1) toggle, null, SearchTintColors.seriesTint, false,
+                UiComponents.LabeledCheckbox(toggleLabel, categoryMode, (Function1) toggle, null, SearchTintColors.seriesTint, false,
                         handle, 0);
                 handle.endNode();
                 handle.endReplaceGroup();
@@ -584,16 +584,16 @@ public abstract class SearchScreenKt {
      */
     public static final void submitSearch(SearchViewModel searchViewModel, String origin, String categoryId,
             MutableState queryState, MutableState categoryModeState, MutableState scopesState, boolean force) {
-        String query = TextUtils.trim((String) queryState.getValue()).toString();
+        String query = kotlin.text.StringsKt.trim((CharSequence) queryState.getValue()).toString();
         // Short queries are only submitted when forced.
         if (query.length() != 0 && (force || query.length() >= 3)) {
             Boolean categoryModeValue = (Boolean) categoryModeState.getValue();
             boolean categoryMode = categoryModeValue;
             Set scopes = (Set) scopesState.getValue();
-            String trimmed = TextUtils.trim(query).toString();
+            String trimmed = kotlin.text.StringsKt.trim((CharSequence) query).toString();
             if (trimmed.length() != 0) {
                 Object[] logArgs = {trimmed, origin, categoryId, categoryModeValue, scopes};
-                LogTree.debug(logArgs);
+                timber.log.Timber.Forest.d("search %s %s %s %s %s", logArgs);
                 AnalyticsRepository analytics = searchViewModel.analyticsRepository;
                 // The analytics origin is lower-cased with the root locale, so "HOME" is logged as
                 // "home".
@@ -602,16 +602,16 @@ public abstract class SearchScreenKt {
                 String categoryModeText = String.valueOf(categoryMode);
                 kotlin.Pair categoryModePair = new kotlin.Pair("categoryMode", categoryModeText);
                 // Scopes are joined with commas into a single analytics value.
-                String scopesText = CollectionText.joinToString((Iterable) scopes, ",", null, null, new ScopeNameMapper(29), 30);
+                String scopesText = SearchInterop.searchJoin((Iterable) scopes, ",", null, null, new ScopeNameMapper(29), 30);
                 Map params = kotlin.collections.MapsKt.mapOf(originPair, categoryModePair, new kotlin.Pair("scopes", scopesText));
-                analytics.track(new AnalyticsEvent("search_submitted", params));
+                analytics.track(new CustomEvent("search_submitted", params));
                 // A new submission supersedes any search job still running from an earlier one
                 // before the replacement is launched.
-                RunningJob previousJob = searchViewModel.searchJob;
+                kotlinx.coroutines.Job previousJob = searchViewModel.searchJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                searchViewModel.searchJob = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(searchViewModel), null, null,
+                searchViewModel.searchJob = SearchInterop.searchLaunch(androidx.lifecycle.ViewModelKt.getViewModelScope(searchViewModel), null, null,
                         new SearchRequestTask(searchViewModel, origin, categoryId, trimmed, categoryMode, scopes, null), 3);
             }
         }

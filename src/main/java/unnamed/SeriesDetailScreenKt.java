@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.hilt.lifecycle.viewmodel.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.dalmenia.core.database.entity.WatchHistoryEntity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -31,14 +53,14 @@ public abstract class SeriesDetailScreenKt {
         // The getClass calls make a null callback fail right away with a NullPointerException.
         onPlayVod.getClass();
         onResume.getClass();
-        ComposerHandle composerHandle = composer.o(-308107519);
+        Composer composerHandle = composer.startRestartGroup(-308107519);
         // Each parameter has its own bit slot: 4 when the onPlayVod instance changed and 2 when it
         // did not, 32 or 16 likewise for onResume, and 0x80 is always set for the view model slot.
         int changedFlags = i | (composerHandle.changedInstance(onPlayVod) ? 4 : 2) | (composerHandle.changedInstance(onResume) ? 32 : 16) | 0x80;
         SeriesDetailViewModel viewModel;
         // The body is skipped only when bit 0 is clear and all three slots read "unchanged": 2 |
         // 16 | 128 = 146 (0x92).
-        if (composerHandle.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composerHandle.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             composerHandle.startDefaults();
             int dirty;
             // Bit 0 of i with valid defaults means the caller's view model is kept and default
@@ -53,26 +75,26 @@ public abstract class SeriesDetailScreenKt {
             else {
                 // Composing this screen without a passed-in view model requires a
                 // ViewModelStoreOwner in composition.
-                ViewModelStoreOwner localViewModelStoreOwner = LocalOwnerProvider.current(composerHandle);
+                ViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerHandle, LocalViewModelStoreOwner.$stable);
                 if (localViewModelStoreOwner == null) {
-                    CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    Intrinsics.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider.Factory factory = FlowBuilders.viewModelFactory(UiHelpers.factoryOwner(localViewModelStoreOwner), composerHandle);
-                ExtrasMap extras = UiHelpers.creationExtras(localViewModelStoreOwner);
-                viewModel = (SeriesDetailViewModel)ViewModelLookup.obtain(KoinHolder.INSTANCE.kotlinClass(SeriesDetailViewModel.class), localViewModelStoreOwner, factory, extras, composerHandle);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(localViewModelStoreOwner, composerHandle, 0);
+                CreationExtras extras = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) localViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (SeriesDetailViewModel)ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SeriesDetailViewModel.class), localViewModelStoreOwner, null, factory, extras, composerHandle, 0, 0);
                 dirty = changedFlags & ~0x380;
             }
             composerHandle.endDefaults();
-            final MutableState collectAsStateLifecycleAware = MediaHelpers.collectAsState(viewModel.uiStateFlow, composerHandle);
+            final State collectAsStateLifecycleAware = SnapshotStateKt.collectAsState(viewModel.getUiStateFlow(), null, composerHandle, 0, 1);
             final SeriesItem series = ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).series;
             final boolean isFavorite = ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).isFavorite;
             // The channel actions are created once and then returned from the remembered slot on
             // every recomposition.
             final Object remembered = composerHandle.rememberedValue();
-            final EmptySlot empty = SlotMarkers.EMPTY;
-            final ChannelActions channelActions = (ChannelActions)(remembered == empty ? MiscHelpers.rememberChannelActions(composerHandle) : remembered);
-            final Integer seriesId = series != null ? Integer.valueOf(series.id) : null;
+            final Object empty = Composer.Companion.getEmpty();
+            final FocusRequester channelActions = (FocusRequester)(remembered == empty ? MoviesInterop.rememberFocusRequester(composerHandle) : remembered);
+            final Integer seriesId = series != null ? Integer.valueOf(series.getSeriesId()) : null;
             // The load task is rebuilt when the series instance changes. The effect below is keyed
             // on the series id, which is null while no series is loaded.
             final boolean seriesChanged = composerHandle.changedInstance(series);
@@ -81,9 +103,9 @@ public abstract class SeriesDetailScreenKt {
                 loadTask = new BackgroundTaskCoroutine(series, channelActions, null, 10);
                 composerHandle.updateRememberedValue(loadTask);
             }
-            EffectRunner.launchedEffect(composerHandle, seriesId, (Function2)loadTask);
+            EffectsKt.LaunchedEffect(seriesId, (Function2)loadTask, composerHandle, 0);
             final PendingEpisode pendingEpisode = ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).pendingEpisode;
-            final ContentItem resumeItem = ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).resumeItem;
+            final WatchHistoryEntity resumeItem = ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).resumeItem;
             // A pending episode with a resume item shows the resume prompt. Without one, an effect
             // keyed on the pending episode handles it directly.
             if (pendingEpisode != null) {
@@ -94,7 +116,7 @@ public abstract class SeriesDetailScreenKt {
                     composerHandle.startReplaceGroup(-485090145);
                     final String episodeLabel = pendingEpisode.episodeLabel;
                     // Whole minutes, truncated. For example, 125000 ms gives 2.
-                    final int resumeMinutes = (int)(resumeItem.positionMs / 60000L);
+                    final int resumeMinutes = (int)(resumeItem.getPositionMs() / 60000L);
                     final boolean viewModelChanged = composerHandle.changedInstance(viewModel);
                     // A value of 4 in this slot means the onPlayVod instance changed in this
                     // composition.
@@ -120,11 +142,11 @@ public abstract class SeriesDetailScreenKt {
                     final boolean dismissInvalid = composerHandle.changedInstance(viewModel);
                     Object dismissAction = composerHandle.rememberedValue();
                     if (dismissInvalid || dismissAction == empty) {
-                        dismissAction = new ViewModelAction(viewModel, 2);
+                        dismissAction = new SeriesDetailAction(viewModel, 2);
                         composerHandle.updateRememberedValue(dismissAction);
                     }
                     UiComponents.resumePrompt(episodeLabel, resumeMinutes, onResumeConfirmed, onStartOver, (Function0)dismissAction, composerHandle, 0);
-                    composerHandle.end(false);
+                    composerHandle.endReplaceGroup();
                 }
                 else {
                     composerHandle.startReplaceGroup(-483180359);
@@ -137,49 +159,49 @@ public abstract class SeriesDetailScreenKt {
                         playEffect = new LoadSeriesEffect(onPlayVod, pendingEpisode, series, viewModel, collectAsStateLifecycleAware, null, 2);
                         composerHandle.updateRememberedValue(playEffect);
                     }
-                    EffectRunner.launchedEffect(composerHandle, pendingEpisode, (Function2)playEffect);
-                    composerHandle.end(false);
+                    EffectsKt.LaunchedEffect(pendingEpisode, (Function2)playEffect, composerHandle, 0);
+                    composerHandle.endReplaceGroup();
                 }
-                composerHandle.end(false);
+                composerHandle.endReplaceGroup();
             }
             else {
                 // The empty group keeps this slot position the same as in the pending-episode
                 // branch.
                 composerHandle.startReplaceGroup(-482367167);
-                composerHandle.end(false);
+                composerHandle.endReplaceGroup();
             }
-            final Modifier boxModifier = ProgressIndicatorStyle.background(SizeModifiers.fillMaxSize, AppColors.backgroundColor, ColorTokens.rectangleShape);
-            final MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.b, false);
-            final long keyHash = composerHandle.compoundKeyHash;
+            final Modifier boxModifier = UiInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), AppColors.gradientMiddle, RectangleShapeKt.getRectangleShape());
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            final long keyHash = composerHandle.getCompositeKeyHashCode();
             // Folds the 64-bit key hash into an int by XOR-ing its upper and lower halves.
             final int hash = (int)(keyHash ^ keyHash >>> 32);
-            final PersistentCompositionLocalMap localMap = composerHandle.currentCompositionLocalMap();
-            final Modifier materialized = androidx.compose.ui.h.d(composerHandle, boxModifier);
-            ComposeUiNode.d.getClass();
+            final CompositionLocalMap localMap = composerHandle.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composerHandle, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composerHandle.startReusableNode();
             // A new box node is created on first insertion; on recomposition the existing node is
             // reused. The set calls that follow then update it.
-            if (composerHandle.inserting) {
-                composerHandle.createNode(androidx.compose.ui.node.d.cc);
+            if (composerHandle.getInserting()) {
+                composerHandle.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composerHandle.useNode();
             }
-            TextLayoutUtils.set(composerHandle, measurePolicy, TimerRegistry.setMeasurePolicy);
-            TextLayoutUtils.set(composerHandle, localMap, TimerRegistry.setLocalMap);
-            TextLayoutUtils.set(composerHandle, hash, TimerRegistry.setKeyHash);
-            TextLayoutUtils.commitKeyHash(composerHandle);
-            TextLayoutUtils.set(composerHandle, materialized, TimerRegistry.setModifier);
+            ComposeInterop.updaterSet(composerHandle, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(composerHandle, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(composerHandle, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            // (the key hash is applied only when it differs, by the set above)
+            ComposeInterop.updaterSet(composerHandle, materialized, ComposeUiNode.Companion.getSetModifier());
             final boolean isLoading = ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).isLoading;
-            final BiasPosition center = androidx.compose.ui.c.f;
-            final androidx.compose.ui.i modifierCompanion = androidx.compose.ui.i.b;
-            final BoxContentScope boxScope = BoxContentScope.INSTANCE;
+            final Alignment center = Alignment.Companion.getCenter();
+            final Modifier modifierCompanion = Modifier.Companion;
+            final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The spinner shows only while loading with no series yet. A loaded series stays
             // visible during a reload.
             if (isLoading && series == null) {
                 composerHandle.startReplaceGroup(-656136795);
-                ProgressIndicator.circular(boxScope.align(modifierCompanion, center), AppColors.accentColor, 0.0f, 0L, 0, 0.0f, composerHandle, 0, 60);
-                composerHandle.end(false);
+                ComposeInterop.circularProgressIndicator(boxScope.align(modifierCompanion, center), AppColors.accent, composerHandle, 0);
+                composerHandle.endReplaceGroup();
             }
             else if (series != null) {
                 composerHandle.startReplaceGroup(-655279955);
@@ -193,40 +215,40 @@ public abstract class SeriesDetailScreenKt {
                         break;
                     }
                     season = iterator.next();
-                    if (((SeasonItem)season).seasonNumber == ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).selectedSeason) {
+                    if (((SeasonGroup)season).seasonNumber == ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).selectedSeason) {
                         break;
                     }
                 }
-                final SeasonItem seasonItem = (SeasonItem)season;
-                final PrefetchContext listState = LazyListUtils.rememberListState(composerHandle);
-                final NestedScrollConnection2 fillModifier = SizeModifiers.fillMaxSize;
+                final SeasonGroup seasonItem = (SeasonGroup)season;
+                final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerHandle, 0, 3);
+                final Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                 // (dirty & 0x70) == 0x20 means the onResume instance changed.
-                final boolean contentInvalid = (dirty & 0x70) == 0x20 | (composerHandle.changed(collectAsStateLifecycleAware) | composerHandle.changedInstance(series)) | composerHandle.changedInstance(viewModel) | composerHandle.changedFlag(isFavorite) | composerHandle.changedInstance(seasonItem);
+                final boolean contentInvalid = (dirty & 0x70) == 0x20 | (composerHandle.changed(collectAsStateLifecycleAware) | composerHandle.changedInstance(series)) | composerHandle.changedInstance(viewModel) | composerHandle.changed(isFavorite) | composerHandle.changedInstance(seasonItem);
                 Object content = composerHandle.rememberedValue();
                 if (contentInvalid || content == empty) {
                     content = new SeriesContentBuilder(seasonItem, series, onResume, collectAsStateLifecycleAware, viewModel, channelActions, isFavorite);
                     composerHandle.updateRememberedValue(content);
                 }
-                LazyColumnHelper.lazyColumn(fillModifier, listState, null, null, null, null, false, null, (Function1)content, composerHandle, 6, 508);
-                composerHandle.end(false);
+                MoviesInterop.lazyColumn(fillModifier, listState, (Function1)content, composerHandle, 6);
+                composerHandle.endReplaceGroup();
             }
             else {
                 composerHandle.startReplaceGroup(-655906186);
                 ((SeriesDetailState)collectAsStateLifecycleAware.getValue()).getClass();
-                TextComponents.text("Series not found", boxScope.align(modifierCompanion, center), AppColors.textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandle, 0, 0, 262136);
-                composerHandle.end(false);
+                ComposeInterop.text("Series not found", boxScope.align(modifierCompanion, center), AppColors.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262136, composerHandle, 0, 0);
+                composerHandle.endReplaceGroup();
             }
             // end(true) closes the box node opened above.
-            composerHandle.end(true);
+            composerHandle.endNode();
         }
         else {
             composerHandle.skipToGroupEnd();
             viewModel = seriesDetailViewModel;
         }
         // Re-invokes this composable with the same arguments on recomposition.
-        final androidx.compose.runtime.i scope = composerHandle.endRestartGroup();
+        final ScopeUpdateScope scope = composerHandle.endRestartGroup();
         if (scope != null) {
-            scope.e = new Action(i, 20, onPlayVod, onResume, viewModel);
+            scope.updateScope(new SeriesDetailRestart(i, onPlayVod, onResume, viewModel));
         }
     }
 }

@@ -1925,4 +1925,33 @@ public abstract class UiComponents {
             scope.updateScope(new LabeledCheckboxUpdate(text, checked, onCheckedChange, modifier, containerColor, enabled, changed));
         }
     }
+
+    public static final void iconButton(Function0 onClick, Modifier modifier, boolean enabled, long containerColor, long contentColor,
+            Function2 content, Composer composer, int changed, int mask) {
+        SearchInterop.searchIconButton(onClick, modifier, enabled, containerColor, contentColor, content, composer, changed, mask);
+    }
+
+    public static final void chip(String label, ImageVector icon, Function0 onClick, Modifier modifier, long tint, boolean selected,
+            Composer composer, int changed, int mask) {
+        SearchInterop.searchChip(label, icon, onClick, modifier, tint, selected, composer, changed, mask);
+    }
+
+    public static final void searchField(String text, Function1 onChange, Modifier modifier, String hint, FocusRequester focusRequester,
+            Composer composer, int changed) {
+        SearchInterop.searchTextField(text, onChange, modifier, hint, focusRequester, composer, changed);
+    }
+
+    public static final void iconBadge(ImageVector icon, long tint, float boxSize, float iconSize, float cornerRadius, Modifier modifier,
+            Composer composer, int changed, int mask) {
+        SearchInterop.historyIconBadge(icon, tint, boxSize, iconSize, cornerRadius, modifier, composer, changed, mask);
+    }
+
+    public static final void sectionLabel(String title, Modifier modifier, Composer composer, int changed) {
+        SearchInterop.historySectionLabel(title, modifier, composer, changed, 0);
+    }
+
+    public static final void resumePrompt(String episodeLabel, int minutes, Function0 onResume, Function0 onStartOver, Function0 onDismiss,
+            Composer composer, int changed) {
+        MoviesInterop.resumePrompt(episodeLabel, minutes, onResume, onStartOver, onDismiss, composer, changed);
+    }
 }

@@ -103,13 +103,13 @@ class IptvApplication : Hilt_IptvApplication(), Configuration.Provider {
         // All three requests share the same constraints, and each one uses its own work name.
         val constraints = scheduler.constraints
         val schedulerContext = scheduler.context
-        val liveRequest = OneTimeWorkRequest.Builder(LiveSyncWorker::class.java).setConstraints(constraints).build()
+        val liveRequest = OneTimeWorkRequest.Builder(LiveSyncWorker::class.java).setConstraints(constraints).addTag("sync_live").build()
         WorkManager.getInstance(schedulerContext).enqueueUniqueWork("sync_live", ExistingWorkPolicy.KEEP, liveRequest)
         Timber.d("Enqueued %s", "sync_live")
-        val moviesRequest = OneTimeWorkRequest.Builder(MoviesSyncWorker::class.java).setConstraints(constraints).build()
+        val moviesRequest = OneTimeWorkRequest.Builder(MoviesSyncWorker::class.java).setConstraints(constraints).addTag("sync_movies").build()
         WorkManager.getInstance(schedulerContext).enqueueUniqueWork("sync_movies", ExistingWorkPolicy.KEEP, moviesRequest)
         Timber.d("Enqueued %s", "sync_movies")
-        val seriesRequest = OneTimeWorkRequest.Builder(SeriesSyncWorker::class.java).setConstraints(constraints).build()
+        val seriesRequest = OneTimeWorkRequest.Builder(SeriesSyncWorker::class.java).setConstraints(constraints).addTag("sync_series").build()
         WorkManager.getInstance(schedulerContext).enqueueUniqueWork("sync_series", ExistingWorkPolicy.KEEP, seriesRequest)
         Timber.d("Enqueued %s", "sync_series")
 

@@ -34,6 +34,10 @@ class AppDriver {
         // One frame per 16 ms of app time, as on a 60 Hz screen, so that idle time with running
         // animations stays cheap.
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        // Frames follow the clock that settle and idle advance. Unpaused, each frame request would
+        // move the clock on by itself and run at once, so an endless animation (the screensaver)
+        // would keep the main looper busy for ever.
+        ShadowChoreographer.setPaused(true)
         // A TV has no touch screen: keys move the focus from the start.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup()
@@ -64,19 +68,20 @@ class AppDriver {
     fun settle(frames: Int = 20) {
         repeat(frames) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            // Compose measures and lays out what changed when the window draws, and nothing draws
+            // the window here: lay it out as a frame on screen would (lazy lists, text layout).
+            (composeView(activity.window.decorView) as ViewRootForTest?)?.let {
+                if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest()
+            }
             Thread.sleep(10)
         }
     }
 
     /** Lets [seconds] of app time pass without user input. */
     fun idle(seconds: Long) {
-        // Frames are held meanwhile: the screen shows the state at the end, as a TV nobody watches.
-        ShadowChoreographer.setPaused(true)
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-        } finally {
-            ShadowChoreographer.setPaused(false)
-        }
+        // The clock jumps from one due task to the next, with at most one frame at each: the
+        // screen shows the state at the end, as a TV nobody watches.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
         settle()
     }
 

@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.MovieUiState
+import unnamed.CategoryModel
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * ViewModel for the Movies tab.
@@ -53,6 +58,16 @@ class MovieViewModel @Inject constructor(
             SharingStarted.WhileSubscribed(5_000, Long.MAX_VALUE),
             emptySet()
         )
+
+    /**
+     * The active playlist's movie categories, in the stored order, each with its movie count from
+     * uiState (null until counted). The movies browse screen lists them.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val categoryList: StateFlow<List<CategoryModel>> = playlistRepository.getActivePlaylist()
+        .flatMapLatest { playlist -> if (playlist == null) flowOf(emptyList()) else movieRepository.observeCategories(playlist.id) }
+        .combine(_uiState) { categories, state -> categories.map { CategoryModel(it.categoryId, it.categoryName, state.categories[it.categoryId]) } }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     private var loadJob: Job? = null
 

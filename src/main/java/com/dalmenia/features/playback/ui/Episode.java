@@ -1,17 +1,16 @@
 package com.dalmenia.features.playback.ui;
 
-import unnamed.EqualityUtils;
-import unnamed.SeriesEpisode;
+import java.util.Objects;
 
 /**
  * Episode row of the picker. Two rows are equal only when both the episode and the season number
  * match.
  */
 public final class Episode implements EpisodePickerRow {
-    public final SeriesEpisode episode;
+    public final unnamed.Episode episode;
     public final int seasonNumber;
 
-    public Episode(SeriesEpisode episode, int seasonNumber) {
+    public Episode(unnamed.Episode episode, int seasonNumber) {
         this.episode = episode;
         this.seasonNumber = seasonNumber;
     }
@@ -21,7 +20,7 @@ public final class Episode implements EpisodePickerRow {
         if (this == other) return true;
         if (!(other instanceof Episode)) return false;
         Episode that = (Episode) other;
-        if (!EqualityUtils.equal((Object) this.episode, (Object) that.episode)) return false;
+        if (!Objects.equals(this.episode, that.episode)) return false;
         if (this.seasonNumber != that.seasonNumber) return false;
         return true;
     }

@@ -2,7 +2,17 @@ package com.dalmenia.features.playback.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.i;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dalmenia.app.R;
 
@@ -13,30 +23,17 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ChannelActions;
-import unnamed.CollectionsUtils;
+import unnamed.AppColors;
 import unnamed.ColorTokens;
-import unnamed.ComposerEmptyHolder;
-import unnamed.ComposerHandle;
-import unnamed.EffectRunner;
 import unnamed.EpisodeListContent;
-import unnamed.HistoryFilterContent;
-import unnamed.ListExtensions;
-import unnamed.MiscHelpers;
+import unnamed.PlayerScreenInterop;
+import unnamed.SeasonTabContent;
+import unnamed.SeasonTabScope;
 import unnamed.ModalRestartLambda;
 import unnamed.PlayerPanelsKt;
-import unnamed.PrefetchContext;
-import unnamed.PrefetchHelper;
-import unnamed.RowBuilder;
 import unnamed.ScrollToEpisodeEffect;
 import unnamed.SeasonGroup;
-import unnamed.SeasonHeaderFunction;
-import unnamed.SeriesEpisode;
-import unnamed.SizeModifiers;
-import unnamed.StateMapper;
-import unnamed.SurfaceColors;
 import unnamed.UiComponents;
-import unnamed.WorkTypeConverters;
 
 /**
  * Composables for the episode picker modal and its season header tabs.
@@ -47,15 +44,15 @@ public abstract class EpisodePickerKt {
      * the playing episode.
      */
     public static final void EpisodePickerModal(final boolean visible, final List seasons, final Map progressByKey, final Integer selectedEpisodeNumber, final Integer currentSeasonNumber, final Integer currentEpisodeNumber, final Function0 onDismiss, final Function2 onEpisodeClick, Composer composer, final int changed) {
-        ComposerHandle composerHandle = composer.o(-1794404889);
-        int dirty = changed | (composerHandle.d(visible) ? 4 : 2) | (composerHandle.aj(seasons) ? 32 : 16) | (composerHandle.aj(progressByKey) ? 256 : 128) | (composerHandle.aj(selectedEpisodeNumber) ? 2048 : 1024) | (composerHandle.aj(currentSeasonNumber) ? 16384 : 8192) | (composerHandle.aj(currentEpisodeNumber) ? 131072 : 65536) | (composerHandle.k(onEpisodeClick) ? 8388608 : 4194304);
-        if (composerHandle.aa(dirty & 1, (dirty & 4793491) != 4793490)) {
+        Composer composerHandle = composer.startRestartGroup(-1794404889);
+        int dirty = changed | (composerHandle.changed(visible) ? 4 : 2) | (composerHandle.changed(seasons) ? 32 : 16) | (composerHandle.changed(progressByKey) ? 256 : 128) | (composerHandle.changed(selectedEpisodeNumber) ? 2048 : 1024) | (composerHandle.changed(currentSeasonNumber) ? 16384 : 8192) | (composerHandle.changed(currentEpisodeNumber) ? 131072 : 65536) | (composerHandle.changedInstance(onEpisodeClick) ? 8388608 : 4194304);
+        if (composerHandle.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             // Hidden means nothing is drawn. Returning skips the ModalRestartLambda setup at the
             // end, so it is repeated here, with last argument 0 instead of 1.
             if (!visible) {
-                i hiddenScope = composerHandle.au();
+                ScopeUpdateScope hiddenScope = composerHandle.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.e = new ModalRestartLambda(visible, seasons, progressByKey, selectedEpisodeNumber, currentSeasonNumber, currentEpisodeNumber, onDismiss, onEpisodeClick, changed, 0);
+                    hiddenScope.updateScope(new ModalRestartLambda(visible, seasons, progressByKey, selectedEpisodeNumber, currentSeasonNumber, currentEpisodeNumber, onDismiss, onEpisodeClick, changed, 0));
                 }
                 return;
             }
@@ -63,10 +60,10 @@ public abstract class EpisodePickerKt {
             // for seasons.
             boolean currentSeasonChanged = (dirty & 57344) == 16384;
             boolean seasonsChanged = (dirty & 112) == 32;
-            Object selectedSeasonValue = composerHandle.g();
+            Object selectedSeasonValue = composerHandle.rememberedValue();
             // New state is created whenever the seasons or the current season change, so a tab the
             // user picked is reset at that point.
-            if (currentSeasonChanged || seasonsChanged || selectedSeasonValue == ComposerEmptyHolder.EMPTY) {
+            if (currentSeasonChanged || seasonsChanged || selectedSeasonValue == Composer.Companion.getEmpty()) {
                 // Start on the playing season if it is in the list, otherwise on the first season.
                 Integer initialSeason = null;
                 loop0: {
@@ -85,22 +82,22 @@ public abstract class EpisodePickerKt {
                         initialSeason = null;
                     }
                     if (initialSeason == null) {
-                        SeasonGroup firstGroup = (SeasonGroup) ListExtensions.firstOrNull(seasons);
+                        SeasonGroup firstGroup = (SeasonGroup) CollectionsKt.firstOrNull(seasons);
                         initialSeason = firstGroup != null ? Integer.valueOf(firstGroup.seasonNumber) : null;
                     }
                 }
-                selectedSeasonValue = StateMapper.createState(initialSeason);
-                composerHandle.ac(selectedSeasonValue);
+                selectedSeasonValue = SnapshotStateKt.mutableStateOf(initialSeason, SnapshotStateKt.structuralEqualityPolicy());
+                composerHandle.updateRememberedValue(selectedSeasonValue);
             }
             MutableState selectedSeasonState = (MutableState) selectedSeasonValue;
             Integer value = (Integer) selectedSeasonState.getValue();
             // Rows are rebuilt when the selected season, the seasons, the current season or the
             // current episode (bit 131072) changes.
-            boolean rowsInvalid = currentSeasonChanged | (composerHandle.aj(value) | seasonsChanged) | ((dirty & 458752) == 131072);
-            Object rowsValue = composerHandle.g();
-            if (rowsInvalid || rowsValue == ComposerEmptyHolder.EMPTY) {
+            boolean rowsInvalid = currentSeasonChanged | (composerHandle.changed(value) | seasonsChanged) | ((dirty & 458752) == 131072);
+            Object rowsValue = composerHandle.rememberedValue();
+            if (rowsInvalid || rowsValue == Composer.Companion.getEmpty()) {
                 // Every season gets a header row; only the selected season is expanded into episodes.
-                RowBuilder rowBuilder = CollectionsUtils.newRowBuilder();
+                List rowBuilder = CollectionsKt.createListBuilder();
                 // Example: seasons 1, 2 and 3, with season 2 selected and holding 5 episodes, give
                 // 8 rows: S1, S2, five episodes, S3.
                 for (SeasonGroup sg : (List<SeasonGroup>) seasons) {
@@ -112,17 +109,17 @@ public abstract class EpisodePickerKt {
                     if (selected == null || sgSeason != selected.intValue()) {
                         continue;
                     }
-                    for (SeriesEpisode seriesEpisode : (List<SeriesEpisode>) sg.episodes) {
+                    for (unnamed.Episode seriesEpisode : (List<unnamed.Episode>) sg.episodes) {
                         rowBuilder.add(new Episode(seriesEpisode, sgSeason));
                     }
                 }
-                rowsValue = CollectionsUtils.finishRows(rowBuilder);
-                composerHandle.ac(rowsValue);
+                rowsValue = CollectionsKt.build(rowBuilder);
+                composerHandle.updateRememberedValue(rowsValue);
             }
             final List rows = (List) rowsValue;
-            PrefetchContext prefetchLazyListState = PrefetchHelper.remember(composerHandle);
-            Object highlightValue = composerHandle.g();
-            final ChannelActions channelActions = (ChannelActions) (highlightValue == ComposerEmptyHolder.EMPTY ? MiscHelpers.createAndAccept(composerHandle) : highlightValue);
+            LazyListState prefetchLazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerHandle, 0, 3);
+            Object highlightValue = composerHandle.rememberedValue();
+            final FocusRequester channelActions = (FocusRequester) (highlightValue == Composer.Companion.getEmpty() ? PlayerScreenInterop.rememberNewFocusRequester(composerHandle) : highlightValue);
             // Index of the currently playing episode row, or -1 if it is not shown.
             Iterator it = rows.iterator();
             // Continuing the example, a playing S2E3 sits at index 4 (S1, S2, E1, E2, E3). The
@@ -138,7 +135,7 @@ public abstract class EpisodePickerKt {
                     Episode episode = (Episode) row;
                     int rowSeason = episode.seasonNumber;
                     if (currentSeasonNumber != null && rowSeason == currentSeasonNumber.intValue()) {
-                        int rowEpisode = episode.episode.episodeNumber;
+                        int rowEpisode = episode.episode.getNumber();
                         if (currentEpisodeNumber != null && rowEpisode == currentEpisodeNumber.intValue()) {
                             break;
                         }
@@ -147,24 +144,24 @@ public abstract class EpisodePickerKt {
                 index++;
             }
             Integer indexKey = index;
-            boolean effectInvalid = composerHandle.i(index) | composerHandle.aj(prefetchLazyListState);
-            Object effect = composerHandle.g();
+            boolean effectInvalid = composerHandle.changed(index) | composerHandle.changed(prefetchLazyListState);
+            Object effect = composerHandle.rememberedValue();
             // A new scroll effect is built only when the target index or the list state changes.
-            if (effectInvalid || effect == ComposerEmptyHolder.EMPTY) {
+            if (effectInvalid || effect == Composer.Companion.getEmpty()) {
                 effect = new ScrollToEpisodeEffect(index, prefetchLazyListState, channelActions, null);
-                composerHandle.ac(effect);
+                composerHandle.updateRememberedValue(effect);
             }
-            EffectRunner.runEffect(rows, indexKey, (Function2) effect, composerHandle);
-            String title = WorkTypeConverters.stringResource(R.string.player_episodes_modal_title, composerHandle);
+            EffectsKt.LaunchedEffect(rows, indexKey, (Function2) effect, composerHandle, 0);
+            String title = StringResources_androidKt.stringResource(R.string.player_episodes_modal_title, composerHandle, 0);
             PlayerPanelsKt.showModalPanel(title, onDismiss, null, null, false, 0.4f,
-                    ColorTokens.composableLambda(-461084991, new EpisodeListContent(seasons, prefetchLazyListState, rows, selectedEpisodeNumber, selectedSeasonState, currentSeasonNumber, currentEpisodeNumber, progressByKey, onEpisodeClick, channelActions),
-                    composerHandle), composerHandle, 1794096, 12);
+                    ComposableLambdaKt.rememberComposableLambda(-461084991, true, new EpisodeListContent(seasons, prefetchLazyListState, rows, selectedEpisodeNumber, selectedSeasonState, currentSeasonNumber, currentEpisodeNumber, progressByKey, onEpisodeClick, channelActions),
+                    composerHandle, 54), composerHandle, 1794096, 12);
         } else {
-            composerHandle.u();
+            composerHandle.skipToGroupEnd();
         }
-        i scopeUpdate = composerHandle.au();
+        ScopeUpdateScope scopeUpdate = composerHandle.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e = new ModalRestartLambda(visible, seasons, progressByKey, selectedEpisodeNumber, currentSeasonNumber, currentEpisodeNumber, onDismiss, onEpisodeClick, changed, 1);
+            scopeUpdate.updateScope(new ModalRestartLambda(visible, seasons, progressByKey, selectedEpisodeNumber, currentSeasonNumber, currentEpisodeNumber, onDismiss, onEpisodeClick, changed, 1));
         }
     }
 
@@ -173,20 +170,20 @@ public abstract class EpisodePickerKt {
      * content.
      */
     public static final void SeasonTab(final SeasonGroup seasonGroup, final boolean selected, final Function0 onClick, Composer composer, final int changed) {
-        ComposerHandle composerHandle = composer.o(301719533);
-        int dirty = changed | (composerHandle.k(seasonGroup) ? 4 : 2) | (composerHandle.d(selected) ? 32 : 16) | (composerHandle.k(onClick) ? 256 : 128);
-        if (composerHandle.aa(dirty & 1, (dirty & 147) != 146)) {
+        Composer composerHandle = composer.startRestartGroup(301719533);
+        int dirty = changed | (composerHandle.changedInstance(seasonGroup) ? 4 : 2) | (composerHandle.changed(selected) ? 32 : 16) | (composerHandle.changedInstance(onClick) ? 256 : 128);
+        if (composerHandle.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Shifting dirty left by 3 moves the onClick bits (128/256) to 1024/2048, inside mask
             // 7168. That is the slot of SelectableSurface's fourth argument, onClick.
-            UiComponents.SelectableSurface(SizeModifiers.fillWidth(androidx.compose.ui.i.b, 1.0f), 10.0f, SurfaceColors.surface, onClick, null, null,
-                    ColorTokens.composableLambda(-519803855, new SeasonHeaderFunction(seasonGroup, selected, 2), composerHandle),
+            UiComponents.SelectableSurface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 10.0f, AppColors.cardBackground, onClick, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-519803855, true, new SeasonTabContent(seasonGroup, selected, 2), composerHandle, 54),
                     composerHandle, dirty << 3 & 7168 | 1572918, 48);
         } else {
-            composerHandle.u();
+            composerHandle.skipToGroupEnd();
         }
-        i scopeUpdate = composerHandle.au();
+        ScopeUpdateScope scopeUpdate = composerHandle.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e = new HistoryFilterContent(seasonGroup, selected, onClick, changed, 2);
+            scopeUpdate.updateScope(new SeasonTabScope(seasonGroup, selected, onClick, changed, 2));
         }
     }
 }

@@ -12,18 +12,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import unnamed.Assertions;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import kotlin.Unit;
 import unnamed.CapturedLambda;
-import unnamed.ChannelActions;
-import unnamed.CollectionsUtils;
-import unnamed.ComposerEmptyHolder;
+import unnamed.ComposeInterop;
 import unnamed.ContentItem;
-import unnamed.EpisodeItem;
-import unnamed.MediaHelpers;
-import unnamed.PaddingModifiers;
+import unnamed.EpisodePickerItem;
+import unnamed.EpisodeLabels;
 import unnamed.SeasonGroup;
-import unnamed.SeriesEpisode;
-import unnamed.UnitValue;
 
 /* Renders one row (season header or episode) of the episode picker list. */
 public final class PickerRowContent implements Function4 {
@@ -32,11 +29,11 @@ public final class PickerRowContent implements Function4 {
     public final Integer currentSeasonNumber;
     public final Integer currentEpisodeNumber;
     public final Integer selectedEpisodeNumber;
-    public final ChannelActions highlightScope;
+    public final FocusRequester highlightScope;
     public final Function2 onEpisodeClick;
     public final Map progressByKey;
 
-    public PickerRowContent(ChannelActions channelActions, MutableState mutableState, Integer num, Integer num2, Integer num3, List list, Map map, Function2 function2) {
+    public PickerRowContent(FocusRequester channelActions, MutableState mutableState, Integer num, Integer num2, Integer num3, List list, Map map, Function2 function2) {
         this.rows = list;
         this.selectedSeasonState = mutableState;
         this.currentSeasonNumber = num;
@@ -48,7 +45,7 @@ public final class PickerRowContent implements Function4 {
     }
 
     @Override
-    public final Object n(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         LazyItemScope items = (LazyItemScope) o;
         // index must be a valid position in rows, so the list's item count has to come from this
         // same rows list.
@@ -59,21 +56,21 @@ public final class PickerRowContent implements Function4 {
         // Bits 2 and 4 record whether the item scope is unchanged or changed. They are only
         // computed when the caller left them at 0.
         if ((6 & changed) == 0) {
-            dirty = (composer.aj(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Same rule for the index, using bits 16 and 32.
         if ((changed & 48) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The second argument is false only when the masked bits equal 146, meaning scope (2) and
         // index (16) were both reported unchanged.
-        if (composer.aa(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             EpisodePickerRow row = (EpisodePickerRow) this.rows.get(index);
-            composer.ak(1290864738);
+            composer.startReplaceGroup(1290864738);
             if (row instanceof SeasonRow) {
-                composer.ak(-928189461);
+                composer.startReplaceGroup(-928189461);
                 SeasonRow seasonRow = (SeasonRow) row;
                 SeasonGroup seasonGroup = seasonRow.group;
                 MutableState mutableState = this.selectedSeasonState;
@@ -82,56 +79,55 @@ public final class PickerRowContent implements Function4 {
                 boolean isSelected = num != null && num.intValue() == seasonGroup.seasonNumber;
                 // Reuses the stored click lambda unless the state object or the row changed, or
                 // nothing is stored yet.
-                boolean invalid = composer.aj(mutableState) | composer.k(row);
-                Object onClick = composer.g();
-                if (invalid || onClick == ComposerEmptyHolder.EMPTY) {
+                boolean invalid = composer.changed(mutableState) | composer.changedInstance(row);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new CapturedLambda(8, seasonRow, mutableState, false);
-                    composer.ac(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 EpisodePickerKt.SeasonTab(seasonGroup, isSelected, (Function0) onClick, composer, 8);
-                composer.ab();
+                composer.endReplaceGroup();
             } else if (row instanceof Episode) {
-                composer.ak(1291333984);
+                composer.startReplaceGroup(1291333984);
                 Episode episode = (Episode) row;
-                SeriesEpisode seriesEpisode = episode.episode;
+                unnamed.Episode seriesEpisode = episode.episode;
                 int seasonNumber = episode.seasonNumber;
                 Integer num2 = this.currentSeasonNumber;
                 Integer num3 = this.currentEpisodeNumber;
                 // A row is current only when both current numbers are set and match its season and
                 // episode.
                 boolean isCurrent = num2 != null && seasonNumber == num2.intValue()
-                        && num3 != null && seriesEpisode.episodeNumber == num3.intValue();
-                ContentItem contentItem = null;
+                        && num3 != null && seriesEpisode.getNumber() == num3.intValue();
+                Long contentItem = null;
                 Integer keyValue = this.selectedEpisodeNumber;
                 // Progress is looked up only when a selected episode number is set, using the same
                 // key as PickerRowKeyFunction. Otherwise no progress is passed.
                 if (keyValue != null) {
-                    contentItem = (ContentItem) this.progressByKey.get(MediaHelpers.buildEpisodeKey(seriesEpisode, keyValue.intValue(), seasonNumber));
+                    contentItem = (Long) this.progressByKey.get(EpisodeLabels.buildEpisodeContentId(seriesEpisode, keyValue.intValue(), seasonNumber));
                 }
-                Modifier base = androidx.compose.ui.i.b;
-                Modifier modifier = PaddingModifiers.padding(base, 24.0f, 0.0f, 4.0f, 0.0f, 10)
-                        .e(isCurrent ? CollectionsUtils.highlightModifier(base, this.highlightScope) : base);
+                Modifier base = Modifier.Companion;
+                Modifier modifier = ComposeInterop.padding(base, 24.0f, 0.0f, 4.0f, 0.0f)
+                        .then(isCurrent ? FocusRequesterModifierKt.focusRequester(base, this.highlightScope) : base);
                 Function2 function2 = this.onEpisodeClick;
-                boolean invalid = composer.aj(function2) | composer.k(row);
-                Object onClick = composer.g();
-                if (invalid || onClick == ComposerEmptyHolder.EMPTY) {
+                boolean invalid = composer.changed(function2) | composer.changedInstance(row);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new CapturedLambda(9, function2, episode, false);
-                    composer.ac(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                EpisodeItem.Item(seriesEpisode, contentItem, (Function0) onClick, modifier, isCurrent, true, composer, 196608, 0);
-                composer.ab();
+                EpisodePickerItem.Item(seriesEpisode, contentItem, (Function0) onClick, modifier, isCurrent, true, composer, 196608, 0);
+                composer.endReplaceGroup();
             } else {
                 // Each ak call here is paired with an ab call. This branch closes its own pair
                 // before failing.
-                composer.ak(-928190527);
-                composer.ab();
-                Assertions.unreachable();
-                return null;
+                composer.startReplaceGroup(-928190527);
+                composer.endReplaceGroup();
+                throw new IllegalStateException();
             }
-            composer.ab();
+            composer.endReplaceGroup();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

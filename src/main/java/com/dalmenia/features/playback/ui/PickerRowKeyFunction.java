@@ -2,10 +2,7 @@ package com.dalmenia.features.playback.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Assertions;
-import unnamed.ExpressionHelpers;
-import unnamed.MediaHelpers;
-import unnamed.MiscHelpers;
+import unnamed.EpisodeLabels;
 
 /* Builds the stable lazy-list key for an episode picker row. */
 public final class PickerRowKeyFunction implements Function1 {
@@ -16,12 +13,12 @@ public final class PickerRowKeyFunction implements Function1 {
     }
 
     @Override
-    public final Object d(Object o) {
+    public final Object invoke(Object o) {
         EpisodePickerRow row = (EpisodePickerRow) o;
         if (row instanceof SeasonRow) {
             // Season and episode keys use different prefixes, so a header key never equals an
             // episode key.
-            return ExpressionHelpers.concat("season-", ((SeasonRow) row).group.seasonNumber);
+            return "season-" + ((SeasonRow) row).group.seasonNumber;
         }
         if (row instanceof Episode) {
             Integer num = this.selectedSeasonNumber;
@@ -30,15 +27,14 @@ public final class PickerRowKeyFunction implements Function1 {
             if (num != null) {
                 int intValue = num.intValue();
                 Episode episode = (Episode) row;
-                return MediaHelpers.buildEpisodeKey(episode.episode, intValue, episode.seasonNumber);
+                return EpisodeLabels.buildEpisodeContentId(episode.episode, intValue, episode.seasonNumber);
             }
             // Without it, the key comes from the season and episode numbers. It stays unique only
             // while episode numbers are unique within a season.
             Episode episode = (Episode) row;
-            return MiscHelpers.formatPair(episode.seasonNumber, episode.episode.episodeNumber, "episode-", "-");
+            return "episode-" + episode.seasonNumber + "-" + episode.episode.getNumber();
         }
         // Only SeasonRow and Episode rows are expected here.
-        Assertions.unreachable();
-        return null;
+        throw new IllegalStateException();
     }
 }

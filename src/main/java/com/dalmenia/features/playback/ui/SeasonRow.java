@@ -1,6 +1,6 @@
 package com.dalmenia.features.playback.ui;
 
-import unnamed.EqualityUtils;
+import java.util.Objects;
 import unnamed.SeasonGroup;
 
 /**
@@ -18,7 +18,7 @@ public final class SeasonRow implements EpisodePickerRow {
         if (this == other) return true;
         if (!(other instanceof SeasonRow)) return false;
         SeasonRow that = (SeasonRow) other;
-        if (!EqualityUtils.equal((Object) this.group, (Object) that.group)) return false;
+        if (!Objects.equals(this.group, that.group)) return false;
         return true;
     }
 

@@ -31,7 +31,7 @@ class SearchViewModel @Inject constructor(
     private val categoryDao: CategoryDao,
     val playlistRepository: PlaylistRepository,
     private val favoritesRepository: FavoritesRepository,
-    val analyticsRepository: AnalyticsRepository
+    @JvmField val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
 
@@ -89,7 +89,7 @@ class SearchViewModel @Inject constructor(
         return groups
     }
 
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
     /**
      * Execute search with specific filters - returns ChannelItems
@@ -257,6 +257,18 @@ class SearchViewModel @Inject constructor(
     val selectedCategoryState: StateFlow<Any?> = _selectedCategoryState.asStateFlow()
 
     val selectedItemState = MutableStateFlow<Any?>(null)
+
+    /** Name of the category a scoped search runs in, once loaded; null while unknown. */
+    @JvmField val categoryName = MutableStateFlow<String?>(null)
+
+    /** A query handed to the screen to run when it opens; null when there is none. */
+    @JvmField val pendingSearch = MutableStateFlow<String?>(null)
+
+    /** Loads the name of [categoryId] of the kind [type] ("LIVE", "MOVIE" or "SERIES") into [categoryName]. */
+    suspend fun loadCategoryName(type: String, categoryId: String) {
+        val key = when (type) { "MOVIE" -> "movies"; "SERIES" -> "series"; else -> "live" }
+        categoryName.value = categoryDao.getById(categoryId, key)?.categoryName
+    }
 
     /**
      * Only type, expansion and query are cleared. The selected category and selected item keep

@@ -45,7 +45,7 @@ class HomeViewModel @Inject constructor(
     private val watchHistoryRepository: WatchHistoryRepository,
     private val favoritesRepository: FavoritesRepository,
     private val securitySessionRepository: SecuritySessionRepository,
-    private val analyticsRepository: AnalyticsRepository
+    val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
     val eventChannel = Channel<Any>(Channel.BUFFERED)

@@ -1,0 +1,21 @@
+package unnamed
+
+import com.dalmenia.core.database.entity.LiveChannelEntity
+
+/** One channel row of the EPG grid: label is the channel's name, epgChannelId keys its programmes. */
+data class EpgRequest(
+    @JvmField val id: String,
+    @JvmField val label: String,
+    @JvmField val logoUrl: String?,
+    @JvmField val streamUrl: String,
+    @JvmField val epgChannelId: String?,
+    @JvmField val providerId: Long,
+    @JvmField val hasArchive: Boolean,
+) {
+    companion object {
+        @JvmStatic
+        fun of(entity: LiveChannelEntity) = EpgRequest(
+            entity.streamId.toString(), entity.name, entity.streamIcon, entity.streamUrl, entity.epgChannelId, entity.playlistId, entity.tvArchive != 0,
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Header action of the EPG overlay (kind 5): a button that opens the full guide. */
+public final class ModalPanelScope implements Function2 {
+    public final int kind;
+    public final Function0 onClick;
+
+    public ModalPanelScope(int kind, Function0 onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = (Integer) obj2;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            PlayerPanelsKt.showSelectableButton("EPG", false, onClick, Modifier.Companion, composer, 3072);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
