@@ -26,6 +26,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalmenia.app.R;
 import com.dalmenia.features.live.viewmodel.EpgGridViewModel;
+import com.dalmenia.features.live.viewmodel.LiveBrowseViewModel;
+import com.dalmenia.features.live.viewmodel.LiveViewModel;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -498,6 +500,15 @@ public abstract class EpgGridUi {
         if (scope != null) {
             scope.updateScope(new EpgGridUpdate(changed, 8, content, onNoContent, viewModel));
         }
+    }
+
+    /**
+     * Live TV (route live): the categories, and in the browse variant a category's channels with
+     * the selected one's now/next. ScreenRouter passes the callbacks in this order; null view
+     * models are looked up.
+     */
+    public static final void EpgGridScreen(Function1 onOpenCategory, Function1 onPlayChannel, Function0 onHistory, Function0 onFavorites, Function0 onSearch, Function1 onCategoryEpg, Function0 onFullEpg, Function0 onBack, LiveViewModel liveViewModel, LiveBrowseViewModel browseViewModel, Composer composer, int changed) {
+        LiveScreensKt.LiveBrowseScreen(onOpenCategory, onPlayChannel, onHistory, onFavorites, onSearch, onCategoryEpg, onFullEpg, onBack, liveViewModel, browseViewModel, composer, changed);
     }
 
     /**

@@ -48,7 +48,7 @@ public final class EpisodeListContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            PlayerScreenInterop.episodeList(listState, rows.size(), new PickerRowKeyFunction(seriesNumber),
+            PlayerScreenInterop.episodeList(listState, rows, new PickerRowKeyFunction(seriesNumber),
                     (Function4) new PickerRowContent(highlight, selectedSeasonState, currentSeasonNumber, currentEpisodeNumber, seriesNumber,
                     rows, progressByKey, onEpisodeClick), composer, 0);
         } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +23,8 @@ public final class ModalPanelScope implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            PlayerPanelsKt.showSelectableButton("EPG", false, onClick, Modifier.Companion, composer, 3072);
+            PlayerPanelsKt.showSelectableButton(StringResources_androidKt.stringResource(com.dalmenia.app.R.string.action_full_epg, composer, 0), false,
+                    onClick, Modifier.Companion, composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }

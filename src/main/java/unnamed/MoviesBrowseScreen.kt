@@ -86,6 +86,10 @@ fun MoviesBrowseScreen(
                 }
             }
         }
+        if (categories.isEmpty()) {
+            Text(stringResource(R.string.state_no_categories), Modifier.padding(24.dp), color = color(AppColors.textSecondary))
+            return@Column
+        }
         LazyVerticalGrid(
             GridCells.Adaptive(220.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),

@@ -21,6 +21,22 @@ public final class NavigatorConsumer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
+        // Search: 3 opens a result (a live channel plays), 4 plays the channel of the given id.
+        if (this.kind == 3) {
+            ChannelItem result = (ChannelItem) obj;
+            if (result.contentType.equals("LIVE")) {
+                this.navigator.openLiveChannel(result.id);
+            } else if (result.contentType.equals("MOVIE")) {
+                this.navigator.navigate(new OpenMovieDetail(result.id));
+            } else if (result.contentType.equals("SERIES")) {
+                this.navigator.navigate(new OpenSeriesDetail(result.id));
+            }
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 4) {
+            this.navigator.openLiveChannel((String) obj);
+            return Unit.INSTANCE;
+        }
         ContentItem item = (ContentItem) obj;
         switch (this.kind) {
             case 0:

@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function2;
 import timber.log.Timber;
 
 /**
- * Effects of the player screen. The start effect (kind 0) loads a series' seasons for the episode
- * picker; the error effect (kind 1) reports each new playback error to analytics.
+ * Effects of the player screen. The start effect (kind 0) opens the replay picker when the route
+ * asks for it (autoOpenReplay); the error effect (kind 1) reports each new playback error to
+ * analytics.
  */
 public final class PlayerEffectLambda implements Function2 {
     public final int kind;
@@ -41,7 +42,9 @@ public final class PlayerEffectLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         if (kind == 0) {
-            viewModel.loadEpisodes();
+            if (viewModel.autoOpenReplay) {
+                replayVisible.setValue(Boolean.TRUE);
+            }
             return Unit.INSTANCE;
         }
         PlaybackError error = (PlaybackError) errorState.getValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class ReplayPickerContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Function1 onValueChange = this.onValueChange;
         Function0 onClick = this.onClick;
         boolean selected = this.selected;
@@ -35,10 +37,10 @@ public final class ReplayPickerContent implements Function2 {
         // Both variants make the identical call.
         switch (variant) {
             case 0:
-                ReplayPicker.content(selected, onClick, onValueChange, composer, ChangedFlags.update(49));
+                PlayerPanelsKt.showReplayPicker(selected, onClick, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
             default:
-                ReplayPicker.content(selected, onClick, onValueChange, composer, ChangedFlags.update(49));
+                PlayerPanelsKt.showReplayPicker(selected, onClick, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
         }
     }

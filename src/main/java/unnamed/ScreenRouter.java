@@ -15,8 +15,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-//ui1-pending import com.dalmenia.app.ui.navigation.ContentDetailNavigator;
-//ui1-pending import com.dalmenia.app.ui.screens.home.HomeViewModel;
+import com.dalmenia.app.ui.navigation.ContentDetailNavigator;
+import com.dalmenia.app.ui.screens.home.HomeViewModel;
 import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel;
 
 import java.net.URLDecoder;
@@ -228,8 +228,7 @@ public final class ScreenRouter implements Function4 {
             value1 = new AppStateAction(appState, 22);
             composer.updateRememberedValue(value1);
         }
-//ui1-pending         SeriesDetailScreenKt.SeriesDetailScreen(function, (Function0) value1, null, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        SeriesDetailScreenKt.SeriesDetailScreen(function, (Function0) value1, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -261,8 +260,7 @@ public final class ScreenRouter implements Function4 {
             value = new AppStateAction(appState, 17);
             composer.updateRememberedValue(value);
         }
-//ui1-pending         HelpScreenKt.HelpScreen((Function0) value, null, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        HelpScreenKt.HelpScreen((Function0) value, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -324,112 +322,110 @@ public final class ScreenRouter implements Function4 {
             switch (route) {
                 case 0:
                     {
-//ui1-pending                         Composer composer = (Composer) composerArg;
-//ui1-pending                         // The owner comes from the composition. Null means no owner was provided
-//ui1-pending                         // above this composable, and the else branch at the end of this case
-//ui1-pending                         // handles that.
-//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-//ui1-pending                         if (owner != null) {
-//ui1-pending                             // The factory and extras are derived from the same owner that resolves
-//ui1-pending                             // the ViewModel, so the ViewModel is scoped to that owner.
-//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-//ui1-pending                             // Kotlin class references come from kotlin.jvm.internal.Reflection.
-//ui1-pending                             ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
-//ui1-pending                             // The owner is looked up a second time for HomeViewModel. Both lookups
-//ui1-pending                             // must be non-null, and each has its own fail branch that leaves
-//ui1-pending                             // result null.
-//ui1-pending                             ViewModelStoreOwner owner1 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-//ui1-pending                             if (owner1 != null) {
-//ui1-pending                                 ViewModelProvider.Factory factory1 = HiltViewModelKt.createHiltViewModelFactory(owner1, composer, 0);
-//ui1-pending                                 CreationExtras extras1 = owner1 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner1).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-//ui1-pending                                 HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner1, null, factory1, extras1, composer, 0, 0);
-//ui1-pending                                 // The effect captures both homeViewModel and appState, so the flag
-//ui1-pending                                 // combines both checks. | ensures the second check always runs.
-//ui1-pending                                 boolean changed = composer.changedInstance(homeViewModel) | composer.changedInstance(appState);
-//ui1-pending                                 Object value = composer.rememberedValue();
-//ui1-pending                                 if (changed || value == empty) {
-//ui1-pending                                     value = new ViewModelEffect(homeViewModel, appState, null, 6);
-//ui1-pending                                     composer.updateRememberedValue(value);
-//ui1-pending                                 }
-//ui1-pending                                 // Both effects are launched before HomeScreen is composed. Their
-//ui1-pending                                 // remember blocks count toward the slot order like every other
-//ui1-pending                                 // block here.
-//ui1-pending                                 EffectsKt.LaunchedEffect(homeViewModel, (Function2) value, composer, 0);
-//ui1-pending                                 boolean changed1 = composer.changedInstance(navigator) | composer.changedInstance(appState);
-//ui1-pending                                 Object value1 = composer.rememberedValue();
-//ui1-pending                                 if (changed1 || value1 == empty) {
-//ui1-pending                                     value1 = new NavigatorEffect(navigator, appState, null, 0);
-//ui1-pending                                     composer.updateRememberedValue(value1);
-//ui1-pending                                 }
-//ui1-pending                                 EffectsKt.LaunchedEffect(navigator, (Function2) value1, composer, 0);
-//ui1-pending                                 boolean changed2 = composer.changedInstance(navigator);
-//ui1-pending                                 Object value2 = composer.rememberedValue();
-//ui1-pending                                 if (changed2 || value2 == empty) {
-//ui1-pending                                     // NavigatorConsumer captures only the navigator, so its flag
-//ui1-pending                                     // checks only the navigator. An appState change does not
-//ui1-pending                                     // rebuild it.
-//ui1-pending                                     value2 = new NavigatorConsumer(navigator, 8);
-//ui1-pending                                     composer.updateRememberedValue(value2);
-//ui1-pending                                 }
-//ui1-pending                                 Function1 function = (Function1) value2;
-//ui1-pending                                 boolean changed3 = composer.changedInstance(navigator);
-//ui1-pending                                 Object value3 = composer.rememberedValue();
-//ui1-pending                                 if (changed3 || value3 == empty) {
-//ui1-pending                                     value3 = new NavigatorConsumer(navigator, 9);
-//ui1-pending                                     composer.updateRememberedValue(value3);
-//ui1-pending                                 }
-//ui1-pending                                 Function1 function1 = (Function1) value3;
-//ui1-pending                                 boolean changed4 = composer.changedInstance(appState);
-//ui1-pending                                 Object value4 = composer.rememberedValue();
-//ui1-pending                                 if (changed4 || value4 == empty) {
-//ui1-pending                                     value4 = new ClickLambda(appState, 12);
-//ui1-pending                                     composer.updateRememberedValue(value4);
-//ui1-pending                                 }
-//ui1-pending                                 Function0 function2 = (Function0) value4;
-//ui1-pending                                 boolean changed5 = composer.changedInstance(appState);
-//ui1-pending                                 Object value5 = composer.rememberedValue();
-//ui1-pending                                 if (changed5 || value5 == empty) {
-//ui1-pending                                     value5 = new ClickLambda(appState, 13);
-//ui1-pending                                     composer.updateRememberedValue(value5);
-//ui1-pending                                 }
-//ui1-pending                                 Function0 function3 = (Function0) value5;
-//ui1-pending                                 boolean changed6 = composer.changedInstance(appState);
-//ui1-pending                                 Object value6 = composer.rememberedValue();
-//ui1-pending                                 if (changed6 || value6 == empty) {
-//ui1-pending                                     value6 = new ClickLambda(appState, 14);
-//ui1-pending                                     composer.updateRememberedValue(value6);
-//ui1-pending                                 }
-//ui1-pending                                 Function0 function4 = (Function0) value6;
-//ui1-pending                                 boolean changed7 = composer.changedInstance(appState);
-//ui1-pending                                 Object value7 = composer.rememberedValue();
-//ui1-pending                                 if (changed7 || value7 == empty) {
-//ui1-pending                                     value7 = new NavRouteHandler(appState, 19);
-//ui1-pending                                     composer.updateRememberedValue(value7);
-//ui1-pending                                 }
-//ui1-pending                                 Function1 function5 = (Function1) value7;
-//ui1-pending                                 boolean changed8 = composer.changedInstance(navigator);
-//ui1-pending                                 Object value8 = composer.rememberedValue();
-//ui1-pending                                 if (changed8 || value8 == empty) {
-//ui1-pending                                     value8 = new NavigatorConsumer(navigator, 10);
-//ui1-pending                                     composer.updateRememberedValue(value8);
-//ui1-pending                                 }
-//ui1-pending                                 // Callbacks are matched by position and several share a type.
-//ui1-pending                                 // Argument order here is the only thing that ties each lambda to
-//ui1-pending                                 // its role, and swapping two Function1 or Function0 values would
-//ui1-pending                                 // still compile.
-//ui1-pending                                 HomeScreenKt.HomeScreen(appState, function, function1, function2, function3, function4,
-//ui1-pending                                         function5, (Function1) value8, homeViewModel, null, composer, 134217728);
-//ui1-pending                                 result = unit;
-//ui1-pending                             } else {
-//ui1-pending                                 fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-//ui1-pending                             }
-//ui1-pending                         } else {
-//ui1-pending                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-//ui1-pending                         }
-//ui1-pending                         return result;
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-                        return Unit.INSTANCE; //ui1-fallback
+                        Composer composer = (Composer) composerArg;
+                        // The owner comes from the composition. Null means no owner was provided
+                        // above this composable, and the else branch at the end of this case
+                        // handles that.
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                        if (owner != null) {
+                            // The factory and extras are derived from the same owner that resolves
+                            // the ViewModel, so the ViewModel is scoped to that owner.
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            // Kotlin class references come from kotlin.jvm.internal.Reflection.
+                            ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
+                            // The owner is looked up a second time for HomeViewModel. Both lookups
+                            // must be non-null, and each has its own fail branch that leaves
+                            // result null.
+                            ViewModelStoreOwner owner1 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                            if (owner1 != null) {
+                                ViewModelProvider.Factory factory1 = HiltViewModelKt.createHiltViewModelFactory(owner1, composer, 0);
+                                CreationExtras extras1 = owner1 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner1).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                                HomeViewModel homeViewModel = (HomeViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner1, null, factory1, extras1, composer, 0, 0);
+                                // The effect captures both homeViewModel and appState, so the flag
+                                // combines both checks. | ensures the second check always runs.
+                                boolean changed = composer.changedInstance(homeViewModel) | composer.changedInstance(appState);
+                                Object value = composer.rememberedValue();
+                                if (changed || value == empty) {
+                                    value = new ViewModelEffect(homeViewModel, appState, null, 6);
+                                    composer.updateRememberedValue(value);
+                                }
+                                // Both effects are launched before HomeScreen is composed. Their
+                                // remember blocks count toward the slot order like every other
+                                // block here.
+                                EffectsKt.LaunchedEffect(homeViewModel, (Function2) value, composer, 0);
+                                boolean changed1 = composer.changedInstance(navigator) | composer.changedInstance(appState);
+                                Object value1 = composer.rememberedValue();
+                                if (changed1 || value1 == empty) {
+                                    value1 = new NavigatorEffect(navigator, appState, null, 0);
+                                    composer.updateRememberedValue(value1);
+                                }
+                                EffectsKt.LaunchedEffect(navigator, (Function2) value1, composer, 0);
+                                boolean changed2 = composer.changedInstance(navigator);
+                                Object value2 = composer.rememberedValue();
+                                if (changed2 || value2 == empty) {
+                                    // NavigatorConsumer captures only the navigator, so its flag
+                                    // checks only the navigator. An appState change does not
+                                    // rebuild it.
+                                    value2 = new NavigatorConsumer(navigator, 8);
+                                    composer.updateRememberedValue(value2);
+                                }
+                                Function1 function = (Function1) value2;
+                                boolean changed3 = composer.changedInstance(navigator);
+                                Object value3 = composer.rememberedValue();
+                                if (changed3 || value3 == empty) {
+                                    value3 = new NavigatorConsumer(navigator, 9);
+                                    composer.updateRememberedValue(value3);
+                                }
+                                Function1 function1 = (Function1) value3;
+                                boolean changed4 = composer.changedInstance(appState);
+                                Object value4 = composer.rememberedValue();
+                                if (changed4 || value4 == empty) {
+                                    value4 = new ClickLambda(appState, 12);
+                                    composer.updateRememberedValue(value4);
+                                }
+                                Function0 function2 = (Function0) value4;
+                                boolean changed5 = composer.changedInstance(appState);
+                                Object value5 = composer.rememberedValue();
+                                if (changed5 || value5 == empty) {
+                                    value5 = new ClickLambda(appState, 13);
+                                    composer.updateRememberedValue(value5);
+                                }
+                                Function0 function3 = (Function0) value5;
+                                boolean changed6 = composer.changedInstance(appState);
+                                Object value6 = composer.rememberedValue();
+                                if (changed6 || value6 == empty) {
+                                    value6 = new ClickLambda(appState, 14);
+                                    composer.updateRememberedValue(value6);
+                                }
+                                Function0 function4 = (Function0) value6;
+                                boolean changed7 = composer.changedInstance(appState);
+                                Object value7 = composer.rememberedValue();
+                                if (changed7 || value7 == empty) {
+                                    value7 = new NavRouteHandler(appState, 19);
+                                    composer.updateRememberedValue(value7);
+                                }
+                                Function1 function5 = (Function1) value7;
+                                boolean changed8 = composer.changedInstance(navigator);
+                                Object value8 = composer.rememberedValue();
+                                if (changed8 || value8 == empty) {
+                                    value8 = new NavigatorConsumer(navigator, 10);
+                                    composer.updateRememberedValue(value8);
+                                }
+                                // Callbacks are matched by position and several share a type.
+                                // Argument order here is the only thing that ties each lambda to
+                                // its role, and swapping two Function1 or Function0 values would
+                                // still compile.
+                                HomeScreenKt.HomeScreen(appState, function, function1, function2, function3, function4,
+                                        function5, (Function1) value8, homeViewModel, null, composer, 134217728);
+                                result = unit;
+                            } else {
+                                fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            }
+                        } else {
+                            fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        return result;
                     }
                 // Route 1 passes a single remembered task to StatusBanner.
                 case 1:
@@ -505,9 +501,8 @@ public final class ScreenRouter implements Function4 {
                             value7 = new AppStateAction(appState, 6);
                             composer.updateRememberedValue(value7);
                         }
-//ui1-pending                         EpgGridUi.EpgGridScreen(function, function1, function2, function3, function4, function5, function6,
-//ui1-pending                                 (Function0) value7, null, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        EpgGridUi.EpgGridScreen(function, function1, function2, function3, function4, function5, function6,
+                                (Function0) value7, null, null, composer, 0);
                         return unit;
                     }
                 // Route 3 passes one remembered action to PlaybackSettingsSheet.
@@ -632,156 +627,152 @@ public final class ScreenRouter implements Function4 {
                 // bundle twice.
                 case 8:
                     {
-//ui1-pending                         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
-//ui1-pending                         Composer composer = (Composer) composerArg;
-//ui1-pending                         NavBackStackEntry arguments = backStackEntry;
-//ui1-pending                         BaseBundle bundle = arguments.getArguments();
-//ui1-pending                         String origin;
-//ui1-pending                         // A missing bundle or missing origin key defaults to "HOME".
-//ui1-pending                         if (bundle == null || (origin = bundle.getString("origin")) == null) {
-//ui1-pending                             origin = "HOME";
-//ui1-pending                         }
-//ui1-pending                         BaseBundle bundle1 = arguments.getArguments();
-//ui1-pending                         String searchCategoryId;
-//ui1-pending                         // Unlike route 22, a missing categoryId here becomes null rather than "".
-//ui1-pending                         // So does any value that TextChecks.isBlank accepts. SearchScreen
-//ui1-pending                         // therefore receives either null or the id as stored.
-//ui1-pending                         if (bundle1 == null || (searchCategoryId = bundle1.getString("categoryId")) == null
-//ui1-pending                                 || StringsKt.isBlank(searchCategoryId)) {
-//ui1-pending                             searchCategoryId = null;
-//ui1-pending                         }
-//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-//ui1-pending                         if (owner != null) {
-//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-//ui1-pending                             ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
-//ui1-pending                             boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
-//ui1-pending                             Object value = composer.rememberedValue();
-//ui1-pending                             if (changed || value == empty) {
-//ui1-pending                                 value = new NavigatorEffect(navigator, appState, null, 1);
-//ui1-pending                                 composer.updateRememberedValue(value);
-//ui1-pending                             }
-//ui1-pending                             EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
-//ui1-pending                             boolean changed1 = composer.changedInstance(appState);
-//ui1-pending                             Object value1 = composer.rememberedValue();
-//ui1-pending                             if (changed1 || value1 == empty) {
-//ui1-pending                                 value1 = new AppStateAction(appState, 21);
-//ui1-pending                                 composer.updateRememberedValue(value1);
-//ui1-pending                             }
-//ui1-pending                             Function0 function = (Function0) value1;
-//ui1-pending                             // CapturingConsumer captures appState and the navigator, so the flag
-//ui1-pending                             // joins both checks with |.
-//ui1-pending                             boolean changed2 = composer.changedInstance(appState) | composer.changedInstance(navigator);
-//ui1-pending                             Object value2 = composer.rememberedValue();
-//ui1-pending                             if (changed2 || value2 == empty) {
-//ui1-pending                                 value2 = new CapturingConsumer(4, appState, navigator);
-//ui1-pending                                 composer.updateRememberedValue(value2);
-//ui1-pending                             }
-//ui1-pending                             Function1 function1 = (Function1) value2;
-//ui1-pending                             boolean changed3 = composer.changedInstance(navigator);
-//ui1-pending                             Object value3 = composer.rememberedValue();
-//ui1-pending                             if (changed3 || value3 == empty) {
-//ui1-pending                                 value3 = new NavigatorConsumer(navigator, 3);
-//ui1-pending                                 composer.updateRememberedValue(value3);
-//ui1-pending                             }
-//ui1-pending                             Function1 function2 = (Function1) value3;
-//ui1-pending                             boolean changed4 = composer.changedInstance(appState);
-//ui1-pending                             Object value4 = composer.rememberedValue();
-//ui1-pending                             if (changed4 || value4 == empty) {
-//ui1-pending                                 value4 = new NavRouteHandler(appState, 6);
-//ui1-pending                                 composer.updateRememberedValue(value4);
-//ui1-pending                             }
-//ui1-pending                             Function1 function3 = (Function1) value4;
-//ui1-pending                             boolean changed5 = composer.changedInstance(navigator);
-//ui1-pending                             Object value5 = composer.rememberedValue();
-//ui1-pending                             if (changed5 || value5 == empty) {
-//ui1-pending                                 value5 = new NavigatorConsumer(navigator, 4);
-//ui1-pending                                 composer.updateRememberedValue(value5);
-//ui1-pending                             }
-//ui1-pending                             SearchScreenKt.SearchScreen(origin, searchCategoryId, function, function1, function2, function3,
-//ui1-pending                                     (Function1) value5, null, null, composer, 0);
-//ui1-pending                             result = unit;
-//ui1-pending                         } else {
-//ui1-pending                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-//ui1-pending                         }
-//ui1-pending                         return result;
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-                        return Unit.INSTANCE; //ui1-fallback
+                        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                        Composer composer = (Composer) composerArg;
+                        NavBackStackEntry arguments = backStackEntry;
+                        BaseBundle bundle = arguments.getArguments();
+                        String origin;
+                        // A missing bundle or missing origin key defaults to "HOME".
+                        if (bundle == null || (origin = bundle.getString("origin")) == null) {
+                            origin = "HOME";
+                        }
+                        BaseBundle bundle1 = arguments.getArguments();
+                        String searchCategoryId;
+                        // Unlike route 22, a missing categoryId here becomes null rather than "".
+                        // So does any value that TextChecks.isBlank accepts. SearchScreen
+                        // therefore receives either null or the id as stored.
+                        if (bundle1 == null || (searchCategoryId = bundle1.getString("categoryId")) == null
+                                || StringsKt.isBlank(searchCategoryId)) {
+                            searchCategoryId = null;
+                        }
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                        if (owner != null) {
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
+                            boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
+                            Object value = composer.rememberedValue();
+                            if (changed || value == empty) {
+                                value = new NavigatorEffect(navigator, appState, null, 1);
+                                composer.updateRememberedValue(value);
+                            }
+                            EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
+                            boolean changed1 = composer.changedInstance(appState);
+                            Object value1 = composer.rememberedValue();
+                            if (changed1 || value1 == empty) {
+                                value1 = new AppStateAction(appState, 21);
+                                composer.updateRememberedValue(value1);
+                            }
+                            Function0 function = (Function0) value1;
+                            // CapturingConsumer captures appState and the navigator, so the flag
+                            // joins both checks with |.
+                            boolean changed2 = composer.changedInstance(appState) | composer.changedInstance(navigator);
+                            Object value2 = composer.rememberedValue();
+                            if (changed2 || value2 == empty) {
+                                value2 = new CapturingConsumer(4, appState, navigator);
+                                composer.updateRememberedValue(value2);
+                            }
+                            Function1 function1 = (Function1) value2;
+                            boolean changed3 = composer.changedInstance(navigator);
+                            Object value3 = composer.rememberedValue();
+                            if (changed3 || value3 == empty) {
+                                value3 = new NavigatorConsumer(navigator, 3);
+                                composer.updateRememberedValue(value3);
+                            }
+                            Function1 function2 = (Function1) value3;
+                            boolean changed4 = composer.changedInstance(appState);
+                            Object value4 = composer.rememberedValue();
+                            if (changed4 || value4 == empty) {
+                                value4 = new NavRouteHandler(appState, 6);
+                                composer.updateRememberedValue(value4);
+                            }
+                            Function1 function3 = (Function1) value4;
+                            boolean changed5 = composer.changedInstance(navigator);
+                            Object value5 = composer.rememberedValue();
+                            if (changed5 || value5 == empty) {
+                                value5 = new NavigatorConsumer(navigator, 4);
+                                composer.updateRememberedValue(value5);
+                            }
+                            SearchScreenKt.SearchScreen(origin, searchCategoryId, function, function1, function2, function3,
+                                    (Function1) value5, null, null, composer, 0);
+                            result = unit;
+                        } else {
+                            fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        return result;
                     }
                 // Route 9 resolves the navigator from the current owner and launches its effect
                 // before SeriesDetailContent is composed.
                 case 9:
                     {
-//ui1-pending                         Composer composer = (Composer) composerArg;
-//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-//ui1-pending                         if (owner != null) {
-//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-//ui1-pending                             ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
-//ui1-pending                             boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
-//ui1-pending                             Object value = composer.rememberedValue();
-//ui1-pending                             if (changed || value == empty) {
-//ui1-pending                                 value = new NavigatorEffect(navigator, appState, null, 2);
-//ui1-pending                                 composer.updateRememberedValue(value);
-//ui1-pending                             }
-//ui1-pending                             EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
-//ui1-pending                             boolean changed1 = composer.changedInstance(appState);
-//ui1-pending                             Object value1 = composer.rememberedValue();
-//ui1-pending                             if (changed1 || value1 == empty) {
-//ui1-pending                                 value1 = new AppStateAction(appState, 11);
-//ui1-pending                                 composer.updateRememberedValue(value1);
-//ui1-pending                             }
-//ui1-pending                             Function0 function = (Function0) value1;
-//ui1-pending                             boolean changed2 = composer.changedInstance(navigator);
-//ui1-pending                             Object value2 = composer.rememberedValue();
-//ui1-pending                             if (changed2 || value2 == empty) {
-//ui1-pending                                 value2 = new NavigatorConsumer(navigator, 0);
-//ui1-pending                                 composer.updateRememberedValue(value2);
-//ui1-pending                             }
-//ui1-pending                             Function1 function1 = (Function1) value2;
-//ui1-pending                             boolean changed3 = composer.changedInstance(appState);
-//ui1-pending                             Object value3 = composer.rememberedValue();
-//ui1-pending                             if (changed3 || value3 == empty) {
-//ui1-pending                                 value3 = new NavRouteHandler(appState, 3);
-//ui1-pending                                 composer.updateRememberedValue(value3);
-//ui1-pending                             }
-//ui1-pending                             Function1 function2 = (Function1) value3;
-//ui1-pending                             boolean changed4 = composer.changedInstance(navigator);
-//ui1-pending                             Object value4 = composer.rememberedValue();
-//ui1-pending                             if (changed4 || value4 == empty) {
-//ui1-pending                                 value4 = new NavigatorConsumer(navigator, 1);
-//ui1-pending                                 composer.updateRememberedValue(value4);
-//ui1-pending                             }
-//ui1-pending                             Function1 function3 = (Function1) value4;
-//ui1-pending                             boolean changed5 = composer.changedInstance(appState);
-//ui1-pending                             Object value5 = composer.rememberedValue();
-//ui1-pending                             if (changed5 || value5 == empty) {
-//ui1-pending                                 value5 = new NavRouteHandler(appState, 4);
-//ui1-pending                                 composer.updateRememberedValue(value5);
-//ui1-pending                             }
-//ui1-pending                             Function1 function4 = (Function1) value5;
-//ui1-pending                             boolean changed6 = composer.changedInstance(appState);
-//ui1-pending                             Object value6 = composer.rememberedValue();
-//ui1-pending                             if (changed6 || value6 == empty) {
-//ui1-pending                                 value6 = new NavRouteHandler(appState, 5);
-//ui1-pending                                 composer.updateRememberedValue(value6);
-//ui1-pending                             }
-//ui1-pending                             Function1 function5 = (Function1) value6;
-//ui1-pending                             boolean changed7 = composer.changedInstance(navigator);
-//ui1-pending                             Object value7 = composer.rememberedValue();
-//ui1-pending                             if (changed7 || value7 == empty) {
-//ui1-pending                                 value7 = new NavigatorConsumer(navigator, 2);
-//ui1-pending                                 composer.updateRememberedValue(value7);
-//ui1-pending                             }
-//ui1-pending                             SeriesScreensKt.SeriesDetailContent(function, function1, function2, function3, function4, function5,
-//ui1-pending                                     (Function1) value7, null, null, composer, 0);
-//ui1-pending                             result = unit;
-//ui1-pending                         } else {
-//ui1-pending                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-//ui1-pending                         }
-//ui1-pending                         return result;
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-                        return Unit.INSTANCE; //ui1-fallback
+                        Composer composer = (Composer) composerArg;
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                        if (owner != null) {
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
+                            boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
+                            Object value = composer.rememberedValue();
+                            if (changed || value == empty) {
+                                value = new NavigatorEffect(navigator, appState, null, 2);
+                                composer.updateRememberedValue(value);
+                            }
+                            EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
+                            boolean changed1 = composer.changedInstance(appState);
+                            Object value1 = composer.rememberedValue();
+                            if (changed1 || value1 == empty) {
+                                value1 = new AppStateAction(appState, 11);
+                                composer.updateRememberedValue(value1);
+                            }
+                            Function0 function = (Function0) value1;
+                            boolean changed2 = composer.changedInstance(navigator);
+                            Object value2 = composer.rememberedValue();
+                            if (changed2 || value2 == empty) {
+                                value2 = new NavigatorConsumer(navigator, 0);
+                                composer.updateRememberedValue(value2);
+                            }
+                            Function1 function1 = (Function1) value2;
+                            boolean changed3 = composer.changedInstance(appState);
+                            Object value3 = composer.rememberedValue();
+                            if (changed3 || value3 == empty) {
+                                value3 = new NavRouteHandler(appState, 3);
+                                composer.updateRememberedValue(value3);
+                            }
+                            Function1 function2 = (Function1) value3;
+                            boolean changed4 = composer.changedInstance(navigator);
+                            Object value4 = composer.rememberedValue();
+                            if (changed4 || value4 == empty) {
+                                value4 = new NavigatorConsumer(navigator, 1);
+                                composer.updateRememberedValue(value4);
+                            }
+                            Function1 function3 = (Function1) value4;
+                            boolean changed5 = composer.changedInstance(appState);
+                            Object value5 = composer.rememberedValue();
+                            if (changed5 || value5 == empty) {
+                                value5 = new NavRouteHandler(appState, 4);
+                                composer.updateRememberedValue(value5);
+                            }
+                            Function1 function4 = (Function1) value5;
+                            boolean changed6 = composer.changedInstance(appState);
+                            Object value6 = composer.rememberedValue();
+                            if (changed6 || value6 == empty) {
+                                value6 = new NavRouteHandler(appState, 5);
+                                composer.updateRememberedValue(value6);
+                            }
+                            Function1 function5 = (Function1) value6;
+                            boolean changed7 = composer.changedInstance(navigator);
+                            Object value7 = composer.rememberedValue();
+                            if (changed7 || value7 == empty) {
+                                value7 = new NavigatorConsumer(navigator, 2);
+                                composer.updateRememberedValue(value7);
+                            }
+                            FavoritesScreenKt.FavoritesScreen(function, function1, function2, function3, function4, function5,
+                                    (Function1) value7, null, null, composer, 0);
+                            result = unit;
+                        } else {
+                            fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        return result;
                     }
                 // Route 10 builds three callbacks that capture categoryId and check it alongside
                 // appState. The other three check appState alone.
@@ -899,8 +890,7 @@ public final class ScreenRouter implements Function4 {
                                 value1 = new ClickLambda(appState, 1);
                                 composer.updateRememberedValue(value1);
                             }
-//ui1-pending                             PlaylistComposables.PlaylistScreen(playlistViewModel, function, (Function0) value1, composer, 8);
-                            FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                            PlaylistComposables.PlaylistScreen(playlistViewModel, function, (Function0) value1, composer, 8);
                             result = unit;
                         } else {
                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -931,25 +921,22 @@ public final class ScreenRouter implements Function4 {
                 // Route 14 passes a two-argument callback and a close action to EpgSourceScreen.
                 case 14:
                     {
-//ui1-pending                         Composer composer = (Composer) composerArg;
-//ui1-pending                         boolean changed = composer.changedInstance(appState);
-//ui1-pending                         Object value = composer.rememberedValue();
-//ui1-pending                         if (changed || value == empty) {
-//ui1-pending                             value = new AppStateBiCallback(appState);
-//ui1-pending                             composer.updateRememberedValue(value);
-//ui1-pending                         }
-//ui1-pending                         Function2 function = (Function2) value;
-//ui1-pending                         boolean changed1 = composer.changedInstance(appState);
-//ui1-pending                         Object value1 = composer.rememberedValue();
-//ui1-pending                         if (changed1 || value1 == empty) {
-//ui1-pending                             value1 = new AppStateAction(appState, 18);
-//ui1-pending                             composer.updateRememberedValue(value1);
-//ui1-pending                         }
-//ui1-pending //ui1-pending                         EpgGridUi.epgGrid(function, (Function0) value1, null, composer, 0);
-//ui1-pending                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-//ui1-pending                         return unit;
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-                        return Unit.INSTANCE; //ui1-fallback
+                        Composer composer = (Composer) composerArg;
+                        boolean changed = composer.changedInstance(appState);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new AppStateBiCallback(appState);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function2 function = (Function2) value;
+                        boolean changed1 = composer.changedInstance(appState);
+                        Object value1 = composer.rememberedValue();
+                        if (changed1 || value1 == empty) {
+                            value1 = new AppStateAction(appState, 18);
+                            composer.updateRememberedValue(value1);
+                        }
+                        EpgGridUi.epgGrid(function, (Function0) value1, null, composer, 0);
+                        return unit;
                     }
                 // Route 15 passes one remembered task to AboutSection.
                 case 15:
@@ -1129,9 +1116,8 @@ public final class ScreenRouter implements Function4 {
                             value6 = new ClickLambda(appState, 9);
                             composer.updateRememberedValue(value6);
                         }
-//ui1-pending                         IntRanges.RangePicker(function, function1, function2, function3, function4, function5,
-//ui1-pending                                 (Function0) value6, null, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        MoviesBrowseScreenKt.MoviesBrowseScreen(function, function1, function2, function3, function4, function5,
+                                (Function0) value6, null, null, composer, 0);
                         return unit;
                     }
                 // Route 19 reads categoryId like route 10. Only CategoryAction captures the id, so

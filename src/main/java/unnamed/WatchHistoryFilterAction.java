@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -38,6 +38,8 @@ class AppDriver {
         // move the clock on by itself and run at once, so an endless animation (the screensaver)
         // would keep the main looper busy for ever.
         ShadowChoreographer.setPaused(true)
+        // A fresh process on a device: no idle seconds carried over from the tests before.
+        unnamed.IdleTimer.reset()
         // A TV has no touch screen: keys move the focus from the start.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup()

@@ -71,6 +71,8 @@ fun <T : ViewModel> ownerHolding(viewModel: T): ViewModelStoreOwner {
 
 /** Runs the main looper, advancing its clock frame by frame so layout passes run, until [done] holds. */
 fun awaitFrames(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+    // AppDriver holds frames to its own clock for the tests that start the app; these run frame by frame.
+    org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

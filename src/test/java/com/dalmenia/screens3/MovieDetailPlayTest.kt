@@ -1,12 +1,12 @@
 package com.dalmenia.screens3
 
-import android.app.Application
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import com.dalmenia.app.MainActivity
+import com.dalmenia.app.StandInRunner
 import com.dalmenia.features.playback.viewmodel.MovieDetailViewModel
 import com.dalmenia.ui2.Ui2Graph
 import com.dalmenia.ui2.awaitMain
@@ -19,16 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.AppNavHost
 import unnamed.AppStateSixArgCallback
 import unnamed.MovieDetailClickHandler
 import unnamed.XtreamApiClient
 
 /** Job 13: the movie detail's Play asks to play (offering to resume a saved position); the play callback opens the player route. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(StandInRunner::class)
 class MovieDetailPlayTest {
     private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
 
@@ -58,7 +55,7 @@ class MovieDetailPlayTest {
         assertNull(vm.uiState.value.resumeItem)
 
         // Resume: the screen hands the movie and the saved position to the route's play callback.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var nav: NavHostController
         activity.setContent { nav = rememberNavController(); AppNavHost(nav) }
         awaitMain("home") { nav.currentDestination?.route == "home" }

@@ -16,9 +16,12 @@ import org.robolectric.annotation.Config
  * From the app's start: the setup screen adds the Xtream stand-in's playlist, then settings →
  * updates shows this build's version and, after a check against the backend stand-in
  * (dalmenia.backendBaseUrl), its newer release with the offer to update.
+ *
+ * It runs in a sandbox of its own (an instrumented-package list no other test has): after the whole
+ * app has run here, screens2.UpdatesScreenTest in the same sandbox no longer saw its check finish.
  */
 @RunWith(StandInRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.shell.updates"])
 class UpdatesFromStartTest {
     private val driver = AppDriver()
     private val screen by lazy { ScreenProbe(driver.activity as ComponentActivity) }
@@ -45,7 +48,7 @@ class UpdatesFromStartTest {
         await("the nav host") { screen.texts().contains("Settings") && !screen.texts().contains("Connect") }
 
         screen.click("Settings")
-        await("the settings menu") { screen.texts().contains("Playlists") }
+        await("the settings menu") { screen.texts().contains("Playlists") && "My content" !in screen.texts() }
         screen.scrollListTo(8)
         await("its Updates row") { screen.texts().contains("Updates") }
         screen.click("Updates")

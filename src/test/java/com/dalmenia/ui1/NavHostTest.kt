@@ -1,6 +1,5 @@
 package com.dalmenia.ui1
 
-import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,10 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.dalmenia.app.MainActivity
+import com.dalmenia.app.StandInRunner
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.AppNavHost
 import kotlinx.coroutines.runBlocking
 import unnamed.ClickLambda
@@ -32,15 +31,15 @@ import unnamed.buildPlayerRoute
 
 /**
  * The navigation host starts at home with the sidebar; a sidebar item opens its screen and back
- * returns home.
+ * returns home. It runs over the app's MainActivity, whose Hilt graph gives the screens their view
+ * models (home's among them).
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(StandInRunner::class)
 class NavHostTest {
 
     @Test
     fun homeSidebarMoveAndBack() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var nav: NavHostController
         activity.setContent {
             nav = rememberNavController()
@@ -76,7 +75,7 @@ class NavHostTest {
 
     @Test
     fun navigationEventsOpenDetailAndPlayerRoutes() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var nav: NavHostController
         activity.setContent {
             nav = rememberNavController()

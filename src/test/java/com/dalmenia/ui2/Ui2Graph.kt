@@ -44,6 +44,8 @@ class Ui2Graph(val context: Application) : AutoCloseable {
 
 /** Runs the main looper until [done] holds; repositories answer on their own threads. */
 fun awaitMain(what: String, timeoutMs: Long = 15_000, done: () -> Boolean) {
+    // AppDriver holds frames to its own clock for the tests that start the app; these run frame by frame.
+    org.robolectric.shadows.ShadowChoreographer.setPaused(false)
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()

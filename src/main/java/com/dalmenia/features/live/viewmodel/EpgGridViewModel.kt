@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import unnamed.EpgGridUiState
+import unnamed.EpgGridLoader
+import kotlinx.coroutines.launch
 
 /**
  * Manages the EPG TV guide grid.
@@ -62,12 +64,15 @@ class EpgGridViewModel @Inject constructor(
 
     val nowPlaying: MutableStateFlow<Long?> = MutableStateFlow(null)
 
+    /** The message of the last failed EPG fetch; retryLoad clears it. */
+    val loadError: MutableStateFlow<String?> = MutableStateFlow(null)
+
     /**
      * Seeded from timeWindow.value so the grid has the current window before the combined flow
      * first emits.
      */
     val uiState =
-        combine(timeWindow, selectedTime, nowPlaying) { window, loading, _ -> EpgGridUiState(window, loading, null) }
+        combine(timeWindow, selectedTime, loadError) { window, loading, error -> EpgGridUiState(window, loading, error) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), EpgGridUiState(timeWindow.value, false, null))
 
     val channels =
@@ -89,6 +94,12 @@ class EpgGridViewModel @Inject constructor(
         if (channelId != null) all.filter { it.streamId.toString() == channelId }
         else if (categoryId != null) all.filter { it.categoryId == categoryId }
         else all
+
+    /** Fetches again the EPG of the channels whose programmes are missing or stale. */
+    fun retryLoad() {
+        loadError.value = null
+        viewModelScope.launch { EpgGridLoader(this@EpgGridViewModel).load() }
+    }
 
     /** Moves the viewport by whole 6-hour windows. */
     fun shiftTimeWindow(hours: Int) {

@@ -25,6 +25,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * ViewModel for the Movies tab.
@@ -65,7 +67,17 @@ class MovieViewModel @Inject constructor(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val categoryList: StateFlow<List<CategoryModel>> = playlistRepository.getActivePlaylist()
-        .flatMapLatest { playlist -> if (playlist == null) flowOf(emptyList()) else movieRepository.observeCategories(playlist.id) }
+        .flatMapLatest { playlist ->
+            if (playlist == null) {
+                flowOf(emptyList())
+            } else {
+                // Categories not stored yet (the catalogue sync has not run) are fetched and stored.
+                flow {
+                    movieRepository.loadCategories(playlist.id)
+                    emitAll(movieRepository.observeCategories(playlist.id))
+                }
+            }
+        }
         .combine(_uiState) { categories, state -> categories.map { CategoryModel(it.categoryId, it.categoryName, state.categories[it.categoryId]) } }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 

@@ -82,6 +82,8 @@ class PlayerViewModel @Inject constructor(
 
     @JvmField val episodeNumber: Int? = savedStateHandle.get<String>("episodeNum")?.toIntOrNull()
 
+    @JvmField val autoOpenReplay: Boolean = savedStateHandle.get<String>("autoOpenReplay").toBoolean()
+
     /** Name and artwork the engine shows for the stream. */
     @JvmField val savedTitle: String = title
 

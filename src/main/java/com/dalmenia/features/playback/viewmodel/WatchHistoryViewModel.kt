@@ -20,9 +20,9 @@ import unnamed.CustomEvent
 @HiltViewModel
 class WatchHistoryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val watchHistoryRepository: WatchHistoryRepository,
+    @JvmField val watchHistoryRepository: WatchHistoryRepository,
     private val favoritesRepository: FavoritesRepository,
-    private val analyticsRepository: AnalyticsRepository
+    @JvmField val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
     /**
      * The "contentType" argument becomes the only initial filter; a missing or blank argument
@@ -53,6 +53,13 @@ class WatchHistoryViewModel @Inject constructor(
     val favorites =
         favoritesRepository.getFavoritesSummary()
             .map { it.toSet() }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
+
+    /** Ids of the favorite items, for the favorite mark on each history tile. */
+    @JvmField
+    val details =
+        favoritesRepository.getFavoritesSummary()
+            .map { items -> items.map { it.contentId }.toSet() }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
     /**

@@ -1,0 +1,133 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.dalmenia.app.R
+import com.dalmenia.features.live.viewmodel.LiveBrowseViewModel
+import com.dalmenia.features.live.viewmodel.LiveViewModel
+import kotlinx.coroutines.flow.update
+
+private fun color(packed: Long) = Color(packed.toULong())
+
+/**
+ * Live TV (route live): the header's search, favorites, history and full EPG, then the active
+ * playlist's categories with their channel counts. In the browse variant a category's channels
+ * show beside the list, the selected channel with its now/next programmes and the category's EPG;
+ * in the grid variant a category opens its own list. A channel's first press selects it, the next
+ * plays it.
+ */
+@Composable
+fun LiveBrowseScreen(
+    onOpenCategory: (CategoryModel) -> Unit,
+    onPlayChannel: (ChannelItem) -> Unit,
+    onHistory: () -> Unit,
+    onFavorites: () -> Unit,
+    onSearch: () -> Unit,
+    onCategoryEpg: (String) -> Unit,
+    onFullEpg: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
+    liveViewModel: LiveViewModel?,
+    browseViewModel: LiveBrowseViewModel?,
+) {
+    val live = liveViewModel ?: hiltViewModel<LiveViewModel>()
+    val browse = browseViewModel ?: hiltViewModel<LiveBrowseViewModel>()
+    val state by live.state.collectAsStateWithLifecycle()
+    val selection by browse.selectionFlow.collectAsStateWithLifecycle()
+    val browsing = state.viewVariant == ChannelRequest.BROWSE
+    Column(Modifier.fillMaxSize().background(color(AppColors.gradientMiddle)).padding(horizontal = 24.dp, vertical = 16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.nav_live_tv), Modifier.weight(1f), color = color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+            TextButton(onSearch) { Text(stringResource(R.string.action_search)) }
+            TextButton(onFavorites) { Text(stringResource(R.string.home_stat_favorites)) }
+            TextButton(onHistory) { Text(stringResource(R.string.home_stat_history)) }
+            TextButton(onFullEpg) { Text(stringResource(R.string.action_full_epg)) }
+        }
+        Spacer(Modifier.height(12.dp))
+        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            LazyColumn(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                if (state.isLoading) item { CircularProgressIndicator(color = color(AppColors.accent)) }
+                else if (state.items.isEmpty()) item { Text(stringResource(R.string.state_no_categories), color = color(AppColors.textSecondary)) }
+                items(state.items, key = { it.key }) { category ->
+                    LiveRow(
+                        category.name,
+                        category.count?.let { stringResource(R.string.category_item_count, it.toString()) },
+                        browsing && category.id == selection.categoryId,
+                    ) {
+                        if (browsing) browse.selectionState.update { it.copy(categoryId = category.id, items = emptyList(), isLoading = true) }
+                        else onOpenCategory(category)
+                    }
+                }
+            }
+            if (browsing) {
+                val categoryId = selection.categoryId
+                Column(Modifier.weight(1f)) {
+                    if (categoryId == null) Text(stringResource(R.string.state_select_category), color = color(AppColors.textSecondary))
+                    else {
+                        TextButton({ onCategoryEpg(categoryId) }) { Text(stringResource(R.string.action_full_epg)) }
+                        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                            items(selection.items, key = { it.key }) { channel ->
+                                val selected = channel.id == selection.selectedContentId
+                                LiveRow(channel.name, channel.subtitle, selected) {
+                                    if (selected) onPlayChannel(channel) else browse.onContentClick(channel)
+                                }
+                            }
+                        }
+                    }
+                }
+                Column(Modifier.width(260.dp)) {
+                    val channel = selection.items.firstOrNull { it.id == selection.selectedContentId }
+                    if (channel == null) Text(stringResource(R.string.browse_select_channel), color = color(AppColors.textSecondary))
+                    else {
+                        Text(channel.name, color = color(AppColors.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
+                        val epg = selection.selectedEpg
+                        epg?.title?.let { Text(stringResource(R.string.epg_now_label) + ": " + it, color = color(AppColors.textPrimary)) }
+                        epg?.nextTitle?.let { Text(stringResource(R.string.epg_next_label) + ": " + it, color = color(AppColors.textSecondary)) }
+                        TextButton({ onPlayChannel(channel) }) { Text(stringResource(R.string.label_play)) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** One pressable line of the live lists: a name and, when given, a second line. */
+@Composable
+private fun LiveRow(name: String, detail: String?, selected: Boolean, onClick: () -> Unit) {
+    Card(
+        onClick, Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp),
+        colors = CardDefaults.cardColors(containerColor = color(if (selected) AppColors.selected else AppColors.cardBackground)),
+    ) {
+        Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            Text(name, color = color(AppColors.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            detail?.let { Text(it, color = color(AppColors.textSecondary), fontSize = 12.sp, maxLines = 1) }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dalmenia.movies1
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.test.core.app.ApplicationProvider
+import com.dalmenia.features.movies.viewmodel.MovieBrowseViewModel
+import com.dalmenia.features.movies.viewmodel.MovieViewModel
+import com.dalmenia.screens2.ScreenProbe
+import com.dalmenia.ui2.Ui2Graph
+import com.dalmenia.screens2.awaitFrames
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.CategoryModel
+import unnamed.DisplayPreferencesRepositoryImpl
+import unnamed.MoviesBrowseScreen
+
+/** Job 12: the movies screen lists the playlist's movie categories with their counts; a category opens its list. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+class MoviesBrowseScreenTest {
+    private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
+
+    @After fun stop() = graph.close()
+
+    @Test
+    fun moviesListByCategoryAndOpenOne() {
+        runBlocking {
+            val server = graph.xtreamServer
+            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
+            val id = graph.content.playlists.getActivePlaylist().first()!!.id
+            graph.content.movies.loadCategories(id)
+            graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
+        }
+        val movies = MovieViewModel(
+            graph.content.movies, graph.content.playlists, graph.content.favorites, DisplayPreferencesRepositoryImpl(graph.db.settingsDao()),
+            graph.backend.analytics,
+        )
+        val browse = MovieBrowseViewModel(graph.content.movies, graph.content.playlists, graph.content.favorites, graph.content.history, graph.backend.analytics)
+        val opened = mutableListOf<CategoryModel>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { MoviesBrowseScreen({ opened += it }, {}, {}, {}, {}, {}, {}, movies, browse) }
+        val probe = ScreenProbe(activity)
+        awaitFrames("categories") { "Drama" in probe.texts() && "2 items" in probe.texts() && "Comedy" in probe.texts() && "1 items" in probe.texts() }
+        probe.click("Comedy")
+        assertEquals("11", opened.single().id)
+    }
+}

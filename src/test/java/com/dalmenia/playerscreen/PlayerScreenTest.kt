@@ -1,0 +1,277 @@
+package com.dalmenia.playerscreen
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import androidx.navigation.NavHostController
+import com.dalmenia.app.AppDriver
+import com.dalmenia.app.Hilt_IptvApplication
+import com.dalmenia.app.R
+import com.dalmenia.app.StandInRunner
+import com.dalmenia.features.playback.viewmodel.PlayerViewModel
+import com.dalmenia.features.playlist.domain.PlaylistRepository
+import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
+import com.dalmenia.features.series.domain.SeriesRepository
+import kotlinx.coroutines.flow.first
+import com.dalmenia.screens2.ScreenProbe
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.AppComponent
+import unnamed.AppStateSixArgCallback
+import unnamed.ChannelItem
+import unnamed.NavRouteHandler
+import unnamed.PlaybackStateEvent
+import unnamed.PlaybackItem
+import unnamed.CoroutineUtils
+
+/**
+ * The player (jobs 11, 15 and 19) from the app's start, with the stand-in's playlist added through
+ * the setup screen: a movie plays, pauses and resumes on the remote, back saves its position to the
+ * watch history, and a missing stream ends in the error card, whose Retry loads it again; a
+ * channel shows its programme guide, sets the quality and replays 90 minutes back; an episode's
+ * picker plays another episode.
+ */
+@RunWith(StandInRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.playerscreen.sandbox"])
+class PlayerScreenTest {
+    private val driver = AppDriver()
+    private val screen by lazy { ScreenProbe(driver.activity as ComponentActivity) }
+    private val xtream = System.getProperty("dalmenia.xtreamUrl")!!
+    private val user = System.getProperty("dalmenia.xtreamUser")!!
+    private val password = System.getProperty("dalmenia.xtreamPassword")!!
+
+    private var started = false
+
+    @After fun stop() {
+        // The app's composition goes, so that no animation keeps asking for frames, and the frame
+        // work left is run: a Compose dispatch cut off by the end of the test would never run in
+        // the next test of this sandbox.
+        ShadowDialog.getLatestDialog()?.dismiss()
+        CoroutineUtils.engine?.release()
+        if (started) driver.activity.setContentView(View(driver.activity))
+        driver.settle()
+        System.clearProperty("robolectric.createActivityContexts")
+    }
+
+    private fun await(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what: ${driver.visibleText()}")
+            driver.settle(1)
+        }
+    }
+
+    /** Starts the app and adds the stand-in's playlist on the setup screen; gives the nav host's controller. */
+    private fun startWithPlaylist(): NavHostController {
+        // The player asks its activity for the display, which Robolectric gives only with this switch.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        driver.start()
+        started = true
+        await("the setup screen") { screen.texts().contains("Connect") }
+        val form = ViewModelProvider(driver.activity as ComponentActivity)[PlaylistViewModel::class.java]
+        form.onNameChanged("Home")
+        form.onHostChanged(xtream)
+        form.onUsernameChanged(user)
+        form.onPasswordChanged(password)
+        driver.settle()
+        screen.click("Connect")
+        await("the nav host") { !screen.texts().contains("Connect") && findNavController() != null }
+        return findNavController()!!
+    }
+
+    /** One key press on the remote, without letting time pass after it. */
+    private fun press(code: Int) {
+        driver.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+        driver.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+    }
+
+    /** Opens [streamUrl] through the movie detail's play callback, as its Play button does. */
+    private fun openMovie(nav: NavHostController, streamUrl: String) {
+        AppStateSixArgCallback(nav).invoke(streamUrl, "Stand-in movie", "201", null, 0L, 0L)
+        // Resumed once the screen's transition is over; the player then follows its lifecycle.
+        await("the player route") {
+            nav.currentDestination?.route?.startsWith("player/") == true &&
+                nav.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED
+        }
+    }
+
+    @Test
+    fun moviePlaysAndPausesAndAMissingStreamShowsTheErrorCardWithRetry() {
+        val nav = startWithPlaylist()
+        val streamUrl = "$xtream/movie/$user/$password/201.mp4"
+        openMovie(nav, streamUrl)
+        await("playback") { CoroutineUtils.engine?.player?.let { it.playbackState == Player.STATE_READY && it.isPlaying } == true }
+        val engine = CoroutineUtils.engine!!
+        assertEquals(streamUrl, engine.player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertTrue(engine.playerView!!.isAttachedToWindow)
+
+        // The remote's pause and play keys reach the player through MainActivity, which shows
+        // the change in its overlay.
+        press(KeyEvent.KEYCODE_MEDIA_PAUSE)
+        assertFalse(engine.player.playWhenReady)
+        assertEquals(false, (engine.overlayEvent.value as PlaybackStateEvent).playing)
+        press(KeyEvent.KEYCODE_MEDIA_PLAY)
+        assertTrue(engine.player.playWhenReady)
+        assertEquals(true, (engine.overlayEvent.value as PlaybackStateEvent).playing)
+        driver.settle()
+
+        // Back leaves the player and saves the position to the watch history.
+        val model = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+        await("some playing") { engine.player.currentPosition > 0 }
+        val position = engine.player.currentPosition
+        driver.key(KeyEvent.KEYCODE_BACK)
+        await("leaving the player") { nav.currentDestination?.route?.startsWith("player/") != true }
+        await("the saved position") { runBlocking { model.watchHistoryRepository.getEntry("201") } != null }
+        val saved = runBlocking { model.watchHistoryRepository.getEntry("201") }!!
+        // Saved as back is handled, a frame or so after the key.
+        assertTrue("${saved.positionMs} vs $position", saved.positionMs in position..position + 500)
+        assertEquals("MOVIE", saved.contentType)
+
+        // A missing stream: after the engine's own reconnects, the error card with Retry.
+        openMovie(nav, "$xtream/movie/$user/$password/missing/404.mp4")
+        await("the error card", 60_000) { screen.texts().contains("Retry") }
+        val failing = CoroutineUtils.engine!!
+        assertEquals(failing.MAX_RETRIES, failing.playbackError.value!!.retryCount)
+        // Retry clears the error and loads the stream again; the card goes with the error.
+        screen.click("Retry")
+        assertNull(failing.playbackError.value)
+        assertEquals(0, failing.retryCount)
+        assertEquals(Player.STATE_BUFFERING, failing.player.playbackState)
+        driver.settle(1)
+        assertFalse(driver.visibleText().toString(), screen.texts().contains("Retry"))
+    }
+
+    @Test
+    fun channelShowsItsGuideQualityAndReplay() {
+        val nav = startWithPlaylist()
+        // The live list's channel click, as a channel row calls it.
+        NavRouteHandler(nav, 1).invoke(ChannelItem("101", "Stand-in News", streamUrl = "$xtream/live/$user/$password/101.ts", providerId = 0L))
+        await("the player route") { nav.currentDestination?.route?.startsWith("player/") == true }
+        await("the player view") { CoroutineUtils.engine?.playerView?.isAttachedToWindow == true }
+        val view = CoroutineUtils.engine!!.playerView!!
+        val model = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
+
+        // A channel has the guide button; its panel shows the guide overlay's title.
+        val guide = view.findViewById<View>(R.id.btn_epg)!!
+        assertEquals(View.VISIBLE, guide.visibility)
+        guide.performClick()
+        await("the guide panel") { panelTexts().containsAll(listOf("Programme guide", "Full EPG")) }
+        ShadowDialog.getLatestDialog().dismiss()
+        driver.settle()
+
+        // The quality panel lists the four choices; picking one stores it and closes the panel.
+        view.findViewById<View>(R.id.btn_quality)!!.performClick()
+        await("the quality panel") { panelTexts().containsAll(listOf("Auto", "High", "Medium", "Low")) }
+        panelClick("Low")
+        driver.settle()
+        assertEquals("low", model.selectedQuality.value)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // Replay an hour and a half back (the minutes start at 30): the channel's timeshift stream.
+        view.findViewById<View>(R.id.btn_replay)!!.performClick()
+        await("the replay panel") { panelTexts().containsAll(listOf("Replay", "Rewind", "Hours back", "Watch")) }
+        panelClick("+")
+        driver.settle()
+        panelClick("Watch")
+        driver.settle()
+        val uri = CoroutineUtils.engine!!.player.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(uri, uri.startsWith("$xtream/timeshift/$user/$password/90/") && uri.endsWith("/101.ts"))
+    }
+
+    @Test
+    fun episodeOpensThePickerWhichPlaysAnotherEpisode() {
+        val nav = startWithPlaylist()
+        // The series detail caches the series' seasons and episodes when it opens.
+        val app = (driver.activity.application as Hilt_IptvApplication).generatedComponent() as AppComponent
+        runBlocking {
+            val playlist = (app.playlistRepositoryProvider.get() as PlaylistRepository).getActivePlaylist().first()!!
+            (app.seriesRepositoryProvider.get() as SeriesRepository).loadSeason(playlist.id, 301).getOrThrow()
+        }
+        // The player's own episode switch, as the series detail and the picker call it.
+        NavRouteHandler(nav, 10).invoke(
+            PlaybackItem(
+                "$xtream/series/$user/$password/3011.mkv", "Harbour Lights \u2014 S1E1", "301_S1E1", "SERIES",
+                episodeInfo = "S1E1", seriesId = "301", seasonNumber = 1, episodeNum = 1,
+            ),
+        )
+        await("the player view") { CoroutineUtils.engine?.playerView?.isAttachedToWindow == true }
+        val episodes = CoroutineUtils.engine!!.playerView!!.findViewById<View>(R.id.btn_episodes)!!
+        assertEquals(View.VISIBLE, episodes.visibility)
+
+        // The picker lists the seasons with the playing one open.
+        episodes.performClick()
+        await("the episode picker") { panelTexts().containsAll(listOf("Episodes", "Season 1", "Season 2", "E2  The Letter")) }
+        panelClick("E2  The Letter")
+        await("the second episode") { nav.currentBackStackEntry?.arguments?.getString("contentId") == "301_S1E2" }
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals("2", args.getString("episodeNum"))
+        assertTrue(args.getString("streamUrl")!!.endsWith("3012.mkv"))
+    }
+
+    /** The texts of the panel on top (a Compose dialog window). */
+    private fun panelTexts(): List<String> {
+        val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
+        if (!dialog.isShowing) return emptyList()
+        val root = composeView(dialog.window!!.decorView) as? ViewRootForTest ?: return emptyList()
+        val out = ArrayList<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        return out
+    }
+
+    private fun panelClick(label: String) {
+        val root = composeView(ShadowDialog.getLatestDialog().window!!.decorView) as ViewRootForTest
+        fun find(node: SemanticsNode): SemanticsNode? {
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            if (label in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
+            return node.children.firstNotNullOfOrNull(::find)
+        }
+        val node = find(root.semanticsOwner.rootSemanticsNode) ?: error("no $label in ${panelTexts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** The NavHostController of MainActivity's composition: the nav host remembers it in its slots. */
+    private fun findNavController(): NavHostController? {
+        val root = composeView(driver.activity.window.decorView) ?: return null
+        val wrapped = root.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) ?: return null
+        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)
+        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as CompositionData
+        fun search(groups: Iterable<CompositionGroup>): NavHostController? {
+            for (group in groups) {
+                group.data.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
+                search(group.compositionGroups)?.let { return it }
+            }
+            return null
+        }
+        return search(table.compositionGroups)
+    }
+
+    private fun composeView(view: View): View? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
+        else -> null
+    }
+}
