@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A click on a search result (kind 4): a category opens its list ("live/1", "movies/10",
- * "series/20"), a live channel plays, a movie or series opens its detail.
+ * "series/20"), a live channel plays, a movie or series opens its detail. Kind 5: a channel of
+ * one live category (captured: the category id) plays with that category.
  */
 public final class CapturingConsumer implements Function1 {
     public final int kind;
@@ -25,6 +26,9 @@ public final class CapturingConsumer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ChannelItem item = (ChannelItem) obj;
+        if (this.kind == 5) {
+            return new CategoryBiCallback(this.appState, (String) this.captured).invoke(item, false);
+        }
         ContentDetailNavigator navigator = (ContentDetailNavigator) this.captured;
         switch (item.contentType) {
             case "CATEGORY_LIVE":

@@ -1,4 +1,5 @@
 @file:JvmName("FlowUtils")
+@file:JvmMultifileClass
 
 package unnamed
 

@@ -39,11 +39,14 @@ public final class NavigatorConsumer implements Function1 {
         }
         ContentItem item = (ContentItem) obj;
         switch (this.kind) {
+            // History: 5 opens the item, 6 resumes it, 7 plays a channel.
             case 0:
+            case 5:
             case 8:
                 this.navigator.openItem(item);
                 break;
             case 1:
+            case 6:
             case 9:
                 this.navigator.openPlayer(item);
                 break;

@@ -69,8 +69,7 @@ public final class ScreenRouter implements Function4 {
             value = new AppStateAction(appState, 15);
             composer.updateRememberedValue(value);
         }
-//ui1-pending         RefreshComposables.RefreshScreen((Function0) value, null, null, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        ContentRefreshPaneKt.ContentRefreshPane((Function0) value, null, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -98,8 +97,7 @@ public final class ScreenRouter implements Function4 {
             value1 = new AppStateAction(appState, 16);
             composer.updateRememberedValue(value1);
         }
-//ui1-pending         MovieDetailScreenKt.MovieDetailScreen(function, (Function0) value1, null, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        MovieDetailPaneKt.MovieDetailPane(function, (Function0) value1, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -161,9 +159,8 @@ public final class ScreenRouter implements Function4 {
         }
         // The three Function1 values share a type, as do the four Function0 values, so a swapped
         // argument here compiles and silently wires the wrong action.
-//ui1-pending         SeriesScreensKt.SeriesScreen(function, function1, function2, function3, function4, function5, (Function0) value6,
-//ui1-pending                 null, null, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        SeriesBrowseScreenKt.SeriesBrowseScreen(function, function1, function2, function3, function4, function5, (Function0) value6,
+                null, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -292,8 +289,7 @@ public final class ScreenRouter implements Function4 {
             value = new AppStateAction(appState, 7);
             composer.updateRememberedValue(value);
         }
-//ui1-pending         PlayerScreenKt.PlayerScreen((Function0) value, composer, 0);
-        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+        AboutPaneKt.AboutPane((Function0) value, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -556,8 +552,7 @@ public final class ScreenRouter implements Function4 {
                             value2 = new AppStateAction(appState, 10);
                             composer.updateRememberedValue(value2);
                         }
-//ui1-pending                         AccountComponents.AccountScreen(function, function1, (Function0) value2, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        AccountFallback.AccountScreen(function, function1, (Function0) value2, null, composer, 0);
                         return unit;
                     }
                 // Route 6 reads the stream URL from the entry's arguments before building any
@@ -778,65 +773,62 @@ public final class ScreenRouter implements Function4 {
                 // appState. The other three check appState alone.
                 case 10:
                     {
-//ui1-pending                         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
-//ui1-pending                         Composer composer = (Composer) composerArg;
-//ui1-pending                         BaseBundle bundle = backStackEntry.getArguments();
-//ui1-pending                         if (bundle != null) {
-//ui1-pending                             String string = bundle.getString("categoryId");
-//ui1-pending                             if (string != null) {
-//ui1-pending                                 categoryId = string;
-//ui1-pending                             }
-//ui1-pending                         }
-//ui1-pending                         // This flag includes categoryId because CategoryBiCallback captures it.
-//ui1-pending                         // The same applies to the CapturingConsumer and CategoryAction blocks
-//ui1-pending                         // below.
-//ui1-pending                         boolean changed = composer.changedInstance(appState) | composer.changed(categoryId);
-//ui1-pending                         Object value = composer.rememberedValue();
-//ui1-pending                         if (changed || value == empty) {
-//ui1-pending                             value = new CategoryBiCallback(appState, categoryId);
-//ui1-pending                             composer.updateRememberedValue(value);
-//ui1-pending                         }
-//ui1-pending                         Function2 function = (Function2) value;
-//ui1-pending                         boolean changed1 = composer.changedInstance(appState);
-//ui1-pending                         Object value1 = composer.rememberedValue();
-//ui1-pending                         if (changed1 || value1 == empty) {
-//ui1-pending                             value1 = new NavRouteHandler(appState, 21);
-//ui1-pending                             composer.updateRememberedValue(value1);
-//ui1-pending                         }
-//ui1-pending                         Function1 function1 = (Function1) value1;
-//ui1-pending                         boolean changed2 = composer.changedInstance(appState) | composer.changed(categoryId);
-//ui1-pending                         Object value2 = composer.rememberedValue();
-//ui1-pending                         if (changed2 || value2 == empty) {
-//ui1-pending                             value2 = new CapturingConsumer(5, appState, categoryId);
-//ui1-pending                             composer.updateRememberedValue(value2);
-//ui1-pending                         }
-//ui1-pending                         Function1 function2 = (Function1) value2;
-//ui1-pending                         boolean changed3 = composer.changedInstance(appState) | composer.changed(categoryId);
-//ui1-pending                         Object value3 = composer.rememberedValue();
-//ui1-pending                         if (changed3 || value3 == empty) {
-//ui1-pending                             value3 = new CategoryAction(appState, categoryId, 2);
-//ui1-pending                             composer.updateRememberedValue(value3);
-//ui1-pending                         }
-//ui1-pending                         Function0 function3 = (Function0) value3;
-//ui1-pending                         boolean changed4 = composer.changedInstance(appState);
-//ui1-pending                         Object value4 = composer.rememberedValue();
-//ui1-pending                         if (changed4 || value4 == empty) {
-//ui1-pending                             value4 = new ClickLambda(appState, 18);
-//ui1-pending                             composer.updateRememberedValue(value4);
-//ui1-pending                         }
-//ui1-pending                         Function0 function4 = (Function0) value4;
-//ui1-pending                         boolean changed5 = composer.changedInstance(appState);
-//ui1-pending                         Object value5 = composer.rememberedValue();
-//ui1-pending                         if (changed5 || value5 == empty) {
-//ui1-pending                             value5 = new NavRouteHandler(appState, 22);
-//ui1-pending                             composer.updateRememberedValue(value5);
-//ui1-pending                         }
-//ui1-pending //ui1-pending                         FlowUtils.ContentBrowser(function, function1, function2, null, null, function3, function4,
-//ui1-pending //ui1-pending                                 (Function1) value5, composer, 0);
-//ui1-pending                         FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-//ui1-pending                         return unit;
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-                        return Unit.INSTANCE; //ui1-fallback
+                        NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
+                        Composer composer = (Composer) composerArg;
+                        BaseBundle bundle = backStackEntry.getArguments();
+                        if (bundle != null) {
+                            String string = bundle.getString("categoryId");
+                            if (string != null) {
+                                categoryId = string;
+                            }
+                        }
+                        // This flag includes categoryId because CategoryBiCallback captures it.
+                        // The same applies to the CapturingConsumer and CategoryAction blocks
+                        // below.
+                        boolean changed = composer.changedInstance(appState) | composer.changed(categoryId);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new CategoryBiCallback(appState, categoryId);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function2 function = (Function2) value;
+                        boolean changed1 = composer.changedInstance(appState);
+                        Object value1 = composer.rememberedValue();
+                        if (changed1 || value1 == empty) {
+                            value1 = new NavRouteHandler(appState, 21);
+                            composer.updateRememberedValue(value1);
+                        }
+                        Function1 function1 = (Function1) value1;
+                        boolean changed2 = composer.changedInstance(appState) | composer.changed(categoryId);
+                        Object value2 = composer.rememberedValue();
+                        if (changed2 || value2 == empty) {
+                            value2 = new CapturingConsumer(5, appState, categoryId);
+                            composer.updateRememberedValue(value2);
+                        }
+                        Function1 function2 = (Function1) value2;
+                        boolean changed3 = composer.changedInstance(appState) | composer.changed(categoryId);
+                        Object value3 = composer.rememberedValue();
+                        if (changed3 || value3 == empty) {
+                            value3 = new CategoryAction(appState, categoryId, 2);
+                            composer.updateRememberedValue(value3);
+                        }
+                        Function0 function3 = (Function0) value3;
+                        boolean changed4 = composer.changedInstance(appState);
+                        Object value4 = composer.rememberedValue();
+                        if (changed4 || value4 == empty) {
+                            value4 = new ClickLambda(appState, 18);
+                            composer.updateRememberedValue(value4);
+                        }
+                        Function0 function4 = (Function0) value4;
+                        boolean changed5 = composer.changedInstance(appState);
+                        Object value5 = composer.rememberedValue();
+                        if (changed5 || value5 == empty) {
+                            value5 = new NavRouteHandler(appState, 22);
+                            composer.updateRememberedValue(value5);
+                        }
+                        FlowUtils.ContentBrowser(function, function1, function2, null, null, function3, function4,
+                                (Function1) value5, composer, 0);
+                        return unit;
                     }
                 // Route 11 builds three actions for SubscriptionScreen, in the order they are
                 // passed.
@@ -863,8 +855,7 @@ public final class ScreenRouter implements Function4 {
                             value2 = new AppStateAction(appState, 14);
                             composer.updateRememberedValue(value2);
                         }
-//ui1-pending                         SubscriptionScreens.SubscriptionScreen(function, function1, (Function0) value2, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        SignInFallback.SubscriptionScreen(function, function1, (Function0) value2, null, composer, 0);
                         return unit;
                     }
                 // Route 12 resolves PlaylistViewModel from the current owner and hands it to
@@ -914,8 +905,7 @@ public final class ScreenRouter implements Function4 {
                             value1 = new AppStateAction(appState, 28);
                             composer.updateRememberedValue(value1);
                         }
-//ui1-pending                         EpisodeList.EpisodeListScreen(function, (Function0) value1, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        RegisterFallback.EpisodeListScreen(function, (Function0) value1, null, composer, 0);
                         return unit;
                     }
                 // Route 14 passes a two-argument callback and a close action to EpgSourceScreen.
@@ -956,62 +946,60 @@ public final class ScreenRouter implements Function4 {
                 // before WatchHistoryContent composes.
                 case 16:
                     {
-//ui1-pending                         Composer composer = (Composer) composerArg;
-//ui1-pending                         ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-//ui1-pending                         if (owner != null) {
-//ui1-pending                             ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
-//ui1-pending                             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-//ui1-pending                             ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
-//ui1-pending                             boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
-//ui1-pending                             Object value = composer.rememberedValue();
-//ui1-pending                             if (changed || value == empty) {
-//ui1-pending                                 value = new NavigatorEffect(navigator, appState, null, 3);
-//ui1-pending                                 composer.updateRememberedValue(value);
-//ui1-pending                             }
-//ui1-pending                             EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
-//ui1-pending                             boolean changed1 = composer.changedInstance(navigator);
-//ui1-pending                             Object value1 = composer.rememberedValue();
-//ui1-pending                             if (changed1 || value1 == empty) {
-//ui1-pending                                 value1 = new NavigatorConsumer(navigator, 5);
-//ui1-pending                                 composer.updateRememberedValue(value1);
-//ui1-pending                             }
-//ui1-pending                             Function1 function = (Function1) value1;
-//ui1-pending                             boolean changed2 = composer.changedInstance(navigator);
-//ui1-pending                             Object value2 = composer.rememberedValue();
-//ui1-pending                             if (changed2 || value2 == empty) {
-//ui1-pending                                 value2 = new NavigatorConsumer(navigator, 6);
-//ui1-pending                                 composer.updateRememberedValue(value2);
-//ui1-pending                             }
-//ui1-pending                             Function1 function1 = (Function1) value2;
-//ui1-pending                             boolean changed3 = composer.changedInstance(appState);
-//ui1-pending                             Object value3 = composer.rememberedValue();
-//ui1-pending                             if (changed3 || value3 == empty) {
-//ui1-pending                                 value3 = new AppStateAction(appState, 26);
-//ui1-pending                                 composer.updateRememberedValue(value3);
-//ui1-pending                             }
-//ui1-pending                             Function0 function2 = (Function0) value3;
-//ui1-pending                             boolean changed4 = composer.changedInstance(appState);
-//ui1-pending                             Object value4 = composer.rememberedValue();
-//ui1-pending                             if (changed4 || value4 == empty) {
-//ui1-pending                                 value4 = new NavRouteHandler(appState, 9);
-//ui1-pending                                 composer.updateRememberedValue(value4);
-//ui1-pending                             }
-//ui1-pending                             Function1 function3 = (Function1) value4;
-//ui1-pending                             boolean changed5 = composer.changedInstance(navigator);
-//ui1-pending                             Object value5 = composer.rememberedValue();
-//ui1-pending                             if (changed5 || value5 == empty) {
-//ui1-pending                                 value5 = new NavigatorConsumer(navigator, 7);
-//ui1-pending                                 composer.updateRememberedValue(value5);
-//ui1-pending                             }
-//ui1-pending                             WatchHistoryKt.WatchHistoryScreen(function, function1, function2, function3, (Function1) value5,
-//ui1-pending                                     null, null, composer, 0);
-//ui1-pending                             result = unit;
-//ui1-pending                         } else {
-//ui1-pending                             fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-//ui1-pending                         }
-//ui1-pending                         return result;
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
-                        return Unit.INSTANCE; //ui1-fallback
+                        Composer composer = (Composer) composerArg;
+                        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                        if (owner != null) {
+                            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+                            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            ContentDetailNavigator navigator = (ContentDetailNavigator) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ContentDetailNavigator.class), owner, null, factory, extras, composer, 0, 0);
+                            boolean changed = composer.changedInstance(navigator) | composer.changedInstance(appState);
+                            Object value = composer.rememberedValue();
+                            if (changed || value == empty) {
+                                value = new NavigatorEffect(navigator, appState, null, 3);
+                                composer.updateRememberedValue(value);
+                            }
+                            EffectsKt.LaunchedEffect(navigator, (Function2) value, composer, 0);
+                            boolean changed1 = composer.changedInstance(navigator);
+                            Object value1 = composer.rememberedValue();
+                            if (changed1 || value1 == empty) {
+                                value1 = new NavigatorConsumer(navigator, 5);
+                                composer.updateRememberedValue(value1);
+                            }
+                            Function1 function = (Function1) value1;
+                            boolean changed2 = composer.changedInstance(navigator);
+                            Object value2 = composer.rememberedValue();
+                            if (changed2 || value2 == empty) {
+                                value2 = new NavigatorConsumer(navigator, 6);
+                                composer.updateRememberedValue(value2);
+                            }
+                            Function1 function1 = (Function1) value2;
+                            boolean changed3 = composer.changedInstance(appState);
+                            Object value3 = composer.rememberedValue();
+                            if (changed3 || value3 == empty) {
+                                value3 = new AppStateAction(appState, 26);
+                                composer.updateRememberedValue(value3);
+                            }
+                            Function0 function2 = (Function0) value3;
+                            boolean changed4 = composer.changedInstance(appState);
+                            Object value4 = composer.rememberedValue();
+                            if (changed4 || value4 == empty) {
+                                value4 = new NavRouteHandler(appState, 9);
+                                composer.updateRememberedValue(value4);
+                            }
+                            Function1 function3 = (Function1) value4;
+                            boolean changed5 = composer.changedInstance(navigator);
+                            Object value5 = composer.rememberedValue();
+                            if (changed5 || value5 == empty) {
+                                value5 = new NavigatorConsumer(navigator, 7);
+                                composer.updateRememberedValue(value5);
+                            }
+                            HistoryScreenKt.WatchHistoryScreen(function, function1, function2, function3, (Function1) value5,
+                                    null, null, composer, 0);
+                            result = unit;
+                        } else {
+                            fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        }
+                        return result;
                     }
                 // Route 17 composes the playlist detail only when playlistId is present and
                 // NumberParsing.toLongOrNull returns a value. The owner lookup happens only after
@@ -1051,9 +1039,8 @@ public final class ScreenRouter implements Function4 {
                                         value1 = new AppStateAction(appState, 1);
                                         composer.updateRememberedValue(value1);
                                     }
-//ui1-pending                                     PlaylistUi.showPlaylistDetail(playlistId, playlistViewModel, function,
-//ui1-pending                                             (Function0) value1, composer, 64);
-                                    FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                                    PlaylistDetailPaneKt.PlaylistDetailPane(playlistId, playlistViewModel, function,
+                                            (Function0) value1, composer, 64);
                                 }
                             }
                         }

@@ -32,6 +32,10 @@ class ContentRefreshViewModel @Inject constructor(
         viewModelScope.launch { syncRepository.pullChanges() }
     }
 
+    fun clearSeriesCache() {
+        viewModelScope.launch { syncRepository.downloadSnapshot() }
+    }
+
     /** Deletes the downloaded content, then syncs every category again. */
     fun resetContent() {
         Timber.w("Reset content")

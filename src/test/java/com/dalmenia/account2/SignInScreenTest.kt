@@ -1,0 +1,142 @@
+package com.dalmenia.account2
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.dalmenia.backend.BackendGraph
+import com.dalmenia.core.database.IptvDatabase
+import com.dalmenia.features.security.viewmodel.LoginViewModel
+import com.dalmenia.screens2.ScreenProbe
+import com.dalmenia.screens2.awaitFrames
+import com.dalmenia.screens2.ownerHolding
+import com.dalmenia.screens2.settle
+import com.dalmenia.stubs.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.DatabaseCallback
+import unnamed.SettingsStore
+import unnamed.AccountRoute
+import unnamed.RegisterRoute
+import com.dalmenia.features.security.viewmodel.RegisterViewModel
+import unnamed.SignInRoute
+import com.dalmenia.features.security.domain.UserDataSyncRepository
+import com.dalmenia.features.security.viewmodel.AccountViewModel
+
+/**
+ * Job 28: the sign-in screen (route auth/login) refuses wrong credentials with a message and closes on right ones;
+ * the account screen (route settings/account) shows the signed-in user and signs out; the registration screen
+ * (route auth/register) creates the account and closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SignInScreenTest {
+    private lateinit var server: BackendStandIn
+    private val context: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before fun start() { server = BackendStandIn(0).start() }
+    @After fun stop() = server.close()
+
+    @Test
+    fun wrongThenRightCredentials() {
+        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
+            .addCallback(DatabaseCallback).build().settingsDao())
+        val g = BackendGraph(context, server, consent)
+        runBlocking {
+            assertTrue(g.accounts.register("bob@example.com", "pw1", "bob").isSuccess)
+            assertTrue(g.accounts.signOut().isSuccess)
+        }
+        val vm = LoginViewModel(g.accounts, g.session, g.analytics)
+        var signedIn = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerHolding(vm)) {
+                SignInRoute({}, {}, { signedIn++ }, null)
+            }
+        }
+        val screen = ScreenProbe(activity)
+        awaitFrames("form") { "Sign in" in screen.texts() && "Username" in screen.texts() }
+
+        type(screen, "Username", "bob")
+        type(screen, "Password", "wrong")
+        screen.click("Sign in")
+        awaitFrames("error") { vm.uiState.value.errorMessage != null && vm.uiState.value.errorMessage!! in screen.texts() }
+        assertFalse(g.session.isLoggedIn())
+        assertEquals(0, signedIn)
+
+        type(screen, "Password", "pw1")
+        screen.click("Sign in")
+        awaitFrames("signed in") { signedIn == 1 }
+        assertTrue(g.session.isLoggedIn())
+        settle()
+    }
+
+    @Test
+    fun accountShowsUserAndSignsOut() {
+        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
+            .addCallback(DatabaseCallback).build().settingsDao())
+        val g = BackendGraph(context, server, consent)
+        runBlocking { assertTrue(g.accounts.register("ann@example.com", "pw", "ann").isSuccess) }
+        val noSync = object : UserDataSyncRepository {
+            override suspend fun syncAll() = Result.success(Unit)
+            override suspend fun pushChanges(timestamp: Long) = Result.success(0)
+            override suspend fun pullChanges(timestamp: Long) = Result.success(0)
+            override suspend fun clearLocalData() = Result.success(Unit)
+            override suspend fun resetSync() = Result.success(Unit)
+        }
+        val vm = AccountViewModel(g.session, g.identity, g.accounts, noSync, consent, g.analytics)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerHolding(vm)) { AccountRoute({}, {}, {}, null) }
+        }
+        val screen = ScreenProbe(activity)
+        awaitFrames("signed-in user") { screen.texts().any { it.startsWith("Signed in as ann") } }
+        screen.click("Sign out")
+        awaitFrames("signed out") { "Not signed in" in screen.texts() }
+        assertFalse(g.session.isLoggedIn())
+        settle()
+    }
+
+    @Test
+    fun registerCreatesAccountAndCloses() {
+        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
+            .addCallback(DatabaseCallback).build().settingsDao())
+        val g = BackendGraph(context, server, consent)
+        val vm = RegisterViewModel(g.accounts, g.analytics)
+        var registered = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerHolding(vm)) { RegisterRoute({}, { registered++ }, null) }
+        }
+        val screen = ScreenProbe(activity)
+        awaitFrames("form") { "Email" in screen.texts() }
+        type(screen, "Email", "cy@example.com")
+        type(screen, "Password", "pw")
+        type(screen, "Username", "cy")
+        screen.click("Create account")
+        awaitFrames("registered") { registered == 1 }
+        assertTrue(g.session.isLoggedIn())
+        assertTrue(server.usersByName.containsKey("cy"))
+        settle()
+    }
+
+    private fun type(screen: ScreenProbe, label: String, text: String) {
+        val field = screen.nodes().first { n -> label in screen.labels(n) && n.config.contains(SemanticsActions.SetText) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+}

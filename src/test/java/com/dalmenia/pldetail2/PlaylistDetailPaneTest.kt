@@ -1,0 +1,68 @@
+package com.dalmenia.pldetail2
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import com.dalmenia.app.MainActivity
+import com.dalmenia.app.StandInRunner
+import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
+import com.dalmenia.screens2.ScreenProbe
+import com.dalmenia.ui2.Ui2Graph
+import com.dalmenia.ui2.awaitMain
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import unnamed.PlaylistDetailPane
+
+/**
+ * Job 20: the playlist detail shows the playlist, the account info from the server, and its
+ * cloud-sync switch, which is kept; Edit leaves through the route's edit callback.
+ */
+@RunWith(StandInRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.pldetail2.sandbox"])
+class PlaylistDetailPaneTest {
+    private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
+
+    @After fun stop() = graph.close()
+
+    @Test
+    fun detailShowsAccountAndKeepsSyncSwitch() {
+        val server = graph.xtreamServer
+        val id = runBlocking {
+            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
+            graph.content.playlists.getActivePlaylist().first()!!.id
+        }
+        val vm = PlaylistViewModel(graph.content.playlists, graph.sync, graph.cloudSync, graph.backend.session, graph.userData, graph.backend.analytics)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var nav: NavHostController
+        activity.setContent {
+            nav = rememberNavController()
+            NavHost(nav, "playlists/detail") {
+                composable("playlists/detail") { PlaylistDetailPane(id, vm, { nav.popBackStack() }, { nav.navigate("playlists/edit") }) }
+                composable("playlists/edit") {}
+            }
+        }
+        val probe = ScreenProbe(activity)
+        awaitMain("detail") { "Home" in probe.texts() && probe.texts().any { "User name: ${server.username()}" in it } }
+        awaitMain("account info") { "Connections: 0 / 1" in probe.texts() }
+
+        val switch = { probe.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        awaitMain("sync on") { runBlocking { graph.content.playlists.observePlaylist(id).first() }?.syncPlaylist == true }
+
+        probe.click("Edit")
+        awaitMain("edit") { nav.currentDestination?.route == "playlists/edit" }
+        assertEquals("playlists/edit", nav.currentDestination?.route)
+    }
+}
