@@ -24,7 +24,7 @@ import unnamed.WatchHistoryScreen
 
 /** The watch history screen lists a watched movie with its progress, opens it, and removes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.dalmenia.history2.screen"])
 class HistoryScreenTest {
     private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
 
