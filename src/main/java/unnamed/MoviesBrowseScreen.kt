@@ -90,24 +90,30 @@ fun MoviesBrowseScreen(
             Text(stringResource(R.string.state_no_categories), Modifier.padding(24.dp), color = color(AppColors.textSecondary))
             return@Column
         }
-        LazyVerticalGrid(
-            GridCells.Adaptive(220.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            items(categories, key = { it.key }) { category ->
-                Button(
-                    {
-                        vm.analytics.trackEvent(CustomEvent("category_click", mapOf("contentType" to "movies", "categoryId" to category.id)))
-                        onCategoryClick(category)
-                    },
-                    shape = RoundedCornerShape(10.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground)),
-                ) {
-                    Column(Modifier.fillMaxWidth()) {
-                        Text(category.name, color = color(AppColors.textPrimary), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        category.count?.let {
-                            Text(stringResource(R.string.category_item_count, it.toString()), color = color(AppColors.textSecondary), fontSize = 12.sp)
-                        }
+        CategoryGrid(categories) { category ->
+            vm.analytics.trackEvent(CustomEvent("category_click", mapOf("contentType" to "movies", "categoryId" to category.id)))
+            onCategoryClick(category)
+        }
+    }
+}
+
+/** The category tiles of the movies and TV shows screens: name and item count; a press hands the category on. */
+@Composable
+internal fun CategoryGrid(categories: List<CategoryModel>, onClick: (CategoryModel) -> Unit) {
+    LazyVerticalGrid(
+        GridCells.Adaptive(220.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        items(categories, key = { it.key }) { category ->
+            Button(
+                { onClick(category) },
+                shape = RoundedCornerShape(10.dp),
+                colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground)),
+            ) {
+                Column(Modifier.fillMaxWidth()) {
+                    Text(category.name, color = color(AppColors.textPrimary), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    category.count?.let {
+                        Text(stringResource(R.string.category_item_count, it.toString()), color = color(AppColors.textSecondary), fontSize = 12.sp)
                     }
                 }
             }

@@ -5,17 +5,10 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
@@ -69,27 +61,9 @@ fun SeriesBrowseScreen(
             Text(state.errorMessage ?: stringResource(R.string.state_no_categories), Modifier.padding(24.dp), color = color(AppColors.textSecondary))
             return@Column
         }
-        LazyVerticalGrid(
-            GridCells.Adaptive(220.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            items(categories, key = { it.key }) { category ->
-                Button(
-                    {
-                        vm.analyticsRepository.trackEvent(CustomEvent("category_click", mapOf("contentType" to "series", "categoryId" to category.id)))
-                        onCategoryClick(category)
-                    },
-                    shape = RoundedCornerShape(10.dp),
-                    colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground)),
-                ) {
-                    Column(Modifier.fillMaxWidth()) {
-                        Text(category.name, color = color(AppColors.textPrimary), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        category.count?.let {
-                            Text(stringResource(R.string.category_item_count, it.toString()), color = color(AppColors.textSecondary), fontSize = 12.sp)
-                        }
-                    }
-                }
-            }
+        CategoryGrid(categories) { category ->
+            vm.analyticsRepository.trackEvent(CustomEvent("category_click", mapOf("contentType" to "series", "categoryId" to category.id)))
+            onCategoryClick(category)
         }
     }
 }
