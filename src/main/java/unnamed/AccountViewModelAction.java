@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dalmenia.features.security.viewmodel.AccountViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class AccountViewModelAction implements Function0 {
@@ -16,17 +17,17 @@ public final class AccountViewModelAction implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variant 0 refreshes privacy; every other value logs out, including unexpected ones.
         switch (variant) {
 
             case 0:
                 viewModel.refreshPrivacy();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 viewModel.logout();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

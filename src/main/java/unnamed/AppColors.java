@@ -16,6 +16,11 @@ public final class AppColors {
     public static final long unselected = 0xFF2A334600000000L;
     public static final long signedIn = 0xFF2E9E6A00000000L;
     public static final long divider = 0x33FFFFFF00000000L;
+    public static final long primary = accent;
+    public static final long onPrimary = textPrimary;
+    public static final long onSurface = textPrimary;
+    public static final long onSurfaceVariant = textSecondary;
+    public static final long outline = unselected;
 
     private AppColors() {
     }

@@ -52,7 +52,8 @@ class BrowseInitTask(
                         groupId = it.categoryId,
                     )
                 }
-                val epgIds = channels.mapNotNull { c -> c.epgChannelId?.takeIf { it.isNotBlank() }?.let { c.streamId.toString() to it } }.toMap()
+                // Programmes are stored under the stream id; a channel without an EPG id has none.
+                val epgIds = channels.filter { !it.epgChannelId.isNullOrBlank() }.associate { it.streamId.toString() to it.streamId.toString() }
                 state.update { it.copy(items = items, isLoading = false, epgChannelIds = epgIds) }
                 // The first channel is auto-selected only when nothing is selected yet.
                 if (state.value.selectedContentId == null && items.isNotEmpty()) viewModel.onContentClick(items.first())

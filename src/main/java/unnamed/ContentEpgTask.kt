@@ -10,7 +10,8 @@ import timber.log.Timber
 
 /**
  * Loads the now/next EPG of the selected live channel: refreshes the channel's current and next
- * programmes, then keeps the selection's selectedEpg up to date while that channel stays selected.
+ * programmes, stored under epgChannelId (the key LiveBrowseState gives: the channel's stream id),
+ * then keeps the selection's selectedEpg up to date while that channel stays selected.
  */
 class ContentEpgTask(
     private val viewModel: LiveBrowseViewModel,

@@ -12,9 +12,9 @@ import com.dalmenia.core.database.entity.EpgProgrammeEntity
 import com.dalmenia.core.database.entity.LiveChannelEntity
 
 /**
- * The EPG grid's rows: one per channel, keyed by its stream id, over the window's programmes of
- * the channel's EPG id. A programme's click selects it and its channel for the detail dialog; the
- * channel card plays the channel now. The first row takes the focus requester.
+ * The EPG grid's rows: one per channel, keyed by its stream id, over the window's programmes
+ * stored under that stream id. A programme's click selects it and its channel for the detail
+ * dialog; the channel card plays the channel now. The first row takes the focus requester.
  */
 class EpgGridRows(
     private val channels: State<List<LiveChannelEntity>>,
@@ -31,7 +31,7 @@ class EpgGridRows(
         scope.items(list, key = { it.streamId }) { entity ->
             val channel = EpgRequest.of(entity)
             val gridStart = (uiState.value.timeWindow.first as Number).toLong()
-            val programs = schedules.value[entity.epgChannelId].orEmpty().map(EpgProgram::of)
+            val programs = schedules.value[entity.streamId.toString()].orEmpty().map(EpgProgram::of)
             val modifier = if (entity === list.first()) Modifier.focusRequester(focusRequester) else Modifier
             EpgGridUi.channelRow(
                 channel, gridStart, programs, nowSeconds, modifier,

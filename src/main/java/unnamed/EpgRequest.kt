@@ -2,7 +2,10 @@ package unnamed
 
 import com.dalmenia.core.database.entity.LiveChannelEntity
 
-/** One channel row of the EPG grid: label is the channel's name, epgChannelId keys its programmes. */
+/**
+ * One channel row of the EPG grid: label is the channel's name; its programmes are stored under id
+ * (the stream id), and a channel without an epgChannelId has none.
+ */
 data class EpgRequest(
     @JvmField val id: String,
     @JvmField val label: String,

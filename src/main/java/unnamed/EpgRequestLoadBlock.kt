@@ -3,8 +3,8 @@ package unnamed
 import com.dalmenia.features.live.viewmodel.EpgGridViewModel
 
 /**
- * One channel's EPG fetch for the grid (kind 0): the full 7-day range of the channel's EPG id; a
- * channel without one has nothing to fetch.
+ * One channel's EPG fetch for the grid (kind 0): the full 7-day range, stored under the channel's
+ * stream id; a channel without an EPG id has nothing to fetch.
  */
 class EpgRequestLoadBlock(
     private val viewModel: EpgGridViewModel,
@@ -12,7 +12,7 @@ class EpgRequestLoadBlock(
     private val kind: Int,
 ) {
     suspend fun invoke(): Result<Any?> {
-        val epgChannelId = request.epgChannelId ?: return Result.success(0)
-        return viewModel.epgRepository.refreshChannel(epgChannelId, SyncRange.FULL_7DAY)
+        if (request.epgChannelId == null) return Result.success(0)
+        return viewModel.epgRepository.refreshChannel(request.id, SyncRange.FULL_7DAY)
     }
 }

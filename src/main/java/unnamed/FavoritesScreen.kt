@@ -12,6 +12,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -91,6 +93,13 @@ fun FavoritesScreen(
             stringResource(R.string.home_stat_favorites), color = Color(DefaultColors.textPrimary.toULong()),
             fontSize = 22.sp, fontWeight = FontWeight.Bold,
         )
+        // The filter row: the categories and content switches, then (unless the route named a type) all, live, movies, series.
+        @Suppress("UNCHECKED_CAST")
+        val filterRow = FavoritesFilterContent(
+            model, model.hasContentTypeFilter, typeFilters.value.isEmpty(), showCategories as MutableState<Any?>,
+            showContent as MutableState<Any?>, typeFilters as MutableState<Any?>,
+        )
+        filterRow.invoke(currentComposer, 0)
         @Suppress("UNCHECKED_CAST")
         LazyVerticalGrid(
             columns = GridCells.Adaptive(220.dp),

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
-import android.util.Rational;
-
 import androidx.compose.runtime.State;
 
 import com.dalmenia.features.playback.viewmodel.PlayerViewModel;
@@ -12,10 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Effects of the player screen. Kind 7 is keyed on play/pause: while playing the view model saves
- * the position periodically; on pause the periodic job stops and the position is saved once.
- * Kind 8 is keyed on the playback info: the video's size becomes the picture-in-picture aspect
- * ratio.
+ * Effects of the player screen. Kind 7 is keyed on the engine's playWhenReady flag (true at a
+ * channel's live edge, and until a seek): while true the view model saves the position
+ * periodically, otherwise the periodic job stops and the position is saved once; the merged
+ * coroutine's kind 7 then sets a channel's live dot and "Go live" label.
+ * Kind 8 is keyed on the playback info: the merged coroutine's kind 8 gives the video's place and
+ * aspect ratio to the picture-in-picture state and activity (PipController.enter).
  */
 public final class HandlerLambda2 implements Function2 {
     public final Object owner;
@@ -42,14 +41,9 @@ public final class HandlerLambda2 implements Function2 {
                 }
                 viewModel.reportProgress(engine.getCurrentPosition(), engine.getDurationMs());
             }
-            return Unit.INSTANCE;
+            return new BackgroundTaskCoroutine(owner, engine, state, (Continuation) continuation, 7).invoke(scope, continuation);
         }
-        PlaybackInfo info = (PlaybackInfo) state.getValue();
-        if ((Activity) owner != null && info != null && info.videoWidth > 0 && info.videoHeight > 0) {
-            PipState current = PipController.INSTANCE.getState().getValue();
-            PipController.INSTANCE.getState().setValue(current.copy(current.getPipActive(), current.getPipOverlay(),
-                    current.getSourceRect(), new Rational(info.videoWidth, info.videoHeight)));
-        }
-        return Unit.INSTANCE;
+        // The effect's own body: the video's place and aspect ratio go to the PiP state and activity.
+        return new BackgroundTaskCoroutine(owner, engine, state, (Continuation) continuation, 8).invoke(scope, continuation);
     }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The live browse pane: the selected category and its channels, the selected channel and its
- * now/next EPG, and each shown channel's EPG channel id by channel id.
+ * now/next EPG, and by channel id the key its programmes are stored under (its stream id), only
+ * for the shown channels that have an EPG channel id.
  */
 data class LiveBrowseState(
     @JvmField val categoryId: String? = null,

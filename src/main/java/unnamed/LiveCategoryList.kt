@@ -79,6 +79,8 @@ fun ContentBrowser(
             TextButton(onSearch) { Text(stringResource(R.string.action_search)) }
             TextButton({ onCategoryEpg(vm.categoryId) }) { Text(stringResource(R.string.action_full_epg)) }
         }
+        // The channels follow the name orders alone.
+        LiveSortMenu(state.sortOrder, sortOptions.take(3), vm::setSortOrder)
         Spacer(Modifier.height(12.dp))
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             Column(Modifier.weight(1f)) {

@@ -20,6 +20,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -69,7 +72,9 @@ fun LiveBrowseScreen(
             TextButton(onFavorites) { Text(stringResource(R.string.home_stat_favorites)) }
             TextButton(onHistory) { Text(stringResource(R.string.home_stat_history)) }
             TextButton(onFullEpg) { Text(stringResource(R.string.action_full_epg)) }
+            TextButton(live::toggleCategoriesViewVariant) { Text(stringResource(if (browsing) R.string.view_grid else R.string.view_browse)) }
         }
+        LiveSortMenu(state.favoriteRequest, sortOptions, live::setSortOrder)
         Spacer(Modifier.height(12.dp))
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             LazyColumn(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -131,3 +136,27 @@ private fun LiveRow(name: String, detail: String?, selected: Boolean, onClick: (
         }
     }
 }
+
+/**
+ * The live sort menu: the current order's name; pressed, the orders to choose from (the sort
+ * menu's options), and choosing one stores it and closes them.
+ */
+@Composable
+fun LiveSortMenu(order: ChannelFavoriteRequest, options: List<ChannelFavoriteRequest>, onSort: (ChannelFavoriteRequest) -> Unit) {
+    var open by remember { mutableStateOf(false) }
+    Column {
+        TextButton({ open = !open }) { Text(stringResource(R.string.sort_modal_title) + ": " + sortName(order)) }
+        if (open) sortSelector(stringResource(R.string.sort_modal_title), order, options) { open = false; onSort(it) }
+    }
+}
+
+@Composable
+private fun sortName(order: ChannelFavoriteRequest) = stringResource(
+    when (order) {
+        ChannelFavoriteRequest.DEFAULT -> R.string.sort_default
+        ChannelFavoriteRequest.ALPHA_ASC -> R.string.sort_alpha_asc
+        ChannelFavoriteRequest.ALPHA_DESC -> R.string.sort_alpha_desc
+        ChannelFavoriteRequest.COUNT_ASC -> R.string.sort_count_asc
+        ChannelFavoriteRequest.COUNT_DESC -> R.string.sort_count_desc
+    }
+)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.PictureInPictureParams
+import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.os.Build
 import android.util.Rational
@@ -40,17 +41,35 @@ object PipController {
     }
 
     /**
-     * Enters PiP with the aspect ratio and source rectangle of the current state; PiP exists from
-     * API 26 (O) on.
+     * The player calls this as its video's size or place on screen changes, with the state already
+     * holding them: the activity takes them as its PiP parameters. PiP itself starts when the user
+     * leaves the player ([enterOnLeave]).
      */
     fun enter(activity: Activity) {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+        if (!supported(activity)) {
             return
         }
+        activity.setPictureInPictureParams(params())
+    }
+
+    /** Called as the user leaves the activity (Home): while the player is up, it goes on in PiP. */
+    fun enterOnLeave(activity: Activity) {
+        if (!supported(activity) || CoroutineUtils.engine == null) {
+            return
+        }
+        activity.enterPictureInPictureMode(params())
+    }
+
+    /** PiP parameters exist from API 26 (O); the system refuses them on a device without PiP. */
+    private fun supported(activity: Activity): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+            activity.packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)
+
+    private fun params(): PictureInPictureParams {
         val current = state.value
         val params = PictureInPictureParams.Builder()
         current.aspectRatio?.let { params.setAspectRatio(it) }
         current.sourceRect?.let { params.setSourceRectHint(it) }
-        activity.enterPictureInPictureMode(params.build())
+        return params.build()
     }
 }

@@ -938,8 +938,7 @@ public final class ScreenRouter implements Function4 {
                             value = new ClickLambda(appState, 11);
                             composer.updateRememberedValue(value);
                         }
-//ui1-pending                         AboutScreens.AboutSection((Function0) value, null, composer, 0);
-                        FallbackScreenKt.FallbackScreen(new AppStateAction(appState, 24), null, (Composer) composerArg, 0); //ui1-fallback
+                        AboutScreens.AboutSection((Function0) value, null, composer, 0);
                         return unit;
                     }
                 // Route 16 resolves the navigator like routes 8 and 9. Its effect is launched

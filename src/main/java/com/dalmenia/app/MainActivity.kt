@@ -155,6 +155,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onUserLeaveHint() {
         super.onUserLeaveHint()
+        PipController.enterOnLeave(this)
         PipController.detach(this)
     }
 

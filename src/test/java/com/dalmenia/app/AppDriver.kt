@@ -5,21 +5,31 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
 import androidx.test.platform.app.InstrumentationRegistry
+import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
+import com.dalmenia.screens2.ScreenProbe
 import java.io.File
 import java.time.Duration
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import unnamed.CoroutineUtils
 
 /**
  * Drives the app under Robolectric the way Android would: LoadingActivity from the launcher, then
@@ -42,6 +52,9 @@ class AppDriver {
         unnamed.IdleTimer.reset()
         // A TV has no touch screen: keys move the focus from the start.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        // A TV has an ANDROID_ID, from which the app derives its device id; Robolectric sets none.
+        val resolver = InstrumentationRegistry.getInstrumentation().targetContext.contentResolver
+        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val loading = Robolectric.buildActivity(LoadingActivity::class.java).setup()
         activity = loading.get()
         val deadline = System.currentTimeMillis() + timeoutMs
@@ -60,10 +73,27 @@ class AppDriver {
         return activity
     }
 
-    private fun composeView(view: View): View? = when (view) {
+    /** The Compose view under [view] (a window's decor view), if any. */
+    fun composeView(view: View): View? = when (view) {
         is ViewRootForTest -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** The NavHostController of MainActivity's composition: the nav host remembers it in its slots. */
+    fun navController(): NavHostController? {
+        val root = composeView(activity.window.decorView) ?: return null
+        val wrapped = root.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) ?: return null
+        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)
+        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as CompositionData
+        fun search(groups: Iterable<CompositionGroup>): NavHostController? {
+            for (group in groups) {
+                group.data.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
+                search(group.compositionGroups)?.let { return it }
+            }
+            return null
+        }
+        return search(table.compositionGroups)
     }
 
     /** Runs the main looper in 50 ms frames, letting background threads work in between. */
@@ -120,6 +150,50 @@ class AppDriver {
                 },
             )
         }
+    }
+
+    /** The screen of the activity on top. */
+    val screen: ScreenProbe get() = ScreenProbe(activity as ComponentActivity)
+
+    /** Runs frames until [done] holds; fails with the visible text after [timeoutMs]. */
+    fun await(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what: ${visibleText()}")
+            settle(1)
+        }
+    }
+
+    /**
+     * Starts the app and adds the stand-in's playlist on the setup screen: the form's fields through the
+     * activity's own PlaylistViewModel, then its Connect button; waits until the setup screen is gone and
+     * [ready] holds. With [activityContexts] the player can ask its activity for the display, which
+     * Robolectric gives only with that switch ([stopApp] clears it).
+     */
+    fun startWithStandIn(activityContexts: Boolean = false, timeoutMs: Long = 30_000, ready: () -> Boolean) {
+        if (activityContexts) System.setProperty("robolectric.createActivityContexts", "true")
+        start()
+        await("the setup screen") { "Connect" in screen.texts() }
+        val form = ViewModelProvider(activity as ComponentActivity)[PlaylistViewModel::class.java]
+        form.onNameChanged("Home")
+        form.onHostChanged(StandIn.url)
+        form.onUsernameChanged(StandIn.user)
+        form.onPasswordChanged(StandIn.password)
+        settle()
+        screen.click("Connect")
+        await("the nav host", timeoutMs) { "Connect" !in screen.texts() && ready() }
+    }
+
+    /**
+     * Ends the app's player and composition, so that no animation keeps asking for frames, and runs the
+     * frame work left: a Compose dispatch cut off by the end of a test would never run in the next test
+     * of its sandbox.
+     */
+    fun stopApp() {
+        CoroutineUtils.engine?.release()
+        activity.setContentView(View(activity))
+        settle()
+        System.clearProperty("robolectric.createActivityContexts")
     }
 
     /** The text on screen, one line per text node; the focused node is marked with '>'. */

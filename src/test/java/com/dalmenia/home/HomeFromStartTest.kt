@@ -1,20 +1,16 @@
 package com.dalmenia.home
 
-import androidx.activity.ComponentActivity
 import com.dalmenia.app.AppDriver
-import com.dalmenia.app.IptvApplication
+import com.dalmenia.app.addStandInPlaylist
+import com.dalmenia.app.appComponent
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.core.domain.WatchHistoryRepository
 import com.dalmenia.features.favorites.domain.FavoritesRepository
-import com.dalmenia.features.playlist.domain.PlaylistRepository
-import com.dalmenia.screens2.ScreenProbe
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.AppComponent
 import unnamed.ContentItem2
 import unnamed.FavoriteItem
 import unnamed.IdleTimer
@@ -25,20 +21,12 @@ import unnamed.IdleTimer
  * favorites tile opens the favorites screen with the favorites by type.
  */
 @RunWith(StandInRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.home.sandbox"])
 class HomeFromStartTest {
     private val driver = AppDriver()
-    private val screen by lazy { ScreenProbe(driver.activity as ComponentActivity) }
+    private val screen get() = driver.screen
 
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what: ${driver.visibleText()}")
-            driver.settle(1)
-        }
-    }
-
-    private val component by lazy { (driver.activity.application as IptvApplication).generatedComponent() as AppComponent }
+    private val component by lazy { appComponent() }
 
     /** Starts the app; on its setup screen the stand-in's playlist is added through the app's repository. */
     private fun startWithPlaylist() {
@@ -46,12 +34,8 @@ class HomeFromStartTest {
         // IdleTimer is one object for the whole test JVM: the idle seconds of the tests before would
         // bring the screensaver up over this one.
         IdleTimer.reset()
-        val playlists = component.playlistRepositoryProvider.get() as PlaylistRepository
-        runBlocking {
-            playlists.addPlaylist("Home", System.getProperty("dalmenia.xtreamUrl"),
-                System.getProperty("dalmenia.xtreamUser"), System.getProperty("dalmenia.xtreamPassword"))
-        }
-        await("home") { "My content" in screen.texts() }
+        runBlocking { component.addStandInPlaylist("Home") }
+        driver.await("home") { "My content" in screen.texts() }
     }
 
     /** The value shown on the statistic tile labelled [label]: the tile reads value, then label. */
@@ -81,21 +65,21 @@ class HomeFromStartTest {
                 thumbnailUrl = null))
             favorites.addFavoriteCategory(FavoriteItem("77", "LIVE", "Evening News"))
         }
-        await("continue watching") { "Continue watching" in screen.texts() && screen.texts().any { "Night Train" in it } }
+        driver.await("continue watching") { "Continue watching" in screen.texts() && screen.texts().any { "Night Train" in it } }
         // The watched movie is one of the favorites, so its card carries the heart.
         assertTrue(screen.texts().toString(), "♥ Night Train" in screen.texts())
-        await("the counts") { tile("History") == "1" && tile("Favorites") == "1" }
+        driver.await("the counts") { tile("History") == "1" && tile("Favorites") == "1" }
 
         // The sidebar leaves home; back returns.
         screen.click("Settings")
-        await("the settings menu") { "Playlists" in screen.texts() && "My content" !in screen.texts() }
+        driver.await("the settings menu") { "Playlists" in screen.texts() && "My content" !in screen.texts() }
         driver.step("back")
-        await("home again") { "My content" in screen.texts() }
+        driver.await("home again") { "My content" in screen.texts() }
 
         // The favorites tile opens the favorites screen: the category under the grid's live TV
         // header (the sidebar's entries come first), the movie under its movies header after it.
         screen.click("Favorites")
-        await("the favorites screen") { "Evening News" in screen.texts() && "My content" !in screen.texts() }
+        driver.await("the favorites screen") { "Evening News" in screen.texts() && "My content" !in screen.texts() }
         val favoritesTexts = screen.texts()
         assertTrue(favoritesTexts.toString(), favoritesTexts.lastIndexOf("Live TV") in 0 until favoritesTexts.indexOf("Evening News"))
         assertTrue(
@@ -103,6 +87,6 @@ class HomeFromStartTest {
             favoritesTexts.lastIndexOf("Movies") in favoritesTexts.indexOf("Evening News") until favoritesTexts.indexOf("Night Train"),
         )
         driver.step("back")
-        await("home after favorites") { "My content" in screen.texts() }
+        driver.await("home after favorites") { "My content" in screen.texts() }
     }
 }

@@ -24,7 +24,6 @@ import com.dalmenia.screens2.awaitFrames
 import com.dalmenia.ui2.awaitMain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -57,7 +56,7 @@ class EpgGridScreenTest {
     /** One programme per window for the news channel, titled by the window's first hour. */
     private class Guide : EpgRepository {
         override fun getProgrammesByTimeWindow(playlistId: Long, startTimeUtcMillis: Long, endTimeUtcMillis: Long): Flow<List<EpgProgrammeEntity>> =
-            flowOf(listOf(EpgProgrammeEntity(playlistId, "p$startTimeUtcMillis", "news.standin", "Show ${startTimeUtcMillis / 3_600_000 % 24}h", "About it", startTimeUtcMillis, startTimeUtcMillis + 3_600_000, 0, 0)))
+            flowOf(listOf(EpgProgrammeEntity(playlistId, "p$startTimeUtcMillis", "101", "Show ${startTimeUtcMillis / 3_600_000 % 24}h", "About it", startTimeUtcMillis, startTimeUtcMillis + 3_600_000, 0, 0)))
         override fun observeNowPlaying(playlistId: Long, channelId: String): Flow<EpgProgrammeEntity?> = emptyFlow()
         override fun observeProgrammes(playlistId: Long, channelId: String): Flow<List<EpgProgrammeEntity>> = emptyFlow()
         override fun observeChannelEpg(playlistId: Long, channelId: String): Flow<Long?> = flowOf(System.currentTimeMillis())
@@ -85,12 +84,9 @@ class EpgGridScreenTest {
 
     @Test
     fun gridShowsChannelsAndProgrammesMovesWindowAndPlaysAProgramme() {
-        val server = graph.xtreamServer
         runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
-            graph.content.live.loadCategories(id)
-            graph.content.live.replaceChannels(id, graph.content.live.fetchStreams(id))
+            val id = graph.addStandInPlaylist()
+            graph.storeLive(id)
         }
         val vm = EpgGridViewModel(SavedStateHandle(mapOf("categoryId" to "1")), graph.content.live, Guide(), graph.content.playlists)
         val start = vm.timeWindow.value.first

@@ -14,7 +14,6 @@ import com.dalmenia.ui2.Ui2Graph
 import com.dalmenia.livevm.awaitMain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,13 +66,10 @@ class LiveBrowseScreenTest {
     private lateinit var browse: LiveBrowseViewModel
 
     private fun showLive(variant: ChannelRequest): ScreenProbe {
-        val server = graph.xtreamServer
         val prefs = DisplayPreferencesRepositoryImpl(graph.db.settingsDao())
         runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
-            graph.content.live.loadCategories(id)
-            graph.content.live.replaceChannels(id, graph.content.live.fetchStreams(id))
+            val id = graph.addStandInPlaylist()
+            graph.storeLive(id)
             prefs.setLiveCategoriesViewVariant(variant)
         }
         val live = LiveViewModel(graph.content.live, graph.content.playlists, graph.content.favorites, prefs, graph.backend.analytics)

@@ -9,7 +9,6 @@ import com.dalmenia.features.live.viewmodel.EpgGridViewModel
 import com.dalmenia.ui2.Ui2Graph
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
@@ -40,7 +39,7 @@ class EpgGridTest {
         val windows = mutableListOf<Pair<Long, Long>>()
         override fun getProgrammesByTimeWindow(playlistId: Long, startTimeUtcMillis: Long, endTimeUtcMillis: Long): Flow<List<EpgProgrammeEntity>> {
             windows += startTimeUtcMillis to endTimeUtcMillis
-            return flowOf(listOf(EpgProgrammeEntity(playlistId, "p$startTimeUtcMillis", "news.standin", "Show", null, startTimeUtcMillis, startTimeUtcMillis + 3_600_000, 0, 0)))
+            return flowOf(listOf(EpgProgrammeEntity(playlistId, "p$startTimeUtcMillis", "101", "Show", null, startTimeUtcMillis, startTimeUtcMillis + 3_600_000, 0, 0)))
         }
         override fun observeNowPlaying(playlistId: Long, channelId: String): Flow<EpgProgrammeEntity?> = emptyFlow()
         override fun observeProgrammes(playlistId: Long, channelId: String): Flow<List<EpgProgrammeEntity>> = emptyFlow()
@@ -55,12 +54,9 @@ class EpgGridTest {
 
     @Test
     fun aCategorysChannelsAndTheWindowsProgrammes() {
-        val server = graph.xtreamServer
         runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
-            graph.content.live.loadCategories(id)
-            graph.content.live.replaceChannels(id, graph.content.live.fetchStreams(id))
+            val id = graph.addStandInPlaylist()
+            graph.storeLive(id)
         }
         val guide = Guide()
         val vm = EpgGridViewModel(SavedStateHandle(mapOf("categoryId" to "1")), graph.content.live, guide, graph.content.playlists)
@@ -70,10 +66,10 @@ class EpgGridTest {
         assertEquals(0L, start % 21600)
         awaitMain("grid", { vm.schedules.value }) { vm.channels.value.size == 2 && vm.schedules.value.isNotEmpty() }
         assertEquals(setOf("Stand-in News", "Stand-in World"), vm.channels.value.map { it.name }.toSet())
-        assertEquals(listOf("p${start * 1000}"), vm.schedules.value.getValue("news.standin").map { it.id })
+        assertEquals(listOf("p${start * 1000}"), vm.schedules.value.getValue("101").map { it.id })
 
         vm.shiftTimeWindow(1)
-        awaitMain("next window", { vm.uiState.value }) { vm.uiState.value.timeWindow == Pair(start + 21600, start + 43200) && vm.schedules.value.getValue("news.standin").single().id == "p${(start + 21600) * 1000}" }
+        awaitMain("next window", { vm.uiState.value }) { vm.uiState.value.timeWindow == Pair(start + 21600, start + 43200) && vm.schedules.value.getValue("101").single().id == "p${(start + 21600) * 1000}" }
         assertEquals((start + 21600) * 1000 to (start + 43200) * 1000, guide.windows.last())
         scope.cancel()
     }

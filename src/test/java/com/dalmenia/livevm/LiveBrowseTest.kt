@@ -8,7 +8,6 @@ import com.dalmenia.features.live.viewmodel.LiveBrowseViewModel
 import com.dalmenia.ui2.Ui2Graph
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -56,12 +55,9 @@ class LiveBrowseTest {
 
     @Test
     fun aCategorysChannelsWithTheSelectedOnesNowAndNext() {
-        val server = graph.xtreamServer
         runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
-            graph.content.live.loadCategories(id)
-            graph.content.live.replaceChannels(id, graph.content.live.fetchStreams(id))
+            val id = graph.addStandInPlaylist()
+            graph.storeLive(id)
         }
         val guide = Guide(System.currentTimeMillis())
         val vm = LiveBrowseViewModel(graph.content.live, graph.content.playlists, guide, graph.content.favorites, graph.backend.analytics)
@@ -71,7 +67,7 @@ class LiveBrowseTest {
         val state = vm.selectionFlow.value
         assertEquals(setOf("Stand-in News", "Stand-in World"), state.items.map { it.name }.toSet())
         assertEquals(state.items.first().id, state.selectedContentId)
-        assertEquals(listOf(if (state.selectedContentId == "101") "news.standin" else "world.standin"), guide.refreshed)
+        assertEquals(listOf(state.selectedContentId), guide.refreshed)
         assertEquals("Morning News", state.selectedEpg!!.title)
         assertEquals("Weather", state.selectedEpg!!.nextTitle)
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.features.live.viewmodel.LiveViewModel
 import com.dalmenia.ui2.Ui2Graph
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,13 +38,10 @@ class LiveCategoriesTest {
 
     @Test
     fun categoriesWithCountsFollowTheSortOrder() {
-        val server = graph.xtreamServer
         val prefs = DisplayPreferencesRepositoryImpl(graph.db.settingsDao())
         runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
-            graph.content.live.loadCategories(id)
-            graph.content.live.replaceChannels(id, graph.content.live.fetchStreams(id))
+            val id = graph.addStandInPlaylist()
+            graph.storeLive(id)
         }
         val vm = LiveViewModel(graph.content.live, graph.content.playlists, graph.content.favorites, prefs, graph.backend.analytics)
         fun shown() = vm.state.value.items.map { "${it.name}:${it.count}" }

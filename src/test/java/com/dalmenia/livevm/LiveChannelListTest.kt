@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.features.live.viewmodel.LiveChannelListViewModel
 import com.dalmenia.ui2.Ui2Graph
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,13 +26,10 @@ class LiveChannelListTest {
 
     @Test
     fun aCategoryListsItsChannelsInTheSortOrder() {
-        val server = graph.xtreamServer
         val prefs = DisplayPreferencesRepositoryImpl(graph.db.settingsDao())
         runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
-            graph.content.live.loadCategories(id)
-            graph.content.live.replaceChannels(id, graph.content.live.fetchStreams(id))
+            val id = graph.addStandInPlaylist()
+            graph.storeLive(id)
             prefs.setLiveSortOrder(ChannelFavoriteRequest.ALPHA_ASC)
         }
         val vm = LiveChannelListViewModel(

@@ -13,7 +13,6 @@ import com.dalmenia.features.playback.viewmodel.MovieDetailViewModel
 import com.dalmenia.screens2.ScreenProbe
 import com.dalmenia.ui2.Ui2Graph
 import com.dalmenia.ui2.awaitMain
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,9 +39,7 @@ class MovieDetailPaneTest {
     @Test
     fun detailShowsPlotAndResumeOpensPlayer() {
         val playlistId = runBlocking {
-            val server = graph.xtreamServer
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
+            val id = graph.addStandInPlaylist()
             graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
             id
         }

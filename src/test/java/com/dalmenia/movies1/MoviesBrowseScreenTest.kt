@@ -9,7 +9,6 @@ import com.dalmenia.features.movies.viewmodel.MovieViewModel
 import com.dalmenia.screens2.ScreenProbe
 import com.dalmenia.ui2.Ui2Graph
 import com.dalmenia.screens2.awaitFrames
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,9 +32,7 @@ class MoviesBrowseScreenTest {
     @Test
     fun moviesListByCategoryAndOpenOne() {
         runBlocking {
-            val server = graph.xtreamServer
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
+            val id = graph.addStandInPlaylist()
             graph.content.movies.loadCategories(id)
             graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
         }

@@ -22,7 +22,6 @@ import com.dalmenia.screens2.ScreenProbe
 import com.dalmenia.ui2.awaitMain
 import com.dalmenia.screens2.ownerHolding
 import com.dalmenia.ui2.Ui2Graph
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,10 +50,8 @@ class SeriesDetailScreenTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         graph = Ui2Graph(context)
-        val server = graph.xtreamServer
         runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
+            val id = graph.addStandInPlaylist()
             graph.content.series.saveSeries(id, graph.content.series.fetchSeries(id))
         }
     }

@@ -2,10 +2,6 @@ package com.dalmenia.playerscreen
 
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,27 +12,23 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.navigation.NavHostController
 import com.dalmenia.app.AppDriver
-import com.dalmenia.app.Hilt_IptvApplication
+import com.dalmenia.app.StandIn
+import com.dalmenia.app.activePlaylistId
+import com.dalmenia.app.appComponent
 import com.dalmenia.app.R
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.features.playback.viewmodel.PlayerViewModel
-import com.dalmenia.features.playlist.domain.PlaylistRepository
-import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
 import com.dalmenia.features.series.domain.SeriesRepository
-import kotlinx.coroutines.flow.first
-import com.dalmenia.screens2.ScreenProbe
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import unnamed.AppComponent
 import unnamed.AppStateSixArgCallback
 import unnamed.ChannelItem
 import unnamed.NavRouteHandler
@@ -55,48 +47,20 @@ import unnamed.CoroutineUtils
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.playerscreen.sandbox"])
 class PlayerScreenTest {
     private val driver = AppDriver()
-    private val screen by lazy { ScreenProbe(driver.activity as ComponentActivity) }
-    private val xtream = System.getProperty("dalmenia.xtreamUrl")!!
-    private val user = System.getProperty("dalmenia.xtreamUser")!!
-    private val password = System.getProperty("dalmenia.xtreamPassword")!!
-
-    private var started = false
+    private val screen get() = driver.screen
+    private val xtream = StandIn.url
+    private val user = StandIn.user
+    private val password = StandIn.password
 
     @After fun stop() {
-        // The app's composition goes, so that no animation keeps asking for frames, and the frame
-        // work left is run: a Compose dispatch cut off by the end of the test would never run in
-        // the next test of this sandbox.
         ShadowDialog.getLatestDialog()?.dismiss()
-        CoroutineUtils.engine?.release()
-        if (started) driver.activity.setContentView(View(driver.activity))
-        driver.settle()
-        System.clearProperty("robolectric.createActivityContexts")
-    }
-
-    private fun await(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what: ${driver.visibleText()}")
-            driver.settle(1)
-        }
+        driver.stopApp()
     }
 
     /** Starts the app and adds the stand-in's playlist on the setup screen; gives the nav host's controller. */
     private fun startWithPlaylist(): NavHostController {
-        // The player asks its activity for the display, which Robolectric gives only with this switch.
-        System.setProperty("robolectric.createActivityContexts", "true")
-        driver.start()
-        started = true
-        await("the setup screen") { screen.texts().contains("Connect") }
-        val form = ViewModelProvider(driver.activity as ComponentActivity)[PlaylistViewModel::class.java]
-        form.onNameChanged("Home")
-        form.onHostChanged(xtream)
-        form.onUsernameChanged(user)
-        form.onPasswordChanged(password)
-        driver.settle()
-        screen.click("Connect")
-        await("the nav host") { !screen.texts().contains("Connect") && findNavController() != null }
-        return findNavController()!!
+        driver.startWithStandIn(activityContexts = true) { driver.navController() != null }
+        return driver.navController()!!
     }
 
     /** One key press on the remote, without letting time pass after it. */
@@ -109,7 +73,7 @@ class PlayerScreenTest {
     private fun openMovie(nav: NavHostController, streamUrl: String) {
         AppStateSixArgCallback(nav).invoke(streamUrl, "Stand-in movie", "201", null, 0L, 0L)
         // Resumed once the screen's transition is over; the player then follows its lifecycle.
-        await("the player route") {
+        driver.await("the player route") {
             nav.currentDestination?.route?.startsWith("player/") == true &&
                 nav.currentBackStackEntry?.lifecycle?.currentState == Lifecycle.State.RESUMED
         }
@@ -120,7 +84,7 @@ class PlayerScreenTest {
         val nav = startWithPlaylist()
         val streamUrl = "$xtream/movie/$user/$password/201.mp4"
         openMovie(nav, streamUrl)
-        await("playback") { CoroutineUtils.engine?.player?.let { it.playbackState == Player.STATE_READY && it.isPlaying } == true }
+        driver.await("playback") { CoroutineUtils.engine?.player?.let { it.playbackState == Player.STATE_READY && it.isPlaying } == true }
         val engine = CoroutineUtils.engine!!
         assertEquals(streamUrl, engine.player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertTrue(engine.playerView!!.isAttachedToWindow)
@@ -137,11 +101,11 @@ class PlayerScreenTest {
 
         // Back leaves the player and saves the position to the watch history.
         val model = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
-        await("some playing") { engine.player.currentPosition > 0 }
+        driver.await("some playing") { engine.player.currentPosition > 0 }
         val position = engine.player.currentPosition
         driver.key(KeyEvent.KEYCODE_BACK)
-        await("leaving the player") { nav.currentDestination?.route?.startsWith("player/") != true }
-        await("the saved position") { runBlocking { model.watchHistoryRepository.getEntry("201") } != null }
+        driver.await("leaving the player") { nav.currentDestination?.route?.startsWith("player/") != true }
+        driver.await("the saved position") { runBlocking { model.watchHistoryRepository.getEntry("201") } != null }
         val saved = runBlocking { model.watchHistoryRepository.getEntry("201") }!!
         // Saved as back is handled, a frame or so after the key.
         assertTrue("${saved.positionMs} vs $position", saved.positionMs in position..position + 500)
@@ -149,7 +113,7 @@ class PlayerScreenTest {
 
         // A missing stream: after the engine's own reconnects, the error card with Retry.
         openMovie(nav, "$xtream/movie/$user/$password/missing/404.mp4")
-        await("the error card", 60_000) { screen.texts().contains("Retry") }
+        driver.await("the error card", 60_000) { screen.texts().contains("Retry") }
         val failing = CoroutineUtils.engine!!
         assertEquals(failing.MAX_RETRIES, failing.playbackError.value!!.retryCount)
         // Retry clears the error and loads the stream again; the card goes with the error.
@@ -166,8 +130,8 @@ class PlayerScreenTest {
         val nav = startWithPlaylist()
         // The live list's channel click, as a channel row calls it.
         NavRouteHandler(nav, 1).invoke(ChannelItem("101", "Stand-in News", streamUrl = "$xtream/live/$user/$password/101.ts", providerId = 0L))
-        await("the player route") { nav.currentDestination?.route?.startsWith("player/") == true }
-        await("the player view") { CoroutineUtils.engine?.playerView?.isAttachedToWindow == true }
+        driver.await("the player route") { nav.currentDestination?.route?.startsWith("player/") == true }
+        driver.await("the player view") { CoroutineUtils.engine?.playerView?.isAttachedToWindow == true }
         val view = CoroutineUtils.engine!!.playerView!!
         val model = ViewModelProvider(nav.currentBackStackEntry!!)[PlayerViewModel::class.java]
 
@@ -175,13 +139,13 @@ class PlayerScreenTest {
         val guide = view.findViewById<View>(R.id.btn_epg)!!
         assertEquals(View.VISIBLE, guide.visibility)
         guide.performClick()
-        await("the guide panel") { panelTexts().containsAll(listOf("Programme guide", "Full EPG")) }
+        driver.await("the guide panel") { panelTexts().containsAll(listOf("Programme guide", "Full EPG")) }
         ShadowDialog.getLatestDialog().dismiss()
         driver.settle()
 
         // The quality panel lists the four choices; picking one stores it and closes the panel.
         view.findViewById<View>(R.id.btn_quality)!!.performClick()
-        await("the quality panel") { panelTexts().containsAll(listOf("Auto", "High", "Medium", "Low")) }
+        driver.await("the quality panel") { panelTexts().containsAll(listOf("Auto", "High", "Medium", "Low")) }
         panelClick("Low")
         driver.settle()
         assertEquals("low", model.selectedQuality.value)
@@ -189,7 +153,7 @@ class PlayerScreenTest {
 
         // Replay an hour and a half back (the minutes start at 30): the channel's timeshift stream.
         view.findViewById<View>(R.id.btn_replay)!!.performClick()
-        await("the replay panel") { panelTexts().containsAll(listOf("Replay", "Rewind", "Hours back", "Watch")) }
+        driver.await("the replay panel") { panelTexts().containsAll(listOf("Replay", "Rewind", "Hours back", "Watch")) }
         panelClick("+")
         driver.settle()
         panelClick("Watch")
@@ -202,10 +166,9 @@ class PlayerScreenTest {
     fun episodeOpensThePickerWhichPlaysAnotherEpisode() {
         val nav = startWithPlaylist()
         // The series detail caches the series' seasons and episodes when it opens.
-        val app = (driver.activity.application as Hilt_IptvApplication).generatedComponent() as AppComponent
         runBlocking {
-            val playlist = (app.playlistRepositoryProvider.get() as PlaylistRepository).getActivePlaylist().first()!!
-            (app.seriesRepositoryProvider.get() as SeriesRepository).loadSeason(playlist.id, 301).getOrThrow()
+            val app = appComponent()
+            (app.seriesRepositoryProvider.get() as SeriesRepository).loadSeason(app.activePlaylistId(), 301).getOrThrow()
         }
         // The player's own episode switch, as the series detail and the picker call it.
         NavRouteHandler(nav, 10).invoke(
@@ -214,15 +177,15 @@ class PlayerScreenTest {
                 episodeInfo = "S1E1", seriesId = "301", seasonNumber = 1, episodeNum = 1,
             ),
         )
-        await("the player view") { CoroutineUtils.engine?.playerView?.isAttachedToWindow == true }
+        driver.await("the player view") { CoroutineUtils.engine?.playerView?.isAttachedToWindow == true }
         val episodes = CoroutineUtils.engine!!.playerView!!.findViewById<View>(R.id.btn_episodes)!!
         assertEquals(View.VISIBLE, episodes.visibility)
 
         // The picker lists the seasons with the playing one open.
         episodes.performClick()
-        await("the episode picker") { panelTexts().containsAll(listOf("Episodes", "Season 1", "Season 2", "E2  The Letter")) }
+        driver.await("the episode picker") { panelTexts().containsAll(listOf("Episodes", "Season 1", "Season 2", "E2  The Letter")) }
         panelClick("E2  The Letter")
-        await("the second episode") { nav.currentBackStackEntry?.arguments?.getString("contentId") == "301_S1E2" }
+        driver.await("the second episode") { nav.currentBackStackEntry?.arguments?.getString("contentId") == "301_S1E2" }
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals("2", args.getString("episodeNum"))
         assertTrue(args.getString("streamUrl")!!.endsWith("3012.mkv"))
@@ -232,7 +195,7 @@ class PlayerScreenTest {
     private fun panelTexts(): List<String> {
         val dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
         if (!dialog.isShowing) return emptyList()
-        val root = composeView(dialog.window!!.decorView) as? ViewRootForTest ?: return emptyList()
+        val root = driver.composeView(dialog.window!!.decorView) as? ViewRootForTest ?: return emptyList()
         val out = ArrayList<String>()
         fun walk(node: SemanticsNode) {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
@@ -243,7 +206,7 @@ class PlayerScreenTest {
     }
 
     private fun panelClick(label: String) {
-        val root = composeView(ShadowDialog.getLatestDialog().window!!.decorView) as ViewRootForTest
+        val root = driver.composeView(ShadowDialog.getLatestDialog().window!!.decorView) as ViewRootForTest
         fun find(node: SemanticsNode): SemanticsNode? {
             val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
             if (label in texts && node.config.getOrNull(SemanticsActions.OnClick) != null) return node
@@ -251,27 +214,5 @@ class PlayerScreenTest {
         }
         val node = find(root.semanticsOwner.rootSemanticsNode) ?: error("no $label in ${panelTexts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** The NavHostController of MainActivity's composition: the nav host remembers it in its slots. */
-    private fun findNavController(): NavHostController? {
-        val root = composeView(driver.activity.window.decorView) ?: return null
-        val wrapped = root.getTag(androidx.compose.ui.R.id.wrapped_composition_tag) ?: return null
-        val original = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)
-        val table = original.javaClass.getDeclaredField("slotTable").apply { isAccessible = true }.get(original) as CompositionData
-        fun search(groups: Iterable<CompositionGroup>): NavHostController? {
-            for (group in groups) {
-                group.data.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
-                search(group.compositionGroups)?.let { return it }
-            }
-            return null
-        }
-        return search(table.compositionGroups)
-    }
-
-    private fun composeView(view: View): View? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeView(view.getChildAt(it)) }
-        else -> null
     }
 }

@@ -39,10 +39,7 @@ class PlaylistDetailPaneTest {
     @Test
     fun detailShowsAccountAndKeepsSyncSwitch() {
         val server = graph.xtreamServer
-        val id = runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            graph.content.playlists.getActivePlaylist().first()!!.id
-        }
+        val id = runBlocking { graph.addStandInPlaylist() }
         val vm = PlaylistViewModel(graph.content.playlists, graph.sync, graph.cloudSync, graph.backend.session, graph.userData, graph.backend.analytics)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var nav: NavHostController

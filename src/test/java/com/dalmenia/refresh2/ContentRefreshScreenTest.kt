@@ -10,7 +10,6 @@ import com.dalmenia.screens2.ScreenProbe
 import com.dalmenia.screens2.settle
 import com.dalmenia.ui2.Ui2Graph
 import com.dalmenia.ui2.awaitMain
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,10 +32,7 @@ class ContentRefreshScreenTest {
 
     @Test
     fun intervalIsKeptAndSyncNowRuns() {
-        val playlistId = runBlocking {
-            graph.content.playlists.addPlaylist("Stand-in", graph.xtreamServer.url(), graph.xtreamServer.username(), graph.xtreamServer.password())
-            graph.content.playlists.getPlaylists().first().first().id
-        }
+        val playlistId = runBlocking { graph.addStandInPlaylist("Stand-in") }
         val settings = SettingsViewModel(graph.settings, graph.backend.analytics)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         var backs = 0

@@ -10,7 +10,6 @@ import com.dalmenia.features.series.viewmodel.SeriesListViewModel
 import com.dalmenia.screens2.ScreenProbe
 import com.dalmenia.ui2.Ui2Graph
 import com.dalmenia.ui2.awaitMain
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,10 +33,8 @@ class CategoryListsTest {
 
     @Before fun start() {
         graph = Ui2Graph(ApplicationProvider.getApplicationContext())
-        val server = graph.xtreamServer
         runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
+            val id = graph.addStandInPlaylist()
             graph.content.movies.loadCategories(id)
             graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
             graph.content.series.loadCategories(id)

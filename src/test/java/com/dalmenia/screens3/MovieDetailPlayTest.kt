@@ -10,7 +10,6 @@ import com.dalmenia.app.StandInRunner
 import com.dalmenia.features.playback.viewmodel.MovieDetailViewModel
 import com.dalmenia.ui2.Ui2Graph
 import com.dalmenia.ui2.awaitMain
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,9 +33,7 @@ class MovieDetailPlayTest {
     @Test
     fun playOffersResumeThenOpensPlayerRoute() {
         val playlistId = runBlocking {
-            val server = graph.xtreamServer
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
+            val id = graph.addStandInPlaylist()
             graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
             id
         }

@@ -1,25 +1,22 @@
 package com.dalmenia.search1
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.app.AppDriver
-import com.dalmenia.app.IptvApplication
+import com.dalmenia.app.activePlaylistId
+import com.dalmenia.app.addStandInPlaylist
+import com.dalmenia.app.appComponent
+import com.dalmenia.app.storeLive
 import com.dalmenia.app.StandInRunner
-import com.dalmenia.features.live.domain.LiveRepository
 import com.dalmenia.features.movies.domain.MovieRepository
-import com.dalmenia.features.playlist.domain.PlaylistRepository
 import com.dalmenia.features.series.domain.SeriesRepository
 import com.dalmenia.screens2.ScreenProbe
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.AppComponent
 
 /**
  * Job 16 from the app's start: with the stand-in's catalogue in the app's database, the sidebar's
@@ -31,18 +28,11 @@ import unnamed.AppComponent
 class SearchFromStartTest {
     @Test
     fun sidebarSearchFindsTypedText() {
-        val app: IptvApplication = ApplicationProvider.getApplicationContext()
-        val component = app.generatedComponent() as AppComponent
+        val component = appComponent()
         runBlocking {
-            val playlists = component.playlistRepositoryProvider.get() as PlaylistRepository
-            playlists.addPlaylist(
-                "Stand-in", System.getProperty("dalmenia.xtreamUrl")!!, System.getProperty("dalmenia.xtreamUser")!!,
-                System.getProperty("dalmenia.xtreamPassword")!!,
-            )
-            val id = playlists.getActivePlaylist().first()!!.id
-            val live = component.liveRepositoryProvider.get() as LiveRepository
-            live.loadCategories(id).getOrThrow()
-            live.replaceChannels(id, live.fetchStreams(id))
+            component.addStandInPlaylist("Stand-in")
+            val id = component.activePlaylistId()
+            component.storeLive(id)
             val movies = component.movieRepositoryProvider.get() as MovieRepository
             movies.loadCategories(id).getOrThrow()
             movies.saveMovies(id, movies.fetchStreams(id))
@@ -51,7 +41,8 @@ class SearchFromStartTest {
             series.saveSeries(id, series.fetchSeries(id))
         }
         val driver = AppDriver()
-        val probe = ScreenProbe(driver.start() as ComponentActivity)
+        driver.start()
+        val probe = driver.screen
         probe.click("Search")
         driver.settle()
         assertTrue(driver.visibleText().toString(), driver.visibleText().any { "All" in it })

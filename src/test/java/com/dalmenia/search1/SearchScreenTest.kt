@@ -20,7 +20,6 @@ import com.dalmenia.features.search.viewmodel.SearchViewModel
 import com.dalmenia.screens2.ScreenProbe
 import com.dalmenia.ui2.Ui2Graph
 import com.dalmenia.screens2.settle
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,13 +44,10 @@ class SearchScreenTest {
 
     @Before fun start() {
         graph = Ui2Graph(ApplicationProvider.getApplicationContext())
-        val server = graph.xtreamServer
         val c = graph.content
         runBlocking {
-            c.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = c.playlists.getActivePlaylist().first()!!.id
-            c.live.loadCategories(id).getOrThrow()
-            c.live.replaceChannels(id, c.live.fetchStreams(id))
+            val id = graph.addStandInPlaylist()
+            graph.storeLive(id)
             c.movies.loadCategories(id).getOrThrow()
             c.movies.saveMovies(id, c.movies.fetchStreams(id))
             c.series.loadCategories(id).getOrThrow()
@@ -74,6 +70,11 @@ class SearchScreenTest {
     private fun ScreenProbe.type(text: String) {
         val field = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun ScreenProbe.clickExactly(label: String) {
+        val node = nodes().first { n -> labels(n).any { it == label } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     @Test
@@ -114,6 +115,15 @@ class SearchScreenTest {
         }
         probe.click("The Quiet Harbour")
         assertEquals("MOVIE", (opened.single() as ChannelItem).contentType)
+
+        // Series added and movies taken away leaves only series.
+        probe.clickExactly("Series")
+        probe.clickExactly("Movies")
+        awaitFrames("series only") {
+            @Suppress("UNCHECKED_CAST")
+            (vm.selectedTypeState.value as List<ChannelItem>).let { r -> r.isNotEmpty() && r.all { it.contentType == "SERIES" } }
+        }
+        assertFalse("The Quiet Harbour" in probe.texts())
 
         // Live TV added to the scopes finds the channels.
         probe.click("Live TV")

@@ -8,7 +8,6 @@ import com.dalmenia.features.series.viewmodel.SeriesViewModel
 import com.dalmenia.screens2.ScreenProbe
 import com.dalmenia.screens2.awaitFrames
 import com.dalmenia.ui2.Ui2Graph
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,9 +31,7 @@ class SeriesBrowseScreenTest {
     @Test
     fun seriesListByCategoryAndOpenOne() {
         runBlocking {
-            val server = graph.xtreamServer
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
+            val id = graph.addStandInPlaylist()
             graph.content.series.saveSeries(id, graph.content.series.fetchSeries(id))
         }
         val series = SeriesViewModel(

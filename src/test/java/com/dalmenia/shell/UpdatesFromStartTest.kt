@@ -1,13 +1,8 @@
 package com.dalmenia.shell
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.app.AppDriver
 import com.dalmenia.app.StandInRunner
-import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
-import com.dalmenia.screens2.ScreenProbe
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -24,41 +19,24 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.shell.updates"])
 class UpdatesFromStartTest {
     private val driver = AppDriver()
-    private val screen by lazy { ScreenProbe(driver.activity as ComponentActivity) }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what: ${driver.visibleText()}")
-            driver.settle(1)
-        }
-    }
+    private val screen get() = driver.screen
 
     @Test
     fun settingsUpdatesShowsCurrentAndLatestVersion() {
-        driver.start()
-        // The setup form's fields, through the activity's own PlaylistViewModel, then its Connect button.
-        val form = ViewModelProvider(driver.activity as ComponentActivity)[PlaylistViewModel::class.java]
-        form.onNameChanged("Home")
-        form.onHostChanged(System.getProperty("dalmenia.xtreamUrl")!!)
-        form.onUsernameChanged(System.getProperty("dalmenia.xtreamUser")!!)
-        form.onPasswordChanged(System.getProperty("dalmenia.xtreamPassword")!!)
-        driver.settle()
-        screen.click("Connect")
-        await("the nav host") { screen.texts().contains("Settings") && !screen.texts().contains("Connect") }
+        driver.startWithStandIn(timeoutMs = 20_000) { screen.texts().contains("Settings") }
 
         screen.click("Settings")
-        await("the settings menu") { screen.texts().contains("Playlists") && "My content" !in screen.texts() }
+        driver.await("the settings menu", 20_000) { screen.texts().contains("Playlists") && "My content" !in screen.texts() }
         screen.scrollListTo(8)
-        await("its Updates row") { screen.texts().contains("Updates") }
+        driver.await("its Updates row", 20_000) { screen.texts().contains("Updates") }
         screen.click("Updates")
-        await("the updates screen") { screen.texts().contains("Current version") }
+        driver.await("the updates screen", 20_000) { screen.texts().contains("Current version") }
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("1.0 (1)") })
 
         screen.click("Check now")
-        await("the offer") { "Update available" in screen.texts() }
+        driver.await("the offer", 20_000) { "Update available" in screen.texts() }
         screen.scrollListTo(2)
-        await("the latest version") { "Latest version" in screen.texts() }
+        driver.await("the latest version", 20_000) { "Latest version" in screen.texts() }
         assertTrue(screen.texts().toString(), "1.1.0 (2)" in screen.texts())
     }
 }

@@ -8,7 +8,6 @@ import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.dalmenia.features.playback.viewmodel.MovieDetailViewModel
 import com.dalmenia.features.playback.viewmodel.SeriesDetailViewModel
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,10 +34,8 @@ class DetailScreensTest {
         val context = ApplicationProvider.getApplicationContext<Application>()
         WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
         graph = Ui2Graph(context)
-        val server = graph.xtreamServer
         playlistId = runBlocking {
-            graph.content.playlists.addPlaylist("Home", server.url(), server.username(), server.password())
-            val id = graph.content.playlists.getActivePlaylist().first()!!.id
+            val id = graph.addStandInPlaylist()
             graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
             graph.content.series.saveSeries(id, graph.content.series.fetchSeries(id))
             id

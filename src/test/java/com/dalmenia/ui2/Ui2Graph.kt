@@ -6,6 +6,7 @@ import com.dalmenia.backend.BackendGraph
 import com.dalmenia.stubs.backend.BackendStandIn
 import com.dalmenia.stubs.xtream.XtreamStandIn
 import com.dalmenia.xtream.XtreamGraph
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import unnamed.SettingsRepositoryImpl
@@ -34,6 +35,18 @@ class Ui2Graph(val context: Application) : AutoCloseable {
         db.playlistSyncConfigDao(), db.playlistDao(), db.playlistSyncTombstoneDao(), sync,
     )
     val cloudSync = UserDataSyncTrigger(userData, backend.session)
+
+    /** Adds the stand-in's playlist through the playlist repository; gives the active playlist's id. */
+    suspend fun addStandInPlaylist(name: String = "Home"): Long {
+        content.playlists.addPlaylist(name, xtreamServer.url(), xtreamServer.username(), xtreamServer.password())
+        return content.playlists.getActivePlaylist().first()!!.id
+    }
+
+    /** Stores the playlist's live categories and channels, as the live sync does. */
+    suspend fun storeLive(playlistId: Long) {
+        content.live.loadCategories(playlistId).getOrThrow()
+        content.live.replaceChannels(playlistId, content.live.fetchStreams(playlistId))
+    }
 
     override fun close() {
         xtreamServer.close()

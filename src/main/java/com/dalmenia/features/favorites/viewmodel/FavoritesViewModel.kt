@@ -108,4 +108,12 @@ class FavoritesViewModel @Inject constructor(
         Timber.d("Favorites filters updated: ${contentTypeFilters.value}")
     }
 
+    fun setShowCategories(show: Boolean) {
+        showCategoriesState.value = show
+    }
+
+    fun setShowContent(show: Boolean) {
+        showContentState.value = show
+    }
+
 }

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ChannelFavoriteRequest
 import unnamed.ChannelListCallback
+import unnamed.CustomEvent
 import unnamed.FavoritesDelegate
 import unnamed.LiveChannelCollector
 import unnamed.LiveChannelListUiState
@@ -55,5 +57,11 @@ class LiveChannelListViewModel @Inject constructor(
         // not fixed. Both are cancelled with viewModelScope.
         viewModelScope.launch(block = LiveChannelCollector(this, 0))
         viewModelScope.launch(block = LiveChannelCollector(this, 1))
+    }
+
+    /** Stores the live sort order; the channels follow it through the display preferences. */
+    fun setSortOrder(order: ChannelFavoriteRequest) {
+        viewModelScope.launch { displayPreferencesRepository.setLiveSortOrder(order) }
+        analyticsRepository.trackEvent(CustomEvent("sort_order_changed", mapOf("contentType" to "live", "value" to order.name)))
     }
 }

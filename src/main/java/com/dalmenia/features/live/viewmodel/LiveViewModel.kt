@@ -18,7 +18,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.CategoryLoadTask
+import unnamed.ChannelFavoriteRequest
 import unnamed.ChannelItem
+import unnamed.ChannelRequest
+import unnamed.CustomEvent
 import unnamed.FavoriteToggleTask
 import unnamed.LiveInitTask
 import unnamed.LiveUiState
@@ -68,5 +71,18 @@ class LiveViewModel @Inject constructor(
         // first emits, the set is empty and every channel counts as not favorite.
         val isFavorite = favoriteIds.value.contains(x.id)
         viewModelScope.launch(block = FavoriteToggleTask(3, this, x, null, isFavorite))
+    }
+
+    /** Stores the live sort order; the categories follow it through the display preferences. */
+    fun setSortOrder(order: ChannelFavoriteRequest) {
+        viewModelScope.launch { displayPreferencesRepository.setLiveSortOrder(order) }
+        analytics.trackEvent(CustomEvent("sort_order_changed", mapOf("contentType" to "live", "value" to order.name)))
+    }
+
+    /** BROWSE becomes GRID and anything else becomes BROWSE; analytics records the variant chosen. */
+    fun toggleCategoriesViewVariant() {
+        val next = if (uiState.value.viewVariant == ChannelRequest.BROWSE) ChannelRequest.GRID else ChannelRequest.BROWSE
+        viewModelScope.launch { displayPreferencesRepository.setLiveCategoriesViewVariant(next) }
+        analytics.trackEvent(CustomEvent("view_variant_toggled", mapOf("contentType" to "live", "value" to next.name)))
     }
 }
