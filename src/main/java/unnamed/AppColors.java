@@ -21,6 +21,10 @@ public final class AppColors {
     public static final long onSurface = textPrimary;
     public static final long onSurfaceVariant = textSecondary;
     public static final long outline = unselected;
+    public static final long defaultAccent = accent;
+    public static final long highlight = accent;
+    public static final long inactiveText = textSecondary;
+    public static final long dialogContainer = overlayBackground;
 
     private AppColors() {
     }

@@ -20,6 +20,21 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import kotlin.collections.CollectionsKt;
 
 import com.dalmenia.app.R;
 
@@ -37,10 +52,10 @@ public abstract class ChannelPreviewKt {
      */
     public static final void PreviewPlayer(ChannelItem channelItem, long j, Function1 function1, Modifier modifier, String str,
             String str2, String str3, Composer composer, int i) {
-        Function2 keyModifier = ComposeUiNodeSetters.setModifier;
-        Function2 keySetMeasure = ComposeUiNodeSetters.setCompositeKeyHash;
-        Function2 keySetDensity = ComposeUiNodeSetters.setCompositionLocals;
-        Function2 keySetLayoutDir = ComposeUiNodeSetters.setMeasurePolicy;
+        Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 keySetMeasure = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 keySetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 keySetLayoutDir = ComposeUiNode.Companion.getSetMeasurePolicy();
         function1.getClass();
         Composer cmp = composer.startRestartGroup(1130197569);
         // Each parameter has a 3-bit slot in the changed int, starting at bit 1. A slot the caller
@@ -69,14 +84,14 @@ public abstract class ChannelPreviewKt {
         // every "same" bit with force clear. The body is skipped only when every argument is
         // reported unchanged.
         if (cmp.shouldExecute((changed2 & 0x92493) != 599186, changed2 & 1)) {
-            Context context = (Context) cmp.consume(AndroidCompositionLocals.localContext);
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) cmp.consume(LifecycleLocals.localLifecycleOwner);
+            Context context = (Context) cmp.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) cmp.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Remembered slots are read by position, so the order of every rememberedValue call
             // must stay the same on each recomposition. The loading flag starts false.
             Object ownerValue = cmp.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (ownerValue == empty) {
-                ownerValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
+                ownerValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 cmp.updateRememberedValue(ownerValue);
             }
             State state = (MutableState) ownerValue;
@@ -85,11 +100,9 @@ public abstract class ChannelPreviewKt {
                 // The builder is built here and marked as built, so checkState throws if it is
                 // reused. The player is created once and kept for as long as this call site stays
                 // composed.
-                PlayerBuilder builder = new PlayerBuilder(context, new ContextSupplier(context, 3), new ContextSupplier(context, 4));
-                Assertions.checkState(!builder.buildCalled);
-                builder.buildCalled = true;
-                androidx.media3.exoplayer.h exoPlayer = new androidx.media3.exoplayer.h(builder);
-                exoPlayer.gt(true);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+                ExoPlayer exoPlayer = builder.build();
+                exoPlayer.setPlayWhenReady(true);
                 cmp.updateRememberedValue(exoPlayer);
                 playerValue = exoPlayer;
             }
@@ -105,7 +118,7 @@ public abstract class ChannelPreviewKt {
             }
             // This effect is keyed on a constant, so its dispose side runs only when this preview
             // leaves the composition.
-            Effects.disposableEffect(Unit.INSTANCE, (Function1) releaseEffect, cmp);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, (Function1) releaseEffect, cmp, 6);
             boolean changedOwner = cmp.changedInstance(player) | cmp.changedInstance(lifecycleOwner);
             Object lifecycleEffect = cmp.rememberedValue();
             if (changedOwner || lifecycleEffect == empty) {
@@ -114,7 +127,7 @@ public abstract class ChannelPreviewKt {
             }
             // Keyed on the lifecycle owner: a new owner disposes the old registration and
             // registers again.
-            Effects.disposableEffect(lifecycleOwner, (Function1) lifecycleEffect, cmp);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) lifecycleEffect, cmp, 0);
             boolean changedPlayer = cmp.changedInstance(player);
             Object listenerEffect = cmp.rememberedValue();
             if (changedPlayer || listenerEffect == empty) {
@@ -122,7 +135,7 @@ public abstract class ChannelPreviewKt {
                 listenerEffect = new PlayerStateLambda(0, player, state);
                 cmp.updateRememberedValue(listenerEffect);
             }
-            Effects.disposableEffect(player, (Function1) listenerEffect, cmp);
+            EffectsKt.DisposableEffect(player, (Function1) listenerEffect, cmp, 0);
             String str4 = channelItem != null ? channelItem.streamUrl : null;
             boolean changed4 = cmp.changedInstance(player) | cmp.changedInstance(channelItem);
             Object loadEffect = cmp.rememberedValue();
@@ -132,16 +145,16 @@ public abstract class ChannelPreviewKt {
             }
             // Only a different stream URL restarts the coroutine. A new item with the same URL
             // keeps the running one, and a null channel gives a null key.
-            Effects.launchedEffect(cmp, str4, (Function2) loadEffect);
+            EffectsKt.LaunchedEffect(str4, (Function2) loadEffect, cmp, 0);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            BoxAlignment topAlignment = Alignment.Companion.getCenter();
+            Alignment topAlignment = Alignment.Companion.getCenter();
             Modifier companion = Modifier.Companion;
             // Placeholder branch: the box fills the width and is at least 160 tall.
             if (channelItem == null) {
                 // Placeholder shown while no channel is selected
                 cmp.startReplaceGroup(1469534124);
-                Modifier modifier3 = SizeModifiers.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 160.0F, 2);
-                MeasurePolicy policy = BoxLayout.measurePolicy(topAlignment, false);
+                Modifier modifier3 = ComposeInterop.heightIn(SizeKt.fillMaxWidth(companion, 1.0F), 160.0F, 2);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
                 long keyHash = cmp.getCompositeKeyHashCode();
                 // Folds the 64-bit key hash into an int by XOR-ing its halves. For example,
                 // 0x0000000100000002 becomes 3.
@@ -161,8 +174,8 @@ public abstract class ChannelPreviewKt {
                 ComposeInterop.updaterSet(cmp, map, keySetDensity);
                 ComposeInterop.updaterSet(cmp, i2, keySetMeasure);
                 ComposeInterop.updaterSet(cmp, materialized, keyModifier);
-                ComposeInterop.text(StringResources.stringResource(R.string.browse_select_channel, cmp), null, Palette.mutedText,
-                        TextUnitKt.getSp(13), null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, 261098, cmp, 0, 0);
+                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.browse_select_channel, cmp, 0), null, Palette.textSecondary,
+                        TextUnitKt.getSp(13), null, null, 0L, null, EpgGridInterop.textAlign(3), 0L, 0, false, 0, 0, null, 261098, cmp, 0, 0);
                 // end(true) closes the box node and end(false) closes the replace group. Both must
                 // run before the restart group ends.
                 cmp.endNode();
@@ -171,7 +184,7 @@ public abstract class ChannelPreviewKt {
                 // lambda. This variant does not carry a modifier.
                 ScopeUpdateScope scope = cmp.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new RestartLambda(channelItem, j, function1, str, str2, str3, i, 1));
+                    scope.updateScope(new ModifierRestartLambda(channelItem, j, function1, str, str2, str3, i, 1));
                     return;
                 }
                 return;
@@ -182,7 +195,7 @@ public abstract class ChannelPreviewKt {
             cmp.endReplaceGroup();
             Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, horizontalAlignment, cmp, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, cmp, 48);
             long columnKeyHash = cmp.getCompositeKeyHashCode();
             int columnHash = (int) (columnKeyHash ^ columnKeyHash >>> 32);
             CompositionLocalMap columnMap = cmp.getCurrentCompositionLocalMap();
@@ -200,26 +213,26 @@ public abstract class ChannelPreviewKt {
             ComposeInterop.updaterSet(cmp, materialized2, keyModifier);
             Object interactionSource = cmp.rememberedValue();
             MutableInteractionSource interactionSource2 = (MutableInteractionSource) (interactionSource == empty
-                    ? CommonUtils.rememberInteractionSource(cmp) : interactionSource);
+                    ? UiInterop.newInteractionSource(cmp) : interactionSource);
             // 1.7777778 is 16/9. The box is clipped to 12-radius corners with a black background.
-            Modifier playerModifier = Backgrounds.background(
-                    DrawModifiers.clip(DrawModifiers.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F),
+            Modifier playerModifier = UiInterop.background(
+                    ClipKt.clip(AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(companion, 1.0F), 1.7777778F, false),
                             ComposeInterop.roundedCornerShape(12.0F)),
-                    ColorValue.BLACK, BasicShapes.rectangleShape);
-            RippleIndication ripple = Ripples.ripple(7, 0.0F);
+                    LiveContentInterop.black(), RectangleShapeKt.getRectangleShape());
+            Indication ripple = UiInterop.ripple();
             // 0x380 is function1's slot, and 256 means the caller reported it as different. The
             // click action is rebuilt on that or on a changed channel.
             int functionChanged = changed2 & 0x380;
             boolean changed5 = functionChanged == 256 | cmp.changedInstance(channelItem);
             Object clickAction = cmp.rememberedValue();
             if (changed5 || clickAction == empty) {
-                clickAction = new ClickLambda(function1, channelItem, 5);
+                clickAction = new ChannelClickLambda(function1, channelItem, 5);
                 cmp.updateRememberedValue(clickAction);
             }
-            Modifier boxModifier = ComposeUtils.focusHighlight(
-                    Clickables.clickable(playerModifier, interactionSource2, ripple, false, null, (Function0) clickAction, 28),
+            Modifier boxModifier = UiInterop.interactionBorder(
+                    ComposeInterop.clickable(playerModifier, interactionSource2, ripple, false, null, (Function0) clickAction, 28),
                     ComposeInterop.roundedCornerShape(12.0F), interactionSource2);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topAlignment, false);
             long boxKeyHash = cmp.getCompositeKeyHashCode();
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
             CompositionLocalMap boxMap = cmp.getCurrentCompositionLocalMap();
@@ -242,7 +255,7 @@ public abstract class ChannelPreviewKt {
             }
             // The player view fills the box. The loading indicator is drawn after it, so it sits
             // on top.
-            AndroidViews.androidView((Function1) viewBlock, SizeModifiers.fillMaxSizeModifier, null, cmp, 48);
+            LiveContentInterop.androidView((Function1) viewBlock, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), cmp, 48);
             if ((Boolean) state.getValue()) {
                 cmp.startReplaceGroup(-1712217192);
                 Modifier indicatorModifier = ComposeInterop.size(companion, 32.0F);
@@ -250,7 +263,7 @@ public abstract class ChannelPreviewKt {
                 // The indicator takes color j. The bits of j's slot are passed straight through
                 // because j is also the indicator's second parameter, and 6 marks the first
                 // parameter.
-                ProgressIndicators.circular(indicatorModifier, j, 0.0F, 0L, 0, 0.0F, cmp, changed2 & 0x70 | 6, 60);
+                ComposeInterop.circularProgressIndicator(indicatorModifier, j, cmp, changed2 & 0x70 | 6);
                 cmp.endReplaceGroup();
             } else {
                 // Both branches set modifier2, so the restart lambda always receives a value.
@@ -261,25 +274,25 @@ public abstract class ChannelPreviewKt {
             cmp.endNode();
             UiInterop.spacer(ComposeInterop.height(modifier2, 12.0F), cmp, 0);
             String str5 = channelItem.name;
-            long primaryText = Palette.primaryText;
+            long primaryText = Palette.textPrimary;
             long titleSize = TextUnitKt.getSp(15);
-            FontWeightValue titleWeight = FontWeightValue.emphasized;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             ComposeInterop.text(str5, SizeKt.fillMaxWidth(modifier2, 1.0F), primaryText, titleSize, titleWeight, null, 0L,
-                    null, new TextAlignment(5), 0L, 2, false, 2, 0, null, 240552, cmp, 0, 0);
+                    null, EpgGridInterop.textAlign(5), 0L, 2, false, 2, 0, null, 240552, cmp, 0, 0);
             UiInterop.spacer(ComposeInterop.height(modifier2, 6.0F), cmp, 0);
             // The replace group wraps a loop whose item count changes with how many of str, str2
             // and str3 are non-null.
             cmp.startReplaceGroup(639185059);
-            for (String line : (ArrayList<String>) ListUtils.listOfNotNull(new String[]{str, str2, str3})) {
-                long lineColor = Palette.mutedText;
+            for (String line : (ArrayList<String>) CollectionsKt.listOfNotNull(new String[]{str, str2, str3})) {
+                long lineColor = Palette.textSecondary;
                 long lineSize = TextUnitKt.getSp(12);
-                ComposeInterop.text(line, Paddings.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+                ComposeInterop.text(line, ComposeInterop.padding(SizeKt.fillMaxWidth(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F),
                         lineColor, lineSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, 241640, cmp, 0, 0);
             }
             cmp.endReplaceGroup();
             UiInterop.spacer(ComposeInterop.height(modifier2, 16.0F), cmp, 0);
-            String str6 = StringResources.stringResource(R.string.label_play, cmp);
-            IconVector playIcon = PlayerIcons.playArrow();
+            String str6 = StringResources_androidKt.stringResource(R.string.label_play, cmp, 0);
+            ImageVector playIcon = LiveContentInterop.playIcon();
             Modifier buttonModifier = SizeKt.fillMaxWidth(modifier2, 1.0F);
             // Same test as the box's click action, so the play button sees the same function1
             // change.
@@ -287,10 +300,10 @@ public abstract class ChannelPreviewKt {
             boolean changed7 = cmp.changedInstance(channelItem) | functionChangedFlag;
             Object playAction = cmp.rememberedValue();
             if (changed7 || playAction == empty) {
-                playAction = new ClickLambda(function1, channelItem, 6);
+                playAction = new ChannelClickLambda(function1, channelItem, 6);
                 cmp.updateRememberedValue(playAction);
             }
-            Buttons.iconButton(str6, (Function0) playAction, buttonModifier, false, false, null, playIcon, 0L, 0L, cmp, 384, 440);
+            LiveContentInterop.labelButton(str6, (Function0) playAction, buttonModifier, playIcon, cmp, 384);
             UiInterop.spacer(ComposeInterop.height(modifier2, 8.0F), cmp, 0);
             cmp.endNode();
         } else {

@@ -19,10 +19,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,7 +41,7 @@ private fun color(packed: Long) = Color(packed.toULong())
 /**
  * Live TV (route live): the header's search, favorites, history and full EPG, then the active
  * playlist's categories with their channel counts. In the browse variant a category's channels
- * show beside the list, the selected channel with its now/next programmes and the category's EPG;
+ * show beside the list, the selected channel in a preview (ChannelPreviewKt) with its now/next programmes and the category's EPG;
  * in the grid variant a category opens its own list. A channel's first press selects it, the next
  * plays it.
  */
@@ -109,14 +107,10 @@ fun LiveBrowseScreen(
                 }
                 Column(Modifier.width(260.dp)) {
                     val channel = selection.items.firstOrNull { it.id == selection.selectedContentId }
-                    if (channel == null) Text(stringResource(R.string.browse_select_channel), color = color(AppColors.textSecondary))
-                    else {
-                        Text(channel.name, color = color(AppColors.textPrimary), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-                        val epg = selection.selectedEpg
-                        epg?.title?.let { Text(stringResource(R.string.epg_now_label) + ": " + it, color = color(AppColors.textPrimary)) }
-                        epg?.nextTitle?.let { Text(stringResource(R.string.epg_next_label) + ": " + it, color = color(AppColors.textSecondary)) }
-                        TextButton({ onPlayChannel(channel) }) { Text(stringResource(R.string.label_play)) }
-                    }
+                    val epg = selection.selectedEpg
+                    val now = epg?.title?.let { stringResource(R.string.epg_now_label) + ": " + it }
+                    val next = epg?.nextTitle?.let { stringResource(R.string.epg_next_label) + ": " + it }
+                    ChannelPreviewKt.PreviewPlayer(channel, AppColors.accent, { it: Any? -> onPlayChannel(it as ChannelItem) }, Modifier, now, next, null, currentComposer, 0)
                 }
             }
         }
@@ -138,25 +132,9 @@ private fun LiveRow(name: String, detail: String?, selected: Boolean, onClick: (
 }
 
 /**
- * The live sort menu: the current order's name; pressed, the orders to choose from (the sort
- * menu's options), and choosing one stores it and closes them.
+ * The live sort menu (SortMenuUi.SortMenu): the current order's name; pressed, a dialog with the
+ * orders to choose from, and choosing one stores it and closes the dialog.
  */
 @Composable
-fun LiveSortMenu(order: ChannelFavoriteRequest, options: List<ChannelFavoriteRequest>, onSort: (ChannelFavoriteRequest) -> Unit) {
-    var open by remember { mutableStateOf(false) }
-    Column {
-        TextButton({ open = !open }) { Text(stringResource(R.string.sort_modal_title) + ": " + sortName(order)) }
-        if (open) sortSelector(stringResource(R.string.sort_modal_title), order, options) { open = false; onSort(it) }
-    }
-}
-
-@Composable
-private fun sortName(order: ChannelFavoriteRequest) = stringResource(
-    when (order) {
-        ChannelFavoriteRequest.DEFAULT -> R.string.sort_default
-        ChannelFavoriteRequest.ALPHA_ASC -> R.string.sort_alpha_asc
-        ChannelFavoriteRequest.ALPHA_DESC -> R.string.sort_alpha_desc
-        ChannelFavoriteRequest.COUNT_ASC -> R.string.sort_count_asc
-        ChannelFavoriteRequest.COUNT_DESC -> R.string.sort_count_desc
-    }
-)
+fun LiveSortMenu(order: ChannelFavoriteRequest, options: List<ChannelFavoriteRequest>, onSort: (ChannelFavoriteRequest) -> Unit) =
+    SortMenuUi.SortMenu(order, { it: Any? -> onSort(it as ChannelFavoriteRequest) }, AppColors.accent, options, Modifier, currentComposer, 0)

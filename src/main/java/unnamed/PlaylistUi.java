@@ -1,11 +1,29 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.dalmenia.app.R;
@@ -18,12 +36,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
 
 public abstract class PlaylistUi {
     /**
@@ -31,7 +53,7 @@ public abstract class PlaylistUi {
      * parameter has a 3-bit slot in changed and $dirty: title at bits 1-3, subtitle at bits 4-6.
      */
     public static final void showTitleSubtitle(String title, String subtitle, Composer $composer, int changed) {
-        ActiveComposer $composer2 = $composer.o(330254531);
+        Composer $composer2 = $composer.startRestartGroup(330254531);
         // The title slot is always checked against the composer; 4 marks it changed and 2 marks it
         // unchanged.
         int $dirty = changed | ($composer2.changed(title) ? 4 : 2);
@@ -40,47 +62,47 @@ public abstract class PlaylistUi {
         int $dirty2 = (changed & 0x30) == 0 ? $dirty | ($composer2.changed(subtitle) ? 32 : 16) : $dirty;
         // The body is skipped only when the force bit (bit 0) is clear and both slots read as
         // unchanged, which is 2 + 16 = 18.
-        if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
-            Modifier modifier$iv = SizeModifiers.fillMaxWidthFraction(androidx.compose.ui.i.b, 1.0F);
-            HorizontalMeasurePolicy measurePolicy$iv = PainterFactory.measurePolicy(
-                    new SpacedArrangement(8.0F, new CoroutineErrors(5)), androidx.compose.ui.c.k, $composer2, 54);
-            long compoundKeyHash$iv = $composer2.compoundKeyHash;
+        if ($composer2.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
+            Modifier modifier$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(
+                    ComposeInterop.spacedBy(8.0F), Alignment.Companion.getStart(), $composer2, 54);
+            long compoundKeyHash$iv = $composer2.getCompositeKeyHashCode();
             // Folds the 64-bit group hash into an int by XOR-ing its high and low halves.
             int keyHash = (int) (compoundKeyHash$iv ^ compoundKeyHash$iv >>> 32);
-            PersistentCompositionLocalMap map$iv = $composer2.currentCompositionLocalMap();
-            Modifier modifier$iv2 = androidx.compose.ui.h.d($composer2, modifier$iv);
+            CompositionLocalMap map$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
             ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
             // On first composition a new layout node is created; on later passes the existing node
             // is reused and only updated.
-            if ($composer2.inserting) {
-                $composer2.createNode(androidx.compose.ui.node.d.cc);
+            if ($composer2.getInserting()) {
+                $composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUtil.set($composer2, measurePolicy$iv, LayoutSlot.SET_MEASURE_POLICY);
-            ComposeNodeUtil.set($composer2, map$iv, LayoutSlot.SET_LOCAL_MAP);
-            ComposeNodeUtil.set($composer2, keyHash, LayoutSlot.SET_KEY_HASH);
-            ComposeNodeUtil.updateKeyHash($composer2);
-            ComposeNodeUtil.set($composer2, modifier$iv2, LayoutSlot.SET_MODIFIER);
+            ComposeInterop.updaterSet($composer2, measurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet($composer2, map$iv, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet($composer2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet($composer2, modifier$iv2, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textSecondary;
-            long titleSize = UnitHelper.sp(12);
-            TextComponent.text(title, ExpressionHelpers.fillWidth(1.0F), titleColor, titleSize, null, null, 0L, null, null,
+            long titleSize = PlaylistUiInterop.playlistSp(12);
+            PlaylistUiParts.text(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), titleColor, titleSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, $composer2, $dirty2 & 0xe | 0x6000, 0, 262120);
             long subtitleColor = AppColors.textPrimary;
-            long subtitleSize = UnitHelper.sp(12);
-            TextWeight fontWeight = TextWeight.MEDIUM;
-            TextComponent.text(subtitle, ExpressionHelpers.fillWidth(1.0F), subtitleColor, subtitleSize, fontWeight, null,
+            long subtitleSize = PlaylistUiInterop.playlistSp(12);
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            PlaylistUiParts.text(subtitle, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), subtitleColor, subtitleSize, fontWeight, null,
                     0L, null, null, 0L, 2, false, 3, 0, null, $composer2, $dirty2 >> 3 & 0xe | 0x186000, 24960, 241576);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
         // A non-null scope means this call read state. It is given a lambda that re-runs the call
         // with the same arguments when that state changes.
-        androidx.compose.runtime.i updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.e = new ComposeDispatch(title, subtitle, changed, 9);
+            updateScope.updateScope(new PlaylistUiRestart(title, subtitle, changed));
         }
     }
 
@@ -88,37 +110,37 @@ public abstract class PlaylistUi {
      * Builds the playlist info screen as one lazy column. Ten parameters fill ten 3-bit slots of
      * $dirty, with onAction in the top slot (bits 28-30).
      */
-    public static final void showAuthLoader(PlaylistItem playlist, XtreamAuthResponse authResponse, boolean canSyncLive,
-            String selectedLanguage, ContentType contentType, LanguageOptions availableLanguages, Long lastSyncedAt,
+    public static final void showAuthLoader(Playlist playlist, XtreamAuthResponse authResponse, boolean canSyncLive,
+            String selectedLanguage, SyncCounts contentType, LocalSyncCounts availableLanguages, Long lastSyncedAt,
             boolean isContentLoaded, boolean hasCriticalError, Function1 onAction, Composer $composer, int changed) {
-        ActiveComposer $composer2 = $composer.o(1518393096);
+        Composer $composer2 = $composer.startRestartGroup(1518393096);
         int $dirty = changed | ($composer2.changed(playlist) ? 4 : 2)
                 | ($composer2.changedInstance(authResponse) ? 32 : 16)
-                | ($composer2.changedBoolean(canSyncLive) ? 256 : 128)
+                | ($composer2.changed(canSyncLive) ? 256 : 128)
                 | ($composer2.changed(selectedLanguage) ? 2048 : 1024)
                 | ($composer2.changed(contentType) ? 16384 : 8192)
                 | ($composer2.changed(availableLanguages) ? 131072 : 65536)
                 | ($composer2.changed(lastSyncedAt) ? 1048576 : 524288)
-                | ($composer2.changedBoolean(isContentLoaded) ? 8388608 : 4194304)
-                | ($composer2.changedBoolean(hasCriticalError) ? 67108864 : 33554432)
+                | ($composer2.changed(isContentLoaded) ? 8388608 : 4194304)
+                | ($composer2.changed(hasCriticalError) ? 67108864 : 33554432)
                 | ($composer2.changedInstance(onAction) ? 536870912 : 268435456);
         boolean notInvalid = false;
         // 0x12492493 tests the force bit plus the low bit of all ten slots. The body is skipped
         // only when every slot reads unchanged, which gives 0x12492492.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
-            ListScrollState listState = ListStateHelper.rememberListState($composer2);
+        if ($composer2.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $composer2, 0, 3);
             // The coroutine scope is created once and kept across recompositions, so work launched
             // from list items keeps running through redraws.
             Object it$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
-                it$iv = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, $composer2);
+                it$iv = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer2);
                 $composer2.updateRememberedValue(it$iv);
             }
             CoroutineScope scope = (CoroutineScope) it$iv;
             Object it$iv2 = $composer2.rememberedValue();
-            BackHandlerRegistry bulkManager = (BackHandlerRegistry) (it$iv2 == empty
-                    ? MiscHelpers.createBackHandlerRegistry($composer2)
+            FocusRequester bulkManager = (FocusRequester) (it$iv2 == empty
+                    ? PlaylistInterop.playlistFocusRequester($composer2)
                     : it$iv2);
             Object it$iv3 = $composer2.rememberedValue();
             if (it$iv3 == empty) {
@@ -128,10 +150,10 @@ public abstract class PlaylistUi {
                 $composer2.updateRememberedValue(it$iv3);
             }
             Function2 function22 = (Function2) it$iv3;
-            EffectRunner.launchedEffect($composer2, UnitHolder.VALUE, function22);
-            FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
-            ContentPadding contentPadding = PaddingHelper.contentPadding(7, 24.0F);
-            SpacedArrangement arrangement = new SpacedArrangement(16.0F, new CoroutineErrors(5));
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, function22, $composer2, 6);
+            Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            PaddingValues contentPadding = UiInterop.paddingValues(0.0F, 0.0F, 0.0F, 24.0F);
+            Arrangement.HorizontalOrVertical arrangement = ComposeInterop.spacedBy(16.0F);
             // The list content captures almost every parameter, plus listState and scope. It is
             // rebuilt when any of them changes. Each test compares a slot against its "changed"
             // code, e.g. isContentLoaded's slot 0x1c00000 against 1 << 23.
@@ -151,15 +173,15 @@ public abstract class PlaylistUi {
                 $composer2.updateRememberedValue(listContent);
                 content = listContent;
             }
-            LazyListHelper.lazyColumn(modifier, listState, contentPadding, arrangement, null, null, false, null,
+            PlaylistUiParts.lazyColumn(modifier, listState, contentPadding, arrangement, null, null, false, null,
                     (Function1) content, $composer2, 24966, 488);
         } else {
             $composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.i updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.e = new PlaylistInfoRestart(playlist, authResponse, canSyncLive, selectedLanguage, contentType,
-                    availableLanguages, lastSyncedAt, isContentLoaded, hasCriticalError, onAction, changed);
+            updateScope.updateScope(new PlaylistInfoRestart(playlist, authResponse, canSyncLive, selectedLanguage, contentType,
+                    availableLanguages, lastSyncedAt, isContentLoaded, hasCriticalError, onAction, changed));
         }
     }
 
@@ -172,28 +194,28 @@ public abstract class PlaylistUi {
         // must be non-null.
         onBack.getClass();
         onEdit.getClass();
-        ActiveComposer $composer2 = $composer.o(-1412322293);
-        int $dirty = changed | ($composer2.changedLong(playlistId) ? 4 : 2)
+        Composer $composer2 = $composer.startRestartGroup(-1412322293);
+        int $dirty = changed | ($composer2.changed(playlistId) ? 4 : 2)
                 | ($composer2.changedInstance(viewModel) ? 32 : 16)
                 | ($composer2.changedInstance(onBack) ? 256 : 128)
                 | ($composer2.changedInstance(onEdit) ? 2048 : 1024);
         // Four slots; the body is skipped only when all are unchanged: 2 + 16 + 128 + 1024 = 1170.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Reading each collected value inside this call makes the screen recompose when that
             // flow emits.
-            State playlists$delegate = MediaHelpers.collectStateFlow(viewModel.playlists, $composer2);
-            MutableState mediaLibState$delegate = MediaHelpers.collectStateFlow(viewModel.mediaLibState, $composer2);
-            MutableState savedSessionState$delegate = MediaHelpers.collectStateFlow(viewModel.savedSession, $composer2);
-            MutableState isSavingState$delegate = MediaHelpers.collectStateFlow(viewModel.saving, $composer2);
-            MutableState isDeletingState$delegate = MediaHelpers.collectStateFlow(viewModel.deleting, $composer2);
-            MutableState syncState$delegate = MediaHelpers.collectStateFlow(viewModel.syncState, $composer2);
-            MutableState isExportingState$delegate = MediaHelpers.collectStateFlow(viewModel.exporting, $composer2);
-            MutableState isBusyState$delegate = MediaHelpers.collectStateFlow(viewModel.busy, $composer2);
-            MutableState errorState$delegate = MediaHelpers.collectStateFlow(viewModel.error, $composer2);
-            MutableState successState$delegate = MediaHelpers.collectStateFlow(viewModel.success, $composer2);
+            State playlists$delegate = SnapshotStateKt.collectAsState(viewModel.getPlaylists(), null, $composer2, 0, 1);
+            MutableState mediaLibState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getServerDetails(), null, $composer2, 0, 1);
+            MutableState savedSessionState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getSessionState(), null, $composer2, 0, 1);
+            MutableState isSavingState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getLoading(), null, $composer2, 0, 1);
+            MutableState isDeletingState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getServerError(), null, $composer2, 0, 1);
+            MutableState syncState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getSyncCounts(), null, $composer2, 0, 1);
+            MutableState isExportingState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getSyncStatsError(), null, $composer2, 0, 1);
+            MutableState isBusyState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getBusy(), null, $composer2, 0, 1);
+            MutableState errorState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getErrorMessage(), null, $composer2, 0, 1);
+            MutableState successState$delegate = (MutableState) SnapshotStateKt.collectAsState(viewModel.getSuccessMessage(), null, $composer2, 0, 1);
             boolean playlistsChanged = $composer2.changed((List) playlists$delegate.getValue());
             Object spec$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The lookup is redone only when the playlist list changes. The first entry with a
             // matching id wins. An empty list, or no match, gives null.
             if (playlistsChanged || spec$iv == empty) {
@@ -207,21 +229,21 @@ public abstract class PlaylistUi {
                         break;
                     }
                     found = next = iterator.next();
-                } while (((PlaylistItem) next).id != playlistId);
-                spec$iv = (PlaylistItem) found;
+                } while (((Playlist) next).getId() != playlistId);
+                spec$iv = (Playlist) found;
                 $composer2.updateRememberedValue(spec$iv);
             }
-            PlaylistItem playlist = (PlaylistItem) spec$iv;
+            Playlist playlist = (Playlist) spec$iv;
             Object it$iv = $composer2.rememberedValue();
             // The dialog flags survive recomposition and start closed.
             if (it$iv == empty) {
-                it$iv = RememberHelper.newMutableState(Boolean.FALSE);
+                it$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(it$iv);
             }
             MutableState isEditSheetOpenState = (MutableState) it$iv;
             Object it$iv2 = $composer2.rememberedValue();
             if (it$iv2 == empty) {
-                it$iv2 = RememberHelper.newMutableState(Boolean.FALSE);
+                it$iv2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(it$iv2);
             }
             MutableState isDeleteConfirmSheetOpenState = (MutableState) it$iv2;
@@ -240,12 +262,12 @@ public abstract class PlaylistUi {
             }
             // Keyed on playlistId, so the effect is cancelled and restarted whenever the id
             // changes.
-            EffectRunner.launchedEffect($composer2, effectKey, (Function2) it$iv3);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) it$iv3, $composer2, 0);
             boolean playlistInvalid = $composer2.changedInstance(playlist) | $composer2.changed(playlists$delegate);
             int onBackBits = $dirty & 0x380;
             boolean backInvalid = playlistInvalid | onBackBits == 256;
             Object it$iv4 = $composer2.rememberedValue();
-            PlaylistItem effectPlaylist;
+            Playlist effectPlaylist;
             if (!backInvalid && it$iv4 != empty) {
                 effectPlaylist = playlist;
             } else {
@@ -256,26 +278,26 @@ public abstract class PlaylistUi {
             }
             // Keyed on the resolved playlist, so this effect restarts when the lookup result
             // changes, including to or from null.
-            EffectRunner.launchedEffect($composer2, effectPlaylist, (Function2) it$iv4);
+            EffectsKt.LaunchedEffect(effectPlaylist, (Function2) it$iv4, $composer2, 0);
             if (effectPlaylist != null) {
-                titleText = effectPlaylist.name;
+                titleText = effectPlaylist.getName();
             }
             // Falls back to the string resource when no playlist was found or its name is null.
             if (titleText == null) {
-                titleText = GridItems.resolveString($composer2, -32003207, R.string.playlist_detail_title, $composer2,
+                titleText = PlaylistUiParts.resolveString($composer2, -32003207, R.string.playlist_detail_title, $composer2,
                         false);
             } else {
                 // Opens and closes an empty group so composition sees a matching group whether or
                 // not the resource string was read.
                 $composer2.startReplaceGroup(-32003765);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
-            PlaylistItem shownPlaylist;
-            ScaffoldHelper.scaffold(titleText, null, onBack, 0L,
-                    ColorTokens.rememberLambda(-279277945, new PlaylistActionsContent(effectPlaylist, viewModel,
+            Playlist shownPlaylist;
+            PlaylistUiParts.scaffold(titleText, null, onBack, 0L,
+                    ComposeInterop.composableLambda(-279277945, new PlaylistActionsContent(effectPlaylist, viewModel,
                             isDeleteConfirmSheetOpenState, isEditSheetOpenState), $composer2),
                     null,
-                    ColorTokens.rememberLambda(1125297206, new PlaylistDetailContent(shownPlaylist = effectPlaylist,
+                    ComposeInterop.composableLambda(1125297206, new PlaylistDetailContent(shownPlaylist = effectPlaylist,
                             viewModel, isExportingState$delegate, isBusyState$delegate, errorState$delegate,
                             isDeletingState$delegate, successState$delegate, syncState$delegate,
                             savedSessionState$delegate, isSavingState$delegate, mediaLibState$delegate), $composer2),
@@ -294,29 +316,29 @@ public abstract class PlaylistUi {
                     $composer2.updateRememberedValue(it$iv5);
                 }
                 Function0 onDismiss = (Function0) it$iv5;
-                ComposableBlock confirmButton = ColorTokens.rememberLambda(-1976238632,
+                Function2 confirmButton = PlaylistUiParts.buttonLambda(-1976238632,
                         new PlaylistEditLambda(viewModel, shownPlaylist, onBack, isDeleteConfirmSheetOpenState),
                         $composer2);
-                ComposableBlock dismissButton = ColorTokens.rememberLambda(-1956697510,
+                Function2 dismissButton = PlaylistUiParts.buttonLambda(-1956697510,
                         new ToggleLambda(isDeleteConfirmSheetOpenState, 6), $composer2);
-                ComposableBlock text = ColorTokens.rememberLambda(-1927385827,
+                Function2 text = ComposeInterop.composableLambda(-1927385827,
                         new ChannelDismissLambda(shownPlaylist, 0), $composer2);
-                AlertDialogHelper.alertDialog(onDismiss, confirmButton, null, dismissButton,
-                        PlaylistDialogParts.DELETE_ICON, PlaylistDialogParts.DELETE_TITLE, text, null, containerColor,
-                        0L, 0L, 0L, null, $composer2, 1797174, 16004);
-                $composer2.endGroup(false);
+                ComposeInterop.alertDialog(onDismiss, confirmButton, null, dismissButton,
+                        PlaylistInterop.playlistDeleteIcon(), PlaylistInterop.playlistDeleteTitle(), text, null, containerColor,
+                        0L, 0L, 0L, null, $composer2, 0, 0);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-986975177);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
             if ((Boolean) isEditSheetOpenState.getValue() && shownPlaylist != null) {
                 $composer2.startReplaceGroup(-986857935);
                 // When the shown playlist's id changes, the option state inside the edit dialog
                 // starts over at false.
-                boolean idChanged = $composer2.changedLong(shownPlaylist.id);
+                boolean idChanged = $composer2.changed(shownPlaylist.getId());
                 Object it$iv5 = $composer2.rememberedValue();
                 if (idChanged || it$iv5 == empty) {
-                    it$iv5 = RememberHelper.newMutableState(Boolean.FALSE);
+                    it$iv5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     $composer2.updateRememberedValue(it$iv5);
                 }
                 MutableState editOptionState = (MutableState) it$iv5;
@@ -330,29 +352,29 @@ public abstract class PlaylistUi {
                     editSheetState = isEditSheetOpenState;
                 }
                 Function0 onDismiss = (Function0) it$iv6;
-                PlaylistItem editPlaylist;
-                ComposableBlock confirmButton = ColorTokens.rememberLambda(195081665,
+                Playlist editPlaylist;
+                Function2 confirmButton = PlaylistUiParts.buttonLambda(195081665,
                         new EditConfirmLambda(viewModel, editPlaylist = shownPlaylist, editOptionState, onEdit,
                                 editSheetState, 5),
                         $composer2);
-                ComposableBlock dismissButton = ColorTokens.rememberLambda(1794230723,
+                Function2 dismissButton = PlaylistUiParts.buttonLambda(1794230723,
                         new ToggleLambda(editSheetState, 7), $composer2);
-                ComposableBlock text = ColorTokens.rememberLambda(-102012986,
+                Function2 text = ComposeInterop.composableLambda(-102012986,
                         new EditDialogText(editPlaylist, editOptionState, 0), $composer2);
-                AlertDialogHelper.alertDialog(onDismiss, confirmButton, null, dismissButton,
-                        PlaylistDialogParts.EDIT_ICON, PlaylistDialogParts.EDIT_TITLE, text, null, containerColor, 0L,
-                        0L, 0L, null, $composer2, 1797174, 16004);
-                $composer2.endGroup(false);
+                ComposeInterop.alertDialog(onDismiss, confirmButton, null, dismissButton,
+                        PlaylistUiInterop.playlistEditIcon(), PlaylistUiInterop.playlistEditTitle(), text, null, containerColor, 0L,
+                        0L, 0L, null, $composer2, 0, 0);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-984914793);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             }
         } else {
             $composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.i updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.e = new PlaylistDetailUpdate(playlistId, viewModel, onBack, onEdit, changed);
+            updateScope.updateScope(new PlaylistDetailUpdate(playlistId, viewModel, onBack, onEdit, changed));
         }
     }
 
@@ -360,17 +382,17 @@ public abstract class PlaylistUi {
      * Takes no inputs besides changed, so the body can be skipped only when changed is 0.
      */
     public static final void showDivider(int changed, Composer $composer) {
-        ActiveComposer $composer2 = $composer.o(82655197);
-        if ($composer2.shouldExecute(changed & 1, changed != 0)) {
-            long color = ColorUtils.withAlpha(0.5F, AppColors.outline);
-            DividerKt.divider(PaddingHelper.paddingWithMask(androidx.compose.ui.i.b, 0.0F, 6.0F, 1), 0.5F, color,
+        Composer $composer2 = $composer.startRestartGroup(82655197);
+        if ($composer2.shouldExecute(changed != 0, changed & 1)) {
+            long color = MergedInterop.withAlpha(0.5F, AppColors.outline);
+            PlaylistUiParts.divider(ComposeInterop.padding(Modifier.Companion, 0.0F, 6.0F), 0.5F, color,
                     $composer2, 54, 0);
         } else {
             $composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.i updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.e = new ComposeCallback(changed);
+            updateScope.updateScope(new PlaylistUiRestart(changed));
         }
     }
 
@@ -379,22 +401,22 @@ public abstract class PlaylistUi {
      * desc, enabled, checked, onCheckedChange.
      */
     public static final void showCheckableItem(String label, String desc, boolean enabled, boolean checked,
-            Function1 onCheckedChange, BackHandlerRegistry longPressHandler, Composer $composer, int changed) {
-        ActiveComposer $composer2 = $composer.o(1847533921);
+            Function1 onCheckedChange, FocusRequester longPressHandler, Composer $composer, int changed) {
+        Composer $composer2 = $composer.startRestartGroup(1847533921);
         int $dirty = changed | ($composer2.changed(label) ? 4 : 2) | ($composer2.changed(desc) ? 32 : 16)
-                | ($composer2.changedBoolean(enabled) ? 256 : 128) | ($composer2.changedBoolean(checked) ? 2048 : 1024)
+                | ($composer2.changed(enabled) ? 256 : 128) | ($composer2.changed(checked) ? 2048 : 1024)
                 | ($composer2.changedInstance(onCheckedChange) ? 16384 : 8192);
         // 0x12493 covers the force bit and five slots; all unchanged gives 74898.
-        if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer2.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             Object it$iv$iv = $composer2.rememberedValue();
-            EmptyMarker empty = ComposerEmptyHolder.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // One interaction source is shared by the clickable and the focus border, so press and
             // focus show on the rounded outline.
             MutableInteractionSource interactionSource = (MutableInteractionSource) (it$iv$iv == empty
-                    ? ExpressionHelpers.newInteractionSource($composer2)
+                    ? UiInterop.newInteractionSource($composer2)
                     : it$iv$iv);
-            androidx.compose.ui.i modifier$iv$iv = androidx.compose.ui.i.b;
-            Modifier modifier2 = SizeModifiers.fillMaxWidthFraction(modifier$iv$iv, 1.0F);
+            Modifier modifier$iv$iv = Modifier.Companion;
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier$iv$iv, 1.0F);
             Modifier clickModifier;
             // When disabled, the row has no click handler. The switch also gets a null handler
             // further down, so both row and switch ignore input.
@@ -408,87 +430,87 @@ public abstract class PlaylistUi {
                     it$iv$iv2 = new CheckedLambda(onCheckedChange, checked, 1);
                     $composer2.updateRememberedValue(it$iv$iv2);
                 }
-                clickModifier = DataConverters.clickable(modifier$iv$iv, interactionSource, null, false, null,
+                clickModifier = ComposeInterop.clickable(modifier$iv$iv, interactionSource, null, false, null,
                         (Function0) it$iv$iv2, 28);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-122223343);
-                $composer2.endGroup(false);
+                $composer2.endReplaceGroup();
                 clickModifier = modifier$iv$iv;
             }
             // Padding comes after the click and border modifiers, so the 8dp inset lies inside the
             // clickable, rounded area.
-            Modifier modifier = PaddingHelper.padding(UnitHelper.focusBorder(modifier2.then(clickModifier),
-                    ShapeHelper.roundedCorner(10.0F), interactionSource), 8.0F, 8.0F);
-            HorizontalMeasurePolicy measurePolicy$iv = PainterFactory.measurePolicy(
-                    new SpacedArrangement(12.0F, new CoroutineErrors(5)), androidx.compose.ui.c.l, $composer2, 54);
-            long compoundKeyHash$iv = $composer2.compoundKeyHash;
-            PersistentCompositionLocalMap map$iv = $composer2.currentCompositionLocalMap();
-            Modifier modifier$iv2 = androidx.compose.ui.h.d($composer2, modifier);
+            Modifier modifier = ComposeInterop.padding(UiInterop.interactionBorder(modifier2.then(clickModifier),
+                    ComposeInterop.roundedCornerShape(10.0F), interactionSource), 8.0F, 8.0F);
+            MeasurePolicy measurePolicy$iv = RowKt.rowMeasurePolicy(
+                    ComposeInterop.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), $composer2, 54);
+            long compoundKeyHash$iv = $composer2.getCompositeKeyHashCode();
+            CompositionLocalMap map$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer2, modifier);
             ComposeUiNode.Companion.getClass();
             $composer2.startReusableNode();
-            boolean inserting = $composer2.inserting;
+            boolean inserting = $composer2.getInserting();
             int keyHash = (int) (compoundKeyHash$iv ^ compoundKeyHash$iv >>> 32);
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
             }
-            ComposeCallback setMeasurePolicy = LayoutSlot.SET_MEASURE_POLICY;
-            ComposeNodeUtil.set($composer2, measurePolicy$iv, setMeasurePolicy);
-            ComposeCallback setLocalMap = LayoutSlot.SET_LOCAL_MAP;
-            ComposeNodeUtil.set($composer2, map$iv, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.updaterSet($composer2, measurePolicy$iv, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.updaterSet($composer2, map$iv, setLocalMap);
             Integer integer = keyHash;
-            ComposeCallback setKeyHash = LayoutSlot.SET_KEY_HASH;
-            ComposeNodeUtil.set($composer2, integer, setKeyHash);
-            ComposeNodeUtil.updateKeyHash($composer2);
-            ComposeCallback setModifier = LayoutSlot.SET_MODIFIER;
-            ComposeNodeUtil.set($composer2, modifier$iv2, setModifier);
-            IconWithCaption.icon(ModifierNodes.defaultIcon(), AppColors.accent, 36.0F, 18.0F, 10.0F, null, $composer2,
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeInterop.updaterSet($composer2, integer, setKeyHash);
+            ComposeInterop.updaterReconcile($composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeInterop.updaterSet($composer2, modifier$iv2, setModifier);
+            PlaylistInterop.playlistIconBadge(PlaylistUiInterop.playlistSyncIcon(), AppColors.accent, 36.0F, 18.0F, 10.0F, null, $composer2,
                     28032, 32);
             // The weighted text column fills whatever width is left between the icon and the
             // switch.
-            WeightElement weight = new WeightElement(1.0F, true);
-            MeasurePolicyHolder policy$iv = RowHelper.measurePolicy(ArrangementUtils.CenterArrangement,
-                    androidx.compose.ui.c.m, $composer2, 0);
-            long compoundKeyHash$iv2 = $composer2.compoundKeyHash;
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
+            MeasurePolicy policy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
+                    Alignment.Companion.getStart(), $composer2, 0);
+            long compoundKeyHash$iv2 = $composer2.getCompositeKeyHashCode();
             int keyHash2 = (int) (compoundKeyHash$iv2 ^ compoundKeyHash$iv2 >>> 32);
-            PersistentCompositionLocalMap map$iv2 = $composer2.currentCompositionLocalMap();
-            Modifier modifier$iv3 = androidx.compose.ui.h.d($composer2, weight);
+            CompositionLocalMap map$iv2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier modifier$iv3 = ComposedModifierKt.materializeModifier($composer2, weight);
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(nodeFactory);
             } else {
                 $composer2.useNode();
             }
-            ComposeNodeUtil.set($composer2, policy$iv, setMeasurePolicy);
-            ComposeNodeUtil.set($composer2, map$iv2, setLocalMap);
-            MiscHelpers.applyKeyHash(keyHash2, $composer2, setKeyHash, $composer2);
-            ComposeNodeUtil.set($composer2, modifier$iv3, setModifier);
-            TextComponent.text(label, null, AppColors.textPrimary, UnitHelper.sp(14), TextWeight.SEMI_BOLD, null, 0L,
+            ComposeInterop.updaterSet($composer2, policy$iv, setMeasurePolicy);
+            ComposeInterop.updaterSet($composer2, map$iv2, setLocalMap);
+            ComposeInterop.updaterSet($composer2, keyHash2, setKeyHash);
+            ComposeInterop.updaterSet($composer2, modifier$iv3, setModifier);
+            PlaylistUiParts.text(label, null, AppColors.textPrimary, PlaylistUiInterop.playlistSp(14), FontWeight.Companion.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, $composer2, $dirty & 0xe | 0x186000, 0, 262058);
-            TextComponent.text(desc, null, AppColors.textSecondary, UnitHelper.sp(12), null, null, 0L, null, null, 0L,
+            PlaylistUiParts.text(desc, null, AppColors.textSecondary, PlaylistUiInterop.playlistSp(12), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, $composer2, $dirty >> 3 & 0xe | 0x6000, 0, 262122);
-            $composer2.endGroup(true);
+            $composer2.endNode();
             Function1 clickHandler = enabled ? onCheckedChange : null;
             Modifier switchModifier;
             // The long-press modifier is used only if a handler is given and wrapping it returns
             // non-null; otherwise the plain modifier is used.
             if (longPressHandler == null
-                    || (switchModifier = DividerKt.withRegistry(modifier$iv$iv, longPressHandler)) == null) {
+                    || (switchModifier = FocusRequesterModifierKt.focusRequester(modifier$iv$iv, longPressHandler)) == null) {
                 switchModifier = modifier$iv$iv;
             }
-            CheckableHelper.switchControl(checked, clickHandler, switchModifier, false, null, $composer2,
+            PlaylistUiParts.switchControl(checked, clickHandler, switchModifier, false, null, $composer2,
                     $dirty >> 9 & 0xe, 120);
-            $composer2.endGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
-        androidx.compose.runtime.i updateScope = $composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.e = new FavoritesFilterContent(label, desc, enabled, checked, onCheckedChange,
-                    longPressHandler, changed);
+            updateScope.updateScope(new PlaylistUiRestart(label, desc, enabled, checked, onCheckedChange,
+                    longPressHandler, changed));
         }
     }
 
@@ -504,10 +526,10 @@ public abstract class PlaylistUi {
             // Uses the device's default locale for month names and the default time zone.
             result = new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(date);
         } catch (Throwable th) {
-            result = new FailureResult(th);
+            result = ResultKt.createFailure(th);
         }
         // On failure the original string is returned, so null input gives null.
-        return (String) (!(result instanceof FailureResult) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**
@@ -515,7 +537,7 @@ public abstract class PlaylistUi {
      */
     public static final String orDash(String value) {
         if (value != null) {
-            if (StringUtils.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 value = null;
             }
             if (value != null) {

@@ -97,7 +97,7 @@ public final class ScreenRouter implements Function4 {
             value1 = new AppStateAction(appState, 16);
             composer.updateRememberedValue(value1);
         }
-        MovieDetailPaneKt.MovieDetailPane(function, (Function0) value1, null, composer, 0);
+        MovieDetailScreenKt.MovieDetailScreen(function, (Function0) value1, null, composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -1038,7 +1038,7 @@ public final class ScreenRouter implements Function4 {
                                         value1 = new AppStateAction(appState, 1);
                                         composer.updateRememberedValue(value1);
                                     }
-                                    PlaylistDetailPaneKt.PlaylistDetailPane(playlistId, playlistViewModel, function,
+                                    PlaylistUi.showPlaylistDetail(playlistId, playlistViewModel, function,
                                             (Function0) value1, composer, 64);
                                 }
                             }

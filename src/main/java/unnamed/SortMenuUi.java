@@ -6,6 +6,27 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
 
 import com.dalmenia.app.R;
 
@@ -21,7 +42,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class SortMenuUi {
     public static final void SortDialog(String title, List options, Object selected, Function3 itemRenderer, Function1 onItemSelected, Function0 onDismiss, long color, Composer composer, int changed, int defaultsFlags) {
-        ComposerHandle h = composer.o(160538366);
+        Composer h = composer.startRestartGroup(160538366);
         int flags;
         if ((changed & 6) == 0) {
             flags = (h.changed(title) ? 4 : 2) | changed;
@@ -52,11 +73,11 @@ public abstract class SortMenuUi {
         }
         // Skips only if every slot's "same" bit is set and bit 0 is clear:
         // 2+16+128+1024+8192+65536+524288 = 599186.
-        if (h.shouldExecute(flags & 1, (flags & 599187) != 599186)) {
+        if (h.shouldExecute((flags & 599187) != 599186, flags & 1)) {
             h.startDefaults();
             // On a forced rerun with defaults still valid, the caller's color is kept and the
             // defaults group is skipped.
-            if ((changed & 1) != 0 && !h.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !h.getDefaultsInvalid()) {
                 h.skipToGroupEnd();
                 if ((defaultsFlags & 64) != 0) {
                     // -3670017 is ~0x380000. It wipes the color slot's three bits because the
@@ -70,120 +91,120 @@ public abstract class SortMenuUi {
             h.endDefaults();
             // flags >> 15 & 14 moves the onDismiss slot (bits 16-18) into ModalDialog's first
             // slot. 432 marks its second and third arguments static.
-            DialogHost.ModalDialog(onDismiss, new DialogSettingsLambda(3), ComposeUtils.composableLambda(1854405909, new SortDialogContentLambda(title, options, itemRenderer, flags, selected, color, onItemSelected), h), h, flags >> 15 & 14 | 432);
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(), ComposeInterop.composableLambda(1854405909, new SortDialogContentLambda(title, options, itemRenderer, flags, selected, color, onItemSelected), h), h, flags >> 15 & 14 | 432, 0);
         } else {
             h.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.e = new SortDialogRestartLambda(title, options, selected, itemRenderer, onItemSelected, onDismiss, color, changed, defaultsFlags);
+            scope.updateScope(new SortDialogRestartLambda(title, options, selected, itemRenderer, onItemSelected, onDismiss, color, changed, defaultsFlags));
         }
     }
 
     public static final void SelectableChip(String label, boolean selected, long accentColor, Function0 onClick, Composer composer, int changed) {
-        ComposerHandle h = composer.o(-1358242081);
+        Composer h = composer.startRestartGroup(-1358242081);
         // The mask 1171 checks only the four "same" bits plus bit 0; 1170 means all four
         // parameters are unchanged.
         int dirty = changed | (h.changed(label) ? 4 : 2) | (h.changed(selected) ? 32 : 16) | (h.changed(accentColor) ? 256 : 128) | (h.changedInstance(onClick) ? 2048 : 1024);
-        if (h.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (h.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             Object it = h.rememberedValue();
-            MutableInteractionSource interactionSource = (MutableInteractionSource) (it == ComposerEmptyHolder.Empty ? InteractionSourceFactory.remember(h) : it);
-            State pressed = WorkSpecQueries.collectIsPressedAsState(interactionSource, h, 6);
-            CornerShape shape = CornerShapes.rounded(10.0F);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (it == Composer.Companion.getEmpty() ? UiInterop.newInteractionSource(h) : it);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, h, 6);
+            RoundedCornerShape shape = ComposeInterop.roundedCornerShape(10.0F);
             // Pressed wins over selected, and selected wins over the resting state. The two alphas
             // (0.18, 0.15) keep press feedback distinct from selection.
-            long backgroundColor = ((Boolean) pressed.getValue()).booleanValue() ? UnsignedWrapper.withAlpha(0.18F, AppColors.highlight) : selected ? UnsignedWrapper.withAlpha(0.15F, accentColor) : UnsignedWrapper.transparent;
+            long backgroundColor = ((Boolean) pressed.getValue()).booleanValue() ? MergedInterop.withAlpha(0.18F, AppColors.highlight) : selected ? MergedInterop.withAlpha(0.15F, accentColor) : LiveContentInterop.transparent();
             long contentColor = ((Boolean) pressed.getValue()).booleanValue() ? AppColors.highlight : selected ? accentColor : AppColors.inactiveText;
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
-            Modifier rowModifier = PaddingModifiers.paddingWithOffset(ComposeExtensions.focusBorder(ClickableModifiers.clickable(UiHelpers.background(ClipModifiers.clip(PaddingModifiers.paddingWithDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 2.0F, 1), shape), backgroundColor, ComposeUtils.rectangleShape),
-                    interactionSource, RippleIndications.rippleIndication(7, 0.0F), false, null, onClick, 28), shape, interactionSource), 14.0F, 12.0F);
-            androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
-            PainterFactory_RowMeasurePolicy measurePolicy = PainterFactory.rememberRowMeasurePolicy(ArrangementUtils.StartArrangement, centerVertically, h, 48);
-            long keyHash = h.compositeKeyHash;
+            Modifier base = Modifier.Companion;
+            Modifier rowModifier = ComposeInterop.padding(UiInterop.interactionBorder(ComposeInterop.clickable(UiInterop.background(ClipKt.clip(ComposeInterop.padding(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 2.0F), shape), backgroundColor, RectangleShapeKt.getRectangleShape()),
+                    interactionSource, UiInterop.ripple(), false, null, onClick, 28), shape, interactionSource), 14.0F, 12.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, h, 48);
+            long keyHash = h.getCompositeKeyHashCode();
             // fold the 64-bit key hash into an int
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap localMap = h.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(h, rowModifier);
-            h.startReplaceableGroup();
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(h, rowModifier);
+            h.startReusableNode();
             // A new layout node is created only on first insertion. Recompositions reuse the
             // existing node and only update it below.
-            if (h.inserting) {
-                h.createNode(androidx.compose.ui.node.d.cc);
+            if (h.getInserting()) {
+                h.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 h.useNode();
             }
-            TextLayoutUtils.set(h, measurePolicy, TimerRegistry.SetMeasurePolicy);
-            TextLayoutUtils.set(h, localMap, TimerRegistry.SetResolvedCompositionLocals);
-            TextLayoutUtils.set(h, compositeKey, TimerRegistry.SetCompositeKeyHash);
-            TextLayoutUtils.initialize(h);
-            TextLayoutUtils.set(h, materialized, TimerRegistry.SetModifier);
-            long sp = ComposeExtensions.sp(14);
-            TextWeight weight = selected ? TextWeight.DemiBold : TextWeight.Normal;
+            ComposeInterop.updaterSet(h, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(h, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(h, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(h, materialized, ComposeUiNode.Companion.getSetModifier());
+            long sp = TextUnitKt.getSp(14);
+            FontWeight weight = selected ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getNormal();
             // dirty & 14 forwards the label's change bits unchanged as Text's first slot.
-            TextComposables.Text(label, new WeightModifier(1.0F, true), contentColor, sp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, h, dirty & 14 | 24576, 0, 262056);
+            ComposeInterop.text(label, new LayoutWeightElement(1.0F, true), contentColor, sp, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262056, h, dirty & 14 | 24576, 0);
             // Distinct group keys keep the icon's slot state apart from the empty branch. The
             // empty group keeps group structure balanced when selection toggles.
             if (selected) {
                 h.startReplaceGroup(-1044367004);
-                IconComposables.Icon(UiHelpers.checkIcon(), null, SizeModifiers.size(base, 18.0F), contentColor, h, 432, 0);
-                h.endReplaceGroup(false);
+                ComposeInterop.icon(LiveContentInterop.checkIcon(), null, ComposeInterop.size(base, 18.0F), contentColor, 0, h, 432);
+                h.endReplaceGroup();
             } else {
                 h.startReplaceGroup(-1044146625);
-                h.endReplaceGroup(false);
+                h.endReplaceGroup();
             }
-            h.endReplaceGroup(true);
+            h.endNode();
         } else {
             h.skipToGroupEnd();
         }
-        androidx.compose.runtime.i scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.e = new SelectableChipRestartLambda(label, selected, accentColor, onClick, changed);
+            scope.updateScope(new SelectableChipRestartLambda(label, selected, accentColor, onClick, changed));
         }
     }
 
-    public static final void SortMenu(SortOrder currentSort, Function1 onSortChanged, long accentColor, List options, Modifier modifier, Composer composer, int changed) {
-        ComposerHandle h = composer.o(801866743);
+    public static final void SortMenu(ChannelFavoriteRequest currentSort, Function1 onSortChanged, long accentColor, List options, Modifier modifier, Composer composer, int changed) {
+        Composer h = composer.startRestartGroup(801866743);
         // currentSort is compared by ordinal. Options is never compared here, so this can skip
         // only when the caller's bits already mark options as same.
         int dirty = changed | (h.changed(currentSort.ordinal()) ? 4 : 2) | (h.changedInstance(onSortChanged) ? 32 : 16) | (h.changed(accentColor) ? 256 : 128) | 24576;
         Modifier resolvedModifier;
-        if (h.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (h.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             h.startDefaults();
-            if ((changed & 1) != 0 && !h.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !h.getDefaultsInvalid()) {
                 h.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = androidx.compose.ui.i.b;
+                resolvedModifier = Modifier.Companion;
             }
             h.endDefaults();
             Object it = h.rememberedValue();
-            LayoutHelper empty = ComposerEmptyHolder.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (it == empty) {
                 // The menu starts closed. The state is created once per composition position and
                 // survives recomposition.
-                it = StateFactory.mutableStateOf(Boolean.FALSE);
+                it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 h.updateRememberedValue(it);
             }
             MutableState expanded = (MutableState) it;
-            PainterFactory_RowMeasurePolicy measurePolicy = PainterFactory.rememberRowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignLambda(5)), androidx.compose.ui.c.l, h, 54);
-            long keyHash = h.compositeKeyHash;
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), h, 54);
+            long keyHash = h.getCompositeKeyHashCode();
             // fold the 64-bit key hash into an int
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
-            PersistentCompositionLocalMap localMap = h.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(h, resolvedModifier);
-            h.startReplaceableGroup();
-            if (h.inserting) {
-                h.createNode(androidx.compose.ui.node.d.cc);
+            CompositionLocalMap localMap = h.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(h, resolvedModifier);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 h.useNode();
             }
-            TextLayoutUtils.set(h, measurePolicy, TimerRegistry.SetMeasurePolicy);
-            TextLayoutUtils.set(h, localMap, TimerRegistry.SetResolvedCompositionLocals);
-            TextLayoutUtils.set(h, compositeKey, TimerRegistry.SetCompositeKeyHash);
-            TextLayoutUtils.initialize(h);
-            TextLayoutUtils.set(h, materialized, TimerRegistry.SetModifier);
+            ComposeInterop.updaterSet(h, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.updaterSet(h, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.updaterSet(h, compositeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeInterop.updaterReconcile(h, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeInterop.updaterSet(h, materialized, ComposeUiNode.Companion.getSetModifier());
             String label = sortLabel(currentSort, h);
-            VectorIcon icon = TextLayoutUtils.sortIcon();
+            ImageVector icon = LiveContentInterop.sortIcon();
             Object openValue = h.rememberedValue();
             if (openValue == empty) {
                 // This captures only the expanded state, so it is built once and never rebuilt.
@@ -195,12 +216,12 @@ public abstract class SortMenuUi {
             // then hands it to IconLabel's fifth argument.
             int shifted = dirty << 6;
             UiComponents.IconLabel(label, icon, openMenu, null, accentColor, false, h, 57344 & shifted | 384, 40);
-            h.endReplaceGroup(true);
+            h.endNode();
             // The dialog exists in composition only while expanded is true. Dismissing removes it
             // and its remembered state.
             if ((Boolean) expanded.getValue()) {
                 h.startReplaceGroup(-195212816);
-                String title = WorkTypeConverters.stringResource(R.string.sort_modal_title, h);
+                String title = StringResources_androidKt.stringResource(R.string.sort_modal_title, h, 0);
                 SortItemRendererLambda renderer = new SortItemRendererLambda(19);
                 // 32 in the onSortChanged slot means "different", so the select callback must be
                 // rebuilt around the new function.
@@ -223,46 +244,46 @@ public abstract class SortMenuUi {
                 // onDismiss static. dirty << 12 & 3670016 moves the accentColor bits 7-9 to
                 // color's bits 19-21.
                 SortDialog(title, options, currentSort, renderer, onSelect, (Function0) dismissValue, accentColor, h, shifted & 896 | 196656 | dirty << 12 & 3670016, 0);
-                h.endReplaceGroup(false);
+                h.endReplaceGroup();
             } else {
                 h.startReplaceGroup(-194817845);
-                h.endReplaceGroup(false);
+                h.endReplaceGroup();
             }
         } else {
             h.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        androidx.compose.runtime.i scope = h.endRestartGroup();
+        ScopeUpdateScope scope = h.endRestartGroup();
         if (scope != null) {
-            scope.e = new SortMenuRestartLambda(currentSort, onSortChanged, accentColor, options, resolvedModifier, changed);
+            scope.updateScope(new SortMenuRestartLambda(currentSort, onSortChanged, accentColor, options, resolvedModifier, changed));
         }
     }
 
-    public static final String sortLabel(SortOrder order, Composer composer) {
+    public static final String sortLabel(ChannelFavoriteRequest order, Composer composer) {
         String label;
         // Labels follow declaration order, so reordering the SortOrder constants changes which
         // text each value shows.
         switch (order.ordinal()) {
             case 0:
-                label = GridItems.stringResourceWithKey(composer, 1191016805, R.string.sort_default, composer);
+                label = LiveContentInterop.stringResourceWithKey(composer, 1191016805, R.string.sort_default, composer);
                 break;
             case 1:
-                label = GridItems.stringResourceWithKey(composer, 1191019175, R.string.sort_alpha_asc, composer);
+                label = LiveContentInterop.stringResourceWithKey(composer, 1191019175, R.string.sort_alpha_asc, composer);
                 break;
             case 2:
-                label = GridItems.stringResourceWithKey(composer, 1191021608, R.string.sort_alpha_desc, composer);
+                label = LiveContentInterop.stringResourceWithKey(composer, 1191021608, R.string.sort_alpha_desc, composer);
                 break;
             case 3:
-                label = GridItems.stringResourceWithKey(composer, 1191024071, R.string.sort_count_asc, composer);
+                label = LiveContentInterop.stringResourceWithKey(composer, 1191024071, R.string.sort_count_asc, composer);
                 break;
             case 4:
-                label = GridItems.stringResourceWithKey(composer, 1191026504, R.string.sort_count_desc, composer);
+                label = LiveContentInterop.stringResourceWithKey(composer, 1191026504, R.string.sort_count_desc, composer);
                 break;
             default:
-                composer.ak(1191015563);
-                composer.ab();
+                composer.startReplaceGroup(1191015563);
+                composer.endReplaceGroup();
                 // Any ordinal beyond 4 ends here; null is returned only if fail() comes back.
-                Assertions.fail();
+                LiveContentInterop.noBranch();
                 return null;
         }
         return label;

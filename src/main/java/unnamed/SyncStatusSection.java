@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.dalmenia.app.R;
 
@@ -9,6 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -20,7 +23,7 @@ public final class SyncStatusSection implements Function3 {
   public final boolean isLoggedIn;
   public final boolean syncEnabled;
   public final Function1 onSyncToggle;
-  public final ScopeHolder onSyncNow;
+  public final FocusRequester onSyncNow;
   public final Long lastSyncedMs;
   public final LocalSyncCounts localCounts;
   public final SyncCounts serverCounts;
@@ -29,7 +32,7 @@ public final class SyncStatusSection implements Function3 {
           boolean isLoggedIn,
           boolean syncEnabled,
           Function1 onSyncToggle,
-          ScopeHolder onSyncNow,
+          FocusRequester onSyncNow,
           Long lastSyncedMs,
           LocalSyncCounts localCounts,
           SyncCounts serverCounts) {
@@ -43,7 +46,7 @@ public final class SyncStatusSection implements Function3 {
   }
 
   @Override
-  public Object g(Object p1, Object p2, Object p3) {
+  public Object invoke(Object p1, Object p2, Object p3) {
     int tmp;
     ColumnScope container = (ColumnScope) p1;
     Composer composer = (Composer) p2;
@@ -56,13 +59,13 @@ public final class SyncStatusSection implements Function3 {
     }
 
     // When aa returns false, u() runs and nothing below is emitted.
-    if (composer.aa(tmp, (changed & 17) != 16)) {
-      String title = StringResources.stringResource(R.string.playlist_detail_sync_title, composer);
+    if (composer.shouldExecute((changed & 17) != 16, tmp)) {
+      String title = StringResources_androidKt.stringResource(R.string.playlist_detail_sync_title, composer, 0);
       boolean isLoggedIn = this.isLoggedIn;
       // Each branch passes its own constant key together with its string. Keep each key with its
       // resource when editing.
       String subtitle =
-          GridItems.groupedStringResource(
+          PlaylistUiParts.groupedStringResource(
               composer,
               isLoggedIn ? -1474501292 : -1474390839,
               isLoggedIn
@@ -82,8 +85,8 @@ public final class SyncStatusSection implements Function3 {
           196608);
       PlaylistUi.showDivider(0, composer);
       PlaylistUi.showTitleSubtitle(
-          StringResources.stringResource(R.string.playlist_detail_label_sync_status, composer),
-          GridItems.groupedStringResource(
+          StringResources_androidKt.stringResource(R.string.playlist_detail_label_sync_status, composer, 0),
+          PlaylistUiParts.groupedStringResource(
               composer,
               syncEnabled ? -186090143 : -186088030,
               syncEnabled
@@ -107,7 +110,7 @@ public final class SyncStatusSection implements Function3 {
       }
 
       PlaylistUi.showTitleSubtitle(
-          StringResources.stringResource(R.string.playlist_detail_label_last_synced, composer),
+          StringResources_androidKt.stringResource(R.string.playlist_detail_label_last_synced, composer, 0),
           localSynced,
           composer,
           0);
@@ -117,7 +120,7 @@ public final class SyncStatusSection implements Function3 {
       // this throws.
       String serverFavorites = counts != null ? String.valueOf(counts.favoritesCount) : "-";
       PlaylistUi.showTitleSubtitle(
-          StringResources.stringResource(R.string.playlist_detail_label_synced_favorites_on_server, composer),
+          StringResources_androidKt.stringResource(R.string.playlist_detail_label_synced_favorites_on_server, composer, 0),
           this.localCounts.favoritesCount
               + " ("
               + serverFavorites
@@ -126,7 +129,7 @@ public final class SyncStatusSection implements Function3 {
           0);
       PlaylistUi.showDivider(0, composer);
       String serverHistory =
-          StringResources.stringResource(R.string.playlist_detail_label_synced_watch_history_on_server, composer);
+          StringResources_androidKt.stringResource(R.string.playlist_detail_label_synced_watch_history_on_server, composer, 0);
       String localHistory = String.valueOf(this.localCounts.watchHistoryCount);
       // Same rule for watch history: null server counts give "-".
       String serverText =
@@ -139,7 +142,7 @@ public final class SyncStatusSection implements Function3 {
       PlaylistUi.showTitleSubtitle(
           serverHistory, localHistory + " (" + serverString + ")", composer, 0);
     } else {
-      composer.u();
+      composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;

@@ -1,25 +1,18 @@
 package com.dalmenia.favhist3
 
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.app.AppDriver
-import com.dalmenia.app.IptvApplication
 import com.dalmenia.app.StandInRunner
+import com.dalmenia.app.activePlaylistId
+import com.dalmenia.app.appComponent
 import com.dalmenia.features.favorites.domain.FavoritesRepository
 import com.dalmenia.features.movies.domain.MovieRepository
-import com.dalmenia.features.playlist.domain.PlaylistRepository
-import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
-import com.dalmenia.screens2.ScreenProbe
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.AppComponent
 import unnamed.FavoriteItem
 
 /**
@@ -30,15 +23,7 @@ import unnamed.FavoriteItem
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.favhist3.sandbox"])
 class FavoriteFromMovieDetailTest {
     private val driver = AppDriver()
-    private val screen by lazy { ScreenProbe(driver.activity as ComponentActivity) }
-
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what: ${driver.visibleText()}")
-            driver.settle(1)
-        }
-    }
+    private val screen get() = driver.screen
 
     /** Presses the last clickable node labelled exactly [label]: the screen's own, after the sidebar's. */
     private fun clickLast(label: String) {
@@ -47,48 +32,37 @@ class FavoriteFromMovieDetailTest {
         driver.settle()
     }
 
-    @After fun close() {
-        driver.activity.finish()
-        driver.settle()
-    }
+    @After fun stop() = driver.stopApp()
 
     @Test
     fun movieFavoriteShowsUnderItsFilter() {
-        driver.start()
-        val form = ViewModelProvider(driver.activity as ComponentActivity)[PlaylistViewModel::class.java]
-        form.onNameChanged("Home")
-        form.onHostChanged(System.getProperty("dalmenia.xtreamUrl")!!)
-        form.onUsernameChanged(System.getProperty("dalmenia.xtreamUser")!!)
-        form.onPasswordChanged(System.getProperty("dalmenia.xtreamPassword")!!)
-        driver.settle()
-        screen.click("Connect")
-        await("home") { "My content" in screen.texts() }
+        driver.startWithStandIn { "My content" in screen.texts() }
         // The stand-in's movies in the app's database (the start-up sync stores their categories), and
         // a favorite live category, so that the filter has something to drop.
-        val component = (driver.activity.application as IptvApplication).generatedComponent() as AppComponent
         runBlocking {
+            val component = appComponent()
             val movies = component.movieRepositoryProvider.get() as MovieRepository
-            val id = (component.playlistRepositoryProvider.get() as PlaylistRepository).getActivePlaylist().first()!!.id
+            val id = component.activePlaylistId()
             movies.saveMovies(id, movies.fetchStreams(id))
             (component.favoritesRepositoryProvider.get() as FavoritesRepository).addFavoriteCategory(FavoriteItem("77", "LIVE", "Evening News"))
         }
 
         screen.click("Movies")
-        await("the movie categories") { "Drama" in screen.texts() }
+        driver.await("the movie categories") { "Drama" in screen.texts() }
         screen.click("Drama")
-        await("the category's list") { "The Quiet Harbour" in screen.texts() }
+        driver.await("the category's list") { "The Quiet Harbour" in screen.texts() }
         screen.click("The Quiet Harbour")
-        await("the movie detail") { "☆ Favorites" in screen.texts() }
-        screen.click("☆ Favorites")
-        await("the favorite mark") { "★ Favorites" in screen.texts() }
+        driver.await("the movie detail") { "Play" in screen.texts() }
+        // The detail's heart button: its icon is labelled Favorites, like the sidebar's entry before it.
+        clickLast("Favorites")
 
         while ("My content" !in screen.texts()) driver.step("back")
         screen.click("Favorites")
-        await("the favorites screen") { "The Quiet Harbour" in screen.texts() && "Evening News" in screen.texts() }
+        driver.await("the favorites screen") { "The Quiet Harbour" in screen.texts() && "Evening News" in screen.texts() }
         clickLast("Movies")
-        await("the movies filter") { "The Quiet Harbour" in screen.texts() && "Evening News" !in screen.texts() }
+        driver.await("the movies filter") { "The Quiet Harbour" in screen.texts() && "Evening News" !in screen.texts() }
         clickLast("Movies")
         clickLast("Live TV")
-        await("the live filter") { "Evening News" in screen.texts() && "The Quiet Harbour" !in screen.texts() }
+        driver.await("the live filter") { "Evening News" in screen.texts() && "The Quiet Harbour" !in screen.texts() }
     }
 }

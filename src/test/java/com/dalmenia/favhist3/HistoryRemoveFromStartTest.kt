@@ -1,22 +1,17 @@
 package com.dalmenia.favhist3
 
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.dalmenia.app.AppDriver
-import com.dalmenia.app.IptvApplication
+import com.dalmenia.app.StandIn
 import com.dalmenia.app.StandInRunner
+import com.dalmenia.app.appComponent
 import com.dalmenia.core.domain.WatchHistoryRepository
-import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
-import com.dalmenia.screens2.ScreenProbe
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.AppComponent
 
 /**
  * Job 18 from the app's start: a watched movie is listed on the watch history screen that home's
@@ -26,43 +21,23 @@ import unnamed.AppComponent
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.favhist3.history"])
 class HistoryRemoveFromStartTest {
     private val driver = AppDriver()
-    private val screen by lazy { ScreenProbe(driver.activity as ComponentActivity) }
+    private val screen get() = driver.screen
 
-    private fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what: ${driver.visibleText()}")
-            driver.settle(1)
-        }
-    }
-
-    @After fun close() {
-        driver.activity.finish()
-        driver.settle()
-    }
+    @After fun stop() = driver.stopApp()
 
     @Test
     fun watchedMovieIsListedAndRemoved() {
-        driver.start()
-        val form = ViewModelProvider(driver.activity as ComponentActivity)[PlaylistViewModel::class.java]
-        form.onNameChanged("Home")
-        form.onHostChanged(System.getProperty("dalmenia.xtreamUrl")!!)
-        form.onUsernameChanged(System.getProperty("dalmenia.xtreamUser")!!)
-        form.onPasswordChanged(System.getProperty("dalmenia.xtreamPassword")!!)
-        driver.settle()
-        screen.click("Connect")
-        await("home") { "My content" in screen.texts() }
-        val component = (driver.activity.application as IptvApplication).generatedComponent() as AppComponent
-        val history = component.watchHistoryRepositoryProvider.get() as WatchHistoryRepository
+        driver.startWithStandIn { "My content" in screen.texts() }
+        val history = appComponent().watchHistoryRepositoryProvider.get() as WatchHistoryRepository
         runBlocking {
-            history.saveEntry("201", "The Quiet Harbour", null, System.getProperty("dalmenia.xtreamUrl")!! + "/movie/201.mp4", "MOVIE", null,
+            history.saveEntry("201", "The Quiet Harbour", null, StandIn.url + "/movie/201.mp4", "MOVIE", null,
                 2_700_000L, 5_400_000L, null, null, null)
         }
 
         screen.click("History")
-        await("the watch history") { "The Quiet Harbour" in screen.texts() && "50% watched" in screen.texts() }
+        driver.await("the watch history") { "The Quiet Harbour" in screen.texts() && "50% watched" in screen.texts() }
         screen.click("Remove from history")
-        await("the removal") { "The Quiet Harbour" !in screen.texts() && "No watch history" in screen.texts() }
+        driver.await("the removal") { "The Quiet Harbour" !in screen.texts() && "No watch history" in screen.texts() }
         assertEquals(emptyList<Any>(), runBlocking { history.getAll().first() })
     }
 }

@@ -5,6 +5,8 @@ import com.dalmenia.app.StandInRunner
 import com.dalmenia.app.activePlaylistId
 import com.dalmenia.app.appComponent
 import com.dalmenia.app.storeLive
+import com.dalmenia.settings4.clickInDialog
+import com.dalmenia.settings4.dialogTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * From the app's start with the stand-in's playlist: live TV's sort menu puts the categories in
+ * From the app's start with the stand-in's playlist: live TV's sort menu (its dialog) puts the categories in
  * Z–A order, and the view toggle turns the categories list into the browse panes, where a
  * category shows its channels beside the list.
  */
@@ -33,10 +35,10 @@ class LiveSortAndVariantTest {
 
         screen.click("Live TV")
         driver.await("the categories in the server's order") { before("News", "Sports") }
-        screen.click("Sort by: Default")
-        driver.await("the sort orders") { "Name Z–A" in screen.texts() }
-        screen.click("Name Z–A")
-        driver.await("the categories in Z–A order") { before("Sports", "News") && "Sort by: Name Z–A" in screen.texts() }
+        screen.click("Default")
+        driver.await("the sort orders in the sort dialog") { "Name Z–A" in driver.dialogTexts() }
+        driver.clickInDialog("Name Z–A")
+        driver.await("the categories in Z–A order") { before("Sports", "News") && "Name Z–A" in screen.texts() }
 
         screen.click("Browse")
         driver.await("the browse panes") { "Select a category" in screen.texts() && "Grid" in screen.texts() }

@@ -17,11 +17,16 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.dalmenia.app.AppDriver
 import com.dalmenia.app.R
 import com.dalmenia.app.StandInRunner
+import com.dalmenia.app.activePlaylistId
+import com.dalmenia.app.appComponent
+import com.dalmenia.core.database.dao.WatchHistoryDao
 import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
 import com.dalmenia.screens2.ScreenProbe
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -39,7 +44,8 @@ import unnamed.PipController
  * The player's controls (job 19) from the app's start: the remote's left and right keys seek a
  * playing movie through MainActivity, and the audio and subtitle panels list the stream's tracks
  * (the stand-in's clip has one audio track and no subtitles); Home goes on in picture-in-picture.
- * A channel's live indicator shows whether it plays at the live edge.
+ * A channel's live indicator shows whether it plays at the live edge. A playing movie's position
+ * goes to the watch history every 10 s, after a seek too, and not while it is paused.
  */
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.player3.sandbox"])
@@ -157,6 +163,32 @@ class PlayerControlsTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(driver.activity)
         assertTrue(driver.activity.isInPictureInPictureMode)
         assertEquals(view.width, PipController.state.value.sourceRect!!.width())
+    }
+
+    @Test
+    fun moviePositionIsSavedWhilePlayingAfterASeekNotWhilePaused() {
+        val nav = startWithPlaylist()
+        AppStateSixArgCallback(nav).invoke("$xtream/movie/$user/$password/201.mp4", "Stand-in movie", "201", null, 0L, 0L)
+        await("playback") { CoroutineUtils.engine?.player?.isPlaying == true }
+        val player = CoroutineUtils.engine!!.player
+        // The stand-in's one-second clip loops, so the movie plays on for the 10 s between saves.
+        player.repeatMode = Player.REPEAT_MODE_ONE
+        val history = appComponent().watchHistoryDaoProvider.get() as WatchHistoryDao
+        val playlistId = runBlocking { appComponent().activePlaylistId() }
+        fun clearSaved() = runBlocking { history.deleteById(playlistId, "201") }
+        fun saved() = runBlocking { history.getById(playlistId, "201") }
+        // A seek (controls hidden) and then 10 s of play: the position is saved again.
+        driver.idle(4)
+        press(KeyEvent.KEYCODE_DPAD_LEFT)
+        driver.settle()
+        clearSaved()
+        await("the periodic save after a seek") { saved() != null }
+        // Paused, nothing more is saved.
+        press(KeyEvent.KEYCODE_MEDIA_PAUSE)
+        driver.settle()
+        clearSaved()
+        driver.idle(11)
+        assertNull(saved())
     }
 
     private fun panelClick(label: String) {

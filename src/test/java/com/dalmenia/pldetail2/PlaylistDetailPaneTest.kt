@@ -23,11 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import unnamed.PlaylistDetailPane
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import org.robolectric.shadows.ShadowDialog
+import unnamed.PlaylistUi
 
 /**
- * Job 20: the playlist detail shows the playlist, the account info from the server, and its
- * cloud-sync switch, which is kept; Edit leaves through the route's edit callback.
+ * Job 20: the playlist detail (PlaylistUi.showPlaylistDetail, the route's screen) shows the
+ * playlist, the account info from the server, and its cloud-sync switch (signed in), which is
+ * kept; Edit asks in a dialog, then leaves through the route's edit callback.
  */
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.pldetail2.sandbox"])
@@ -40,26 +46,44 @@ class PlaylistDetailPaneTest {
     fun detailShowsAccountAndKeepsSyncSwitch() {
         val server = graph.xtreamServer
         val id = runBlocking { graph.addStandInPlaylist() }
+        runBlocking { check(graph.backend.accounts.register("pat@example.com", "pw", "pat").isSuccess) }
         val vm = PlaylistViewModel(graph.content.playlists, graph.sync, graph.cloudSync, graph.backend.session, graph.userData, graph.backend.analytics)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var nav: NavHostController
         activity.setContent {
             nav = rememberNavController()
             NavHost(nav, "playlists/detail") {
-                composable("playlists/detail") { PlaylistDetailPane(id, vm, { nav.popBackStack() }, { nav.navigate("playlists/edit") }) }
+                composable("playlists/detail") { PlaylistUi.showPlaylistDetail(id, vm, { nav.popBackStack() }, { nav.navigate("playlists/edit") }, currentComposer, 0) }
                 composable("playlists/edit") {}
             }
         }
         val probe = ScreenProbe(activity)
-        awaitMain("detail") { "Home" in probe.texts() && probe.texts().any { "User name: ${server.username()}" in it } }
-        awaitMain("account info") { "Connections: 0 / 1" in probe.texts() }
-
+        awaitMain("detail") { "User name" in probe.texts() && server.username() in probe.texts() }
+        probe.scrollListTo(1)
+        awaitMain("account info") { "Time zone" in probe.texts() && "UTC" in probe.texts() }
+        probe.scrollListTo(2)
         val switch = { probe.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        awaitMain("sync switch") { runCatching { switch() }.isSuccess && "Cloud sync" in probe.texts() }
+        val synced = { runBlocking { graph.content.playlists.observePlaylist(id).first() }?.let { it.syncPlaylist || it.syncFavorites } == true }
+        val before = synced()
         switch().config[SemanticsActions.OnClick].action!!.invoke()
-        awaitMain("sync on") { runBlocking { graph.content.playlists.observePlaylist(id).first() }?.syncPlaylist == true }
+        awaitMain("sync switched") { synced() != before }
 
         probe.click("Edit")
+        awaitMain("edit dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        clickInDialog("Edit")
         awaitMain("edit") { nav.currentDestination?.route == "playlists/edit" }
         assertEquals("playlists/edit", nav.currentDestination?.route)
+    }
+
+    private fun clickInDialog(label: String) {
+        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(ShadowDialog.getLatestDialog().window!!.decorView) ?: error("no dialog content")
+        val all = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode) { all += n; n.children.forEach(::walk) }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        all.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

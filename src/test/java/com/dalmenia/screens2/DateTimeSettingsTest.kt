@@ -20,7 +20,7 @@ import unnamed.NoticeScreen
 
 /** Job 25: the date and time screen steps the EPG offset, and a new view model reads the stored offset back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens2.sandbox"])
 class DateTimeSettingsTest {
     private lateinit var graph: Ui2Graph
 

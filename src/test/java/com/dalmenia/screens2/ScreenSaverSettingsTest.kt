@@ -26,7 +26,7 @@ import unnamed.ScreenSaverVariant
 
 /** Job 23: the screensaver settings screen stores the pressed variant, and a new view model reads it back. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens2.sandbox"])
 class ScreenSaverSettingsTest {
     private lateinit var graph: Ui2Graph
 

@@ -31,7 +31,7 @@ import unnamed.UpdateScreenKt
 
 /** Job 33: settings → updates shows this build and, after a check, the stand-in's newer release with its offer; skip hides the offer. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens2.sandbox"])
 class UpdatesScreenTest {
     private lateinit var server: BackendStandIn
     private val context: Application get() = ApplicationProvider.getApplicationContext()

@@ -2,8 +2,10 @@ package com.dalmenia.settings4
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
-import com.dalmenia.app.IptvApplication
+import com.dalmenia.app.AppDriver
+import com.dalmenia.app.StandIn
 import com.dalmenia.app.StandInRunner
+import com.dalmenia.app.appComponent
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -11,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.AppComponent
 
 /**
  * From the app's start: settings → playlists adds a second Xtream stand-in playlist, activates it
@@ -20,12 +21,11 @@ import unnamed.AppComponent
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.settings4.lists"])
 class PlaylistsFromStartTest {
-    private val app = FromStart()
-    private val screen get() = app.screen
+    private val driver = AppDriver()
+    private val screen get() = driver.screen
 
     private fun stored() = runBlocking {
-        val component = (app.driver.activity.application as IptvApplication).generatedComponent() as AppComponent
-        (component.playlistRepositoryProvider.get() as PlaylistRepository).getPlaylists().first()
+        (appComponent().playlistRepositoryProvider.get() as PlaylistRepository).getPlaylists().first()
             .sortedBy { it.id }.map { it.name + if (it.isActive) "*" else "" }
     }
 
@@ -38,42 +38,42 @@ class PlaylistsFromStartTest {
         val row = nodes.indexOfFirst { n -> screen.labels(n).let { name in it && it.any { l -> l.startsWith("http") } } }
         val node = nodes.drop(row).first { n -> label in screen.labels(n) && n.config.getOrNull(SemanticsActions.OnClick) != null }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        app.driver.settle()
+        driver.settle()
     }
 
     @Test
     fun addsActivatesEditsAndDeletesAPlaylist() {
-        app.start(fresh = true)
-        app.openSetting(0, "Playlists")
-        app.await("the list") { "Home" in screen.texts() && "Add playlist" in screen.texts() }
+        driver.startWithStandIn { "Settings" in screen.texts() }
+        driver.openSetting(0, "Playlists")
+        driver.await("the list") { "Home" in screen.texts() && "Add playlist" in screen.texts() }
 
         screen.click("Add playlist")
-        app.await("the form") { "Add playlist" in app.dialogTexts() }
-        app.typeInDialog(0, "Bedroom")
+        driver.await("the form") { "Add playlist" in driver.dialogTexts() }
+        driver.typeInDialog(0, "Bedroom")
         // The same stand-in by another host name: the app refuses a second playlist with Home's host and user.
-        app.typeInDialog(1, System.getProperty("dalmenia.xtreamUrl")!!.replace("localhost", "127.0.0.1"))
-        app.typeInDialog(2, System.getProperty("dalmenia.xtreamUser")!!)
-        app.typeInDialog(3, System.getProperty("dalmenia.xtreamPassword")!!)
-        app.clickInDialog("Connect")
+        driver.typeInDialog(1, StandIn.url.replace("localhost", "127.0.0.1"))
+        driver.typeInDialog(2, StandIn.user)
+        driver.typeInDialog(3, StandIn.password)
+        driver.clickInDialog("Connect")
         // Added while Home is active: the prompt offers to activate it; it is kept for later.
-        app.await("the activation prompt") { "Activate the new playlist?" in app.dialogTexts() }
-        app.clickInDialog("Cancel")
-        app.await("two rows") { rows().size == 2 && app.dialogNodes().isEmpty() }
+        driver.await("the activation prompt") { "Activate the new playlist?" in driver.dialogTexts() }
+        driver.clickInDialog("Cancel")
+        driver.await("two rows") { rows().size == 2 && driver.dialogNodes().isEmpty() }
         assertEquals(listOf("Home*", "Bedroom"), stored())
 
         rowButton("Activate", "Bedroom")
-        app.await("Bedroom active") { stored() == listOf("Home", "Bedroom*") }
+        driver.await("Bedroom active") { stored() == listOf("Home", "Bedroom*") }
 
         rowButton("Edit", "Bedroom")
-        app.await("the edit form") { "Edit playlist" in app.dialogTexts() }
-        app.typeInDialog(0, "Kitchen")
-        app.clickInDialog("Save")
-        app.await("renamed") { "Kitchen" in rows() }
+        driver.await("the edit form") { "Edit playlist" in driver.dialogTexts() }
+        driver.typeInDialog(0, "Kitchen")
+        driver.clickInDialog("Save")
+        driver.await("renamed") { "Kitchen" in rows() }
 
         rowButton("Delete", "Home")
-        app.await("the confirmation") { "Delete playlist?" in app.dialogTexts() }
-        app.clickInDialog("Delete")
-        app.await("deleted") { rows() == listOf("Kitchen") }
+        driver.await("the confirmation") { "Delete playlist?" in driver.dialogTexts() }
+        driver.clickInDialog("Delete")
+        driver.await("deleted") { rows() == listOf("Kitchen") }
         assertEquals(listOf("Kitchen*"), stored())
     }
 }

@@ -1,6 +1,14 @@
 package com.dalmenia.moviedetail2
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -16,28 +24,29 @@ import com.dalmenia.ui2.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AppStateSixArgCallback
-import unnamed.MovieDetailPane
+import unnamed.MovieDetailScreenKt
 import unnamed.XtreamApiClient
 
 /**
- * Issue 11: the movie detail shows the movie's plot; Play with a saved position offers to resume,
- * and Resume opens the player route at that position through the route's play callback.
+ * Issue 15: the decompiled movie detail screen shows the movie's title and plot, its heart marks the
+ * movie a favourite, and Play with a saved position opens the resume dialog, whose Resume opens the
+ * player route at that position.
  */
 @RunWith(StandInRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.moviedetail2.sandbox"])
-class MovieDetailPaneTest {
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.moviedetail2.screen"])
+class MovieDetailScreenTest {
     private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
 
     @After fun stop() = graph.close()
 
     @Test
-    fun detailShowsPlotAndResumeOpensPlayer() {
+    fun screenMarksFavoriteAndResumesFromItsDialog() {
         val playlistId = runBlocking {
             val id = graph.addStandInPlaylist()
             graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
@@ -57,26 +66,56 @@ class MovieDetailPaneTest {
             nav = rememberNavController()
             NavHost(nav, "movies/detail/201") {
                 composable("movies/detail/{streamId}") {
-                    // The route's play callback: the player route for the movie.
-                    MovieDetailPane({ a, b, c, d, e, f -> AppStateSixArgCallback(nav).invoke(a, b, c, d, e, f) }, { nav.popBackStack() }, vm)
+                    MovieDetailScreenKt.MovieDetailScreen(AppStateSixArgCallback(nav), { nav.popBackStack() }, vm, currentComposer, 0)
                 }
                 composable(PLAYER_ROUTE) {}
             }
         }
         val probe = ScreenProbe(activity)
         awaitMain("detail") { movie.title in probe.texts() && "Play" in probe.texts() }
-        // The plot comes from the server's vod_info.
         awaitMain("plot") { "A lighthouse keeper finds a letter from 1950." in probe.texts() }
-        assertTrue(probe.texts().toString(), "Resume" !in probe.texts())
+
+        // The heart button (its icon is labelled Favorites) marks the movie.
+        probe.click("Favorites")
+        awaitMain("favorite") { runBlocking { graph.content.favorites.isFavorite("MOVIE", "201") } }
 
         probe.click("Play")
-        awaitMain("resume prompt") { "Resume" in probe.texts() && "Start over" in probe.texts() }
-        probe.click("Resume")
+        awaitMain("resume dialog") { "Resume movie?" in dialogTexts() && "Start over" in dialogTexts() && "2 min" in dialogTexts() }
+        clickInDialog("Resume")
         awaitMain("player") { nav.currentDestination?.route?.startsWith("player/") == true }
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals("201", args.getString("contentId"))
         assertEquals("MOVIE", args.getString("contentType"))
         assertEquals("120000", args.getString("startPositionMs"))
+    }
+
+    private fun dialogNodes(): List<SemanticsNode> {
+        val root = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot) ?: return emptyList()
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out += node
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        return out
+    }
+
+    private fun dialogTexts(): List<String> = dialogNodes().flatMap { labels(it) }
+
+    private fun clickInDialog(label: String) {
+        val node = dialogNodes().first { n -> label in labels(n) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun labels(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        }
+        return null
     }
 }
 
