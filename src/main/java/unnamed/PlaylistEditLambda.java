@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The confirm button of the playlist detail's delete dialog: as content it draws the button; a
- * press closes the dialog, deletes the playlist and leaves the detail.
+ * press closes the dialog and deletes the playlist; the detail's own effect then leaves it once
+ * the playlist is gone (calling onBack here too would pop the list as well).
  */
 public final class PlaylistEditLambda implements Function0<Unit>, Function2<Object, Object, Unit> {
     private final PlaylistViewModel viewModel;
@@ -44,7 +45,6 @@ public final class PlaylistEditLambda implements Function0<Unit>, Function2<Obje
     public Unit invoke() {
         open.setValue(Boolean.FALSE);
         viewModel.onDeletePlaylist(playlist.getId());
-        onBack.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import java.time.Duration
  * state, key handling and errors are the engine's and Media3's own.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.dalmenia.player.sandbox"])
 class PlayerEngineTest {
     private lateinit var server: XtreamStandIn
     private val engine = ExoPlayerEngine()
