@@ -18,13 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class PlaylistEditLambda implements Function0<Unit>, Function2<Object, Object, Unit> {
     private final PlaylistViewModel viewModel;
     private final Playlist playlist;
-    private final Function0 onBack;
     private final MutableState open;
 
     public PlaylistEditLambda(PlaylistViewModel viewModel, Playlist playlist, Function0 onBack, MutableState open) {
         this.viewModel = viewModel;
         this.playlist = playlist;
-        this.onBack = onBack;
         this.open = open;
     }
 

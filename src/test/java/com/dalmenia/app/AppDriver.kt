@@ -80,6 +80,12 @@ class AppDriver {
         else -> null
     }
 
+    fun dialogTexts() = screen.dialogTexts()
+
+    fun clickInDialog(label: String) = screen.clickInDialog(label).also { settle() }
+
+    fun typeInDialog(index: Int, text: String) = screen.typeInDialog(index, text).also { settle() }
+
     /** The NavHostController of MainActivity's composition: the nav host remembers it in its slots. */
     fun navController(): NavHostController? {
         val root = composeView(activity.window.decorView) ?: return null

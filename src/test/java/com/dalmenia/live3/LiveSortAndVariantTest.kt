@@ -5,8 +5,6 @@ import com.dalmenia.app.StandInRunner
 import com.dalmenia.app.activePlaylistId
 import com.dalmenia.app.appComponent
 import com.dalmenia.app.storeLive
-import com.dalmenia.settings4.clickInDialog
-import com.dalmenia.settings4.dialogTexts
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Test

@@ -1,15 +1,11 @@
 package com.dalmenia.livescreen
 
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.SavedStateHandle
@@ -37,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import unnamed.EpgGridUi
 import unnamed.EpgRequest
 import unnamed.SyncRange
@@ -66,20 +61,6 @@ class EpgGridScreenTest {
         override suspend fun deleteProgrammes(playlistId: Long) {}
         override suspend fun setAutoRefresh(enabled: Boolean) {}
         override fun observeEpgOffsetHours(): Flow<Int> = flowOf(0)
-    }
-
-    /** The semantics nodes of the dialog on top (the programme details open in a dialog window). */
-    private fun dialogNodes(): List<SemanticsNode> {
-        val decor = ShadowDialog.getLatestDialog()?.window?.decorView ?: return emptyList()
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        root(decor)?.let { walk(it.semanticsOwner.rootSemanticsNode) }
-        return out
     }
 
     @Test
@@ -112,8 +93,8 @@ class EpgGridScreenTest {
         assertEquals(Pair(start + 21600, start + 43200), vm.uiState.value.timeWindow)
 
         probe.click(title(start + 21600))
-        awaitFrames("details") { "Stand-in News \u00b7 ${title(start + 21600)}" in dialogNodes().flatMap(probe::labels) }
-        val play = dialogNodes().first { "Play" in probe.labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        awaitFrames("details") { "Stand-in News \u00b7 ${title(start + 21600)}" in probe.dialogNodes().flatMap(probe::labels) }
+        val play = probe.dialogNodes().first { "Play" in probe.labels(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
         play.config[SemanticsActions.OnClick].action!!.invoke()
         awaitFrames("played") { played.isNotEmpty() }
         assertEquals("101", played.single().first.id)

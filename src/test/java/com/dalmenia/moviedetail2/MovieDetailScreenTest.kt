@@ -1,14 +1,7 @@
 package com.dalmenia.moviedetail2
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -28,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import unnamed.AppStateSixArgCallback
 import unnamed.MovieDetailScreenKt
 import unnamed.XtreamApiClient
@@ -80,42 +72,13 @@ class MovieDetailScreenTest {
         awaitMain("favorite") { runBlocking { graph.content.favorites.isFavorite("MOVIE", "201") } }
 
         probe.click("Play")
-        awaitMain("resume dialog") { "Resume movie?" in dialogTexts() && "Start over" in dialogTexts() && "2 min" in dialogTexts() }
-        clickInDialog("Resume")
+        awaitMain("resume dialog") { "Resume movie?" in probe.dialogTexts() && "Start over" in probe.dialogTexts() && "2 min" in probe.dialogTexts() }
+        probe.clickInDialog("Resume")
         awaitMain("player") { nav.currentDestination?.route?.startsWith("player/") == true }
         val args = nav.currentBackStackEntry!!.arguments!!
         assertEquals("201", args.getString("contentId"))
         assertEquals("MOVIE", args.getString("contentType"))
         assertEquals("120000", args.getString("startPositionMs"))
-    }
-
-    private fun dialogNodes(): List<SemanticsNode> {
-        val root = ShadowDialog.getLatestDialog()?.window?.decorView?.let(::findRoot) ?: return emptyList()
-        val out = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            out += node
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.rootSemanticsNode)
-        return out
-    }
-
-    private fun dialogTexts(): List<String> = dialogNodes().flatMap { labels(it) }
-
-    private fun clickInDialog(label: String) {
-        val node = dialogNodes().first { n -> label in labels(n) && n.config.getOrNull(SemanticsActions.OnClick) != null }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun labels(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
-    private fun findRoot(view: View): ViewRootForTest? {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }
 

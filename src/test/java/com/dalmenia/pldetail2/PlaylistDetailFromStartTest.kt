@@ -8,8 +8,6 @@ import com.dalmenia.app.StandIn
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.app.appComponent
 import com.dalmenia.features.playlist.domain.PlaylistRepository
-import com.dalmenia.settings4.clickInDialog
-import com.dalmenia.settings4.dialogTexts
 import com.dalmenia.settings4.openSetting
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

@@ -23,10 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.ViewRootForTest
 import org.robolectric.shadows.ShadowDialog
 import unnamed.PlaylistUi
 
@@ -71,19 +68,8 @@ class PlaylistDetailPaneTest {
 
         probe.click("Edit")
         awaitMain("edit dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        clickInDialog("Edit")
+        probe.clickInDialog("Edit")
         awaitMain("edit") { nav.currentDestination?.route == "playlists/edit" }
         assertEquals("playlists/edit", nav.currentDestination?.route)
-    }
-
-    private fun clickInDialog(label: String) {
-        fun find(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val root = find(ShadowDialog.getLatestDialog().window!!.decorView) ?: error("no dialog content")
-        val all = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode) { all += n; n.children.forEach(::walk) }
-        walk(root.semanticsOwner.rootSemanticsNode)
-        all.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } && n.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

@@ -8,16 +8,39 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import org.robolectric.shadows.ShadowDialog
 
 /** Reads the visible text of an activity's compose view and presses its clickable nodes. */
 class ScreenProbe(private val activity: ComponentActivity) {
 
-    fun nodes(): List<SemanticsNode> {
-        val root = findRoot(activity.window.decorView) ?: error("no compose view")
+    fun nodes(): List<SemanticsNode> = walk(findRoot(activity.window.decorView) ?: error("no compose view"))
+
+    /** The nodes of the dialog shown last, none when no dialog shows. */
+    fun dialogNodes(): List<SemanticsNode> {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+        return findRoot(dialog.window!!.decorView)?.let(::walk).orEmpty()
+    }
+
+    fun dialogTexts(): List<String> = dialogNodes().flatMap(::labels)
+
+    /** Presses the dialog's clickable node whose text holds [label]. */
+    fun clickInDialog(label: String) {
+        val node = dialogNodes().first { n -> labels(n).any { label in it } && n.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [text] into the dialog's text field [index]. */
+    fun typeInDialog(index: Int, text: String) {
+        val field = dialogNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+
+    private fun walk(root: ViewRootForTest): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out += node

@@ -58,7 +58,7 @@ class PlaylistsFromStartTest {
         // Added while Home is active: the prompt offers to activate it; it is kept for later.
         driver.await("the activation prompt") { "Activate the new playlist?" in driver.dialogTexts() }
         driver.clickInDialog("Cancel")
-        driver.await("two rows") { rows().size == 2 && driver.dialogNodes().isEmpty() }
+        driver.await("two rows") { rows().size == 2 && driver.screen.dialogNodes().isEmpty() }
         assertEquals(listOf("Home*", "Bedroom"), stored())
 
         rowButton("Activate", "Bedroom")
