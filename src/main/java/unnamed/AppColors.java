@@ -25,6 +25,11 @@ public final class AppColors {
     public static final long highlight = accent;
     public static final long inactiveText = textSecondary;
     public static final long dialogContainer = overlayBackground;
+    public static final long mutedText = textSecondary;
+    public static final long primaryText = textPrimary;
+    public static final long liveAccent = ColorTokens.primary;
+    public static final long movieAccent = ColorTokens.accentSecondary;
+    public static final long seriesAccent = ColorTokens.accentTertiary;
 
     private AppColors() {
     }

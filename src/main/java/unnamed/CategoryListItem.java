@@ -32,13 +32,13 @@ public final class CategoryListItem implements Function3 {
     public final boolean isSelected;
     public final String subtitle;
     public final Function0 onClick;
-    public final IconImage iconPainter;
+    public final androidx.compose.ui.graphics.vector.ImageVector iconPainter;
     public final long iconTint;
-    public final CategoryItem category;
+    public final CategoryModel category;
     public final State selectedState;
 
     public CategoryListItem(final boolean isSelected, final String subtitle, final Function0 onClick,
-                            final IconImage iconPainter, final long iconTint, final CategoryItem category, final MutableState selectedState) {
+                            final androidx.compose.ui.graphics.vector.ImageVector iconPainter, final long iconTint, final CategoryModel category, final MutableState selectedState) {
         this.isSelected = isSelected;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -58,8 +58,8 @@ public final class CategoryListItem implements Function3 {
         // 16 gives false, while 0, 1 and 17 give true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Outer box filling the available space
-            FillModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            AlignmentValue boxAlignment = Alignment.Companion.getTopStart();
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             long boxKey = composer.getCompositeKeyHashCode();
             // Folds the 64-bit key into an int the way Long.hashCode does. For example,
@@ -96,9 +96,9 @@ public final class CategoryListItem implements Function3 {
             ComposeInterop.updaterSet(composer, boxModifier, setModifier);
             boolean isSelected = this.isSelected;
             // Extra end padding leaves room for the action button
-            Modifier rowModifier = PaddingModifiers.paddingWithDefaults(fillModifier, 16.0F, 0.0F, isSelected ? 40.0F : 16.0F, 0.0F, 10);
+            Modifier rowModifier = ComposeInterop.padding(fillModifier, 16.0F, 0.0F, isSelected ? 40.0F : 16.0F, 0.0F);
             // Children of the row are spaced 12 apart.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment(5)), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             long rowKey = composer.getCompositeKeyHashCode();
             int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -117,12 +117,12 @@ public final class CategoryListItem implements Function3 {
             ComposeInterop.updaterSet(composer, rowLocals, setCompositionLocalMap);
             ComposeInterop.updaterSet(composer, rowKeyHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composer, rowNodeModifier, setModifier);
-            IconImage icon = this.iconPainter;
+            androidx.compose.ui.graphics.vector.ImageVector icon = this.iconPainter;
             long iconColor = this.iconTint;
             // The icon is emitted before the column, so it sits at the start of the row.
             UiComponents.IconWithCaption(icon, iconColor, 40.0F, 20.0F, 10.0F, null, composer, 28032, 32);
-            FloatFlagElement columnModifier = new FloatFlagElement(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.column, Alignment.Companion.getStart(), composer, 0);
+            Modifier columnModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             long columnKey = composer.getCompositeKeyHashCode();
             int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -141,11 +141,11 @@ public final class CategoryListItem implements Function3 {
             ComposeInterop.updaterSet(composer, columnLocals, setCompositionLocalMap);
             ComposeInterop.updaterSet(composer, columnKeyHash, setCompositeKeyHash);
             ComposeInterop.updaterSet(composer, columnNodeModifier, setModifier);
-            CategoryItem category = this.category;
+            CategoryModel category = this.category;
             String name = category.name;
             long primaryText = AppColors.textPrimary;
             long titleSize = TextUnitKt.getSp(14);
-            TextWeight titleWeight = TextWeight.title;
+            androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
             State selectedState = this.selectedState;
             // Selected items show the name on a single line
             int maxLines = ((Boolean) selectedState.getValue()).booleanValue() ? 1 : 2;
@@ -153,7 +153,7 @@ public final class CategoryListItem implements Function3 {
             // the end padding and the button. The two can disagree.
             boolean selected = (Boolean) selectedState.getValue();
             Modifier baseModifier = Modifier.Companion;
-            TextComponents.Text(name, selected ? UiDefaults.selectedGlow(baseModifier) : baseModifier, primaryText, titleSize, titleWeight, null, 0L, null, null, 0L, maxLines, false, 1, 0, null,
+            LiveCardParts.text(name, selected ? LiveCardInterop.marquee(baseModifier) : baseModifier, primaryText, titleSize, titleWeight, null, 0L, null, null, 0L, maxLines, false, 1, 0, null,
                     composer, 1597440, 24576, 241576);
             Integer count = category.count;
             // A count line appears only for a positive count. Null, zero and negative counts show
@@ -162,7 +162,7 @@ public final class CategoryListItem implements Function3 {
                 // Both branches emit an ak/ab pair with distinct keys. Keep them paired when
                 // editing either branch.
                 composer.startReplaceGroup(-666179973);
-                TextComponents.Text(ResourceStrings.stringResource(com.dalmenia.app.R.string.category_item_count, new Object[]{count}, composer), null,
+                LiveCardParts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.category_item_count, new Object[]{count}, composer, 0), null,
                         AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                         245738);
                 composer.endReplaceGroup();
@@ -176,19 +176,19 @@ public final class CategoryListItem implements Function3 {
             composer.endNode();
             String subtitle = this.subtitle;
             // A null or blank subtitle means no badge. For example, "  " is treated like null.
-            if (subtitle == null || StringHelpers.isBlank(subtitle)) {
+            if (subtitle == null || kotlin.text.StringsKt.isBlank(subtitle)) {
                 subtitle = null;
             }
-            AlignmentValue cornerAlignment = Alignment.Companion.getTopEnd();
-            BoxScopeImpl boxScope = BoxScopeImpl.instance;
+            Alignment cornerAlignment = Alignment.Companion.getTopEnd();
+            androidx.compose.foundation.layout.BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             if (subtitle == null) {
                 composer.startReplaceGroup(1576727204);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1576727205);
                 // Rounded badge in the corner showing the subtitle
-                Modifier badgeModifier = PaddingModifiers.paddingSymmetric(UiInterop.background(HelperUtils.clip(boxScope.align(ComposeInterop.padding(baseModifier, 8.0F), cornerAlignment), ComposeInterop.roundedCornerShape(8.0F)), ColorUtils.withAlpha(0.95F, iconColor),
-                        UiDefaults.rectangleShape), 8.0F, 4.0F);
+                Modifier badgeModifier = ComposeInterop.padding(UiInterop.background(androidx.compose.ui.draw.ClipKt.clip(boxScope.align(ComposeInterop.padding(baseModifier, 8.0F), cornerAlignment), ComposeInterop.roundedCornerShape(8.0F)), MergedInterop.withAlpha(0.95F, iconColor),
+                        androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 8.0F, 4.0F);
                 MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                 long badgeKey = composer.getCompositeKeyHashCode();
                 int badgeKeyHash = (int) (badgeKey ^ badgeKey >>> 32);
@@ -208,7 +208,7 @@ public final class CategoryListItem implements Function3 {
                 ComposeInterop.updaterSet(composer, badgeLocals, setCompositionLocalMap);
                 ComposeInterop.updaterSet(composer, badgeKeyHash, setCompositeKeyHash);
                 ComposeInterop.updaterSet(composer, badgeNodeModifier, setModifier);
-                TextComponents.Text(subtitle, null, primaryText, TextUnitKt.getSp(10), TextWeight.badge, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                LiveCardParts.text(subtitle, null, primaryText, TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                         0, 262058);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -219,8 +219,8 @@ public final class CategoryListItem implements Function3 {
                 composer.startReplaceGroup(1577507785);
                 Modifier buttonModifier = ComposeInterop.padding(boxScope.align(baseModifier, cornerAlignment), 6.0F);
                 // Button background is the overlay colour at 35% alpha.
-                long buttonBackground = ColorUtils.withAlpha(0.35F, ColorUtils.overlay);
-                ComposeHelpers.iconButton(onClick, buttonModifier, 28.0F, 16.0F, buttonBackground, composer, 28032, 0);
+                long buttonBackground = MergedInterop.withAlpha(0.35F, AppColors.overlayBackground);
+                LiveCardInterop.cornerButton(onClick, buttonModifier, 28.0F, 16.0F, buttonBackground, composer, 28032, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1577823954);

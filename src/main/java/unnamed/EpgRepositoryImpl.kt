@@ -22,7 +22,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class EpgRepositoryImpl @Inject constructor(
-    private val programmeDao: EpgProgrammeDao,
+    val programmeDao: EpgProgrammeDao,
     private val syncStatusDao: EpgSyncStatusDao,
     private val dispatcher: XtreamApiClient,
     private val playlistRepository: PlaylistRepository,

@@ -38,54 +38,24 @@ import kotlinx.coroutines.launch
 private fun historyColor(packed: Long) = Color(packed.toULong())
 
 /**
- * Watch history (route watch_history): the type filter, then the watched items in sections live,
- * movies, series, each with its progress. Pressing an item opens it, play resumes it (a channel
- * plays), a channel's EPG opens the guide at it, and remove deletes it from the history.
+ * One watched item with its actions: pressing it opens it, play resumes it (a channel plays), a
+ * channel's EPG opens the guide at it, and remove deletes it from the history.
  */
 @Composable
-fun WatchHistoryScreen(
+internal fun HistoryEntryTile(
+    entry: WatchHistoryEntity,
+    model: WatchHistoryViewModel,
     onItemSelected: (ContentItem) -> Unit,
     onItemAction: (ContentItem) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
     onChannelSelected: (String) -> Unit,
     onProgramSelected: (ContentItem) -> Unit,
-    viewModel: WatchHistoryViewModel?,
-    @Suppress("UNUSED_PARAMETER") epgViewModel: EpgChannelViewModel?,
 ) {
-    val model = viewModel ?: hiltViewModel<WatchHistoryViewModel>()
-    val history by model.history.collectAsStateWithLifecycle()
-    val filters by model.filters.collectAsStateWithLifecycle()
-    val sections = listOf(
-        "LIVE" to stringResource(R.string.history_section_live),
-        "MOVIE" to stringResource(R.string.history_section_movies),
-        "SERIES" to stringResource(R.string.history_section_series),
-    )
-    Column(Modifier.fillMaxSize().background(historyColor(AppColors.gradientMiddle)).padding(horizontal = 24.dp, vertical = 16.dp).verticalScroll(rememberScrollState())) {
-        Text(stringResource(R.string.history_title), color = historyColor(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
-        Row {
-            val filterNames = listOf(null to R.string.history_filter_all, "LIVE" to R.string.history_filter_live, "MOVIE" to R.string.history_filter_movies, "SERIES" to R.string.history_filter_series)
-            for ((type, name) in filterNames) {
-                val on = if (type == null) filters.isEmpty() else type in filters
-                TextButton({ model.toggleFilter(type) }) { Text(stringResource(name), color = historyColor(if (on) AppColors.accent else AppColors.textSecondary)) }
-            }
-        }
-        if (history.isEmpty()) {
-            Text(stringResource(R.string.history_empty_title), color = historyColor(AppColors.textPrimary))
-            Text(stringResource(R.string.history_empty_desc), color = historyColor(AppColors.textSecondary))
-        }
-        for ((type, title) in sections) {
-            val entries = history.filter { it.contentType == type }
-            if (entries.isEmpty()) continue
-            Text(title, Modifier.padding(top = 12.dp, bottom = 6.dp), color = historyColor(AppColors.textSecondary), fontSize = 16.sp)
-            for (entry in entries) {
-                val item = ContentItem(entry.contentId, entry.contentType, entry.playlistId.toString(), entry.streamUrl, entry.title, entry.thumbnailUrl, entry.positionMs, entry.durationMs)
-                HistoryRow(entry, { onItemSelected(item) }) {
-                    TextButton({ if (type == "LIVE") onProgramSelected(item) else onItemAction(item) }) { Text(stringResource(R.string.label_play)) }
-                    if (type == "LIVE") TextButton({ onChannelSelected(item.id) }) { Text(stringResource(R.string.action_full_epg)) }
-                    TextButton({ removeFromHistory(model, entry) }) { Text(stringResource(R.string.action_remove_history)) }
-                }
-            }
-        }
+    val type = entry.contentType
+    val item = ContentItem(entry.contentId, entry.contentType, entry.playlistId.toString(), entry.streamUrl, entry.title, entry.thumbnailUrl, entry.positionMs, entry.durationMs)
+    HistoryRow(entry, { onItemSelected(item) }) {
+        TextButton({ if (type == "LIVE") onProgramSelected(item) else onItemAction(item) }) { Text(stringResource(R.string.label_play)) }
+        if (type == "LIVE") TextButton({ onChannelSelected(item.id) }) { Text(stringResource(R.string.action_full_epg)) }
+        TextButton({ removeFromHistory(model, entry) }) { Text(stringResource(R.string.action_remove_history)) }
     }
 }
 

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -74,7 +76,10 @@ fun LiveBrowseScreen(
         }
         LiveSortMenu(state.favoriteRequest, sortOptions, live::setSortOrder)
         Spacer(Modifier.height(12.dp))
-        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+        // The grid variant: the categories as cards (ListStateKt, CategoryListItem), a card opens its category;
+        // the browse variant: the categories, the selected one's channels and the selected channel's preview.
+        if (!browsing) LiveCategoryGrid(state.items, state.isLoading, onOpenCategory, onCategoryEpg)
+        else Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             LazyColumn(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 if (state.isLoading) item { CircularProgressIndicator(color = color(AppColors.accent)) }
                 else if (state.items.isEmpty()) item { Text(stringResource(R.string.state_no_categories), color = color(AppColors.textSecondary)) }
@@ -82,40 +87,49 @@ fun LiveBrowseScreen(
                     LiveRow(
                         category.name,
                         category.count?.let { stringResource(R.string.category_item_count, it.toString()) },
-                        browsing && category.id == selection.categoryId,
+                        category.id == selection.categoryId,
                     ) {
-                        if (browsing) browse.selectionState.update { it.copy(categoryId = category.id, items = emptyList(), isLoading = true) }
-                        else onOpenCategory(category)
+                        browse.selectionState.update { it.copy(categoryId = category.id, items = emptyList(), isLoading = true) }
                     }
                 }
             }
-            if (browsing) {
-                val categoryId = selection.categoryId
-                Column(Modifier.weight(1f)) {
-                    if (categoryId == null) Text(stringResource(R.string.state_select_category), color = color(AppColors.textSecondary))
-                    else {
-                        TextButton({ onCategoryEpg(categoryId) }) { Text(stringResource(R.string.action_full_epg)) }
-                        LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                            items(selection.items, key = { it.key }) { channel ->
-                                val selected = channel.id == selection.selectedContentId
-                                LiveRow(channel.name, channel.subtitle, selected) {
-                                    if (selected) onPlayChannel(channel) else browse.onContentClick(channel)
-                                }
+            val categoryId = selection.categoryId
+            Column(Modifier.weight(1f)) {
+                if (categoryId == null) Text(stringResource(R.string.state_select_category), color = color(AppColors.textSecondary))
+                else {
+                    TextButton({ onCategoryEpg(categoryId) }) { Text(stringResource(R.string.action_full_epg)) }
+                    LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                        items(selection.items, key = { it.key }) { channel ->
+                            val selected = channel.id == selection.selectedContentId
+                            LiveRow(channel.name, channel.subtitle, selected) {
+                                if (selected) onPlayChannel(channel) else browse.onContentClick(channel)
                             }
                         }
                     }
                 }
-                Column(Modifier.width(260.dp)) {
-                    val channel = selection.items.firstOrNull { it.id == selection.selectedContentId }
-                    val epg = selection.selectedEpg
-                    val now = epg?.title?.let { stringResource(R.string.epg_now_label) + ": " + it }
-                    val next = epg?.nextTitle?.let { stringResource(R.string.epg_next_label) + ": " + it }
-                    ChannelPreviewKt.PreviewPlayer(channel, AppColors.accent, { it: Any? -> onPlayChannel(it as ChannelItem) }, Modifier, now, next, null, currentComposer, 0)
-                }
+            }
+            Column(Modifier.width(260.dp)) {
+                val channel = selection.items.firstOrNull { it.id == selection.selectedContentId }
+                val epg = selection.selectedEpg
+                val now = epg?.title?.let { stringResource(R.string.epg_now_label) + ": " + it }
+                val next = epg?.nextTitle?.let { stringResource(R.string.epg_next_label) + ": " + it }
+                ChannelPreviewKt.PreviewPlayer(channel, AppColors.accent, { it: Any? -> onPlayChannel(it as ChannelItem) }, Modifier, now, next, null, currentComposer, 0)
             }
         }
     }
 }
+
+/**
+ * The categories as a grid of cards: the decompiled category grid (ListStateKt.ListStateContent),
+ * each card drawn by CategoryListItem with the live icon, the name and the channel count. Pressing
+ * a card opens its category; the focused card's corner button opens the category's EPG.
+ */
+@Composable
+private fun LiveCategoryGrid(categories: List<CategoryModel>, loading: Boolean, onOpen: (CategoryModel) -> Unit, onCategoryEpg: (String) -> Unit) =
+    ListStateKt.ListStateContent(
+        categories, loading, null, { it: Any? -> onOpen(it as CategoryModel) }, {}, Modifier, AppColors.accent, Icons.Filled.LiveTv, {},
+        { it: Any? -> onCategoryEpg((it as CategoryModel).id) }, {}, "live", currentComposer, 0,
+    )
 
 /** One pressable line of the live lists: a name and, when given, a second line. */
 @Composable

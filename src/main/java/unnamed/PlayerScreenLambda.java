@@ -7,6 +7,7 @@ import com.dalmenia.features.playback.viewmodel.PlayerViewModel;
 import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class PlayerScreenLambda implements Function2 {
      * Declared as PlaylistInfo, but invoke casts it to PlayerViewModel or WatchHistoryViewModel.
      * The object passed in must match the kind.
      */
-    public final PlaylistInfo viewModel;
+    public final Object viewModel;
 
     public final int kind;
 
@@ -74,7 +75,7 @@ public final class PlayerScreenLambda implements Function2 {
         Function1 onSelect = this.onSelect;
         Function1 onToggle = this.onToggle;
         Function0 onBack = this.onBack;
-        PlaylistInfo viewModel = this.viewModel;
+        Object viewModel = this.viewModel;
         Function callback = this.callback;
         Object payload = this.payload;
         EpgChannelViewModel epgViewModel = this.epgViewModel;

@@ -16,9 +16,4 @@ final class PlaylistBlockRunner {
         block.Content(composer, 1);
         return Unit.INSTANCE;
     }
-
-    static Unit run(PlaylistItemCardContent content, Composer composer) {
-        content.Content(composer, 1);
-        return Unit.INSTANCE;
-    }
 }

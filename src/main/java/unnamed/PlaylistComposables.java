@@ -294,7 +294,7 @@ public abstract class PlaylistComposables {
             Modifier emptyModifier = Modifier.Companion;
             // Only an active item gets the 1.5 dp highlighted border with a rounded 12 corner.
             // Otherwise the empty modifier adds nothing.
-            SectionCard.card(modifierE.then(z ? ComposeInterop.border(emptyModifier, 1.5f, ColorTokens.highlight, ComposeInterop.roundedCornerShape(12.0f)) : emptyModifier), 12.0f, 0L, null, null, null, ComposeInterop.composableLambda(-2134304140, new PlaylistItemCardContent(clickHandler, function05, mutableInteractionSource, function0, channelItem2, function02, function03, function04), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 1572912, 60);
+            SectionCard.card(modifierE.then(z ? ComposeInterop.border(emptyModifier, 1.5f, ColorTokens.highlight, ComposeInterop.roundedCornerShape(12.0f)) : emptyModifier), 12.0f, 0L, null, null, null, ComposeInterop.composableLambda(-2134304140, new PlaylistItemContent(clickHandler, function05, mutableInteractionSource, function0, channelItem2, function02, function03, function04), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 1572912, 60);
         } else {
             composerHandleStartRestartGroup.skipToGroupEnd();
         }

@@ -4,7 +4,7 @@ import com.dalmenia.core.database.entity.PlaylistEntity
 
 internal suspend fun PlaylistRepositoryImpl.countPlaylistItems(
     playlists: List<PlaylistEntity>
-): List<ChannelItem2> {
+): List<Playlist> {
 
     // Runs three count queries per playlist, one after another; an empty list yields an empty
     // result.
@@ -14,10 +14,10 @@ internal suspend fun PlaylistRepositoryImpl.countPlaylistItems(
         val seriesCount = seriesDao.countSync(entity.id)
         
         // Entity-derived fields are kept; only the three totals are replaced.
-        IntRanges.fromEntity(entity).copy(
-            totalChannels = channelCount,
-            totalMovies = movieCount,
-            totalSeries = seriesCount
+        entity.toDomain().copy(
+            liveCount = channelCount,
+            vodCount = movieCount,
+            seriesCount = seriesCount
         )
     }
 }

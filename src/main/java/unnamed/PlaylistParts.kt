@@ -302,66 +302,6 @@ class PlaylistList2(
     }
 }
 
-/**
- * One playlist row: icon, name, active badge and host, then edit, delete and activate (which does
- * nothing on the active playlist). Gaining focus calls onSelect.
- */
-class PlaylistItemCardContent(
-    private val focusRequester: FocusRequester?,
-    private val onSelect: () -> Unit,
-    private val interactionSource: MutableInteractionSource,
-    private val onItemClick: () -> Unit,
-    private val playlist: Playlist,
-    private val onEdit: () -> Unit,
-    private val onDelete: () -> Unit,
-    private val onActivate: () -> Unit,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = PlaylistBlockRunner.run(this, composer)
-
-    @Composable
-    fun Content() {
-        val composer = currentComposer
-        val active = playlist.isActive
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            val requester = if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier
-            Row(
-                Modifier.weight(1f).then(requester).onFocusChanged { if (it.isFocused) onSelect() }
-                    .clickable(interactionSource, ripple(), onClick = onItemClick)
-                    .let { interactionBorder(it, RoundedCornerShape(12.dp), interactionSource) }
-                    .padding(horizontal = 14.dp, vertical = 12.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically,
-            ) {
-                playlistIconBadge(Icons.Filled.PlaylistPlay, if (active) UnusedColors.accent else UnusedColors.neutral, 40f, 20f, 10f)
-                Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                        Text(playlist.name, Modifier.weight(1f, false), color = color(UnusedColors.textPrimary), fontSize = 14.sp,
-                            fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        if (active) ActiveBadge()
-                    }
-                    Text(playlist.host, color = color(UnusedColors.textSecondary), fontSize = 11.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                }
-            }
-            playlistVerticalDivider(Modifier.height(40.dp), 0f, UnusedColors.divider)
-            Row(Modifier.padding(horizontal = 6.dp), horizontalArrangement = Arrangement.spacedBy(2.dp), verticalAlignment = Alignment.CenterVertically) {
-                PlaylistComposables.LoadingIndicator(Icons.Filled.Edit, UnusedColors.neutral, stringResource(R.string.playlist_btn_edit), onEdit, false, composer, 0, 16)
-                PlaylistComposables.LoadingIndicator(Icons.Filled.Delete, UnusedColors.danger, stringResource(R.string.playlist_btn_delete), onDelete, false, composer, 0, 16)
-                val label = stringResource(if (active) R.string.playlist_btn_already_active else R.string.playlist_btn_activate)
-                PlaylistComposables.LoadingIndicator(Icons.Filled.CheckCircle, if (active) UnusedColors.textSecondary else UnusedColors.accent, label,
-                    { if (!playlist.isActive) onActivate() }, !active, composer, 0, 0)
-            }
-        }
-    }
-}
-
-/** The "Active" badge after the playlist's name. */
-@Composable
-private fun ActiveBadge() {
-    androidx.compose.material3.Surface(shape = RoundedCornerShape(6.dp), color = color(colorWithAlpha(0.15f, UnusedColors.accent))) {
-        Text(stringResource(R.string.playlist_active_badge), Modifier.padding(horizontal = 6.dp, vertical = 2.dp),
-            color = color(UnusedColors.accent), fontSize = 10.sp, fontWeight = FontWeight.SemiBold)
-    }
-}
-
 /** The icon inside a round row button, described by its label. */
 class IconLabelContent(private val icon: ImageVector, private val label: String) : PlaylistBlock() {
     @Composable

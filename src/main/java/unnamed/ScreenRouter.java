@@ -905,7 +905,7 @@ public final class ScreenRouter implements Function4 {
                             value1 = new AppStateAction(appState, 28);
                             composer.updateRememberedValue(value1);
                         }
-                        RegisterFallback.EpisodeListScreen(function, (Function0) value1, null, composer, 0);
+                        EpisodeList.EpisodeListScreen(function, (Function0) value1, null, composer, 0);
                         return unit;
                     }
                 // Route 14 passes a two-argument callback and a close action to EpgSourceScreen.
@@ -992,7 +992,7 @@ public final class ScreenRouter implements Function4 {
                                 value5 = new NavigatorConsumer(navigator, 7);
                                 composer.updateRememberedValue(value5);
                             }
-                            HistoryScreenKt.WatchHistoryScreen(function, function1, function2, function3, (Function1) value5,
+                            WatchHistoryKt.WatchHistoryContent(function, function1, function2, function3, (Function1) value5,
                                     null, null, composer, 0);
                             result = unit;
                         } else {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -8,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Favorite
@@ -27,7 +25,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalmenia.app.R
@@ -35,11 +32,12 @@ import com.dalmenia.features.playback.viewmodel.SeriesDetailViewModel
 
 /**
  * The series detail page as lazy-list items: the header (name, year and rating, plot, back and
- * favourite), the season row, and the episodes of the selected [season] with their saved progress.
- * An episode click stages it on the view model, which then plays it or asks to resume.
+ * favourite), the season row, and the episodes of the selected season with their saved progress
+ * (one SeriesEpisodeItem each). An episode click stages it on the view model, which then plays it
+ * or asks to resume. [season] is the selected season's group as the screen found it.
  */
 class SeriesContentBuilder(
-    private val season: SeasonGroup?,
+    @Suppress("unused") private val season: SeasonGroup?,
     private val series: SeriesItem,
     private val onBack: () -> Unit,
     private val state: State<SeriesDetailState>,
@@ -50,13 +48,9 @@ class SeriesContentBuilder(
 
     override fun invoke(scope: LazyListScope) {
         val current = state.value
-        val seasonNumber = season?.seasonNumber ?: current.selectedSeason
         scope.item(key = "header") { Header() }
         scope.item(key = "seasons") { Seasons(current.seasons, current.selectedSeason) }
-        scope.items(current.episodes, key = { it.id }) { episode ->
-            val progress = current.itemsByKey[buildEpisodeContentId(episode, series.seriesId, seasonNumber)]
-            EpisodeRow(episode, seasonNumber, progress?.let { if (it.durationMs > 0) (it.positionMs * 100 / it.durationMs).toInt() else null })
-        }
+        scope.seriesEpisodeItems(current.episodes, SeriesEpisodeItem(current.episodes, viewModel, series, state))
     }
 
     @Composable
@@ -93,27 +87,6 @@ class SeriesContentBuilder(
                 pluralStringResource(R.plurals.series_detail_episodes_count, state.value.episodes.size, state.value.episodes.size),
                 color = color(AppColors.textSecondary), fontSize = 12.sp,
             )
-        }
-    }
-
-    @Composable
-    private fun EpisodeRow(episode: Episode, seasonNumber: Int, watchedPercent: Int?) {
-        Button(
-            { viewModel.playEpisode(episode, series.name, series.cover, seasonNumber) },
-            Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 4.dp),
-            shape = RoundedCornerShape(10.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground)),
-        ) {
-            Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-                Text("${episode.number}. ${episode.title}", color = color(AppColors.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                episode.plot?.takeIf { it.isNotBlank() }?.let {
-                    Text(it, color = color(AppColors.textSecondary), fontSize = 12.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                }
-                watchedPercent?.let {
-                    Text("$it%", Modifier.background(color(AppColors.unselected), RoundedCornerShape(4.dp)).padding(horizontal = 4.dp),
-                        color = color(AppColors.textPrimary), fontSize = 11.sp)
-                }
-            }
         }
     }
 

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
+import com.dalmenia.core.database.entity.WatchHistoryEntity;
 import com.dalmenia.features.playback.viewmodel.SeriesDetailViewModel;
 
 import java.util.List;
@@ -16,9 +18,9 @@ public final class SeriesEpisodeItem implements Function4 {
     public final List episodes;
     public final SeriesDetailViewModel viewModel;
     public final SeriesItem onEpisodeClick;
-    public final MutableState uiState;
+    public final State uiState;
 
-    public SeriesEpisodeItem(List list, SeriesDetailViewModel seriesDetailViewModel, SeriesItem seriesItem, MutableState mutableState) {
+    public SeriesEpisodeItem(List list, SeriesDetailViewModel seriesDetailViewModel, SeriesItem seriesItem, State mutableState) {
         this.episodes = list;
         this.viewModel = seriesDetailViewModel;
         this.onEpisodeClick = seriesItem;
@@ -34,41 +36,41 @@ public final class SeriesEpisodeItem implements Function4 {
         // Bits 1-2 record whether the scope argument changed (4) or not (2), and are filled only
         // when the caller left them unset.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.aj(lazyItemScope) ? 4 : 2;
+            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         // Bits 5-6 do the same for the index: 32 if changed, 16 if not.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.i(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // When (intValue2 & 147) == 146 every tracked argument is unchanged, and the else branch
         // runs instead of the body.
-        if (composer.aa(intValue2 & 1, (intValue2 & 147) != 146)) {
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
             Episode episode = (Episode) this.episodes.get(intValue);
             // Opened here and closed by composer.ab(). The two must stay paired on every path.
-            composer.ak(-1641902441);
-            MutableState mutableState = this.uiState;
-            int episodeNumber = episode.episodeNumber;
-            String label = MiscHelpers.formatEpisodeCode(((SeriesDetailState) mutableState.getValue()).selectedSeason, episodeNumber, "S", "E");
+            composer.startReplaceGroup(-1641902441);
+            State mutableState = this.uiState;
+            int episodeNumber = episode.getNumber();
+            String label = SeriesInterop.formatEpisodeCode(((SeriesDetailState) mutableState.getValue()).selectedSeason, episodeNumber, "S", "E");
             SeriesDetailViewModel seriesDetailViewModel = this.viewModel;
             // The lookup key is seriesId, then "_", then the season/episode label, so the label
             // format must match the keys in itemsByKey.
             String episodeId = seriesDetailViewModel.seriesId + "_" + label;
-            ContentItem contentItem = (ContentItem) ((SeriesDetailState) mutableState.getValue()).itemsByKey.get(episodeId);
-            Modifier m = ModifierExtensions.paddingSymmetric(androidx.compose.ui.i.b, 24.0F, 4.0F);
+            WatchHistoryEntity contentItem = (WatchHistoryEntity) ((SeriesDetailState) mutableState.getValue()).itemsByKey.get(episodeId);
+            Modifier m = ComposeInterop.padding(Modifier.Companion, 24.0F, 4.0F);
             // The click handler is rebuilt only when the view model, episode, callback or state
             // changed, or the slot is empty. Otherwise the cached instance is reused.
-            boolean k = composer.k(seriesDetailViewModel) | composer.k(episode);
+            boolean k = composer.changedInstance(seriesDetailViewModel) | composer.changedInstance(episode);
             SeriesItem seriesItem = this.onEpisodeClick;
-            boolean changedInstance = k | composer.k(seriesItem) | composer.aj(mutableState);
-            Object g = composer.g();
+            boolean changedInstance = k | composer.changedInstance(seriesItem) | composer.changed(mutableState);
+            Object g = composer.rememberedValue();
             if (changedInstance || g == ComposerEmptyHolder.EMPTY) {
                 g = new EpisodeClickHandler(seriesDetailViewModel, episode, seriesItem, mutableState);
-                composer.ac(g);
+                composer.updateRememberedValue(g);
             }
             EpisodeCard.content(episode, contentItem, (Function0) g, m, false, false, composer, 3072, 48);
-            composer.ab();
+            composer.endReplaceGroup();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1928,7 +1928,7 @@ public abstract class UiComponents {
 
     public static final void iconButton(Function0 onClick, Modifier modifier, boolean enabled, long containerColor, long contentColor,
             Function2 content, Composer composer, int changed, int mask) {
-        SearchInterop.searchIconButton(onClick, modifier, enabled, containerColor, contentColor, content, composer, changed, mask);
+        SearchInterop.searchIconButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled, containerColor, contentColor, content, composer, changed, mask);
     }
 
     public static final void chip(String label, ImageVector icon, Function0 onClick, Modifier modifier, long tint, boolean selected,

@@ -4,6 +4,8 @@ import com.dalmenia.app.ui.screens.home.HomeViewModel;
 
 import kotlin.jvm.functions.Function0;
 
+import androidx.navigation.NavController;
+
 /**
  * Click handler for a watch-history shortcut. kind 0 opens live, 1 opens movies, and any other
  * value opens series, for example the route "watch_history?contentType=LIVE".
@@ -12,9 +14,9 @@ public final class WatchHistoryClickAction implements Function0 {
 
     public final int kind;
     public final HomeViewModel model;
-    public final DetailSource historyApi;
+    public final NavController historyApi;
 
-    public WatchHistoryClickAction(HomeViewModel homeViewModel, DetailSource detailSource, int i) {
+    public WatchHistoryClickAction(HomeViewModel homeViewModel, NavController detailSource, int i) {
         this.kind = i;
         this.model = homeViewModel;
         this.historyApi = detailSource;
@@ -26,7 +28,7 @@ public final class WatchHistoryClickAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        final DetailSource detailSource;
+        final NavController detailSource;
         switch (kind) {
             case 0:
                 this.model.trackWatchHistoryFilter("live");

@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.dalmenia.core.database.entity.WatchHistoryEntity;
 
 import com.dalmenia.features.epg.viewmodel.EpgChannelViewModel;
 import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel;
@@ -60,7 +63,7 @@ public final class WatchHistoryGridBuilder implements Function1 {
             Iterable allItems = (List) this.itemsState.getValue();
             ArrayList items = new ArrayList<>();
             for (Object element : allItems) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(((HistoryItem) element).groupKey, groupKey)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((WatchHistoryEntity) element).getContentType(), groupKey)) {
                     items.add(element);
                 }
             }
@@ -70,10 +73,10 @@ public final class WatchHistoryGridBuilder implements Function1 {
                 if (((Set) expanded.getValue()).isEmpty() || ((Set) expanded.getValue()).contains(groupKey)) {
                     // The "header_" prefix keeps header keys apart from item keys. Lazy grid keys
                     // must be unique across the whole grid.
-                    String key = CommonUtils.concat("header_", groupKey);
+                    String key = "header_".concat(groupKey);
                     SpanLambda span = new SpanLambda(27);
                     HeaderContent header = new HeaderContent(component2, groupKey, component3, 2);
-                    LazyGridItems.item(scope, key, span, new ComposableBlock(40910203, true, header), 4);
+                    scope.item(key, span, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(40910203, true, header));
                     // Item keys are derived with the group key, so the same item showing up in two
                     // groups still gets distinct keys.
                     KeyLambda keyLambda = new KeyLambda(groupKey, 2);
@@ -84,7 +87,7 @@ public final class WatchHistoryGridBuilder implements Function1 {
                             onItemLongClick, groupKey, selectionState, onPlay, onSelect, epgViewModel, epgState);
                     // The count comes from the filtered list that the key and content lambdas also
                     // capture, so indices stay in range.
-                    scope.c(size, keyFactory, contentType, new ComposableBlock(-1117249557, true, content));
+                    scope.items(size, keyFactory, null, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, content));
                 }
             }
         }

@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -46,7 +51,7 @@ public abstract class WatchHistoryKt {
         // The body runs only when the changed bits require it or the composer cannot skip.
         // Otherwise the whole group is skipped.
         if (handle.shouldExecute(changed != 0, changed & 1)) {
-            SizeModifier fullSize = LayoutModifiers.fullSize;
+            Modifier fullSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             long key = handle.getCompositeKeyHashCode();
             // Folds the 64-bit compound key into an int by XOR-ing its high and low halves, the
@@ -66,10 +71,9 @@ public abstract class WatchHistoryKt {
             ComposeInterop.updaterSet(handle, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(handle, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(handle, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            TextLayoutUtils.checkKeyHash(handle);
             ComposeInterop.updaterSet(handle, modifier, ComposeUiNode.Companion.getSetModifier());
             // Column with 12 dp spacing between the icon badge and the two texts.
-            VerticalMeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(new SpacedArrangement(12.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterHorizontally(), handle, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeInterop.spacedBy(12.0f), Alignment.Companion.getCenterHorizontally(), handle, 54);
             long innerKey = handle.getCompositeKeyHashCode();
             int innerKeyHash = (int) (innerKey ^ (innerKey >>> 32));
             CompositionLocalMap innerLocalMap = handle.getCurrentCompositionLocalMap();
@@ -85,8 +89,8 @@ public abstract class WatchHistoryKt {
             ComposeInterop.updaterSet(handle, innerKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeInterop.updaterSet(handle, innerModifier, ComposeUiNode.Companion.getSetModifier());
             UiComponents.iconBadge(HistoryIcons.history(), AppColors.mutedText, 72.0f, 36.0f, 20.0f, null, handle, 28032, 32);
-            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.history_empty_title, handle, 0), null, AppColors.primaryText, TextUnitKt.getSp(18), FontWeight.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, handle, 0, 0);
-            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.history_empty_desc, handle, 0), null, AppColors.mutedText, TextUnitKt.getSp(13), null, null, 0L, null, new IndexHolder2(3), TextUnitKt.getSp(20), 0, false, 0, 0, null, 259050, handle, 0, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.history_empty_title, handle, 0), null, AppColors.primaryText, TextUnitKt.getSp(18), FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, handle, 0, 0);
+            ComposeInterop.text(StringResources_androidKt.stringResource(R.string.history_empty_desc, handle, 0), null, AppColors.mutedText, TextUnitKt.getSp(13), null, null, 0L, null, EpgGridInterop.textAlign(3), TextUnitKt.getSp(20), 0, false, 0, 0, null, 259050, handle, 0, 0);
             // The two end calls close the inner column node and then the outer box node, the
             // reverse of the order they were opened.
             handle.endNode();
@@ -102,7 +106,7 @@ public abstract class WatchHistoryKt {
         }
     }
 
-    public static final void SectionHeader(String title, VectorIcon icon, long tint, Composer composer, int changed) {
+    public static final void SectionHeader(String title, ImageVector icon, long tint, Composer composer, int changed) {
         Composer handle = composer.startRestartGroup(2121776765);
         // Each parameter has its own 3-bit slot: title uses bits 1-3, icon bits 4-6 and tint bits
         // 7-9. Within a slot, 4 means changed and 2 means unchanged.
@@ -110,8 +114,8 @@ public abstract class WatchHistoryKt {
         // 146 is the "unchanged" bit of all three slots with bit 0 clear. Skipping is allowed only
         // in exactly that case.
         if (handle.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier padded = Paddings.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 4.0f, 5);
-            HorizontalMeasurePolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), handle, 54);
+            Modifier padded = ComposeInterop.padding(Modifier.Companion, 0.0f, 8.0f, 0.0f, 4.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), handle, 54);
             long key = handle.getCompositeKeyHashCode();
             int keyHash = (int) (key ^ (key >>> 32));
             CompositionLocalMap localMap = handle.getCurrentCompositionLocalMap();
@@ -126,7 +130,6 @@ public abstract class WatchHistoryKt {
             ComposeInterop.updaterSet(handle, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeInterop.updaterSet(handle, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeInterop.updaterSet(handle, Integer.valueOf(keyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            TextLayoutUtils.checkKeyHash(handle);
             ComposeInterop.updaterSet(handle, modifier, ComposeUiNode.Companion.getSetModifier());
             // Shifting by 3 moves icon's slot into position 0 and tint's slot into position 1,
             // which matches iconBadge's first two parameters.
@@ -194,7 +197,7 @@ public abstract class WatchHistoryKt {
             State historyState = SnapshotStateKt.collectAsState(historyModel.getHistory(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             State selectedState = SnapshotStateKt.collectAsState(historyModel.getFilters(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             State detailsState = SnapshotStateKt.collectAsState(historyModel.details, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
-            State channelsState = SnapshotStateKt.collectAsState(epgModel.channels, EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            State channelsState = SnapshotStateKt.collectAsState(epgModel.getUiState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             // These strings must match the section keys built below.
             Set allTypes = kotlin.collections.SetsKt.setOf(new String[]{"LIVE", "MOVIE", "SERIES"});
             // All types selected counts the same as no filter
@@ -229,5 +232,11 @@ public abstract class WatchHistoryKt {
             // resolving them again.
             scope.updateScope(new WatchHistoryRestarter(onItemSelected, onItemAction, onBack, onChannelSelected, onProgramSelected, historyModel, epgModel, changed));
         }
+    }
+
+    /** The watch history as the route and its restart lambda call it. */
+    public static final void WatchHistoryContent(Function1 onItemSelected, Function1 onItemAction, Function0 onBack, Function1 onChannelSelected,
+            Function1 onProgramSelected, WatchHistoryViewModel viewModel, EpgChannelViewModel epgViewModel, Composer composer, int changed) {
+        WatchHistoryScreen(onItemSelected, onItemAction, onBack, onChannelSelected, onProgramSelected, viewModel, epgViewModel, composer, changed);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -31,7 +32,7 @@ import org.robolectric.annotation.Config
 import unnamed.DatabaseCallback
 import unnamed.SettingsStore
 import unnamed.AccountRoute
-import unnamed.RegisterRoute
+import unnamed.RegisterScreen
 import com.dalmenia.features.security.viewmodel.RegisterViewModel
 import unnamed.SignInRoute
 import com.dalmenia.features.security.domain.UserDataSyncRepository
@@ -118,16 +119,21 @@ class SignInScreenTest {
         val g = BackendGraph(context, server, consent)
         val vm = RegisterViewModel(g.accounts, g.analytics)
         var registered = 0
+        // As on the route, a created account closes the screen (its Create button spins until then).
+        val shown = mutableStateOf(true)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerHolding(vm)) { RegisterRoute({}, { registered++ }, null) }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerHolding(vm)) {
+                if (shown.value) RegisterScreen({}, { registered++; shown.value = false }, null)
+            }
         }
         val screen = ScreenProbe(activity)
-        awaitFrames("form") { "Email" in screen.texts() }
-        type(screen, "Email", "cy@example.com")
+        awaitFrames("form") { "E-mail" in screen.texts() }
+        type(screen, "E-mail", "cy@example.com")
         type(screen, "Password", "pw")
-        type(screen, "Username", "cy")
-        screen.click("Create account")
+        type(screen, "Confirm password", "pw")
+        type(screen, "User name", "cy")
+        screen.click("Create")
         awaitFrames("registered") { registered == 1 }
         assertTrue(g.session.isLoggedIn())
         assertTrue(server.usersByName.containsKey("cy"))

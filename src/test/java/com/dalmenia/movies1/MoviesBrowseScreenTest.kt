@@ -23,7 +23,7 @@ import unnamed.MoviesBrowseScreen
 
 /** Job 12: the movies screen lists the playlist's movie categories with their counts; a category opens its list. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@Config(application = Application::class, qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.movies1.screens"])
 class MoviesBrowseScreenTest {
     private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
 

@@ -42,7 +42,7 @@ import unnamed.WatchHistoryRepositoryImpl
  * episodes; another season shows its episodes, and an episode opens the player route with it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@Config(application = Application::class, qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.movies1.screens"])
 class SeriesDetailScreenTest {
     private lateinit var graph: Ui2Graph
 

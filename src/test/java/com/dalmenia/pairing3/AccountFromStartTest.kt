@@ -67,13 +67,14 @@ class AccountFromStartTest {
         screen.click("Sign in")
         await("the sign-in screen") { "Username" in screen.texts() && "Not signed in" !in screen.texts() }
         screen.click("Create account")
-        await("the registration screen") { "Email" in screen.texts() && "Sign in" !in screen.texts() }
+        await("the registration screen") { "E-mail" in screen.texts() && "Sign in" !in screen.texts() }
         val name = "tv-" + UUID.randomUUID().toString().take(8)
-        type("Email", "$name@example.com")
+        type("E-mail", "$name@example.com")
         type("Password", "pw")
-        type("Username", name)
-        screen.click("Create account")
-        await("back on the sign-in screen") { "Email" !in screen.texts() && "Username" in screen.texts() }
+        type("Confirm password", "pw")
+        type("User name", name)
+        screen.click("Create")
+        await("back on the sign-in screen") { "E-mail" !in screen.texts() && "Username" in screen.texts() }
         screen.click("\u2190")
         await("the new user") { "Signed in as $name" in screen.texts() }
 

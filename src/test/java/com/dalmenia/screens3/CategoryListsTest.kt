@@ -27,7 +27,7 @@ import unnamed.SeriesCategoryScreen
 
 /** Jobs 12 and 14: one movie category and one series category list their items; a click opens the detail. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens3.sandbox"])
 class CategoryListsTest {
     private lateinit var graph: Ui2Graph
 

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import unnamed.AppNavHost
 import unnamed.AppStateSixArgCallback
 import unnamed.MovieDetailClickHandler
@@ -25,6 +26,7 @@ import unnamed.XtreamApiClient
 
 /** Job 13: the movie detail's Play asks to play (offering to resume a saved position); the play callback opens the player route. */
 @RunWith(StandInRunner::class)
+@Config(instrumentedPackages = ["com.dalmenia.screens3.play"])
 class MovieDetailPlayTest {
     private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
 

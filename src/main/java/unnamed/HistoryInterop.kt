@@ -1,0 +1,83 @@
+@file:JvmName("HistoryInterop")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.History
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dalmenia.app.R
+import com.dalmenia.core.database.entity.WatchHistoryEntity
+import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel
+
+/*
+ * The parts of the decompiled watch history screen (WatchHistoryKt) that Java can't name, and its
+ * filter row, grid and tiles while HistoryFilterContent and WatchHistoryGridItem are left out.
+ */
+
+object HistoryIcons {
+    @JvmStatic
+    fun history(): ImageVector = Icons.Filled.History
+}
+
+/** A grid item spanning the whole line (the section headers). */
+class SpanLambda(private val kind: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
+    override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(scope.maxLineSpan)
+}
+
+/** All, then one chip each for live, movies and series; every chip shows selected while [showAll]. */
+@Composable
+fun historyFilterRow(showAll: Boolean, model: WatchHistoryViewModel, filters: State<Set<String>>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        val chips = listOf(
+            Triple(R.string.history_filter_all, null, AppColors.accent),
+            Triple(R.string.history_filter_live, "LIVE", AppColors.liveAccent),
+            Triple(R.string.history_filter_movies, "MOVIE", AppColors.movieAccent),
+            Triple(R.string.history_filter_series, "SERIES", AppColors.seriesAccent),
+        )
+        chips.forEachIndexed { index, (label, type, color) ->
+            val action = remember(model) { WatchHistoryFilterAction(model, index) }
+            val selected = showAll || (type != null && type in filters.value)
+            UiComponents.LabeledCheckbox(stringResource(label), selected, action, null, color, false, currentComposer, 0)
+        }
+    }
+}
+
+/** The empty state, or the history sections in a grid that [fill] builds. */
+@Composable
+fun historyGrid(padding: PaddingValues, empty: Boolean, fill: (LazyGridScope) -> Unit) {
+    if (empty) {
+        WatchHistoryKt.EmptyHistory(0, currentComposer)
+    } else {
+        LazyVerticalGrid(
+            GridCells.Adaptive(280.dp), Modifier.fillMaxSize(), contentPadding = padding,
+            verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) { fill(this) }
+    }
+}
+
+@Composable
+fun historyTile(
+    entry: WatchHistoryEntity,
+    model: WatchHistoryViewModel,
+    onItemSelected: (ContentItem) -> Unit,
+    onItemAction: (ContentItem) -> Unit,
+    onChannelSelected: (String) -> Unit,
+    onProgramSelected: (ContentItem) -> Unit,
+) = HistoryEntryTile(entry, model, onItemSelected, onItemAction, onChannelSelected, onProgramSelected)
