@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Lays out one of two screens chosen by variant.ordinal() from the captured arguments. Case 0
@@ -25,7 +26,7 @@ public final class FieldVariantContent implements Function3 {
     public final Function1 onSelect;
     public final Function1 onSubmit;
     public final Function1 onTrailingClick;
-    public final GroupIcon shape;
+    public final androidx.compose.ui.graphics.vector.ImageVector shape;
     public final List str;
     public final ChannelRequest variant;
     public final boolean bg;
@@ -42,7 +43,7 @@ public final class FieldVariantContent implements Function3 {
     public final Function4 scope;
     public final String supportingText;
 
-    public FieldVariantContent(ChannelRequest channelRequest, List list, boolean z, String str2, Function1 function1, Function0 function0, long j, GroupIcon groupIcon, Function1 function12, Function1 function13, Function1 function14, String str3, String str4, Function1 function15, List list2, boolean z2, String str5, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function1 function110, float f, float f2, float f3, Function4 function4) {
+    public FieldVariantContent(ChannelRequest channelRequest, List list, boolean z, String str2, Function1 function1, Function0 function0, long j, androidx.compose.ui.graphics.vector.ImageVector groupIcon, Function1 function12, Function1 function13, Function1 function14, String str3, String str4, Function1 function15, List list2, boolean z2, String str5, Function1 function16, Function1 function17, Function1 function18, Function1 function19, Function1 function110, float f, float f2, float f3, Function4 function4) {
         this.variant = channelRequest;
         this.request = list;
         this.resetState = z;
@@ -78,80 +79,80 @@ public final class FieldVariantContent implements Function3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear. For example, 16
         // passes false, while 0 or 17 passes true. When aa returns false, only u() runs and
         // nothing is laid out.
-        if (composer.aa(intValue & 1, (intValue & 17) != 16)) {
+        if (ListStateParts.shouldExecute(composer, intValue & 1, (intValue & 17) != 16)) {
             switch (this.variant.ordinal()) {
                 case 0:
-                    composer.ak(1591352704);
+                    composer.startReplaceGroup(1591352704);
                     // null fills the sixth position.
                     ListScreens.ListContent(this.request, this.resetState, this.customTag, this.onSelect, this.onClick, null, this.paddingHorizontal, this.shape, this.onFocus, this.onBlur, this.onHover, this.padding, composer, 0);
-                    composer.ab();
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.ak(1591376504);
+                    composer.startReplaceGroup(1591376504);
                     // Both null and non-null branches open their own ak key, and a single ab after
                     // the if closes either one, so the calls stay balanced.
                     Function1 function1 = this.onDismiss;
                     if (function1 == null) {
-                        composer.ak(2088393481);
-                        Object g = composer.g();
+                        composer.startReplaceGroup(2088393481);
+                        Object g = composer.rememberedValue();
                         if (g == ComposerEmptyHolder.EMPTY) {
                             // Created only when g() returns ComposerEmptyHolder.EMPTY, and then
                             // handed to ac.
                             g = new MultiActionFunction(26);
-                            composer.ac(g);
+                            composer.updateRememberedValue(g);
                         }
                         function1 = (Function1) g;
                     } else {
-                        composer.ak(1591387565);
+                        composer.startReplaceGroup(1591387565);
                     }
-                    composer.ab();
+                    composer.endReplaceGroup();
                     Function1 function12 = this.onTrailingClick;
                     if (function12 == null) {
-                        composer.ak(2088603785);
-                        Object g2 = composer.g();
+                        composer.startReplaceGroup(2088603785);
+                        Object g2 = composer.rememberedValue();
                         if (g2 == ComposerEmptyHolder.EMPTY) {
                             // Same pattern as onDismiss, with argument 27.
                             g2 = new MultiActionFunction(27);
-                            composer.ac(g2);
+                            composer.updateRememberedValue(g2);
                         }
                         function12 = (Function1) g2;
                     } else {
-                        composer.ak(1591394473);
+                        composer.startReplaceGroup(1591394473);
                     }
-                    composer.ab();
+                    composer.endReplaceGroup();
                     Function1 function13 = this.onItemClick;
                     if (function13 == null) {
-                        composer.ak(2088660329);
-                        Object g3 = composer.g();
+                        composer.startReplaceGroup(2088660329);
+                        Object g3 = composer.rememberedValue();
                         if (g3 == ComposerEmptyHolder.EMPTY) {
                             // Same pattern, with argument 28.
                             g3 = new MultiActionFunction(28);
-                            composer.ac(g3);
+                            composer.updateRememberedValue(g3);
                         }
                         function13 = (Function1) g3;
                     } else {
-                        composer.ak(1591396359);
+                        composer.startReplaceGroup(1591396359);
                     }
-                    composer.ab();
+                    composer.endReplaceGroup();
                     Function4 function4 = this.scope;
                     if (function4 == null) {
                         // This fallback sits outside any ak/ab pair.
                         function4 = ContentDefaults.emptyContent;
                     }
                     // null fills the fourteenth position.
-                    ComposeScreens.ContentScreen(this.request, this.resetState, this.customTag, this.paddingHorizontal, this.shape, this.supportingText, function1, this.str, this.bg, this.collect, function12, function13, this.onClick, null, this.onSubmit, this.onAction, this.onKeyEvent, this.onBlur, this.onFocus, this.hasChanges, this.iconPadding, this.items, function4, composer, 0);
-                    composer.ab();
+                    ListScreens.ContentScreen(this.request, this.resetState, this.customTag, this.paddingHorizontal, this.shape, this.supportingText, function1, this.str, this.bg, this.collect, function12, function13, this.onClick, null, this.onSubmit, this.onAction, this.onKeyEvent, this.onBlur, this.onFocus, this.hasChanges, this.iconPadding, this.items, function4, composer, 0);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // The ak is closed by ab before Assertions.fail(). return null is reached only
                     // if fail returns.
-                    composer.ak(1591352148);
-                    composer.ab();
+                    composer.startReplaceGroup(1591352148);
+                    composer.endReplaceGroup();
                     Assertions.fail();
                     return null;
             }
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ fun LiveBrowseScreen(
     onSearch: () -> Unit,
     onCategoryEpg: (String) -> Unit,
     onFullEpg: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onBack: () -> Unit,
+    onBack: () -> Unit,
     liveViewModel: LiveViewModel?,
     browseViewModel: LiveBrowseViewModel?,
 ) {
@@ -64,22 +64,29 @@ fun LiveBrowseScreen(
     val browse = browseViewModel ?: hiltViewModel<LiveBrowseViewModel>()
     val state by live.state.collectAsStateWithLifecycle()
     val selection by browse.selectionFlow.collectAsStateWithLifecycle()
-    val browsing = state.viewVariant == ChannelRequest.BROWSE
-    Column(Modifier.fillMaxSize().background(color(AppColors.gradientMiddle)).padding(horizontal = 24.dp, vertical = 16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.nav_live_tv), Modifier.weight(1f), color = color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
-            TextButton(onSearch) { Text(stringResource(R.string.action_search)) }
-            TextButton(onFavorites) { Text(stringResource(R.string.home_stat_favorites)) }
-            TextButton(onHistory) { Text(stringResource(R.string.home_stat_history)) }
-            TextButton(onFullEpg) { Text(stringResource(R.string.action_full_epg)) }
-            TextButton(live::toggleCategoriesViewVariant) { Text(stringResource(if (browsing) R.string.view_grid else R.string.view_browse)) }
-        }
-        LiveSortMenu(state.favoriteRequest, sortOptions, live::setSortOrder)
-        Spacer(Modifier.height(12.dp))
-        // The grid variant: the categories as cards (ListStateKt, CategoryListItem), a card opens its category;
-        // the browse variant: the categories, the selected one's channels and the selected channel's preview.
-        if (!browsing) LiveCategoryGrid(state.items, state.isLoading, onOpenCategory, onCategoryEpg)
-        else Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+    // The scaffold (title, actions, sort menu, Browse/Grid toggle) is the decompiled BrowseScreen; its grid
+    // variant draws the categories as cards (ListStateKt, CategoryListItem), a card opens its category;
+    // its browse variant draws the content below: the categories, the selected one's channels and the selected channel's preview.
+    val content: @Composable (Any?, Any?) -> Unit = { _, _ -> LiveBrowseContent(state, selection, browse, onPlayChannel, onCategoryEpg) }
+    BrowseScreen.show(
+        stringResource(R.string.nav_live_tv), AppColors.accent, Icons.Filled.LiveTv, onBack, onSearch, onFavorites, onHistory, onFullEpg,
+        state.favoriteRequest, { it: Any? -> live.setSortOrder(it as ChannelFavoriteRequest) }, state.viewVariant, { live.toggleCategoriesViewVariant() },
+        state.items, state.isLoading, null, {}, { it: Any? -> onOpenCategory(it as CategoryModel) }, {},
+        { it: Any? -> onCategoryEpg((it as CategoryModel).id) }, {}, selection.categoryId, {}, emptyList<Any>(), false, "", {}, {}, {}, {}, {},
+        ListScreens.asContent(content), 1f, 1.6f, 2f, Modifier, currentComposer, 0, 0, 0, 0, 0,
+    )
+}
+
+/** Live browse: the categories, the selected one's channels and the selected channel's preview. */
+@Composable
+private fun LiveBrowseContent(
+    state: LiveUiState,
+    selection: LiveBrowseState,
+    browse: LiveBrowseViewModel,
+    onPlayChannel: (ChannelItem) -> Unit,
+    onCategoryEpg: (String) -> Unit,
+) {
+        Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             LazyColumn(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 if (state.isLoading) item { CircularProgressIndicator(color = color(AppColors.accent)) }
                 else if (state.items.isEmpty()) item { Text(stringResource(R.string.state_no_categories), color = color(AppColors.textSecondary)) }
@@ -116,20 +123,7 @@ fun LiveBrowseScreen(
                 ChannelPreviewKt.PreviewPlayer(channel, AppColors.accent, { it: Any? -> onPlayChannel(it as ChannelItem) }, Modifier, now, next, null, currentComposer, 0)
             }
         }
-    }
 }
-
-/**
- * The categories as a grid of cards: the decompiled category grid (ListStateKt.ListStateContent),
- * each card drawn by CategoryListItem with the live icon, the name and the channel count. Pressing
- * a card opens its category; the focused card's corner button opens the category's EPG.
- */
-@Composable
-private fun LiveCategoryGrid(categories: List<CategoryModel>, loading: Boolean, onOpen: (CategoryModel) -> Unit, onCategoryEpg: (String) -> Unit) =
-    ListStateKt.ListStateContent(
-        categories, loading, null, { it: Any? -> onOpen(it as CategoryModel) }, {}, Modifier, AppColors.accent, Icons.Filled.LiveTv, {},
-        { it: Any? -> onCategoryEpg((it as CategoryModel).id) }, {}, "live", currentComposer, 0,
-    )
 
 /** One pressable line of the live lists: a name and, when given, a second line. */
 @Composable

@@ -23,7 +23,7 @@ import unnamed.ContentRefreshPane
 
 /** Job 24: the content refresh screen steps an interval that a new view model reads back, and Sync now fills the catalogue. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.dalmenia.refresh2.sandbox"])
 class ContentRefreshScreenTest {
     private lateinit var graph: Ui2Graph
 
