@@ -36,7 +36,7 @@ class HistoryFromStartTest {
         }
 
         screen.click("Live TV")
-        driver.await("the live screen") { "History" in screen.texts() }
+        driver.await("the live screen") { "History" in screen.texts() && "My content" !in screen.texts() }
         screen.click("History")
         driver.await("the live history") { "Harbour Live" in screen.texts() && "Remove from history" in screen.texts() }
         assertEquals("watch_history?contentType={contentType}", nav.currentDestination?.route)
