@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import unnamed.DatabaseCallback
 import unnamed.SettingsStore
 import unnamed.AccountRoute
@@ -137,6 +139,35 @@ class SignInScreenTest {
         awaitFrames("registered") { registered == 1 }
         assertTrue(g.session.isLoggedIn())
         assertTrue(server.usersByName.containsKey("cy"))
+        settle()
+    }
+
+    /** The decompiled register form: Create with two different passwords shows the mismatch and asks the backend nothing; editing the confirmation clears it. */
+    @Test
+    fun differentPasswordsAreRefusedOnTheForm() {
+        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
+            .addCallback(DatabaseCallback).build().settingsDao())
+        val g = BackendGraph(context, server, consent)
+        val vm = RegisterViewModel(g.accounts, g.analytics)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerHolding(vm)) { RegisterScreen({}, {}, null) }
+        }
+        val screen = ScreenProbe(activity)
+        awaitFrames("form") { "Register" in screen.texts() && "Confirm password" in screen.texts() }
+        type(screen, "E-mail", "dee@example.com")
+        type(screen, "User name", "dee")
+        type(screen, "Password", "pw1")
+        type(screen, "Confirm password", "pw2")
+        screen.click("Create")
+        awaitFrames("the mismatch") { "Passwords do not match" in screen.texts() }
+        assertFalse(vm.uiState.value.isLoading)
+        assertFalse(server.usersByName.containsKey("dee"))
+
+        // A filled field no longer carries its label: the confirmation is the field holding pw2.
+        val confirm = screen.nodes().first { it.config.getOrNull(SemanticsProperties.InputText)?.text == "pw2" }
+        confirm.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("pw1"))
+        awaitFrames("the mismatch cleared") { "Passwords do not match" !in screen.texts() }
         settle()
     }
 

@@ -117,6 +117,33 @@ class SeriesDetailScreenTest {
         val list = probe.nodes().last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
     }
+
+    /** Issue 15: an episode row (the decompiled SeriesEpisodeItem) shows the progress saved under "<seriesId>_S<season>E<episode>". */
+    @Test
+    fun episodeRowShowsItsSavedProgress() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val history = WatchHistoryRepositoryImpl(graph.db.playlistDao(), graph.db.watchHistoryDao(), graph.cloudSync)
+        runBlocking { history.saveEntry("301_S1E1", "Harbour Lights \u2014 S1E1", null, "http://stand-in/3011.mkv", "SERIES", null, 450_000L, 1_800_000L, null, null, null) }
+        val vm = SeriesDetailViewModel(
+            SavedStateHandle(mapOf("seriesId" to "301")), graph.content.series, graph.content.playlists, history,
+            SeriesDetailCacheSchedulerImpl(context), graph.content.favorites, graph.backend.analytics,
+        )
+        val owner = ownerHolding(vm)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                SeriesDetailScreenKt.SeriesDetailScreen({}, {}, null, currentComposer, 0)
+            }
+        }
+        val probe = ScreenProbe(activity)
+        awaitMain("series detail", 30_000) { "2 episodes" in probe.texts() && vm.uiStateFlow.value.itemsByKey.isNotEmpty() }
+        val list = probe.nodes().last { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(2)
+        awaitMain("episodes") { probe.texts().any { "Arrival" in it } }
+        val texts = probe.texts()
+        assertTrue(texts.toString(), "25%" in texts)
+        assertTrue(texts.toString(), texts.count { it.endsWith("%") } == 1)
+    }
 }
 
 /** The player route of the app's nav graph (NavRouteHandler case 24). */
