@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ActionRunner implements Function0 {
     public final int actionKind;
     public final Function1 action;
-    public final ChannelItem2 argument;
+    public final Playlist argument;
 
-    public ActionRunner(Function1 action, ChannelItem2 argument, int actionKind) {
+    public ActionRunner(Function1 action, Playlist argument, int actionKind) {
         this.actionKind = actionKind;
         this.action = action;
         this.argument = argument;
@@ -21,7 +22,7 @@ public final class ActionRunner implements Function0 {
     public final Object invoke() {
         int actionKind = this.actionKind;
         Unit unit = Unit.INSTANCE;
-        ChannelItem2 argument = this.argument;
+        Playlist argument = this.argument;
         Function1 action = this.action;
         // Every actionKind, including unknown values, makes the same call, so the kind changes no
         // behaviour.

@@ -1,20 +1,22 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BooleanResultCollector implements FlowCollector {
-   public final ChannelActions checker;
+   public final FocusRequester checker;
    public final  int kind;
    public final  CoroutineScope scope;
    public final  MutableState loadingState;
    public final  MutableState successState;
 
-	public BooleanResultCollector(CoroutineScope scope, ChannelActions checker, MutableState successState, MutableState loadingState, int kind) {
+	public BooleanResultCollector(CoroutineScope scope, FocusRequester checker, MutableState successState, MutableState loadingState, int kind) {
 		this.kind = kind;
 		this.scope = scope;
 		this.checker = checker;
@@ -24,22 +26,22 @@ public final class BooleanResultCollector implements FlowCollector {
 
    @Override
    public final Object emit(Object item, Continuation continuation) {
-      UnitValue done;
+      Unit done;
       final Object value;
       MutableState loading;
       MutableState success;
-      ChannelActions actions;
+      FocusRequester actions;
       switch(this.kind){
 	      case 0:
 	         value = item; loading = this.loadingState; success = this.successState; actions = this.checker;
 				if((Boolean)value){
 					Object outcome;
 					try {
-						outcome = BoxUtils.boxBoolean(ChannelActions.check(actions));
+						outcome = BoxingUtils.boxBoolean(MoviesInterop.requestFocusResult(actions));
 					} catch (Throwable e) {
-						outcome = new ResultFailure(e);
+						outcome = new kotlin.Result.Failure(e);
 					}
-					if (!(outcome instanceof ResultFailure)) {
+					if (!(outcome instanceof kotlin.Result.Failure)) {
 						success.setValue(Boolean.TRUE);
 					}
 					loading.setValue(Boolean.FALSE);
@@ -50,11 +52,11 @@ public final class BooleanResultCollector implements FlowCollector {
 				if((Boolean)value) {
 					Object outcome;
 					try {
-						outcome = BoxUtils.boxBoolean(ChannelActions.check(actions));
+						outcome = BoxingUtils.boxBoolean(MoviesInterop.requestFocusResult(actions));
 					} catch (Throwable e) {
-						outcome = new ResultFailure(e);
+						outcome = new kotlin.Result.Failure(e);
 					}
-					if (!(outcome instanceof ResultFailure)) {
+					if (!(outcome instanceof kotlin.Result.Failure)) {
 						success.setValue(Boolean.TRUE);
 					}
 					loading.setValue(Boolean.FALSE);

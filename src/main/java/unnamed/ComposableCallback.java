@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +39,7 @@ public final class ComposableCallback implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SetupScreensKt.SignInForm(this.firstValue, this.secondValue, this.firstFlag, this.secondFlag, this.thirdValue, this.onFirstValueChange, this.onSecondValueChange, this.onFirstAction, this.onSecondAction, composer, CommonUtils.updateChangedFlags(12582913));
-        return ce5.b;
+        SetupScreensKt.SignInForm(this.firstValue, this.secondValue, this.firstFlag, this.secondFlag, this.thirdValue, this.onFirstValueChange, this.onSecondValueChange, this.onFirstAction, this.onSecondAction, composer, ChangedFlagsUtil.updateChangedFlags(12582913));
+        return Unit.INSTANCE;
     }
 }

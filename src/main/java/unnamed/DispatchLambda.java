@@ -96,7 +96,7 @@ public final class DispatchLambda implements Function1 {
 
                 LiveViewModel vm = (LiveViewModel) this.first;
                 Function1 onChannelClick = (Function1)this.second;
-                CategoryItem category = (CategoryItem ) obj;
+                CategoryModel category = (CategoryModel ) obj;
 
                 category.getClass();
                 vm.analytics.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "live"), new Pair("categoryId", category.id))));
@@ -107,14 +107,14 @@ public final class DispatchLambda implements Function1 {
             case 2: {
                 LiveBrowseViewModel vm = (LiveBrowseViewModel) this.first;
                 LiveViewModel vmd = (LiveViewModel) this.second;
-                CategoryItem category = (CategoryItem ) obj;
+                ChannelItem category = (ChannelItem ) obj;
 
                 category.getClass();
                 String categoryId= category.id;
-                MutableStateFlow stateFlow = vm.uiState;
+                MutableStateFlow stateFlow = vm.selectionState;
                 // Selecting the category that is already selected skips logging, analytics and the
                 // state reset. toggleFavorite below still runs in both cases.
-                if(Intrinsics.areEqual((Object) categoryId, (Object) ((SelectionState)stateFlow.getValue()).selectedCategoryId)){
+                if(Intrinsics.areEqual((Object) categoryId, (Object) ((LiveBrowseState)stateFlow.getValue()).categoryId)){
                 }
                 else {
                     Timber.Forest.getClass();
@@ -125,9 +125,9 @@ public final class DispatchLambda implements Function1 {
                     // selection with an empty list is stored.
                     while (true) {
                         Object current = stateFlow.getValue();
-                        SelectionState selection = (SelectionState) current;
+                        LiveBrowseState selection = (LiveBrowseState) current;
                         selection.getClass();
-                        SelectionState updated = new SelectionState(category.id, CollectionsKt.emptyList(), true, null, null);
+                        LiveBrowseState updated = new LiveBrowseState(category.id, CollectionsKt.emptyList(), true, null, null, MapsKt.emptyMap());
                         if(stateFlow.compareAndSet(current, updated)){
                             break;
                         }
@@ -160,7 +160,7 @@ public final class DispatchLambda implements Function1 {
 
                 MovieViewModel vm = (MovieViewModel) this.first;
                 Function1 onChannelClick = (Function1)this.second;
-                CategoryItem category = (CategoryItem ) obj;
+                CategoryModel category = (CategoryModel ) obj;
                 category.getClass();
                 vm.analytics.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "movies"), new Pair("categoryId", category.id))));
 
@@ -172,14 +172,7 @@ public final class DispatchLambda implements Function1 {
 
             // case 6: copy of compose-runtime Recomposer frame-awaiter registration; the served library holds it
             // case 7: copy of navigation-compose NavHost start destination lookup; the served library holds it
-            case 8: {
-
-                State surfaceViewStarted = (State) this.first;
-                ScreenNavigator navigator = (ScreenNavigator) this.second;
-
-                DisposableEffectScope scope = (DisposableEffectScope) obj;
-                return new DisposableLambda(8, surfaceViewStarted, navigator);
-            }
+            // case 8: a DisposableEffect over a surface-started State and a ScreenNavigator; its result (DisposableLambda kind 8) and ScreenNavigator are in no file, and nothing builds kind 8
 
 
             // case 9: copy of navigation NavController lifecycle owner rebinding; the served library holds it
@@ -283,7 +276,7 @@ public final class DispatchLambda implements Function1 {
                     contentTypeLower.getClass();
                     // A null contentType sends no analytics event, but the click is still
                     // forwarded.
-                    vm.analytics.trackEvent(new CustomEvent("search_result_click", Collections.singletonMap("contentType", contentTypeLower)));
+                    vm.analyticsRepository.trackEvent(new CustomEvent("search_result_click", Collections.singletonMap("contentType", contentTypeLower)));
                 }
                 provide.invoke(item);
                 return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class FlagContentLambda implements Function2 {
     }
 
     @Override
-    public final Object ag(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is only cast. The flags passed on always come from the constant 1.

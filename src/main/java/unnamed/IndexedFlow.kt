@@ -1,5 +1,6 @@
 package unnamed
 
+import com.dalmenia.core.database.entity.FavoriteContentEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * collector and [mapper]; a [flowIndex] of 0 selects variant 0, any other value variant 1.
  */
 class IndexedFlow(
-  private val upstream: Flow<List<FlowProvider>>,
-  private val mapper: (List<FlowProvider>) -> FlowProvider,
+  private val upstream: Flow<List<FavoriteContentEntity>>,
+  private val mapper: DefaultFavoritesRepository,
   private val flowIndex: Int,
-) : Flow<FlowProvider> {
-  override suspend fun collect(collector: FlowCollector<FlowProvider>) {
+) : Flow<Any?> {
+  override suspend fun collect(collector: FlowCollector<Any?>) {
     // Any flowIndex other than 0, negatives included, becomes 1, so only two variants ever reach
     // FavoriteMapCollector.
     upstream.collect(FavoriteMapCollector(collector, mapper, if (flowIndex == 0) 0 else 1))

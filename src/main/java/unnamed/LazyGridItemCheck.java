@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.MutableIntState;
 
 import java.util.Iterator;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class LazyGridItemCheck implements Function0 {
     public final int kind;
     public final MutableIntState selectedIndex;
-    public final LazyGridScopeBlock gridBlock;
+    public final LazyGridState gridBlock;
 
     // Both kinds report whether the selected index is among the visible grid items.
     @Override
@@ -26,7 +27,7 @@ public final class LazyGridItemCheck implements Function0 {
             case 0:
                 // Visible items are fetched on every call, so the answer follows the grid's
                 // current layout rather than the layout at construction time.
-                List m = this.gridBlock.layoutInfo().visibleItems();
+                List m = this.gridBlock.getLayoutInfo().getVisibleItemsInfo();
                 // An empty visible list gives false without any comparison.
                 if (m != null && m.isEmpty()) {
                     z = false;
@@ -37,7 +38,7 @@ public final class LazyGridItemCheck implements Function0 {
                         LazyGridItemInfo lazyGridItemInfo = (LazyGridItemInfo) it.next();
                         // Stops at the first matching index, so repeated indices in the visible
                         // list do not change the result.
-                        if (lazyGridItemInfo.getIndex() == this.selectedIndex.i()) {
+                        if (lazyGridItemInfo.getIndex() == this.selectedIndex.getIntValue()) {
                             z = true;
                             break;
                         }
@@ -45,7 +46,7 @@ public final class LazyGridItemCheck implements Function0 {
                 }
                 return Boolean.valueOf(z);
             default:
-                m = this.gridBlock.layoutInfo().visibleItems();
+                m = this.gridBlock.getLayoutInfo().getVisibleItemsInfo();
                 if (m != null && m.isEmpty()) {
                     z = false;
                 } else {
@@ -53,7 +54,7 @@ public final class LazyGridItemCheck implements Function0 {
                     Iterator it2 = m.iterator();
                     while (it2.hasNext()) {
                         LazyGridItemInfo lazyGridItemInfo2 = (LazyGridItemInfo) it2.next();
-                        if (lazyGridItemInfo2.getIndex() == this.selectedIndex.i()) {
+                        if (lazyGridItemInfo2.getIndex() == this.selectedIndex.getIntValue()) {
                             z = true;
                             break;
                         }
@@ -67,7 +68,7 @@ public final class LazyGridItemCheck implements Function0 {
      * Arguments arrive as grid block, state, kind; the kind comes last here even though it is the
      * first field.
      */
-    public LazyGridItemCheck(LazyGridScopeBlock lazyGridScopeBlock, MutableIntState mutableIntState, int i) {
+    public LazyGridItemCheck(LazyGridState lazyGridScopeBlock, MutableIntState mutableIntState, int i) {
         this.kind = i;
         this.gridBlock = lazyGridScopeBlock;
         this.selectedIndex = mutableIntState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
+
 public final class RethrowingAction extends ActionBase {
     public final ThrowingAction action;
 
@@ -13,7 +15,7 @@ public final class RethrowingAction extends ActionBase {
             this.action.perform();
             // perform must not return normally. A normal return turns into this exception, which
             // is rethrown as well.
-            throw new UnexpectedReturnException();
+            throw new KotlinNothingValueException();
         } catch (Throwable th) {
             throw rethrow(th);
         }

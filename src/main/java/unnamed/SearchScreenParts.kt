@@ -185,9 +185,11 @@ class ApplyFiltersAction(
     }
 }
 
-/** A result's click goes to the screen's caller. */
+/** A result's click is logged (DispatchLambda kind 24) and goes to the screen's caller. */
 class ResultClickAction(private val kind: Int, private val vm: SearchViewModel, private val onClick: (Any?) -> Unit) : (Any?) -> Unit {
-    override fun invoke(item: Any?) = onClick(item)
+    override fun invoke(item: Any?) {
+        DispatchLambda(kind, vm, onClick).invoke(item)
+    }
 }
 
 /** The retry button of a failed search. */

@@ -6,6 +6,8 @@ import com.dalmenia.features.search.viewmodel.SearchViewModel;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
 
 // Toggle function
@@ -37,18 +39,18 @@ public final class SearchTypeToggleListener implements Function1 {
       Set newTypes;
       if (searchType == SearchMediaType.ALL) {
          // Checking ALL leaves only ALL. Unchecking ALL selects the three specific types instead.
-         newTypes = checked ? DurationFactory.singleton(SearchMediaType.ALL) : ArrayCopies.setOf(new SearchMediaType[]{SearchMediaType.LIVE, SearchMediaType.MOVIES, SearchMediaType.TV_SHOWS});
+         newTypes = checked ? SetsKt.setOf(SearchMediaType.ALL) : SetsKt.setOf(new SearchMediaType[]{SearchMediaType.LIVE, SearchMediaType.MOVIES, SearchMediaType.TV_SHOWS});
       } else {
          // A selection of ALL is first expanded into the three specific types, so the toggle acts
          // on that full set.
-         newTypes = CollectionUtils.toMutableSet((Iterable)(currentTypes.contains(SearchMediaType.ALL)
-               ? ArrayCopies.setOf(new SearchMediaType[]{SearchMediaType.LIVE, SearchMediaType.MOVIES, SearchMediaType.TV_SHOWS})
+         newTypes = CollectionsKt.toMutableSet((Iterable)(currentTypes.contains(SearchMediaType.ALL)
+               ? SetsKt.setOf(new SearchMediaType[]{SearchMediaType.LIVE, SearchMediaType.MOVIES, SearchMediaType.TV_SHOWS})
                : currentTypes));
          if (checked) {
             newTypes.add(searchType);
             // Selecting every specific type collapses back to ALL
-            if (newTypes.equals(ArrayCopies.setOf(new SearchMediaType[]{SearchMediaType.LIVE, SearchMediaType.MOVIES, SearchMediaType.TV_SHOWS}))) {
-               newTypes = DurationFactory.singleton(SearchMediaType.ALL);
+            if (newTypes.equals(SetsKt.setOf(new SearchMediaType[]{SearchMediaType.LIVE, SearchMediaType.MOVIES, SearchMediaType.TV_SHOWS}))) {
+               newTypes = SetsKt.setOf(SearchMediaType.ALL);
             }
          } else if (newTypes.size() != 1 || !newTypes.contains(searchType)) {
             // The last remaining type cannot be deselected

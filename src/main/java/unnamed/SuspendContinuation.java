@@ -12,8 +12,8 @@ public final class SuspendContinuation extends SuspendLambdaBase {
     public final ContinuationOwner this$0;
 
     public SuspendContinuation(ContinuationOwner owner, Continuation continuation) {
-        this$0 = owner;
         super(continuation);
+        this$0 = owner;
     }
 
     @Override

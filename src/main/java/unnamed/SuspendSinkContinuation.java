@@ -12,8 +12,8 @@ public final class SuspendSinkContinuation extends BaseContinuation {
     public final SwitchingFlow2 owner;
 
     public SuspendSinkContinuation(SwitchingFlow2 switchingFlow, Continuation continuation) {
-        this.owner = switchingFlow;
         super(continuation);
+        this.owner = switchingFlow;
     }
 
     @Override

@@ -20,23 +20,23 @@ public final class SyncStatusLabel implements Function2 {
     }
 
     @Override
-    public final Object ag(Object composer, Object flags) {
+    public final Object invoke(Object composer, Object flags) {
         Composer oComposer = (Composer) composer;
         int iFlags = ((Number) flags).intValue();
         // Content is emitted only when this check passes; otherwise only u() is called.
-        if(oComposer.aa(iFlags & 1, (iFlags & 3) != 2)) {
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+        if(oComposer.shouldExecute((iFlags & 3) != 2, iFlags & 1)) {
+            androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
             if(this.syncing) {
-                oComposer.ak(80138736);
+                oComposer.startReplaceGroup(80138736);
                 ProgressComponents.spinner(SizeModifiers.size(base, 14.0f), this.color, 2.0f, 0L, 0, 0.0f, oComposer, 390, 56);
-                oComposer.ab();
+                oComposer.endReplaceGroup();
             }else {
-                oComposer.ak(80279569);
-                TextComponents.icon(SyncIcons.syncIcon(), ExpressionHelpers.concat("Sync ", this.deviceName), SizeModifiers.size(base, 14.0f), 0L, oComposer, 384, 8);
-                oComposer.ab();
+                oComposer.startReplaceGroup(80279569);
+                TextComponents.icon(SyncIcons.syncIcon(), "Sync " + this.deviceName, SizeModifiers.size(base, 14.0f), 0L, oComposer, 384, 8);
+                oComposer.endReplaceGroup();
             }
         }else {
-            oComposer.u();
+            oComposer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

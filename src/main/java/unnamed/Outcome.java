@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first half of a ResultPair. */
+public interface Outcome {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of SingletonStatement, the stateless statement operation. */
+public abstract class StatementOperation {
+}
