@@ -1,16 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -37,10 +30,10 @@ public final class ComposeContentLambda5 implements Function3 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         LayoutHelper columnArrangement = ArrangementUtils.CenterArrangement;
-        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
-        UnitValue unit = Unit.INSTANCE;
-        LayoutNodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Modifier emptyModifier = Modifier.Companion;
+        androidx.compose.ui.d horizontalAlignment = androidx.compose.ui.c.m;
+        UnitValue unit = UnitValue.INSTANCE;
+        LayoutNodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+        androidx.compose.ui.i emptyModifier = androidx.compose.ui.i.b;
 
         return switch (kind) {
             case 0 -> {
@@ -50,25 +43,25 @@ public final class ComposeContentLambda5 implements Function3 {
                 int changed = (Integer) p3;
                 boxScope.getClass();
                 // emit content unless the group can be skipped
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.aa(changed & 1, (changed & 0x11) != 16)) {
                     Modifier modifier = HelperUtils.scrollableContainer(SizeModifiers.fillMax, HelperUtils.rememberCachedRunnable(composer));
-                    final MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
-                    final long keyHash = composer.getCompositeKeyHashCode();
+                    final ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+                    final long keyHash = composer.v();
                     // Folds the long key to an int by XOR of its halves. For example, 0x1_00000002
                     // gives 3.
                     final int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (composer.getApplier() == null) {
+                    final PersistentCompositionLocalMap localMap = composer.x();
+                    final Modifier materialized = androidx.compose.ui.h.d(composer, modifier);
+                    ComposeUiNode.d.getClass();
+                    if (composer.s() == null) {
                         ComposeErrors.composeRuntimeError();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.q();
+                    if (composer.l()) {
+                        composer.t(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
                     final ComposeDispatch setMeasurePolicy = TimerRegistry.SET_MEASURE_POLICY;
                     TextLayoutUtils.setValue(composer, columnPolicy, setMeasurePolicy);
@@ -80,20 +73,20 @@ public final class ComposeContentLambda5 implements Function3 {
                     final ComposeDispatch setModifier = TimerRegistry.SET_MODIFIER;
                     TextLayoutUtils.setValue(composer, materialized, setModifier);
                     Modifier rowModifier = ModifierHelpers.extend(SizeModifiers.fillFraction(emptyModifier, 1.0f));
-                    final MeasurePolicy rowPolicy = PainterFactory.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(5)), Alignment.Companion.getTop(), composer, 6);
-                    final long rowKeyHash = composer.getCompositeKeyHashCode();
+                    final RowLayoutPolicy rowPolicy = PainterFactory.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, new ArrangementAlignment(5)), androidx.compose.ui.c.k, composer, 6);
+                    final long rowKeyHash = composer.v();
                     final int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    if (composer.getApplier() == null) {
+                    final PersistentCompositionLocalMap rowLocalMap = composer.x();
+                    final Modifier rowMaterialized = androidx.compose.ui.h.d(composer, rowModifier);
+                    if (composer.s() == null) {
                         ComposeErrors.composeRuntimeError();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.q();
+                    if (composer.l()) {
+                        composer.t(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
                     TextLayoutUtils.setValue(composer, rowPolicy, setMeasurePolicy);
                     TextLayoutUtils.setValue(composer, rowLocalMap, setLocalMap);
@@ -101,17 +94,17 @@ public final class ComposeContentLambda5 implements Function3 {
                     TextLayoutUtils.setValue(composer, rowMaterialized, setModifier);
                     // Both cards take weight 1 and full height, so they split the row equally. The
                     // first card nests a kind 1 lambda built with the same offset and vm.
-                    UiComponents.SectionCard(StringResources_androidKt.stringResource(com.dalmenia.app.R.string.datetime_epg_offset_label, composer, 0),
+                    UiComponents.SectionCard(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.datetime_epg_offset_label, composer),
                             SizeModifiers.fillHeightFraction(ExpressionHelpers.weightModifier(1.0f), 1.0f), ComposeDefaults.cardIcon(), ColorPalette.accent,
                             ColorTokens.rememberLambda(-1926579321, new ComposeContentLambda5(offset, vm, 1), composer), composer, 24576);
-                    UiComponents.SectionCard(StringResources_androidKt.stringResource(com.dalmenia.app.R.string.datetime_info_title, composer, 0),
+                    UiComponents.SectionCard(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.datetime_info_title, composer),
                             SizeModifiers.fillHeightFraction(ExpressionHelpers.weightModifier(1.0f), 1.0f), IntRanges.cardIcon(), ColorPalette.alert,
                             DataConverters.infoContent, composer, 24576);
-                    composer.endNode();
-                    UiInterop.spacer(ComposeInterop.height(emptyModifier, 24.0f), composer, 0);
-                    composer.endNode();
+                    composer.ai();
+                    Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 24.0f));
+                    composer.ai();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
                 yield unit;
             }
@@ -124,27 +117,27 @@ public final class ComposeContentLambda5 implements Function3 {
                 // Bits 1 and 2 are filled in only when neither is already set: 4 when
                 // aj(columnScope) is true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.changed(columnScope) ? 4 : 2;
+                    changed |= composer.aj(columnScope) ? 4 : 2;
                 }
                 // The condition is false only when bits 1 and 4 are set and bit 0 is clear. For
                 // example, changed = 18 takes the else branch.
-                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                if (composer.aa(changed & 1, (changed & 0x13) != 18)) {
                     Modifier boxModifier = SizeModifiers.fillFraction(columnScope.b(true), 1.0f);
-                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                    final long keyHash = composer.getCompositeKeyHashCode();
+                    final MeasurePolicy boxPolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
+                    final long keyHash = composer.v();
                     final int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                    final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    ComposeUiNode.Companion.getClass();
-                    if (composer.getApplier() == null) {
+                    final PersistentCompositionLocalMap localMap = composer.x();
+                    final Modifier materialized = androidx.compose.ui.h.d(composer, boxModifier);
+                    ComposeUiNode.d.getClass();
+                    if (composer.s() == null) {
                         ComposeErrors.composeRuntimeError();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.q();
+                    if (composer.l()) {
+                        composer.t(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
                     final ComposeDispatch setMeasurePolicy = TimerRegistry.SET_MEASURE_POLICY;
                     TextLayoutUtils.setValue(composer, boxPolicy, setMeasurePolicy);
@@ -156,40 +149,40 @@ public final class ComposeContentLambda5 implements Function3 {
                     final ComposeDispatch setModifier = TimerRegistry.SET_MODIFIER;
                     TextLayoutUtils.setValue(composer, materialized, setModifier);
                     SpacedArrangement spacedColumn = new SpacedArrangement(16.0f, new ArrangementAlignment(5));
-                    final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
-                    final MeasurePolicy columnPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(spacedColumn, centerAlignment, composer, 54);
-                    final long columnKeyHash = composer.getCompositeKeyHashCode();
+                    final androidx.compose.ui.d centerAlignment = androidx.compose.ui.c.n;
+                    final ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(spacedColumn, centerAlignment, composer, 54);
+                    final long columnKeyHash = composer.v();
                     final int columnKeyHashInt = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-                    final CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    if (composer.getApplier() == null) {
+                    final PersistentCompositionLocalMap columnLocalMap = composer.x();
+                    final Modifier columnMaterialized = androidx.compose.ui.h.d(composer, emptyModifier);
+                    if (composer.s() == null) {
                         ComposeErrors.composeRuntimeError();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.q();
+                    if (composer.l()) {
+                        composer.t(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
                     TextLayoutUtils.setValue(composer, columnPolicy, setMeasurePolicy);
                     TextLayoutUtils.setValue(composer, columnLocalMap, setLocalMap);
                     GridItems.updateKeyHash(columnKeyHashInt, composer, setKeyHash, composer);
                     TextLayoutUtils.setValue(composer, columnMaterialized, setModifier);
-                    final MeasurePolicy rowPolicy = PainterFactory.rememberRowMeasurePolicy(new SpacedArrangement(24.0f, new ArrangementAlignment(5)), Alignment.Companion.getCenterVertically(), composer, 54);
-                    final long rowKeyHash = composer.getCompositeKeyHashCode();
+                    final RowLayoutPolicy rowPolicy = PainterFactory.rememberRowMeasurePolicy(new SpacedArrangement(24.0f, new ArrangementAlignment(5)), androidx.compose.ui.c.l, composer, 54);
+                    final long rowKeyHash = composer.v();
                     final int rowKeyHashInt = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-                    final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    if (composer.getApplier() == null) {
+                    final PersistentCompositionLocalMap rowLocalMap = composer.x();
+                    final Modifier rowMaterialized = androidx.compose.ui.h.d(composer, emptyModifier);
+                    if (composer.s() == null) {
                         ComposeErrors.composeRuntimeError();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.q();
+                    if (composer.l()) {
+                        composer.t(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
                     TextLayoutUtils.setValue(composer, rowPolicy, setMeasurePolicy);
                     TextLayoutUtils.setValue(composer, rowLocalMap, setLocalMap);
@@ -203,28 +196,28 @@ public final class ComposeContentLambda5 implements Function3 {
                     // The click lambda captures offset, so it is rebuilt when offset or vm is
                     // flagged or the stored value is EMPTY. Reusing an old one would carry a stale
                     // offset.
-                    boolean zI = composer.changed(offset) | composer.changedInstance(vm);
-                    Object obj2 = composer.rememberedValue();
-                    LayoutHelper empty = Composer.Companion.getEmpty();
+                    boolean zI = composer.i(offset) | composer.k(vm);
+                    Object obj2 = composer.g();
+                    LayoutHelper empty = ComposerEmptyHolder.EMPTY;
                     if (zI || obj2 == empty) {
                         obj2 = new ClickLambda5(offset, vm, 0);
-                        composer.updateRememberedValue(obj2);
+                        composer.ac(obj2);
                     }
                     UiComponents.ClickableCard((Function0) obj2, modifier8, z, jD3, j, DataConverters.decrementContent, composer, 196656, 0);
-                    final MeasurePolicy valuePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
-                    final long valueKeyHash = composer.getCompositeKeyHashCode();
+                    final ColumnLayoutPolicy valuePolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(columnArrangement, centerAlignment, composer, 48);
+                    final long valueKeyHash = composer.v();
                     final int valueKeyHashInt = (int) (valueKeyHash ^ valueKeyHash >>> 32);
-                    final CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier valueMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                    if (composer.getApplier() == null) {
+                    final PersistentCompositionLocalMap valueLocalMap = composer.x();
+                    final Modifier valueMaterialized = androidx.compose.ui.h.d(composer, emptyModifier);
+                    if (composer.s() == null) {
                         ComposeErrors.composeRuntimeError();
                         throw null;
                     }
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeFactory);
+                    composer.q();
+                    if (composer.l()) {
+                        composer.t(nodeFactory);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
                     TextLayoutUtils.setValue(composer, valuePolicy, setMeasurePolicy);
                     TextLayoutUtils.setValue(composer, valueLocalMap, setLocalMap);
@@ -236,45 +229,45 @@ public final class ComposeContentLambda5 implements Function3 {
                     long jSp = TextSizes.sp(36);
                     TextWeight fontWeight = TextWeight.bold;
                     // Zero is drawn in muted color; any other offset is drawn in the accent color.
-                    ComposeInterop.text(strConcatInt, null, offset == 0 ? ColorPalette.mutedText : j, jSp, fontWeight, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, 261034, composer, 0, 0);
-                    String hoursLabel = StringResources_androidKt.stringResource(com.dalmenia.app.R.string.datetime_hours, composer, 0);
+                    TextComponents.text(strConcatInt, null, offset == 0 ? ColorPalette.mutedText : j, jSp, fontWeight, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261034);
+                    String hoursLabel = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.datetime_hours, composer);
                     long hoursSize = TextSizes.sp(11);
                     long muted = ColorPalette.mutedText;
-                    ComposeInterop.text(hoursLabel, null, muted, hoursSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
-                    composer.endNode();
+                    TextComponents.text(hoursLabel, null, muted, hoursSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    composer.ai();
                     boolean z2 = offset < 12;
                     long jD4 = UnsignedWrapper.withAlpha(0.15f, j);
                     Modifier modifier9 = SizeModifiers.minHeight(emptyModifier, 48.0f);
-                    boolean zI2 = composer.changed(offset) | composer.changedInstance(vm);
-                    Object obj3 = composer.rememberedValue();
+                    boolean zI2 = composer.i(offset) | composer.k(vm);
+                    Object obj3 = composer.g();
                     if (zI2 || obj3 == empty) {
                         obj3 = new ClickLambda5(offset, vm, 1);
-                        composer.updateRememberedValue(obj3);
+                        composer.ac(obj3);
                     }
                     UiComponents.ClickableCard((Function0) obj3, modifier9, z2, jD4, j, DataConverters.incrementContent, composer, 196656, 0);
-                    composer.endNode();
+                    composer.ai();
                     String strStringResource;
                     // The hint is chosen by the sign of offset. The negative branch passes
                     // -offset, so the formatted number is always positive.
                     if (offset == 0) {
                         strStringResource = GridItems.stringResourceKeyed(composer, -1038540047, com.dalmenia.app.R.string.datetime_hint_neutral, composer);
                     } else if (offset > 0) {
-                        composer.startReplaceGroup(-1038537030);
+                        composer.ak(-1038537030);
                         String strFormattedStringResource = WorkTypeConverters.formattedStringResource(com.dalmenia.app.R.string.datetime_hint_positive, new Object[]{Integer.valueOf(offset)}, composer);
-                        composer.endReplaceGroup();
+                        composer.ab();
                         strStringResource = strFormattedStringResource;
                     } else {
-                        composer.startReplaceGroup(-1038533733);
+                        composer.ak(-1038533733);
                         String strFormattedStringResource2 = WorkTypeConverters.formattedStringResource(com.dalmenia.app.R.string.datetime_hint_negative, new Object[]{Integer.valueOf(-offset)}, composer);
-                        composer.endReplaceGroup();
+                        composer.ab();
                         strStringResource = strFormattedStringResource2;
                     }
                     long hintSize = TextSizes.sp(12);
-                    ComposeInterop.text(strStringResource, SizeModifiers.fillFraction(emptyModifier, 0.9f), muted, hintSize, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, 261096, composer, 0, 0);
-                    composer.endNode();
-                    composer.endNode();
+                    TextComponents.text(strStringResource, SizeModifiers.fillFraction(emptyModifier, 0.9f), muted, hintSize, null, null, 0L, null, new IndexHolder2(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
+                    composer.ai();
+                    composer.ai();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
                 yield unit;
             }
@@ -284,17 +277,17 @@ public final class ComposeContentLambda5 implements Function3 {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 columnScope.getClass();
-                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                if (composer.aa(changed & 1, (changed & 0x11) != 16)) {
                     // An empty list shows a single muted line and no entries.
                     if (entries.isEmpty()) {
-                        composer.startReplaceGroup(1440368280);
-                        String emptyText = StringResources_androidKt.stringResource(com.dalmenia.app.R.string.updates_changelog_empty, composer, 0);
+                        composer.ak(1440368280);
+                        String emptyText = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.updates_changelog_empty, composer);
                         long emptySize = TextSizes.sp(13);
-                        ComposeInterop.text(emptyText, null, ColorPalette.mutedText, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
-                        composer.endReplaceGroup();
+                        TextComponents.text(emptyText, null, ColorPalette.mutedText, emptySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        composer.ab();
                     } else {
-                        composer.startReplaceGroup(1440589310);
-                        composer.endReplaceGroup();
+                        composer.ak(1440589310);
+                        composer.ab();
                         final Iterator iterator = entries.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -309,28 +302,28 @@ public final class ComposeContentLambda5 implements Function3 {
                             final UpdateInfo update = (UpdateInfo) next;
                             // divider between entries
                             if (index > 0) {
-                                composer.startReplaceGroup(-2134873475);
+                                composer.ak(-2134873475);
                                 UiComponents.HorizontalDivider(ComposeDefaults.paddedModifier(emptyModifier, 0.0f, 12.0f, 1), composer, 6, 0);
-                                composer.endReplaceGroup();
+                                composer.ab();
                             } else {
-                                composer.startReplaceGroup(-2134780258);
-                                composer.endReplaceGroup();
+                                composer.ak(-2134780258);
+                                composer.ab();
                             }
-                            final MeasurePolicy entryPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(new SpacedArrangement(6.0f, new ArrangementAlignment(5)), horizontalAlignment, composer, 6);
-                            final long keyHash = composer.getCompositeKeyHashCode();
+                            final ColumnLayoutPolicy entryPolicy = ColumnMeasurePolicies.rememberColumnMeasurePolicy(new SpacedArrangement(6.0f, new ArrangementAlignment(5)), horizontalAlignment, composer, 6);
+                            final long keyHash = composer.v();
                             final int keyHashInt = (int) (keyHash ^ keyHash >>> 32);
-                            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
-                            ComposeUiNode.Companion.getClass();
-                            if (composer.getApplier() == null) {
+                            final PersistentCompositionLocalMap localMap = composer.x();
+                            final Modifier materialized = androidx.compose.ui.h.d(composer, emptyModifier);
+                            ComposeUiNode.d.getClass();
+                            if (composer.s() == null) {
                                 ComposeErrors.composeRuntimeError();
                                 throw null;
                             }
-                            composer.startReusableNode();
-                            if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                            composer.q();
+                            if (composer.l()) {
+                                composer.t(nodeFactory);
                             } else {
-                                composer.useNode();
+                                composer.y();
                             }
                             TextLayoutUtils.setValue(composer, entryPolicy, TimerRegistry.SET_MEASURE_POLICY);
                             TextLayoutUtils.setValue(composer, localMap, TimerRegistry.SET_LOCAL_MAP);
@@ -343,40 +336,40 @@ public final class ComposeContentLambda5 implements Function3 {
                             String str = version + " (" + buildNumber + ")";
                             long jSp2 = TextSizes.sp(15);
                             // Highlighted only when buildNumber equals offset.
-                            ComposeInterop.text(str, null, buildNumber == offset ? ColorPalette.highlight : ColorPalette.text, jSp2, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-                            UiInterop.spacer(ComposeInterop.height(emptyModifier, 4.0f), composer, 0);
+                            TextComponents.text(str, null, buildNumber == offset ? ColorPalette.highlight : ColorPalette.text, jSp2, TextWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0f));
                             long j2 = ColorPalette.mutedText;
                             long dividerColor = UnsignedWrapper.withAlpha(0.08f, j2);
                             CollectionsUtils.drawDivider(ComposeDefaults.paddedModifier(emptyModifier, 0.0f, 4.0f, 1), 0.5f, dividerColor, composer, 54, 0);
-                            UiInterop.spacer(ComposeInterop.height(emptyModifier, 4.0f), composer, 0);
+                            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 4.0f));
                             String strReplaceChar = StringUtils.replaceChar(update.releaseDate, 'T');
                             // A blank date falls back to the em dash U+2014, as blank notes do
                             // further down.
                             if (StringUtils.isBlankString(strReplaceChar)) {
                                 strReplaceChar = "\u2014";
                             }
-                            ComposeInterop.text(WorkTypeConverters.formattedStringResource(com.dalmenia.app.R.string.updates_release_date, new Object[]{strReplaceChar}, composer), null, j2, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                            TextComponents.text(WorkTypeConverters.formattedStringResource(com.dalmenia.app.R.string.updates_release_date, new Object[]{strReplaceChar}, composer), null, j2, TextSizes.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                             // The force-update label appears only when the flag is set.
                             if (update.forceUpdate) {
-                                composer.startReplaceGroup(-1789027941);
-                                String str2 = StringResources_androidKt.stringResource(com.dalmenia.app.R.string.updates_force_update_label, composer, 0);
+                                composer.ak(-1789027941);
+                                String str2 = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.updates_force_update_label, composer);
                                 long jSp4 = TextSizes.sp(11);
-                                ComposeInterop.text(str2, null, ColorPalette.alert, jSp4, TextWeight.demiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-                                composer.endReplaceGroup();
+                                TextComponents.text(str2, null, ColorPalette.alert, jSp4, TextWeight.demiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                                composer.ab();
                             } else {
-                                composer.startReplaceGroup(-1788751576);
-                                composer.endReplaceGroup();
+                                composer.ak(-1788751576);
+                                composer.ab();
                             }
                             String string = StringUtils.stripMarkup(update.notes).toString();
                             String notesText = StringUtils.isBlankString(string) ? "\u2014" : string;
                             long notesSize = TextSizes.sp(13);
-                            ComposeInterop.text(notesText, null, ColorPalette.text, notesSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
-                            composer.endNode();
+                            TextComponents.text(notesText, null, ColorPalette.text, notesSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                            composer.ai();
                             index = nextIndex;
                         }
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
                 yield unit;
             }

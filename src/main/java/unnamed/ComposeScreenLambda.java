@@ -1,16 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.RowKt;
-import kotlin.Unit;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.Clipboard;
@@ -60,13 +53,13 @@ public final class ComposeScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int switchIndex = this.switchIndex;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Alignment.Horizontal centerStart = Alignment.Companion.getStart();
-        Modifier fillMaxWidth = Modifier.Companion;
+        NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+        androidx.compose.ui.d centerStart = androidx.compose.ui.c.m;
+        androidx.compose.ui.i fillMaxWidth = androidx.compose.ui.i.b;
         // Every remembered-handler check below compares the value from g() against this shared
         // marker.
-        LayoutHelper reusableCallback = Composer.Companion.getEmpty();
-        UnitHolder unit = Unit.INSTANCE;
+        LayoutHelper reusableCallback = ComposerEmptyHolder.empty;
+        UnitHolder unit = UnitHolder.instance;
         Object fifth = this.fifthCapture;
         Object fourth = this.fourthCapture;
         Object third = this.thirdCapture;
@@ -86,90 +79,91 @@ public final class ComposeScreenLambda implements Function3 {
                     // so false; dirty = 17 or 0 gives true.
                     int dirty = (Integer) flagsArg;
                     // Skip when nothing changed since the last composition.
-                    if (composer.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
-                        Modifier outerModifier = ComposeInterop.padding(SizeModifiers.fillWidth(fillMaxWidth, 1.0F), 20.0F);
+                    if (composer.aa(dirty & 1, (dirty & 0x11) != 16)) {
+                        Modifier outerModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(fillMaxWidth, 1.0F), 20.0F);
                         MeasurePolicyHolder columnMeasurePolicy = PainterFactory.columnMeasurePolicy(
                                 new CornerShape(12.0F, new CoroutineErrors(5)), centerStart, composer, 6);
-                        long compositeKeyHashCode = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode = composer.v();
                         // Folds the 64-bit key into an int by XOR-ing its two halves. For example,
                         // 0x0000000100000002 becomes 2 ^ 1 = 3.
                         int keyHash = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                        PersistentCompositionLocalMap localMap = composer.x();
+                        Modifier materializeModifier = androidx.compose.ui.h.d(composer, outerModifier);
                         // Emit a layout node, then apply its measure policy, locals, key hash and modifier.
-                        if (composer.getApplier() == null) {
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             // This line is reached only if invalidApplier returns. It then raises
                             // a NullPointerException, so no node work follows a null s().
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeInterop.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
-                        ComposeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeInterop.updaterSet(composer, localMap, setLocalMap);
+                        ComposeSetter setMeasurePolicy = TimerRegistry.setMeasurePolicy;
+                        TextLayoutUtils.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                        ComposeSetter setLocalMap = TimerRegistry.setLocalMap;
+                        TextLayoutUtils.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
+                        ComposeSetter setKeyHash = TimerRegistry.setCompositeKeyHash;
+                        TextLayoutUtils.set(composer, boxedKeyHash, setKeyHash);
                         TextLayoutUtils.applyKeyHash(composer);
-                        ComposeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeInterop.updaterSet(composer, materializeModifier, setModifier);
+                        ComposeSetter setModifier = TimerRegistry.setModifier;
+                        TextLayoutUtils.set(composer, materializeModifier, setModifier);
                         String sectionTitle = WorkTypeConverters.getString(
                                 com.dalmenia.app.R.string.security_association_section_device_identity, composer);
                         long labelColor = ThemeColors.labelColor;
-                        ComposeInterop.text(sectionTitle, null, labelColor, TextUnits.toSp(11), FontWeights.demiBold,
-                                null, TextUnits.toSp(1), null, null, 0L, 0, false, 0, 0, null, 261802, composer, 0, 0);
+                        TextComposables.text(sectionTitle, null, labelColor, TextUnits.toSp(11), FontWeights.demiBold,
+                                null, TextUnits.toSp(1), null, null, 0L, 0, false, 0, 0, null, composer, 102260736, 0,
+                                261802);
                         Modifier modifier = SizeModifiers.fillWidth(fillMaxWidth, 1.0F);
                         RowArrangement arrangement = ArrangementUtils.FillArrangement;
-                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        RowPolicyHolder layoutMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangement, alignment,
+                        androidx.compose.ui.e alignment = androidx.compose.ui.c.l;
+                        RowPolicyHolder layoutMeasurePolicy3 = RowPolicies.rowMeasurePolicy(arrangement, alignment,
                                 composer, 54);
-                        long compositeKeyHashCode3 = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode3 = composer.v();
                         int keyHash3 = (int) (compositeKeyHashCode3 ^ compositeKeyHashCode3 >>> 32);
-                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap3 = composer.x();
+                        Modifier materializeModifier3 = androidx.compose.ui.h.d(composer, modifier);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, layoutMeasurePolicy3, setMeasurePolicy);
-                        ComposeInterop.updaterSet(composer, localMap3, setLocalMap);
+                        TextLayoutUtils.set(composer, layoutMeasurePolicy3, setMeasurePolicy);
+                        TextLayoutUtils.set(composer, localMap3, setLocalMap);
                         GridItems.setKeyHash(keyHash3, composer, setKeyHash, composer);
-                        ComposeInterop.updaterSet(composer, materializeModifier3, setModifier);
+                        TextLayoutUtils.set(composer, materializeModifier3, setModifier);
                         LayoutHelper centerAlignment = ArrangementUtils.CenterArrangement;
                         MeasurePolicyHolder columnMeasurePolicy4 = PainterFactory.columnMeasurePolicy(centerAlignment,
                                 centerStart, composer, 0);
-                        long compositeKeyHashCode4 = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode4 = composer.v();
                         int keyHash4 = (int) (compositeKeyHashCode4 ^ compositeKeyHashCode4 >>> 32);
-                        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap4 = composer.x();
+                        Modifier materializeModifier4 = androidx.compose.ui.h.d(composer, fillMaxWidth);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, columnMeasurePolicy4, setMeasurePolicy);
-                        ComposeInterop.updaterSet(composer, localMap4, setLocalMap);
+                        TextLayoutUtils.set(composer, columnMeasurePolicy4, setMeasurePolicy);
+                        TextLayoutUtils.set(composer, localMap4, setLocalMap);
                         GridItems.setKeyHash(keyHash4, composer, setKeyHash, composer);
-                        ComposeInterop.updaterSet(composer, materializeModifier4, setModifier);
-                        ComposeInterop.text(deviceIdDisplay, null, labelColor, TextUnits.toSp(12), null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        TextLayoutUtils.set(composer, materializeModifier4, setModifier);
+                        TextComposables.text(deviceIdDisplay, null, labelColor, TextUnits.toSp(12), null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         // securityClipboardTexts must be non-null; reading primaryValue on null
                         // throws NullPointerException. The second card shows secondaryValue from
                         // the same object.
@@ -178,27 +172,27 @@ public final class ComposeScreenLambda implements Function3 {
                         long valueSize = TextUnits.toSp(16);
                         FontWeights bold = FontWeights.bold;
                         FontFamilyRef monospaceFont = FontDefaults.monospaceFont;
-                        ComposeInterop.text(deviceIdValue, null, valueColor, valueSize, bold, monospaceFont, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, 261930, composer, 0, 0);
+                        TextComposables.text(deviceIdValue, null, valueColor, valueSize, bold, monospaceFont, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261930);
                         // In this case q() and ai() appear five times each and nest. This ai()
                         // pairs with the q() of the column that holds the device id label and
                         // value. Keep every q() matched when a layout is added or removed.
-                        composer.endNode();
+                        composer.ai();
                         // The non-short-circuit | makes all four comparison calls run on every
                         // pass, whatever the earlier ones return. With || the later calls would be
                         // skipped as soon as one returned true.
-                        boolean deviceIdChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard)
-                                | composer.changed(deviceIdDisplay) | composer.changedInstance(securityClipboardTexts);
-                        Object deviceIdClick = composer.rememberedValue();
+                        boolean deviceIdChanged = composer.k(coroutineScope) | composer.k(clipboard)
+                                | composer.aj(deviceIdDisplay) | composer.k(securityClipboardTexts);
+                        Object deviceIdClick = composer.g();
                         // A new ClipboardCopyAction is built and passed to ac only when a capture
-                        // was reported changed or g() returned Composer.Companion.getEmpty().
+                        // was reported changed or g() returned ComposerEmptyHolder.empty.
                         // Otherwise the object from g() is used as the click handler.
                         if (deviceIdChanged || deviceIdClick == reusableCallback) {
                             // The trailing argument is 0 here and 1 for the second card. The two
                             // cards otherwise differ only in the text they capture.
                             deviceIdClick = new ClipboardCopyAction(coroutineScope, clipboard, deviceIdDisplay,
                                     securityClipboardTexts, 0);
-                            composer.updateRememberedValue(deviceIdClick);
+                            composer.ac(deviceIdClick);
                         }
                         Function0 deviceIdContent = (Function0) deviceIdClick;
                         long cardColor = UnsignedWrapper.cardColor;
@@ -207,73 +201,74 @@ public final class ComposeScreenLambda implements Function3 {
                                 composer, 199680, 22);
                         // Pairs with the q() of the first row, so the divider below sits directly
                         // in the outer column.
-                        composer.endNode();
+                        composer.ai();
                         CollectionsUtils.divider(null, 0.0F, ThemeColors.dividerColor, composer, 0, 3);
                         Modifier modifier4 = SizeModifiers.fillWidth(fillMaxWidth, 1.0F);
-                        RowPolicyHolder layoutMeasurePolicy5 = RowKt.rowMeasurePolicy(arrangement, alignment,
+                        RowPolicyHolder layoutMeasurePolicy5 = RowPolicies.rowMeasurePolicy(arrangement, alignment,
                                 composer, 54);
-                        long compositeKeyHashCode5 = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode5 = composer.v();
                         int keyHash5 = (int) (compositeKeyHashCode5 ^ compositeKeyHashCode5 >>> 32);
-                        CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap5 = composer.x();
+                        Modifier materializeModifier5 = androidx.compose.ui.h.d(composer, modifier4);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, layoutMeasurePolicy5, setMeasurePolicy);
-                        ComposeInterop.updaterSet(composer, localMap5, setLocalMap);
+                        TextLayoutUtils.set(composer, layoutMeasurePolicy5, setMeasurePolicy);
+                        TextLayoutUtils.set(composer, localMap5, setLocalMap);
                         GridItems.setKeyHash(keyHash5, composer, setKeyHash, composer);
-                        ComposeInterop.updaterSet(composer, materializeModifier5, setModifier);
+                        TextLayoutUtils.set(composer, materializeModifier5, setModifier);
                         MeasurePolicyHolder columnMeasurePolicy6 = PainterFactory.columnMeasurePolicy(centerAlignment,
                                 centerStart, composer, 0);
-                        long compositeKeyHashCode6 = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode6 = composer.v();
                         int keyHash6 = (int) (compositeKeyHashCode6 ^ compositeKeyHashCode6 >>> 32);
-                        CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier6 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap6 = composer.x();
+                        Modifier materializeModifier6 = androidx.compose.ui.h.d(composer, fillMaxWidth);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, columnMeasurePolicy6, setMeasurePolicy);
-                        ComposeInterop.updaterSet(composer, localMap6, setLocalMap);
+                        TextLayoutUtils.set(composer, columnMeasurePolicy6, setMeasurePolicy);
+                        TextLayoutUtils.set(composer, localMap6, setLocalMap);
                         GridItems.setKeyHash(keyHash6, composer, setKeyHash, composer);
-                        ComposeInterop.updaterSet(composer, materializeModifier6, setModifier);
-                        ComposeInterop.text(m3uClipboardText, null, labelColor, TextUnits.toSp(12), null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
-                        ComposeInterop.text(securityClipboardTexts.secondaryValue, null, valueColor,
-                                TextUnits.toSp(16), bold, monospaceFont, 0L, null, null, 0L, 0, false, 0, 0, null, 261930, composer, 0, 0);
-                        composer.endNode();
+                        TextLayoutUtils.set(composer, materializeModifier6, setModifier);
+                        TextComposables.text(m3uClipboardText, null, labelColor, TextUnits.toSp(12), null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextComposables.text(securityClipboardTexts.secondaryValue, null, valueColor,
+                                TextUnits.toSp(16), bold, monospaceFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                composer, 1597440, 0, 261930);
+                        composer.ai();
                         // Same four-way comparison as the first card, with m3uClipboardText in
                         // place of deviceIdDisplay.
-                        boolean m3uChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(clipboard)
-                                | composer.changed(m3uClipboardText) | composer.changedInstance(securityClipboardTexts);
-                        Object m3uClick = composer.rememberedValue();
+                        boolean m3uChanged = composer.k(coroutineScope) | composer.k(clipboard)
+                                | composer.aj(m3uClipboardText) | composer.k(securityClipboardTexts);
+                        Object m3uClick = composer.g();
                         if (m3uChanged || m3uClick == reusableCallback) {
                             m3uClick = new ClipboardCopyAction(coroutineScope, clipboard, m3uClipboardText,
                                     securityClipboardTexts, 1);
-                            composer.updateRememberedValue(m3uClick);
+                            composer.ac(m3uClick);
                         }
                         UiComponents.ClickableCard((Function0) m3uClick, null, false, cardColor, 0L,
                                 ColorTokens.rememberLambda(404758811, new TextContent(m3uClipboardText, 2), composer),
                                 composer, 199680, 22);
                         // These two calls pair with the q() of the second row and then of the
                         // outer column, innermost first.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.ai();
+                        composer.ai();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.u();
                     }
                     return unit;
                 }
@@ -288,13 +283,13 @@ public final class ComposeScreenLambda implements Function3 {
                     int changed = (Integer) flagsArg;
                     // Same skip test as case 0. No capture is compared here; only the passed flags
                     // decide.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.aa(changed & 1, (changed & 0x11) != 16)) {
                         // flagState must hold a Boolean and labelState a String. Both are read
                         // again on every pass that is not skipped.
                         HomeScreenKt.Header(onHeaderClick, (Boolean) flagState.getValue(),
                                 (String) labelState.getValue(), onSecondAction, onThirdAction, composer, 0);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.u();
                     }
                     return unit;
                 }
@@ -309,62 +304,62 @@ public final class ComposeScreenLambda implements Function3 {
                     State uiState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.aa(changed & 1, (changed & 0x11) != 16)) {
                         MeasurePolicyHolder columnMeasurePolicy = PainterFactory.columnMeasurePolicy(
                                 ArrangementUtils.CenterArrangement, centerStart, composer, 0);
-                        long compositeKeyHashCode = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode = composer.v();
                         int keyHash = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap = composer.x();
+                        Modifier materializeModifier = androidx.compose.ui.h.d(composer, fillMaxWidth);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeInterop.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
-                        ComposeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeInterop.updaterSet(composer, localMap, setLocalMap);
+                        ComposeSetter setMeasurePolicy = TimerRegistry.setMeasurePolicy;
+                        TextLayoutUtils.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                        ComposeSetter setLocalMap = TimerRegistry.setLocalMap;
+                        TextLayoutUtils.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
+                        ComposeSetter setKeyHash = TimerRegistry.setCompositeKeyHash;
+                        TextLayoutUtils.set(composer, boxedKeyHash, setKeyHash);
                         TextLayoutUtils.applyKeyHash(composer);
-                        ComposeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeInterop.updaterSet(composer, materializeModifier, setModifier);
+                        ComposeSetter setModifier = TimerRegistry.setModifier;
+                        TextLayoutUtils.set(composer, materializeModifier, setModifier);
                         UiComponents.TitleBlock(
                                 WorkTypeConverters.getString(com.dalmenia.app.R.string.home_section_my_content,
                                         composer),
                                 null, composer, 0);
-                        UiInterop.spacer(ComposeInterop.height(fillMaxWidth, 12.0F), composer, 0);
+                        Spacers.spacer(composer, SizeModifiers.height(fillMaxWidth, 12.0F));
                         Modifier contentSpanCount = SizeModifiers.fillWidth(fillMaxWidth, 1.0F);
-                        RowPolicyHolder layoutMeasurePolicy3 = RowKt.rowMeasurePolicy(
-                                new CornerShape(16.0F, new CoroutineErrors(5)), Alignment.Companion.getTop(), composer, 6);
-                        long compositeKeyHashCode3 = composer.getCompositeKeyHashCode();
+                        RowPolicyHolder layoutMeasurePolicy3 = RowPolicies.rowMeasurePolicy(
+                                new CornerShape(16.0F, new CoroutineErrors(5)), androidx.compose.ui.c.k, composer, 6);
+                        long compositeKeyHashCode3 = composer.v();
                         int keyHash3 = (int) (compositeKeyHashCode3 ^ compositeKeyHashCode3 >>> 32);
-                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, contentSpanCount);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap3 = composer.x();
+                        Modifier materializeModifier3 = androidx.compose.ui.h.d(composer, contentSpanCount);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, layoutMeasurePolicy3, setMeasurePolicy);
-                        ComposeInterop.updaterSet(composer, localMap3, setLocalMap);
+                        TextLayoutUtils.set(composer, layoutMeasurePolicy3, setMeasurePolicy);
+                        TextLayoutUtils.set(composer, localMap3, setLocalMap);
                         GridItems.setKeyHash(keyHash3, composer, setKeyHash, composer);
-                        ComposeInterop.updaterSet(composer, materializeModifier3, setModifier);
+                        TextLayoutUtils.set(composer, materializeModifier3, setModifier);
                         // This ak is matched by the ab after the loop. The loop body calls no ak
                         // or ab for each item.
-                        composer.startReplaceGroup(310307257);
+                        composer.ak(310307257);
                         int index = 0;
                         for (Object element : stats) {
                             int nextIndex = index + 1;
@@ -383,24 +378,24 @@ public final class ComposeScreenLambda implements Function3 {
                                     : ExpressionHelpers.weightModifier(1.0F);
                             // The handler is rebuilt when model, stat or navigator is reported
                             // changed, so each card's DispatchTask captures its own stat.
-                            boolean statChanged = composer.changedInstance(model) | composer.changedInstance(stat) | composer.changedInstance(navigator);
-                            Object onStatClick = composer.rememberedValue();
+                            boolean statChanged = composer.k(model) | composer.k(stat) | composer.k(navigator);
+                            Object onStatClick = composer.g();
                             if (statChanged || onStatClick == reusableCallback) {
                                 onStatClick = new DispatchTask(model, stat, navigator, 6);
-                                composer.updateRememberedValue(onStatClick);
+                                composer.ac(onStatClick);
                             }
                             HomeScreenKt.StatCard(stat, statModifier, (Function0) onStatClick, composer, 8);
                             index = nextIndex;
                         }
-                        composer.endReplaceGroup();
+                        composer.ab();
                         // Pairs with the q() of the stat row. The ai() at the end of this case
                         // pairs with the outer column.
-                        composer.endNode();
-                        UiInterop.spacer(ComposeInterop.height(fillMaxWidth, 10.0F), composer, 0);
+                        composer.ai();
+                        Spacers.spacer(composer, SizeModifiers.height(fillMaxWidth, 10.0F));
                         TripleKey syncStatus = ((HomeUiState) uiState.getValue()).syncStatus;
                         int syncCount = ((HomeUiState) uiState.getValue()).syncCount;
-                        boolean modelChanged = composer.changedInstance(model);
-                        Object sync = composer.rememberedValue();
+                        boolean modelChanged = composer.k(model);
+                        Object sync = composer.g();
                         if (modelChanged || sync == reusableCallback) {
                             // The leading 0 matches the empty parameter list in the JVM descriptor
                             // "forceSyncAll()V". The String handlers pass 1 together with a
@@ -408,37 +403,37 @@ public final class ComposeScreenLambda implements Function3 {
                             // descriptor.
                             sync = new ViewModelAction(0, model, HomeViewModel.class, "forceSyncAll", "forceSyncAll()V",
                                     0, 11);
-                            composer.updateRememberedValue(sync);
+                            composer.ac(sync);
                         }
                         Function0 onForceSync = (Function0) sync;
-                        boolean modelChanged2 = composer.changedInstance(model);
-                        Object resetSync = composer.rememberedValue();
+                        boolean modelChanged2 = composer.k(model);
+                        Object resetSync = composer.g();
                         if (modelChanged2 || resetSync == reusableCallback) {
                             resetSync = new ViewModelAction(0, model, HomeViewModel.class, "resetSync", "resetSync()V",
                                     0, 12);
-                            composer.updateRememberedValue(resetSync);
+                            composer.ac(resetSync);
                         }
                         Function0 onResetSync = (Function0) resetSync;
-                        boolean navigatorChanged = composer.changedInstance(navigator);
-                        Object firstNavigation = composer.rememberedValue();
+                        boolean navigatorChanged = composer.k(navigator);
+                        Object firstNavigation = composer.g();
                         if (navigatorChanged || firstNavigation == reusableCallback) {
                             // Both navigation handlers wrap the same navigator and differ only in
                             // the trailing constant, so each one is remembered separately.
                             firstNavigation = new NavigationAction(navigator, 19);
-                            composer.updateRememberedValue(firstNavigation);
+                            composer.ac(firstNavigation);
                         }
                         Function0 onFirstNavigation = (Function0) firstNavigation;
-                        boolean navigatorChanged2 = composer.changedInstance(navigator);
-                        Object secondNavigation = composer.rememberedValue();
+                        boolean navigatorChanged2 = composer.k(navigator);
+                        Object secondNavigation = composer.g();
                         if (navigatorChanged2 || secondNavigation == reusableCallback) {
                             secondNavigation = new NavigationAction(navigator, 20);
-                            composer.updateRememberedValue(secondNavigation);
+                            composer.ac(secondNavigation);
                         }
                         HomeScreenKt.SyncSection(syncStatus, syncCount, onForceSync, onResetSync, onFirstNavigation,
                                 (Function0) secondNavigation, composer, 0);
-                        composer.endNode();
+                        composer.ai();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.u();
                     }
                     return unit;
                 }
@@ -455,104 +450,104 @@ public final class ComposeScreenLambda implements Function3 {
                     int changed = (Integer) flagsArg;
                     // Four q() calls in this case (outer column, header row, title column, button
                     // row) are matched by four ai() calls in nesting order.
-                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    if (composer.aa(changed & 1, (changed & 0x11) != 16)) {
                         Modifier outerModifier = PaddingModifiers.paddingSymmetric(fillMaxWidth, 20.0F, 16.0F);
                         MeasurePolicyHolder columnMeasurePolicy = PainterFactory.columnMeasurePolicy(
                                 new CornerShape(10.0F, new CoroutineErrors(5)), centerStart, composer, 6);
-                        long compositeKeyHashCode = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode = composer.v();
                         int keyHash = (int) (compositeKeyHashCode ^ compositeKeyHashCode >>> 32);
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap = composer.x();
+                        Modifier materializeModifier = androidx.compose.ui.h.d(composer, outerModifier);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        ComposeInterop.updaterSet(composer, columnMeasurePolicy, setMeasurePolicy);
-                        ComposeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        ComposeInterop.updaterSet(composer, localMap, setLocalMap);
+                        ComposeSetter setMeasurePolicy = TimerRegistry.setMeasurePolicy;
+                        TextLayoutUtils.set(composer, columnMeasurePolicy, setMeasurePolicy);
+                        ComposeSetter setLocalMap = TimerRegistry.setLocalMap;
+                        TextLayoutUtils.set(composer, localMap, setLocalMap);
                         Integer boxedKeyHash = keyHash;
-                        ComposeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        ComposeInterop.updaterSet(composer, boxedKeyHash, setKeyHash);
+                        ComposeSetter setKeyHash = TimerRegistry.setCompositeKeyHash;
+                        TextLayoutUtils.set(composer, boxedKeyHash, setKeyHash);
                         TextLayoutUtils.applyKeyHash(composer);
-                        ComposeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ComposeInterop.updaterSet(composer, materializeModifier, setModifier);
+                        ComposeSetter setModifier = TimerRegistry.setModifier;
+                        TextLayoutUtils.set(composer, materializeModifier, setModifier);
                         Modifier headerModifier = SizeModifiers.fillWidth(fillMaxWidth, 1.0F);
                         TimerRegistry startArrangement = ArrangementUtils.StartArrangement;
-                        Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                        RowPolicyHolder headerPolicy = RowKt.rowMeasurePolicy(startArrangement, alignment,
+                        androidx.compose.ui.e alignment = androidx.compose.ui.c.l;
+                        RowPolicyHolder headerPolicy = RowPolicies.rowMeasurePolicy(startArrangement, alignment,
                                 composer, 48);
-                        long compositeKeyHashCode2 = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode2 = composer.v();
                         int keyHash2 = (int) (compositeKeyHashCode2 ^ compositeKeyHashCode2 >>> 32);
-                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap2 = composer.x();
+                        Modifier materializeModifier2 = androidx.compose.ui.h.d(composer, headerModifier);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, headerPolicy, setMeasurePolicy);
-                        ComposeInterop.updaterSet(composer, localMap2, setLocalMap);
+                        TextLayoutUtils.set(composer, headerPolicy, setMeasurePolicy);
+                        TextLayoutUtils.set(composer, localMap2, setLocalMap);
                         GridItems.setKeyHash(keyHash2, composer, setKeyHash, composer);
-                        ComposeInterop.updaterSet(composer, materializeModifier2, setModifier);
+                        TextLayoutUtils.set(composer, materializeModifier2, setModifier);
                         FillWeightModifier weightModifier = new FillWeightModifier(1.0F, true);
                         MeasurePolicyHolder titlePolicy = PainterFactory.columnMeasurePolicy(
                                 ArrangementUtils.CenterArrangement, centerStart, composer, 0);
-                        long compositeKeyHashCode3 = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode3 = composer.v();
                         int keyHash3 = (int) (compositeKeyHashCode3 ^ compositeKeyHashCode3 >>> 32);
-                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, weightModifier);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap3 = composer.x();
+                        Modifier materializeModifier3 = androidx.compose.ui.h.d(composer, weightModifier);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, titlePolicy, setMeasurePolicy);
-                        ComposeInterop.updaterSet(composer, localMap3, setLocalMap);
+                        TextLayoutUtils.set(composer, titlePolicy, setMeasurePolicy);
+                        TextLayoutUtils.set(composer, localMap3, setLocalMap);
                         GridItems.setKeyHash(keyHash3, composer, setKeyHash, composer);
-                        ComposeInterop.updaterSet(composer, materializeModifier3, setModifier);
-                        ComposeInterop.text(
+                        TextLayoutUtils.set(composer, materializeModifier3, setModifier);
+                        TextComposables.text(
                                 WorkTypeConverters.getString(com.dalmenia.app.R.string.security_login_title,
                                         composer),
                                 null, ThemeColors.valueColor, TextUnits.toSp(16), FontWeights.bold, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-                        ComposeInterop.text(
+                                null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        TextComposables.text(
                                 WorkTypeConverters.getString(com.dalmenia.app.R.string.security_login_subtitle,
                                         composer),
                                 null, ThemeColors.labelColor, TextUnits.toSp(11), null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, 262122, composer, 0, 0);
+                                false, 0, 0, null, composer, 24576, 0, 262122);
                         // Closes the title column; the ai() after the header card closes the
                         // header row.
-                        composer.endNode();
+                        composer.ai();
                         UiComponents.ClickableCard(onHeaderAction, null, false, UnsignedWrapper.cardColor, 0L,
                                 LoginComposables.headerContent, composer, 199680, 22);
-                        composer.endNode();
+                        composer.ai();
                         CollectionsUtils.divider(null, 0.0F, ThemeColors.dividerColor, composer, 0, 3);
                         String username = ((LoginFormState) uiState.getValue()).username;
-                        boolean modelChanged = composer.changedInstance(model);
-                        Object onUsernameChanged = composer.rememberedValue();
+                        boolean modelChanged = composer.k(model);
+                        Object onUsernameChanged = composer.g();
                         if (modelChanged || onUsernameChanged == reusableCallback) {
                             // The leading 1 matches the single String parameter in
                             // "onUsernameChanged(Ljava/lang/String;)V".
                             onUsernameChanged = new ViewModelInputAction(1, model, LoginViewModel.class,
                                     "onUsernameChanged", "onUsernameChanged(Ljava/lang/String;)V", 0, 16);
-                            composer.updateRememberedValue(onUsernameChanged);
+                            composer.ac(onUsernameChanged);
                         }
                         UiComponents.InputField(username, (Function1) onUsernameChanged,
                                 WorkTypeConverters.getString(
@@ -560,12 +555,12 @@ public final class ComposeScreenLambda implements Function3 {
                                 null, KeyboardPresets.textOptions(), null,
                                 !((LoginFormState) uiState.getValue()).loading, 0, null, null, composer, 384, 0, 1872);
                         String password = ((LoginFormState) uiState.getValue()).password;
-                        boolean modelChanged2 = composer.changedInstance(model);
-                        Object onPasswordChanged = composer.rememberedValue();
+                        boolean modelChanged2 = composer.k(model);
+                        Object onPasswordChanged = composer.g();
                         if (modelChanged2 || onPasswordChanged == reusableCallback) {
                             onPasswordChanged = new ViewModelInputAction(1, model, LoginViewModel.class,
                                     "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 17);
-                            composer.updateRememberedValue(onPasswordChanged);
+                            composer.ac(onPasswordChanged);
                         }
                         String passwordLabel = WorkTypeConverters.getString(
                                 com.dalmenia.app.R.string.security_login_field_password, composer);
@@ -587,43 +582,43 @@ public final class ComposeScreenLambda implements Function3 {
                         // ErrorMessage. Each branch calls ak with its own constant, and the ab
                         // after the if closes whichever branch ran.
                         if (errorMessage == null) {
-                            composer.startReplaceGroup(953368088);
+                            composer.ak(953368088);
                         } else {
-                            composer.startReplaceGroup(953368089);
+                            composer.ak(953368089);
                             UiComponents.ErrorMessage(errorMessage, null, composer, 0, 2);
                         }
-                        composer.endReplaceGroup();
+                        composer.ab();
                         Modifier buttonRowModifier = SizeModifiers.fillWidth(fillMaxWidth, 1.0F);
-                        RowPolicyHolder buttonRowPolicy = RowKt.rowMeasurePolicy(
+                        RowPolicyHolder buttonRowPolicy = RowPolicies.rowMeasurePolicy(
                                 ArrangementUtils.FillArrangement, alignment, composer, 54);
-                        long compositeKeyHashCode4 = composer.getCompositeKeyHashCode();
+                        long compositeKeyHashCode4 = composer.v();
                         int keyHash4 = (int) (compositeKeyHashCode4 ^ compositeKeyHashCode4 >>> 32);
-                        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
-                        if (composer.getApplier() == null) {
+                        PersistentCompositionLocalMap localMap4 = composer.x();
+                        Modifier materializeModifier4 = androidx.compose.ui.h.d(composer, buttonRowModifier);
+                        if (composer.s() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(nodeFactory);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, buttonRowPolicy, setMeasurePolicy);
-                        ComposeInterop.updaterSet(composer, localMap4, setLocalMap);
+                        TextLayoutUtils.set(composer, buttonRowPolicy, setMeasurePolicy);
+                        TextLayoutUtils.set(composer, localMap4, setLocalMap);
                         GridItems.setKeyHash(keyHash4, composer, setKeyHash, composer);
-                        ComposeInterop.updaterSet(composer, materializeModifier4, setModifier);
+                        TextLayoutUtils.set(composer, materializeModifier4, setModifier);
                         TextButtons.textButton(onCancel, null, false, null, null, null,
                                 LoginComposables.secondaryButtonContent, composer, 805306368, 510);
                         String signInLabel = WorkTypeConverters.getString(
                                 com.dalmenia.app.R.string.security_login_btn_sign_in, composer);
-                        boolean modelChanged3 = composer.changedInstance(model);
-                        Object onLogin = composer.rememberedValue();
+                        boolean modelChanged3 = composer.k(model);
+                        Object onLogin = composer.g();
                         if (modelChanged3 || onLogin == reusableCallback) {
                             onLogin = new ViewModelAction(0, model, LoginViewModel.class, "onLogin", "onLogin()V", 0,
                                     16);
-                            composer.updateRememberedValue(onLogin);
+                            composer.ac(onLogin);
                         }
                         // The same loading flag that disables the fields is passed here, together
                         // with the signing-in label. Both labels are resolved on every pass.
@@ -633,10 +628,10 @@ public final class ComposeScreenLambda implements Function3 {
                                         com.dalmenia.app.R.string.security_login_btn_signing_in, composer),
                                 null, 0L, 0L, composer, 0, 460);
                         // Closes the button row and then the outer column.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.ai();
+                        composer.ai();
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.u();
                     }
                     return unit;
                 }
@@ -651,133 +646,133 @@ public final class ComposeScreenLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     // If neither bit 1 nor bit 2 of changed is set, one of them is filled in from
-                    // composer.changed(scope): 4 when it returns true, 2 otherwise. The test below is
+                    // composer.aj(scope): 4 when it returns true, 2 otherwise. The test below is
                     // false only when bits 1 and 4 are set and bit 0 is clear. For example,
                     // changed = 18 gives 18 & 0x13 = 18, so false. Changed = 20 gives 20 & 0x13 =
                     // 16, so true.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(scope) ? 4 : 2;
+                        changed |= composer.aj(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    if (composer.aa(changed & 1, (changed & 0x13) != 18)) {
                         // playlists must hold a non-null List. An empty list shows EmptyState with
                         // a handler bound to onShowDialog; a non-empty list shows PlaylistList.
                         if (((List) playlists.getValue()).isEmpty()) {
-                            composer.startReplaceGroup(-1276979825);
-                            boolean modelChanged = composer.changedInstance(model);
-                            Object onShowDialog = composer.rememberedValue();
+                            composer.ak(-1276979825);
+                            boolean modelChanged = composer.k(model);
+                            Object onShowDialog = composer.g();
                             if (modelChanged || onShowDialog == reusableCallback) {
                                 onShowDialog = new ViewModelAction(0, model, PlaylistViewModel.class, "onShowDialog",
                                         "onShowDialog()V", 0, 23);
-                                composer.updateRememberedValue(onShowDialog);
+                                composer.ac(onShowDialog);
                             }
                             PlaylistComposables.EmptyState((Function0) onShowDialog, composer, 0);
-                            composer.endReplaceGroup();
+                            composer.ab();
                         } else {
-                            composer.startReplaceGroup(-1276885709);
+                            composer.ak(-1276885709);
                             List value = (List) playlists.getValue();
-                            boolean modelChanged = composer.changedInstance(model);
-                            Object firstAction = composer.rememberedValue();
+                            boolean modelChanged = composer.k(model);
+                            Object firstAction = composer.g();
                             if (modelChanged || firstAction == reusableCallback) {
                                 firstAction = new PlaylistModelAction(model, 0);
-                                composer.updateRememberedValue(firstAction);
+                                composer.ac(firstAction);
                             }
                             Function1 onFirstAction = (Function1) firstAction;
-                            Object selectionAction = composer.rememberedValue();
+                            Object selectionAction = composer.g();
                             // Unlike the other handlers here, no capture is compared. The
                             // StateSetterAction is built only when g() returns
-                            // Composer.Companion.getEmpty(), so a different selectionState passed
+                            // ComposerEmptyHolder.empty, so a different selectionState passed
                             // later does not cause a rebuild.
                             if (selectionAction == reusableCallback) {
                                 selectionAction = new StateSetterAction(selectionState, 8);
-                                composer.updateRememberedValue(selectionAction);
+                                composer.ac(selectionAction);
                             }
                             Function1 onSelection = (Function1) selectionAction;
-                            boolean modelChanged2 = composer.changedInstance(model);
-                            Object secondAction = composer.rememberedValue();
+                            boolean modelChanged2 = composer.k(model);
+                            Object secondAction = composer.g();
                             if (modelChanged2 || secondAction == reusableCallback) {
                                 secondAction = new PlaylistModelAction(model, 1);
-                                composer.updateRememberedValue(secondAction);
+                                composer.ac(secondAction);
                             }
                             // onPlaylistClick is passed through as captured and is not remembered
                             // here.
                             PlaylistComposables.PlaylistList(value, onPlaylistClick, onFirstAction, onSelection,
                                     (Function1) secondAction, composer, 3072);
-                            composer.endReplaceGroup();
+                            composer.ab();
                         }
                         // The dialog flag, the form value and editingId each come from a separate
                         // formState.getValue() call.
                         if (((PlaylistFormState) formState.getValue()).dialogVisible) {
-                            composer.startReplaceGroup(-1276441820);
+                            composer.ak(-1276441820);
                             PlaylistFormState value = (PlaylistFormState) formState.getValue();
                             // editing is true exactly when editingId is non-null.
                             boolean editing = ((PlaylistFormState) formState.getValue()).editingId != null;
-                            boolean modelChanged = composer.changedInstance(model);
-                            Object onDismiss = composer.rememberedValue();
+                            boolean modelChanged = composer.k(model);
+                            Object onDismiss = composer.g();
                             if (modelChanged || onDismiss == reusableCallback) {
                                 onDismiss = new ViewModelAction(0, model, PlaylistViewModel.class, "onDismissDialog",
                                         "onDismissDialog()V", 0, 25);
-                                composer.updateRememberedValue(onDismiss);
+                                composer.ac(onDismiss);
                             }
                             Function0 onDismissDialog = (Function0) onDismiss;
-                            boolean modelChanged2 = composer.changedInstance(model);
-                            Object addPlaylist = composer.rememberedValue();
+                            boolean modelChanged2 = composer.k(model);
+                            Object addPlaylist = composer.g();
                             if (modelChanged2 || addPlaylist == reusableCallback) {
                                 addPlaylist = new ViewModelAction(0, model, PlaylistViewModel.class, "onAddPlaylist",
                                         "onAddPlaylist()V", 0, 26);
-                                composer.updateRememberedValue(addPlaylist);
+                                composer.ac(addPlaylist);
                             }
                             Function0 onAddPlaylist = (Function0) addPlaylist;
-                            boolean modelChanged3 = composer.changedInstance(model);
-                            Object nameChanged = composer.rememberedValue();
+                            boolean modelChanged3 = composer.k(model);
+                            Object nameChanged = composer.g();
                             if (modelChanged3 || nameChanged == reusableCallback) {
                                 nameChanged = new ViewModelInputAction(1, model, PlaylistViewModel.class,
                                         "onNameChanged", "onNameChanged(Ljava/lang/String;)V", 0, 26);
-                                composer.updateRememberedValue(nameChanged);
+                                composer.ac(nameChanged);
                             }
                             Function1 onNameChanged = (Function1) nameChanged;
-                            boolean modelChanged4 = composer.changedInstance(model);
-                            Object hostChanged = composer.rememberedValue();
+                            boolean modelChanged4 = composer.k(model);
+                            Object hostChanged = composer.g();
                             if (modelChanged4 || hostChanged == reusableCallback) {
                                 hostChanged = new ViewModelInputAction(1, model, PlaylistViewModel.class,
                                         "onHostChanged", "onHostChanged(Ljava/lang/String;)V", 0, 27);
-                                composer.updateRememberedValue(hostChanged);
+                                composer.ac(hostChanged);
                             }
                             Function1 onHostChanged = (Function1) hostChanged;
-                            boolean modelChanged5 = composer.changedInstance(model);
-                            Object usernameChanged = composer.rememberedValue();
+                            boolean modelChanged5 = composer.k(model);
+                            Object usernameChanged = composer.g();
                             if (modelChanged5 || usernameChanged == reusableCallback) {
                                 usernameChanged = new ViewModelInputAction(1, model, PlaylistViewModel.class,
                                         "onUsernameChanged", "onUsernameChanged(Ljava/lang/String;)V", 0, 28);
-                                composer.updateRememberedValue(usernameChanged);
+                                composer.ac(usernameChanged);
                             }
                             Function1 onUsernameChanged = (Function1) usernameChanged;
-                            boolean modelChanged6 = composer.changedInstance(model);
-                            Object passwordChanged = composer.rememberedValue();
+                            boolean modelChanged6 = composer.k(model);
+                            Object passwordChanged = composer.g();
                             if (modelChanged6 || passwordChanged == reusableCallback) {
                                 passwordChanged = new ViewModelInputAction(1, model, PlaylistViewModel.class,
                                         "onPasswordChanged", "onPasswordChanged(Ljava/lang/String;)V", 0, 25);
-                                composer.updateRememberedValue(passwordChanged);
+                                composer.ac(passwordChanged);
                             }
                             PlaylistComposables.PlaylistDialog(value, editing, onDismissDialog, onAddPlaylist,
                                     onNameChanged, onHostChanged, onUsernameChanged, (Function1) passwordChanged,
                                     composer, 0);
-                            composer.endReplaceGroup();
+                            composer.ab();
                         } else {
                             // The hidden-dialog branch still calls ak and ab with its own
                             // constant, so both branches keep the same call shape.
-                            composer.startReplaceGroup(-1275923841);
-                            composer.endReplaceGroup();
+                            composer.ak(-1275923841);
+                            composer.ab();
                         }
                         String message = ((PlaylistFormState) formState.getValue()).message;
                         // A null message shows nothing. The two branches use ak constants one
                         // apart, and each closes with its own ab.
                         if (message == null) {
-                            composer.startReplaceGroup(-1275840080);
-                            composer.endReplaceGroup();
+                            composer.ak(-1275840080);
+                            composer.ab();
                         } else {
-                            composer.startReplaceGroup(-1275840079);
-                            Modifier messageModifier = ComposeInterop.padding(
-                                    scope.b(fillMaxWidth, Alignment.Companion.getBottomCenter()), 16.0F);
+                            composer.ak(-1275840079);
+                            Modifier messageModifier = PaddingModifiers.padding(
+                                    scope.b(fillMaxWidth, androidx.compose.ui.c.i), 16.0F);
                             long containerColor = Colors.fromArgb(4279983648L);
                             long contentColor = UnsignedWrapper.contentColor;
                             MessageBar.show(messageModifier,
@@ -786,10 +781,10 @@ public final class ComposeScreenLambda implements Function3 {
                                     null, containerColor, contentColor, 0L, 0L,
                                     ColorTokens.rememberLambda(-1665618020, new TextContent(message, 8), composer),
                                     composer, 807075888);
-                            composer.endReplaceGroup();
+                            composer.ab();
                         }
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.u();
                     }
                     return unit;
                 }
