@@ -119,6 +119,13 @@ class AppUpdateCheckerRepository @Inject constructor(
 
     override fun observeErrors(): Flow<Int?> = skippedVersionCode
 
+    override suspend fun clearSkippedVersion() {
+        dataStore.edit { prefs ->
+            prefs.remove(skippedVersionCodeKey)
+            prefs.remove(skippedVersionNameKey)
+        }
+    }
+
     companion object {
         val lastUpdateCheckKey = longPreferencesKey("last_update_check_timestamp")
         val skippedVersionCodeKey = intPreferencesKey("skipped_update_version_code")

@@ -16,4 +16,9 @@ public final class ColorTokens {
 
     private ColorTokens() {
     }
+
+    /** Passes the element's key events to the handler. */
+    public static androidx.compose.ui.Modifier withKeyHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
+        return ComposeUpdatesInterop.onKey(modifier, handler);
+    }
 }

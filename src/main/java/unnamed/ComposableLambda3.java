@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalmenia.features.playback.ui.EpisodePickerKt;
 
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,25 +45,25 @@ public final class ComposableLambda3 implements Function2 {
     }
 
     @Override
-    public final Object ag(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 // Variants 0 and 1 make the same call and ignore changedArg.
-                int flags = ez0.ac(1572865);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 EpisodePickerKt.EpisodePickerModal(this.visible, (List) this.model, (Map) this.details, (Integer) this.firstValue, (Integer) this.secondValue, (Integer) this.thirdValue, this.onDismiss, (Function2) this.callback, composer, flags);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                int flags = ez0.ac(1572865);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 EpisodePickerKt.EpisodePickerModal(this.visible, (List) this.model, (Map) this.details, (Integer) this.firstValue, (Integer) this.secondValue, (Integer) this.thirdValue, this.onDismiss, (Function2) this.callback, composer, flags);
-                return Unit.b;
+                return Unit.INSTANCE;
             }
             default:
                 ((Integer) changedArg).intValue();
-                PlaylistComposables.PlaylistSheet((PlaylistFormState) this.model, this.visible, this.onDismiss, (Function0) this.details, (Function1) this.firstValue, (Function1) this.secondValue, (Function1) this.thirdValue, (Function1) this.callback, (Composer) composerArg, ez0.ac(1));
-                return Unit.b;
+                PlaylistComposables.PlaylistSheet((PlaylistFormState) this.model, this.visible, this.onDismiss, (Function0) this.details, (Function1) this.firstValue, (Function1) this.secondValue, (Function1) this.thirdValue, (Function1) this.callback, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 

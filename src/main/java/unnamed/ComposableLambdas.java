@@ -11,4 +11,8 @@ public final class ComposableLambdas {
     public static ComposableLambda lambda(int key, Object block, Composer composer) {
         return ComposeInterop.composableLambda(key, block, composer);
     }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposeInterop.composableLambda(key, block, composer);
+    }
 }

@@ -4,14 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Pairs a category list with an id-to-index map and returns copies carrying the mapped index. All
  * three variants behave the same.
  */
-public final class ItemIndexMapper extends SuspendLambda implements Function3 {
+public final class ItemIndexMapper extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List items;
     public Map indexes;
     public final int variant;
@@ -50,7 +52,7 @@ public final class ItemIndexMapper extends SuspendLambda implements Function3 {
         ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (CategoryModel item : (Iterable<CategoryModel>) iterable) {
             // A category whose id is absent from the map gets a null index.
-            mapped.add(CategoryModel.copyWith(item, null, (Integer) map.get(item.id), 7));
+            mapped.add(item.copy(item.id, item.name, (Integer) map.get(item.id)));
         }
         return mapped;
     }

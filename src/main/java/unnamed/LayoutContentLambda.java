@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -25,38 +31,38 @@ public final class LayoutContentLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Only the low two bits of changed are used. With 6, 6 & 3 == 2, so false is passed. With
         // 7, 7 & 1 == 1 and 7 & 3 == 3, so true is passed.
-        if (composer.aa(changed & 1, (changed & 3) != 2)) {
-            LayoutMeasurePolicy measurePolicy = LayoutHelper.createMeasurePolicy(ArrangementUtils.CenterArrangement, androidx.compose.ui.c.m, composer, 0);
-            int compositeKeyHash = composer.ad();
-            PersistentCompositionLocalMap localMap = composer.x();
-            Modifier modifier = androidx.compose.ui.h.d(composer, androidx.compose.ui.i.b);
-            ComposeUiNode.d.getClass();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+            ComposeUiNode.Companion.getClass();
             // throw null is reached only if invalidApplier() returns. It then raises
             // NullPointerException, so nothing below runs while s() is null.
-            if (composer.s() == null) {
+            if (composer.getApplier() == null) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composer.q();
-            if (composer.l()) {
-                composer.t(androidx.compose.ui.node.d.cc);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.y();
+                composer.useNode();
             }
             TextLayoutUtils.updateNode(composer, measurePolicy, TimerRegistry.setMeasurePolicy);
             TextLayoutUtils.updateNode(composer, localMap, TimerRegistry.setLocalMap);
-            ComposeDispatch composeDispatch = TimerRegistry.setCompositeKeyHash;
+            Function2 composeDispatch = TimerRegistry.setCompositeKeyHash;
             // The key hash is written only when l() is true or the stored value differs from it.
             // Otherwise ac() and the dispatch are both skipped.
-            if (composer.l() || !EqualityUtils.areEqual(composer.g(), Integer.valueOf(compositeKeyHash))) {
-                composer.ac(Integer.valueOf(compositeKeyHash));
-                composer.b(Integer.valueOf(compositeKeyHash), composeDispatch);
+            if (composer.getInserting() || !EqualityUtils.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), composeDispatch);
             }
             TextLayoutUtils.updateNode(composer, modifier, TimerRegistry.setModifier);
             this.content.invoke(LayoutScope.INSTANCE, composer, 6);
-            composer.ai();
+            composer.endNode();
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

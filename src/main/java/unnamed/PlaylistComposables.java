@@ -102,7 +102,7 @@ public abstract class PlaylistComposables {
         // with the original flags i.
         ScopeUpdateScope scopeHolderEndRestartGroup = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeHolderEndRestartGroup != null) {
-            scopeHolderEndRestartGroup.updateScope(new PlaylistSheetRecompose(playlistFormState, z, function0, function02, function1, function12, function13, function14, i));
+            scopeHolderEndRestartGroup.updateScope(new ComposableLambda3(playlistFormState, z, function0, function02, function1, function12, function13, function14, i));
         }
     }
 

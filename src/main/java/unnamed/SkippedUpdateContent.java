@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.dalmenia.features.settings.viewmodel.UpdateViewModel;
@@ -27,8 +35,8 @@ public final class SkippedUpdateContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        androidx.compose.ui.i emptyModifier = androidx.compose.ui.i.b;
+        Object unit = UnitValue.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         MutableState state = this.$state$delegate;
         switch (this.variant) {
             case 0:
@@ -37,7 +45,7 @@ public final class SkippedUpdateContent implements Function3 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     scope.getClass();
-                    if (composer.aa(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Card that hosts the skipped-version content (variant 1)
                         CommonComponents.card(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 0L, null, null,
                                 null,
@@ -45,7 +53,7 @@ public final class SkippedUpdateContent implements Function3 {
                                         new SkippedUpdateContent(this.$viewModel, state, 1), composer),
                                 composer, 1572918, 60);
                     } else {
-                        composer.u();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -55,28 +63,28 @@ public final class SkippedUpdateContent implements Function3 {
                     Composer composer = (Composer) arg1;
                     int intValue = (Integer) arg2;
                     scope.getClass();
-                    if (composer.aa(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Row: icon badge next to a column with the title and the skipped version
                         Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F),
                                 20.0F);
-                        RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, androidx.compose.ui.c.l,
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                                 composer, 48);
-                        long rowHash = composer.v();
+                        long rowHash = composer.getCompositeKeyHashCode();
                         int rowKeyHash = (int) (rowHash ^ rowHash >>> 32);
-                        PersistentCompositionLocalMap map = composer.x();
-                        Modifier rowModifier = androidx.compose.ui.h.d(composer, modifier);
-                        ComposeUiNode.d.getClass();
-                        if (composer.s() == null) {
+                        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        boolean inserting = composer.l();
-                        NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (inserting) {
-                            composer.t(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.y();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         ComposerNodes.update(composer, rowPolicy, setMeasurePolicy);
@@ -88,26 +96,26 @@ public final class SkippedUpdateContent implements Function3 {
                         ComposerNodes.flushUpdates(composer);
                         NodeSetter setModifier = NodeSetters.setModifier;
                         ComposerNodes.update(composer, rowModifier, setModifier);
-                        IconVector icon = AppIcons.skippedVersionIcon();
+                        ImageVector icon = AppIcons.skippedVersionIcon();
                         long accent = AppColors.accent;
                         CommonComponents.iconBadge(icon, accent, 52.0F, 28.0F, 14.0F, null, composer, 28032, 32);
                         Spacers.spacer(composer, SizeModifiers.width(emptyModifier, 14.0F));
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, androidx.compose.ui.c.m,
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                                 composer, 0);
-                        long columnHash = composer.v();
+                        long columnHash = composer.getCompositeKeyHashCode();
                         int columnKeyHash = (int) (columnHash ^ columnHash >>> 32);
-                        PersistentCompositionLocalMap columnMap = composer.x();
-                        Modifier columnModifier = androidx.compose.ui.h.d(composer, weight);
-                        if (composer.s() == null) {
+                        CompositionLocalMap columnMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
+                        if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
                         }
-                        composer.q();
-                        if (composer.l()) {
-                            composer.t(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.y();
+                            composer.useNode();
                         }
                         ComposerNodes.update(composer, columnPolicy, setMeasurePolicy);
                         ComposerNodes.update(composer, columnMap, setLocalMap);
@@ -134,17 +142,17 @@ public final class SkippedUpdateContent implements Function3 {
                         long fontSize = TextUnits.sp(18);
                         TextComponents.text(versionLabel, null, AppColors.textPrimary, fontSize, FontWeights.semiBold,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        composer.ai();
-                        composer.ai();
+                        composer.endNode();
+                        composer.endNode();
                         String installLabel = StringResources.string(
                                 com.dalmenia.app.R.string.updates_install_anyway, composer);
                         UpdateViewModel viewModel = this.$viewModel;
-                        boolean changed = composer.k(viewModel);
-                        Object remembered = composer.g();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerMarkers.EMPTY) {
                             MethodReference reference = new MethodReference(0, viewModel, UpdateViewModel.class,
                                     "clearSkipAndShowDialog", "clearSkipAndShowDialog()V", 0, 8);
-                            composer.ac(reference);
+                            composer.updateRememberedValue(reference);
                             remembered = reference;
                         }
                         CommonComponents.actionButton(installLabel, (Function0) (KFunction) remembered,
@@ -152,7 +160,7 @@ public final class SkippedUpdateContent implements Function3 {
                                         20.0F, 0.0F, 20.0F, 16.0F, 2),
                                 false, composer, 384, 8);
                     } else {
-                        composer.u();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -11,4 +11,10 @@ public final class UiHelpers {
     public static ImageVector browseViewIcon() {
         return androidx.compose.material.icons.filled.ViewListKt.getViewList(Icons.Filled.INSTANCE);
     }
+
+    /** The focus outline of a list item: a border of the shape while its interaction source reports focus. */
+    public static androidx.compose.ui.Modifier interactionBorder(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
+        return UiInterop.interactionBorder(modifier, shape, interactionSource);
+    }
 }

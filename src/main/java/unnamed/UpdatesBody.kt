@@ -24,6 +24,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -71,14 +73,14 @@ fun changelog(highlightedVersionCode: Int, items: List<*>) {
 }
 
 @Composable
-fun versionInfo(icon: ImageVector, iconTint: Long, label: String, title: String, description: String) {
+fun versionInfo(icon: ImageVector, iconTint: Long, label: String, title: String, description: String?) {
     Row(Modifier.fillMaxWidth().padding(20.dp), verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, contentDescription = null, tint = color(iconTint), modifier = Modifier.size(28.dp))
         Spacer(Modifier.width(16.dp))
         Column {
             Text(label, color = color(AppColors.textSecondary), fontSize = 12.sp)
             Text(title, color = color(AppColors.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.SemiBold)
-            if (description.isNotEmpty()) Text(description, color = color(AppColors.textSecondary), fontSize = 13.sp)
+            if (!description.isNullOrEmpty()) Text(description, color = color(AppColors.textSecondary), fontSize = 13.sp)
         }
     }
 }
@@ -115,22 +117,8 @@ fun updatesBody(
             UpdateScreenKt.UpdatesTopBar(state.status, isChecking, state.lastCheckTimestamp, { viewModel.checkNow() }, focusRequester, currentComposer, 0)
         }
         item {
-            UpdateScreenKt.VersionInfoRow(
-                stringResource(R.string.updates_current_version_title), neverChecked(), AppColors.textSecondary,
-                "$currentVersionName ($versionCode)", installed.orEmpty(), Modifier, currentComposer, 0,
-            )
-        }
-        if (latest != null) {
-            item {
-                UpdateScreenKt.VersionInfoRow(
-                    stringResource(R.string.updates_latest_version_title), updateAvailable(),
-                    if (latest.isUpdateAvailable) UpdateColors.success else AppColors.textSecondary,
-                    "${latest.versionName} (${latest.versionCode})",
-                    stringResource(R.string.updates_release_date, latest.releaseDate) +
-                        if (latest.forceUpdate) " \u00b7 " + stringResource(R.string.updates_force_update_label) else "",
-                    Modifier, currentComposer, 0,
-                )
-            }
+            val installedText = remember(installed) { mutableStateOf(installed) }
+            LazyItemLambda(versionCode, 1, currentVersionName, latest, installedText).invoke(this, currentComposer, 0)
         }
         if (latest != null && viewModel.isOffered(latest, state.skippedVersionCode)) {
             item {
@@ -145,7 +133,8 @@ fun updatesBody(
             }
         } else if (latest != null && latest.isUpdateAvailable && latest.versionCode == state.skippedVersionCode) {
             item {
-                Text(stringResource(R.string.updates_skipped_version_title) + ": ${latest.versionName}", color = color(UpdateColors.muted), fontSize = 14.sp)
+                val skipped = remember(latest.versionName, state.skippedVersionCode) { mutableStateOf(UpdateUiState(latest.versionName, state.skippedVersionCode)) }
+                SkippedUpdateContent(viewModel, skipped, 0).invoke(this, currentComposer, 0)
             }
         }
         state.downloadProgress?.let { progress ->
@@ -160,7 +149,7 @@ fun updatesBody(
         if (latest != null) {
             item {
                 val lines = latest.releaseNotes.lines().map { it.trim().removePrefix("-").removePrefix("*").trim() }.filter { it.isNotEmpty() }
-                UpdateScreenKt.ChangelogSection(lines, latest.versionCode, Modifier, currentComposer, 0)
+                LazyItemLambda(latest.versionCode, 0, lines, listState, scope).invoke(this, currentComposer, 0)
             }
         }
     }

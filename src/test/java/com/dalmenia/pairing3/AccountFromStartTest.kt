@@ -49,10 +49,15 @@ class AccountFromStartTest {
         await("the pairing code and QR") { screen.texts().any { it.startsWith("Code: ") } && "Pairing QR code" in screen.texts() }
         val code = screen.texts().first { it.startsWith("Code: ") }.removePrefix("Code: ")
         val view = driver.activity.window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
-        val qr = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(shot.width, shot.height, pixels))))
-        assertEquals(System.getProperty("dalmenia.backendBaseUrl") + "pair/" + code, qr.text)
+        var qr: String? = null
+        // The screen may still be fading in: read frames until the QR decodes.
+        await("a readable QR") {
+            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val pixels = IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }
+            qr = runCatching { QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(shot.width, shot.height, pixels)))).text }.getOrNull()
+            qr != null
+        }
+        assertEquals(System.getProperty("dalmenia.backendBaseUrl") + "pair/" + code, qr)
 
         val phoneUser = "phone-" + UUID.randomUUID()
         val token = JSONObject(post("api/auth/register", JSONObject().put("username", phoneUser)

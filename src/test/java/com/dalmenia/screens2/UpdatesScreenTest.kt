@@ -29,7 +29,7 @@ import unnamed.AppUpdateCheckerRepository
 import unnamed.AppUpdateInstaller
 import unnamed.UpdateScreenKt
 
-/** Job 33: settings → updates shows this build and, after a check, the stand-in's newer release with its offer; skip hides the offer. */
+/** Job 33: settings → updates shows this build and, after a check, the stand-in's newer release with its offer; skip hides the offer behind a skipped-version card, whose Install anyway offers it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens2.sandbox"])
 class UpdatesScreenTest {
@@ -65,6 +65,9 @@ class UpdatesScreenTest {
 
         screen.click("Skip this version")
         awaitFrames("offer hidden") { "Skip this version" !in screen.texts() && screen.texts().any { it.startsWith("Skipped version") } }
+        assertTrue(screen.texts().toString(), "1.1.0 (2)" in screen.texts())
+        screen.click("Install anyway")
+        awaitFrames("offer again") { "Skip this version" in screen.texts() && screen.texts().none { it.startsWith("Skipped version") } }
         settle()
     }
 }

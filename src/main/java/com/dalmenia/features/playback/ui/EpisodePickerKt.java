@@ -30,6 +30,7 @@ import unnamed.PlayerScreenInterop;
 import unnamed.SeasonTabContent;
 import unnamed.SeasonTabScope;
 import unnamed.ModalRestartLambda;
+import unnamed.ComposableLambda3;
 import unnamed.PlayerPanelsKt;
 import unnamed.ScrollToEpisodeEffect;
 import unnamed.SeasonGroup;
@@ -52,7 +53,7 @@ public abstract class EpisodePickerKt {
             if (!visible) {
                 ScopeUpdateScope hiddenScope = composerHandle.endRestartGroup();
                 if (hiddenScope != null) {
-                    hiddenScope.updateScope(new ModalRestartLambda(visible, seasons, progressByKey, selectedEpisodeNumber, currentSeasonNumber, currentEpisodeNumber, onDismiss, onEpisodeClick, changed, 0));
+                    hiddenScope.updateScope(new ComposableLambda3(visible, seasons, progressByKey, selectedEpisodeNumber, currentSeasonNumber, currentEpisodeNumber, onDismiss, onEpisodeClick, changed, 0));
                 }
                 return;
             }
@@ -161,7 +162,7 @@ public abstract class EpisodePickerKt {
         }
         ScopeUpdateScope scopeUpdate = composerHandle.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ModalRestartLambda(visible, seasons, progressByKey, selectedEpisodeNumber, currentSeasonNumber, currentEpisodeNumber, onDismiss, onEpisodeClick, changed, 1));
+            scopeUpdate.updateScope(new ComposableLambda3(visible, seasons, progressByKey, selectedEpisodeNumber, currentSeasonNumber, currentEpisodeNumber, onDismiss, onEpisodeClick, changed, 1));
         }
     }
 

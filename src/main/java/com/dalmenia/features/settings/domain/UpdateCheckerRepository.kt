@@ -36,4 +36,7 @@ interface UpdateCheckerRepository {
 
     /** Code of the skipped release. */
     fun observeErrors(): Flow<Int?>
+
+    /** Forgets the skipped release, so it is offered again. */
+    suspend fun clearSkippedVersion()
 }

@@ -89,6 +89,11 @@ class UpdateViewModel @Inject constructor(
         viewModelScope.launch { updateChecker.downloadRelease(release.versionCode, release.versionName) }
     }
 
+    /** Forgets the skipped release: the screen offers it again. */
+    fun clearSkipAndShowDialog() {
+        viewModelScope.launch { updateChecker.clearSkippedVersion() }
+    }
+
     /**
      * Downloads the release, refuses it when its SHA-256 or signer key differs, and hands a
      * verified APK to the package installer.

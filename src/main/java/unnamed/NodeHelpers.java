@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** The composite key hash step of an emitted layout node. */
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    /** Sets the node's key hash when it is inserted or the hash changed. */
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer updater) {
+        TextLayoutUtils.set(updater, keyHash, setter);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** String checks of the decompiled code. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(String s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** Updater steps of an emitted layout node. */
+public final class TextLayoutUtils {
+    private TextLayoutUtils() {
+    }
+
+    /** Applies the value to the node when it is inserted or the value changed. */
+    public static void set(Composer composer, Object value, NodeSetter setter) {
+        ComposeInterop.updaterSet(composer, value, setter);
+    }
+
+    /** Re-applies the node's deactivation check on every composition. */
+    public static void commit(Composer composer) {
+        ComposeInterop.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+    }
+
+    /** Applies the value to the node when it is inserted or the value changed. */
+    public static void updateNode(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
+        ComposeInterop.updaterSet(composer, value, setter);
+    }
+}
