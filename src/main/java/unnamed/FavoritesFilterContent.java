@@ -201,7 +201,7 @@ public final class FavoritesFilterContent implements Function2 {
                 Composer composer2 = (Composer) t;
                 ((Integer) t2).getClass();
                 // isCompact and allSelected are passed through unchanged as the two flags.
-                FavoritesFilterParts.checkableItem(label, detail, this.isCompact, this.allSelected, callback, channelActions, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
+                PlaylistUi.showCheckableItem(label, detail, this.isCompact, this.allSelected, callback, channelActions, composer2, RecomposeScopeImplKt.updateChangedFlags(196609));
                 break;
         }
         // Both kinds return the same shared unit value.

@@ -506,7 +506,7 @@ public abstract class HomeScreenKt {
 
       ScopeUpdateScope restartScope = handle.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> { StatusLabel(isActive, hasCache, hasSynced, dotColor, label, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+         restartScope.updateScope(new FlagContentLambda(isActive, hasCache, hasSynced, dotColor, label, changed));
       }
    }
 

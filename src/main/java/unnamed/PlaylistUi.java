@@ -509,7 +509,7 @@ public abstract class PlaylistUi {
         }
         ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new PlaylistUiRestart(label, desc, enabled, checked, onCheckedChange,
+            updateScope.updateScope(new FavoritesFilterContent(label, desc, enabled, checked, onCheckedChange,
                     longPressHandler, changed));
         }
     }
