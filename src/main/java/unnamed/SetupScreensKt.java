@@ -442,11 +442,7 @@ public abstract class SetupScreensKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2<Composer, Integer, Unit>) (c, n) -> {
-                SignInForm(username, password, passwordVisible, loading, error, onUsernameChange, onPasswordChange, onTogglePasswordVisibility, onSignIn, c,
-                        RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            scope.updateScope(new ComposableCallback(username, password, passwordVisible, loading, error, onUsernameChange, onPasswordChange, onTogglePasswordVisibility, onSignIn, i));
         }
     }
 
