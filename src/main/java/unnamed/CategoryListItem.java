@@ -153,7 +153,7 @@ public final class CategoryListItem implements Function3 {
             // the end padding and the button. The two can disagree.
             boolean selected = (Boolean) selectedState.getValue();
             Modifier baseModifier = Modifier.Companion;
-            LiveCardParts.text(name, selected ? LiveCardInterop.marquee(baseModifier) : baseModifier, primaryText, titleSize, titleWeight, null, 0L, null, null, 0L, maxLines, false, 1, 0, null,
+            TextComponents.text(name, selected ? LiveCardInterop.marquee(baseModifier) : baseModifier, primaryText, titleSize, titleWeight, null, 0L, null, null, 0L, maxLines, false, 1, 0, null,
                     composer, 1597440, 24576, 241576);
             Integer count = category.count;
             // A count line appears only for a positive count. Null, zero and negative counts show
@@ -162,7 +162,7 @@ public final class CategoryListItem implements Function3 {
                 // Both branches emit an ak/ab pair with distinct keys. Keep them paired when
                 // editing either branch.
                 composer.startReplaceGroup(-666179973);
-                LiveCardParts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.category_item_count, new Object[]{count}, composer, 0), null,
+                TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.category_item_count, new Object[]{count}, composer, 0), null,
                         AppColors.textSecondary, TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576,
                         245738);
                 composer.endReplaceGroup();
@@ -208,7 +208,7 @@ public final class CategoryListItem implements Function3 {
                 ComposeInterop.updaterSet(composer, badgeLocals, setCompositionLocalMap);
                 ComposeInterop.updaterSet(composer, badgeKeyHash, setCompositeKeyHash);
                 ComposeInterop.updaterSet(composer, badgeNodeModifier, setModifier);
-                LiveCardParts.text(subtitle, null, primaryText, TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
+                TextComponents.text(subtitle, null, primaryText, TextUnitKt.getSp(10), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440,
                         0, 262058);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -36,13 +36,8 @@ fun CategoryScreen(
             )
         },
         loading = state.loading,
-        // The click is tracked as DispatchLambda's list-item case does, then opens the detail.
-        onItemClick = { item ->
-            vm.analytics.trackEvent(
-                CustomEvent("content_item_click", mapOf("contentType" to "series", "categoryId" to vm.categoryId, "contentId" to item.id))
-            )
-            onSeriesClick(item)
-        },
+        // DispatchLambda's series list-item case (kind 29, its default) tracks the click, then opens the detail.
+        onItemClick = { item -> DispatchLambda(29, vm, onSeriesClick).invoke(item) },
         onSearch = onSearch,
         onBack = onBack,
     )

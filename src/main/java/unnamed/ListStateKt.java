@@ -181,7 +181,7 @@ public abstract class ListStateKt {
                     ComposeInterop.icon(errorIcon, null, ComposeInterop.size(baseModifier, 48.0F), errorColor, 0, groupComposer, 432);
                     // Shifts the error's change bits into the text's first slot: changed sets 256,
                     // and 256 >> 6 gives 4.
-                    LiveCardParts.text(error, null, AppColors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, groupComposer,
+                    TextComponents.text(error, null, AppColors.textSecondary, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, groupComposer,
                             dirty >> 6 & 0xe | 0x6000, 0, 262122);
                     // Moves onRetry's change bits into the button's second slot: 16384 >> 9 gives
                     // 32.
@@ -211,7 +211,7 @@ public abstract class ListStateKt {
                     // Moves placeholderAnim's change bits into the icon's first slot: 8388608 >>
                     // 21 gives 4.
                     ComposeInterop.icon(placeholderAnim, null, ComposeInterop.size(baseModifier, 48.0F), mutedColor, 0, groupComposer, dirty >> 21 & 0xe | 0x1b0);
-                    LiveCardParts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.state_no_categories, groupComposer, 0), null, mutedColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L,
+                    TextComponents.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.state_no_categories, groupComposer, 0), null, mutedColor, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, groupComposer, 24576, 0, 262122);
                     groupComposer.endNode();
                     groupComposer.endReplaceGroup();

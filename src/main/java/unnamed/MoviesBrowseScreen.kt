@@ -90,10 +90,8 @@ fun MoviesBrowseScreen(
             Text(stringResource(R.string.state_no_categories), Modifier.padding(24.dp), color = color(AppColors.textSecondary))
             return@Column
         }
-        CategoryGrid(categories) { category ->
-            vm.analytics.trackEvent(CustomEvent("category_click", mapOf("contentType" to "movies", "categoryId" to category.id)))
-            onCategoryClick(category)
-        }
+        // Tracked and opened by DispatchLambda's movie category case.
+        CategoryGrid(categories) { category -> DispatchLambda(5, vm, onCategoryClick).invoke(category) }
     }
 }
 

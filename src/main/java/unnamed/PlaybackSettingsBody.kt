@@ -15,13 +15,12 @@ import androidx.compose.ui.unit.sp
 import com.dalmenia.app.R
 import com.dalmenia.features.settings.viewmodel.PlayerAndPlaybackViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** The playback settings: the stream quality, stored when an option is checked. */
 @Composable
 fun playbackSettings(scope: CoroutineScope, viewModel: PlayerAndPlaybackViewModel, quality: State<String>) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.player_quality_modal_title), color = Color(AppColors.textSecondary.toULong()), fontSize = 14.sp)
-        PlaybackSettingsScreen.QualitySelector(quality.value, { key: String -> scope.launch { viewModel.setQualityPreference(key) } }, currentComposer, 0)
+        PlaybackSettingsScreen.QualitySelector(quality.value, DispatchLambda(12, scope, viewModel), currentComposer, 0)
     }
 }

@@ -87,12 +87,12 @@ public abstract class PlaylistUi {
             ComposeInterop.updaterSet($composer2, modifier$iv2, ComposeUiNode.Companion.getSetModifier());
             long titleColor = AppColors.textSecondary;
             long titleSize = PlaylistUiInterop.playlistSp(12);
-            PlaylistUiParts.text(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), titleColor, titleSize, null, null, 0L, null, null,
+            TextComponents.text(title, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), titleColor, titleSize, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, $composer2, $dirty2 & 0xe | 0x6000, 0, 262120);
             long subtitleColor = AppColors.textPrimary;
             long subtitleSize = PlaylistUiInterop.playlistSp(12);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
-            PlaylistUiParts.text(subtitle, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), subtitleColor, subtitleSize, fontWeight, null,
+            TextComponents.text(subtitle, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), subtitleColor, subtitleSize, fontWeight, null,
                     0L, null, null, 0L, 2, false, 3, 0, null, $composer2, $dirty2 >> 3 & 0xe | 0x186000, 24960, 241576);
             $composer2.endNode();
         } else {
@@ -488,9 +488,9 @@ public abstract class PlaylistUi {
             ComposeInterop.updaterSet($composer2, map$iv2, setLocalMap);
             ComposeInterop.updaterSet($composer2, keyHash2, setKeyHash);
             ComposeInterop.updaterSet($composer2, modifier$iv3, setModifier);
-            PlaylistUiParts.text(label, null, AppColors.textPrimary, PlaylistUiInterop.playlistSp(14), FontWeight.Companion.getSemiBold(), null, 0L,
+            TextComponents.text(label, null, AppColors.textPrimary, PlaylistUiInterop.playlistSp(14), FontWeight.Companion.getSemiBold(), null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, $composer2, $dirty & 0xe | 0x186000, 0, 262058);
-            PlaylistUiParts.text(desc, null, AppColors.textSecondary, PlaylistUiInterop.playlistSp(12), null, null, 0L, null, null, 0L,
+            TextComponents.text(desc, null, AppColors.textSecondary, PlaylistUiInterop.playlistSp(12), null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, $composer2, $dirty >> 3 & 0xe | 0x6000, 0, 262122);
             $composer2.endNode();
             Function1 clickHandler = enabled ? onCheckedChange : null;

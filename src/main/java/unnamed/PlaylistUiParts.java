@@ -6,11 +6,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,15 +19,6 @@ import kotlin.jvm.functions.Function3;
  */
 public final class PlaylistUiParts {
     private PlaylistUiParts() {
-    }
-
-    /** Text; defaults holds the library's $default bits, which ComposeInterop.text reads. */
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration, TextAlign textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
-            Composer composer, int changed, int changed1, int defaults) {
-        ComposeInterop.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
 
     public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,

@@ -35,13 +35,8 @@ fun SeriesCategoryScreen(
             )
         },
         loading = state.loading,
-        // The click is tracked as DispatchLambda's list-item case does, then opens the detail.
-        onItemClick = { item ->
-            vm.analytics.trackEvent(
-                CustomEvent("content_item_click", mapOf("contentType" to "movies", "categoryId" to vm.categoryId, "contentId" to item.id))
-            )
-            onMovieClick(item)
-        },
+        // DispatchLambda's movie list-item case tracks the click, then opens the detail.
+        onItemClick = { item -> DispatchLambda(4, vm, onMovieClick).invoke(item) },
         onSearch = onSearch,
         onBack = onBack,
     )
