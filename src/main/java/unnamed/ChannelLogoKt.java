@@ -1,17 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-
 import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +52,7 @@ public abstract class ChannelLogoKt {
         onPress.getClass();
 
         // Opens a restart group. Every path must close it with endRestartGroup at the end.
-        Composer composerHandle = composer.startRestartGroup(13788361);
+        ComposerHandle composerHandle = composer.o(13788361);
         // Dirty flags for the first group of parameters
         int s = (composerHandle.changedInstance(channel) ? 4 : 2) | i
                 | (composerHandle.changed(containerColor) ? 32 : 16)
@@ -149,11 +143,11 @@ public abstract class ChannelLogoKt {
         Float resultWidth;
         // Runs the body when forced or when some parameter may differ. Otherwise skipToGroupEnd
         // keeps the previous output.
-        if (composerHandle.shouldExecute((s & 0x12492493) != 306783378 || (a1 & 0x12493) != 74898, s & 1)) {
+        if (composerHandle.shouldExecute(s & 1, (s & 0x12492493) != 306783378 || (a1 & 0x12493) != 74898)) {
             // Defaults are resolved only in this branch. The skip branch passes the unresolved
             // arguments, and i3 resolves them again on the next run.
             if (modifierDefault != 0) {
-                focusModifier = Modifier.Companion;
+                focusModifier = androidx.compose.ui.i.b;
             }
             finalChannelLogoType = logoTypeDefault != 0 ? LogoType.THUMBNAIL : logoType;
             final Float channelWidth = widthDefault != 0 ? null : widthValue;
@@ -179,7 +173,7 @@ public abstract class ChannelLogoKt {
             // when it compares unequal to the remembered one, or when nothing is remembered yet.
             boolean programStateChanged = composerHandle.changed(channelProgramState);
             Object it = composerHandle.rememberedValue();
-            UiConstant empty = Composer.Companion.getEmpty();
+            UiConstant empty = ComposerEmptyHolder.EMPTY;
             if (programStateChanged || it == empty) {
                 it = MutableStateFactory.derivedStateOf(new FocusPinAction(29, onLongPress, channelProgramState));
                 composerHandle.updateRememberedValue(it);
@@ -200,7 +194,7 @@ public abstract class ChannelLogoKt {
             } else {
                 composerHandle.startReplaceGroup(-1545989447);
             }
-            composerHandle.endReplaceGroup(false);
+            composerHandle.endReplaceableGroup(false);
 
             final ThemeMode themeMode = (ThemeMode) composerHandle.consume(ThemeModeLocal.LOCAL);
             final boolean isTv = LongArrayUtil.isTv(composerHandle);
@@ -218,7 +212,7 @@ public abstract class ChannelLogoKt {
             // both focus tracking and the card, so the reported focus belongs to this card.
             final Object flowSource = composerHandle.rememberedValue();
             final MutableInteractionSource interactionSourceWatcher = (MutableInteractionSource) (flowSource == empty
-                    ? UiInterop.newInteractionSource(composerHandle) : flowSource);
+                    ? ExpressionHelpers.buildFromVisitor(composerHandle) : flowSource);
 
             final MutableState isCardFocused = WorkSpecQueries.collectIsFocused(interactionSourceWatcher, composerHandle, 6);
 
@@ -233,7 +227,7 @@ public abstract class ChannelLogoKt {
             // With a badge the card takes badge.value as its width. Without one it fills the
             // parent's width.
             UiComponents.Card(
-                    badge != null ? ComposeInterop.width(focusModifier, badge.value) : SizeKt.fillMaxWidth(focusModifier, 1.0F),
+                    badge != null ? SizeModifiers.width(focusModifier, badge.value) : SizeModifiers.fillMaxWidth(focusModifier, 1.0F),
                     12.0F,
                     ColorHolders.cardColor,
                     onFocusedCallback,
@@ -266,13 +260,13 @@ public abstract class ChannelLogoKt {
         }
 
         // A null scope means nothing can trigger a recomposition, so no restart lambda is stored.
-        final ScopeUpdateScope endRestartGroup = composerHandle.endRestartGroup();
+        final androidx.compose.runtime.i endRestartGroup = composerHandle.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda passes the original i, i2 and i3, so defaults are resolved the
             // same way when only this scope recomposes.
-            endRestartGroup.updateScope(new ChannelLogoUpdate(channel, containerColor, onPress, focusModifier, finalChannelLogoType,
+            endRestartGroup.e = new ChannelLogoUpdate(channel, containerColor, onPress, focusModifier, finalChannelLogoType,
                     resultWidth, resultTitle, resultSubtitle, cornerRadius, addBorder, onPlay, onFavorite, channelCallback,
-                    onLongPress, badge, resultShape, i, i2, i3));
+                    onLongPress, badge, resultShape, i, i2, i3);
         }
     }
 
@@ -282,7 +276,7 @@ public abstract class ChannelLogoKt {
      * must be non-null because its ordinal is always read.
      */
     public static final void ChannelLogoContent(final ChannelItem channel, final long backgroundColor, final LogoType logoType, final Composer composer, final int i) {
-        final Composer composerHandle = composer.startRestartGroup(450646390);
+        final ComposerHandle composerHandle = composer.o(450646390);
 
         final int s = i | (composerHandle.changedInstance(channel) ? 4 : 2)
                 | (composerHandle.changed(backgroundColor) ? 32 : 16)
@@ -290,7 +284,7 @@ public abstract class ChannelLogoKt {
 
         // Skips the body when the caller forces no run and none of the three parameters may have
         // changed.
-        if (composerHandle.shouldExecute((s & 0x93) != 146, s & 1)) {
+        if (composerHandle.shouldExecute(s & 1, (s & 0x93) != 146)) {
             final Context context = (Context) composerHandle.consume(CompositionLocals.LocalContext);
 
             final String url = channel.logoUrl;
@@ -299,7 +293,7 @@ public abstract class ChannelLogoKt {
             // The request is rebuilt only when the logo URL changes. Recompositions reuse it, so
             // the painter does not start a new load.
             Object it = composerHandle.rememberedValue();
-            if (urlChanged || it == Composer.Companion.getEmpty()) {
+            if (urlChanged || it == ComposerEmptyHolder.EMPTY) {
                 CoilRequestBuilder builder = new CoilRequestBuilder(context);
                 builder.data = url;
                 builder.resetResolved();
@@ -315,12 +309,12 @@ public abstract class ChannelLogoKt {
             }
             final CoilRequest coilRequest = (CoilRequest) it;
 
-            composerHandle.startReplaceGroup(236159766);
+            composerHandle.startReplaceableGroup(236159766);
             final ImageLoader imageLoader = FlowBuilders.rememberImageLoader(ImageLoaderLocals.LOCAL, composerHandle);
             final PainterTransform transform = ImagePainter.DEFAULT_TRANSFORM;
             final UiConstant crop = ContentColor.crop;
             final ImagePainter painter = PainterFactory.rememberPainter(coilRequest, imageLoader, transform, crop, composerHandle);
-            composerHandle.endReplaceGroup(false);
+            composerHandle.endReplaceableGroup(false);
 
             // Reading the painter state during composition makes load progress trigger a
             // recomposition here.
@@ -330,46 +324,46 @@ public abstract class ChannelLogoKt {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     composerHandle.startReplaceGroup(-720493514);
-                    composerHandle.endReplaceGroup(false);
+                    composerHandle.endReplaceableGroup(false);
                     // The empty group is closed before this call, so the group keys stay balanced.
                     Assertions.unreachable();
                     return;
                 }
                 composerHandle.startReplaceGroup(-720474269);
 
-                final FillModifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                Modifier placeholderModifier = UiInterop.background(
+                final FillModifier fillModifier = SizeModifiers.fillMaxSize;
+                Modifier placeholderModifier = ProgressIndicatorStyle.background(
                     TextLayoutUtils.clip(
                             DpUtils.padding(fillModifier, 12.0F),
-                            ComposeInterop.roundedCornerShape(8.0F)
+                            CornerShapes.rounded(8.0F)
                     ),
                     ColorHolders.placeholderColor,
                     ColorTokens.defaultShape
                 );
 
-                final MeasurePolicy measurePolicy = BoxAlignment.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                final MeasurePolicy measurePolicy = BoxAlignment.rememberBoxMeasurePolicy(androidx.compose.ui.c.f, false);
                 final long l = composerHandle.currentCompositeKeyHash;
                 // Folds the 64-bit composite key into an int by XOR-ing its high and low halves.
                 final int keyHash = (int) (l ^ l >>> 32);
-                final CompositionLocalMap map = composerHandle.getCurrentCompositionLocalMap();
-                final Modifier materialized = ComposedModifierKt.materializeModifier(composerHandle, placeholderModifier);
-                ComposeUiNode.Companion.getClass();
+                final PersistentCompositionLocalMap map = composerHandle.currentCompositionLocalMap();
+                final Modifier materialized = androidx.compose.ui.h.d(composerHandle, placeholderModifier);
+                ComposeUiNode.d.getClass();
 
                 composerHandle.startDefaultsReplaceableGroup();
 
                 // Creates the layout node on first composition and reuses it afterwards. The
                 // setters below then update its properties.
-                if (composerHandle.getInserting()) {
-                    composerHandle.createNode(ComposeUiNode.Companion.getConstructor());
+                if (composerHandle.inserting) {
+                    composerHandle.createNode(androidx.compose.ui.node.d.cc);
                 } else {
                     composerHandle.useNode();
                 }
 
-                ComposeInterop.updaterSet(composerHandle, measurePolicy, LayoutSlot.setMeasurePolicy);
-                ComposeInterop.updaterSet(composerHandle, map, LayoutSlot.setCompositionLocalMap);
-                ComposeInterop.updaterSet(composerHandle, keyHash, LayoutSlot.setCompositeKeyHash);
+                ComposeNodeUtil.set(composerHandle, measurePolicy, LayoutSlot.setMeasurePolicy);
+                ComposeNodeUtil.set(composerHandle, map, LayoutSlot.setCompositionLocalMap);
+                ComposeNodeUtil.set(composerHandle, keyHash, LayoutSlot.setCompositeKeyHash);
                 ComposeNodeUtil.finishUpdate(composerHandle);
-                ComposeInterop.updaterSet(composerHandle, materialized, LayoutSlot.setModifier);
+                ComposeNodeUtil.set(composerHandle, materialized, LayoutSlot.setModifier);
 
                 // In the boxed style the image is drawn while it is still loading. Only a blank
                 // URL or a failed load falls back to the icon.
@@ -388,21 +382,21 @@ public abstract class ChannelLogoKt {
                             104
                     );
 
-                    composerHandle.endReplaceGroup(false);
+                    composerHandle.endReplaceableGroup(false);
                 } else {
                     composerHandle.startReplaceGroup(-839460237);
                     final VectorIcon icon = ArgumentValidator.defaultIcon();
                     // The icon tint is the background colour at 60% alpha.
                     final long tint = UnsignedWrapper.withAlpha(0.6F, backgroundColor);
 
-                    IconHolder.Icon(icon, null, ComposeInterop.size(Modifier.Companion, 28.0F), tint, composerHandle, 432, 0);
-                    composerHandle.endReplaceGroup(false);
+                    IconHolder.Icon(icon, null, SizeModifiers.size(androidx.compose.ui.i.b, 28.0F), tint, composerHandle, 432, 0);
+                    composerHandle.endReplaceableGroup(false);
                 }
 
                 // true closes the node group opened above. The next call closes the group of this
                 // ordinal branch.
-                composerHandle.endReplaceGroup(true);
-                composerHandle.endReplaceGroup(false);
+                composerHandle.endReplaceableGroup(true);
+                composerHandle.endReplaceableGroup(false);
             } else {
                 composerHandle.startReplaceGroup(-720492726);
 
@@ -411,20 +405,20 @@ public abstract class ChannelLogoKt {
                 if (url != null && !StringUtils.isBlank(url)) {
                     if (imageState instanceof LoadingState || imageState instanceof EmptyState) {
                         composerHandle.startReplaceGroup(-720487102);
-                        UiInterop.spacer(composerHandle, 0, 0);
-                        composerHandle.endReplaceGroup(false);
+                        SpacerUtils.spacer(0, composerHandle);
+                        composerHandle.endReplaceableGroup(false);
                     } else if (imageState instanceof ErrorState) {
                         composerHandle.startReplaceGroup(-720484933);
                         // s >> 3 & 0xE moves the change bits of backgroundColor (16 and 32) to the
                         // first-parameter position (2 and 4).
                         LogoPlaceholder(backgroundColor, composerHandle, s >> 3 & 0xE);
-                        composerHandle.endReplaceGroup(false);
+                        composerHandle.endReplaceableGroup(false);
                     } else {
                         composerHandle.startReplaceGroup(-860133697);
                         DurationFactory.Image(
                             painter,
                             channel.name,
-                            SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                            SizeModifiers.fillMaxSize,
                             null,
                             ContentColor.fit,
                             0.0F,
@@ -432,24 +426,24 @@ public abstract class ChannelLogoKt {
                             24960,
                             104
                         );
-                        composerHandle.endReplaceGroup(false);
+                        composerHandle.endReplaceableGroup(false);
                     }
                 } else {
                     composerHandle.startReplaceGroup(-720491429);
                     LogoPlaceholder(backgroundColor, composerHandle, s >> 3 & 0xE);
-                    composerHandle.endReplaceGroup(false);
+                    composerHandle.endReplaceableGroup(false);
                 }
 
-                composerHandle.endReplaceGroup(false);
+                composerHandle.endReplaceableGroup(false);
             }
         } else {
             composerHandle.skipToGroupEnd();
         }
 
-        final ScopeUpdateScope endRestartGroup = composerHandle.endRestartGroup();
+        final androidx.compose.runtime.i endRestartGroup = composerHandle.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ChannelLogoContentUpdate(channel, backgroundColor, logoType, i));
+            endRestartGroup.e = new ChannelLogoContentUpdate(channel, backgroundColor, logoType, i);
         }
     }
 
@@ -458,7 +452,7 @@ public abstract class ChannelLogoKt {
      * the given colour at 40% alpha.
      */
     public static final void LogoPlaceholder(final long name, Composer $composer, int i) {
-        final Composer composerHandle = $composer.startRestartGroup(2039034034);
+        final ComposerHandle composerHandle = $composer.o(2039034034);
 
         int dirty;
         // Queries the change state only when the caller has not already supplied it in the low
@@ -469,46 +463,46 @@ public abstract class ChannelLogoKt {
             dirty = i;
         }
 
-        if (composerHandle.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            final Modifier placeholderModifier = UiInterop.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ColorHolders.placeholderColor, ColorTokens.defaultShape);
+        if (composerHandle.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            final Modifier placeholderModifier = ProgressIndicatorStyle.background(SizeModifiers.fillMaxSize, ColorHolders.placeholderColor, ColorTokens.defaultShape);
 
-            final MeasurePolicy boxMeasurePolicy = BoxAlignment.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            final MeasurePolicy boxMeasurePolicy = BoxAlignment.rememberBoxMeasurePolicy(androidx.compose.ui.c.f, false);
             final long compositeKeyHash = composerHandle.currentCompositeKeyHash;
             final int keyHash = (int) (compositeKeyHash ^ compositeKeyHash >>> 32);
 
-            final CompositionLocalMap localMap = composerHandle.getCurrentCompositionLocalMap();
+            final PersistentCompositionLocalMap localMap = composerHandle.currentCompositionLocalMap();
 
-            final Modifier materialized = ComposedModifierKt.materializeModifier(composerHandle, placeholderModifier);
-            ComposeUiNode.Companion.getClass();
+            final Modifier materialized = androidx.compose.ui.h.d(composerHandle, placeholderModifier);
+            ComposeUiNode.d.getClass();
 
             composerHandle.startDefaultsReplaceableGroup();
 
-            if (composerHandle.getInserting()) {
-                composerHandle.createNode(ComposeUiNode.Companion.getConstructor());
+            if (composerHandle.inserting) {
+                composerHandle.createNode(androidx.compose.ui.node.d.cc);
             } else {
                 composerHandle.useNode();
             }
 
-            ComposeInterop.updaterSet(composerHandle, boxMeasurePolicy, LayoutSlot.setMeasurePolicy);
-            ComposeInterop.updaterSet(composerHandle, localMap, LayoutSlot.setCompositionLocalMap);
-            ComposeInterop.updaterSet(composerHandle, keyHash, LayoutSlot.setCompositeKeyHash);
+            ComposeNodeUtil.set(composerHandle, boxMeasurePolicy, LayoutSlot.setMeasurePolicy);
+            ComposeNodeUtil.set(composerHandle, localMap, LayoutSlot.setCompositionLocalMap);
+            ComposeNodeUtil.set(composerHandle, keyHash, LayoutSlot.setCompositeKeyHash);
 
             ComposeNodeUtil.finishUpdate(composerHandle);
-            ComposeInterop.updaterSet(composerHandle, materialized, LayoutSlot.setModifier);
+            ComposeNodeUtil.set(composerHandle, materialized, LayoutSlot.setModifier);
             final VectorIcon it = ArgumentValidator.defaultIcon();
 
             final long l = UnsignedWrapper.withAlpha(0.4F, name);
-            IconHolder.Icon(it, null, ComposeInterop.size(Modifier.Companion, 36.0F), l, composerHandle, 432, 0);
+            IconHolder.Icon(it, null, SizeModifiers.size(androidx.compose.ui.i.b, 36.0F), l, composerHandle, 432, 0);
 
-            composerHandle.endReplaceGroup(true);
+            composerHandle.endReplaceableGroup(true);
         } else {
             composerHandle.skipToGroupEnd();
         }
 
-        final ScopeUpdateScope endRestartGroup = composerHandle.endRestartGroup();
+        final androidx.compose.runtime.i endRestartGroup = composerHandle.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LogoPlaceholderUpdate(name, i));
+            endRestartGroup.e = new LogoPlaceholderUpdate(name, i);
         }
     }
 }

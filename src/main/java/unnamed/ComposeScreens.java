@@ -1,22 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -47,7 +34,7 @@ public abstract class ComposeScreens {
      * 3, scope 4, onSelect 5, modifier 6, onChipAction 7, onChipSecondaryAction 8.
      */
     public static final void ChipRow(List categories, String selectedCategory, long accentColor, PrefetchContext listState, ChannelActions scope, Function1 onSelect, Modifier modifier, Function1 onChipAction, Function1 onChipSecondaryAction, Composer composer, int changed) {
-        Composer comp = composer.startRestartGroup(1840610351);
+        ComposerHandle comp = composer.o(1840610351);
         int dirty;
         if ((changed & 6) == 0) {
             // When the caller sets bit 8 in the categories slot, categories is compared by
@@ -60,7 +47,7 @@ public abstract class ComposeScreens {
             dirty |= comp.changed(selectedCategory) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= comp.changed(accentColor) ? 256 : 128;
+            dirty |= comp.changedLong(accentColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= comp.changed(listState) ? 2048 : 1024;
@@ -84,7 +71,7 @@ public abstract class ComposeScreens {
         // 33554432), and the mask adds bit 0. The body therefore runs when any slot is anything
         // other than plainly unchanged, or when bit 0 is set. A fixed slot (both bits) still
         // counts as unchanged.
-        if (comp.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
             PaddingInsets contentPadding = PaddingModifiers.paddingValues(3, 8.0f);
             RoundedShape shape = new RoundedShape(4.0f, new CoroutineErrors(5));
             // The remembered builder is rebuilt only when a value it captures is reported changed:
@@ -97,7 +84,7 @@ public abstract class ComposeScreens {
                     | ((57344 & dirty) == 16384 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0)
                     | ((458752 & dirty) == 131072 ? 1 : 0);
             Object content = comp.rememberedValue();
-            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
+            if (invalid != 0 || content == ComposerEmptyHolder.empty) {
                 ChipRowBuilder builder = new ChipRowBuilder(categories, selectedCategory, onChipAction, onChipSecondaryAction, scope, accentColor, onSelect);
                 comp.updateRememberedValue(builder);
                 content = builder;
@@ -110,11 +97,11 @@ public abstract class ComposeScreens {
             // Nothing was reported changed, so the previously emitted content stays as it is.
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        androidx.compose.runtime.i restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             // Recomposing this scope alone calls ChipRow again with these captured arguments and
             // the original changed flags.
-            restartScope.updateScope(new ChipRowUpdateScope(categories, selectedCategory, accentColor, listState, scope, onSelect, modifier, onChipAction, onChipSecondaryAction, changed));
+            restartScope.e = new ChipRowUpdateScope(categories, selectedCategory, accentColor, listState, scope, onSelect, modifier, onChipAction, onChipSecondaryAction, changed);
         }
     }
 
@@ -125,7 +112,7 @@ public abstract class ComposeScreens {
      * holds onItemMark 0, onItemLongAction 1, modifier 2.
      */
     public static final void ResultsSection(final List items, final boolean loading, final String selectedId, final boolean hasCategory, final long accentColor, final PrefetchContext listState, final ChannelActions scope, final Function1 onItemSelect, final Function1 onItemPlay, final Function1 isItemMarked, final Function1 onItemMark, final Function1 onItemLongAction, final Modifier modifier, Composer composer, final int changed, final int changed1) {
-        Composer comp = composer.startRestartGroup(-1078510090);
+        ComposerHandle comp = composer.o(-1078510090);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? comp.changed(items) : comp.changedInstance(items)) ? 4 : 2) | changed;
@@ -133,17 +120,17 @@ public abstract class ComposeScreens {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= comp.changed(loading) ? 32 : 16;
+            dirty |= comp.changedBoolean(loading) ? 32 : 16;
         }
         int absentBit = 128;
         if ((changed & 384) == 0) {
             dirty |= comp.changed(selectedId) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= comp.changed(hasCategory) ? 2048 : 1024;
+            dirty |= comp.changedBoolean(hasCategory) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= comp.changed(accentColor) ? 16384 : 8192;
+            dirty |= comp.changedLong(accentColor) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
             dirty |= comp.changed(listState) ? 131072 : 65536;
@@ -168,9 +155,9 @@ public abstract class ComposeScreens {
         int dirty1 = (changed1 & 384) == 0 ? dirtyExtra | (comp.changed(modifier) ? 256 : absentBit) : dirtyExtra;
         // 306783378 is the "unchanged" bits of ten slots, and 146 = 2 + 16 + 128 covers the three
         // slots in dirty1. The body runs if either int has a slot that is not plainly unchanged.
-        if (comp.shouldExecute((dirty0 & 306783379) != 306783378 || (dirty1 & 147) != 146, dirty0 & 1)) {
+        if (comp.shouldExecute(dirty0 & 1, (dirty0 & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
             Object stored = comp.rememberedValue();
-            SingletonMarker empty = Composer.Companion.getEmpty();
+            SingletonMarker empty = ComposerEmptyHolder.empty;
             // popupItem is created once, starting at null, and kept at this position. null means
             // no card is shown.
             if (stored == empty) {
@@ -183,7 +170,7 @@ public abstract class ComposeScreens {
             // card" and "card" replaces the content instead of reusing the other branch's slots.
             if (channelItem == null) {
                 comp.startReplaceGroup(756836025);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(756836026);
                 String title = channelItem.title;
@@ -203,7 +190,7 @@ public abstract class ComposeScreens {
                 // Without onItemMark the card gets a null mark action.
                 if (onItemMark == null) {
                     comp.startReplaceGroup(-145509768);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                     onMark = null;
                 } else {
                     comp.startReplaceGroup(-145509767);
@@ -214,7 +201,7 @@ public abstract class ComposeScreens {
                         comp.updateRememberedValue(markAction);
                     }
                     onMark = (Function0) markAction;
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 }
                 ChannelProgramState channelProgramState = new ChannelProgramState(title, imageUrl, marked, onPlay, onMark, null, null, null, 32736);
                 Object dismissAction = comp.rememberedValue();
@@ -225,116 +212,116 @@ public abstract class ComposeScreens {
                     comp.updateRememberedValue(dismissAction);
                 }
                 EpgComposables.ProgramCard(channelProgramState, (Function0) dismissAction, comp, 56);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.c.b, false);
             // (int)(k ^ k >>> 32) folds the 64-bit compound key into the int stored on the node;
             // e.g. 0x0000000100000002 folds to 1 ^ 2 = 3.
-            long keyHash = comp.getCompositeKeyHashCode();
+            long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
+            PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.h.d(comp, modifier);
             ComposeUiNode.Companion.getClass();
             // Node emission order: create the node on first composition or reuse the existing one,
             // then set the measure policy, the locals, the key hash and the modifier, then emit
             // the children. end(true) closes a node and end(false) closes a plain group. Every
             // start needs its matching end, or the slot table falls out of step.
             comp.startReusableNode();
-            boolean inserting = comp.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = comp.inserting;
+            NodeFactory factory = androidx.compose.ui.node.d.cc;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeInterop.updaterSet(comp, policy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeInterop.updaterSet(comp, localMap, setLocals);
+            NodeSetter setPolicy = TimerRegistry.setMeasurePolicy;
+            NodeUpdater.set(comp, policy, setPolicy);
+            NodeSetter setLocals = TimerRegistry.setLocalMap;
+            NodeUpdater.set(comp, localMap, setLocals);
             Integer hashValue = hash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeInterop.updaterSet(comp, hashValue, setKeyHash);
-            // (the key hash is applied only when it differs, by the set above)
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeInterop.updaterSet(comp, materialized, setModifier);
-            TwoAxisAlignment center = Alignment.Companion.getCenter();
-            Modifier base = Modifier.Companion;
+            NodeSetter setKeyHash = TimerRegistry.setKeyHash;
+            NodeUpdater.set(comp, hashValue, setKeyHash);
+            NodeUpdater.updateKeyHash(comp);
+            NodeSetter setModifier = TimerRegistry.setModifier;
+            NodeUpdater.set(comp, materialized, setModifier);
+            TwoAxisAlignment center = androidx.compose.ui.c.f;
+            androidx.compose.ui.i base = androidx.compose.ui.i.b;
             // The spinner is shown only while nothing is on screen yet. A reload with existing
             // items keeps them visible and shows the linear bar instead.
             if (loading && items.isEmpty()) {
                 comp.startReplaceGroup(-583516838);
-                FillSizeModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                MeasurePolicy loadingPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                long loadingKey = comp.getCompositeKeyHashCode();
+                FillSizeModifier fill = SizeModifiers.fillMaxSize;
+                MeasurePolicy loadingPolicy = BoxAlignment.measurePolicy(center, false);
+                long loadingKey = comp.compoundKeyHash;
                 int loadingHash = (int) (loadingKey ^ loadingKey >>> 32);
-                CompositionLocalMap loadingLocals = comp.getCurrentCompositionLocalMap();
-                Modifier loadingModifier = ComposedModifierKt.materializeModifier(comp, fill);
+                PersistentCompositionLocalMap loadingLocals = comp.currentCompositionLocalMap();
+                Modifier loadingModifier = androidx.compose.ui.h.d(comp, fill);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, loadingPolicy, setPolicy);
-                ComposeInterop.updaterSet(comp, loadingLocals, setLocals);
-                ComposeInterop.updaterSet(comp, loadingHash, setKeyHash);
-                ComposeInterop.updaterSet(comp, loadingModifier, setModifier);
+                NodeUpdater.set(comp, loadingPolicy, setPolicy);
+                NodeUpdater.set(comp, loadingLocals, setLocals);
+                MiscHelpers.applyKeyHash(loadingHash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, loadingModifier, setModifier);
                 // dirty0 >> 9 & 112 moves accentColor from slot 4 (16384) to slot 1 (32); 6 marks
                 // the modifier in slot 0 as fixed.
-                ProgressIndicators.circularProgress(ComposeInterop.size(base, 28.0f), accentColor, 0.0f, 0L, 0, 0.0f, comp, dirty0 >> 9 & 112 | 6, 60);
-                comp.endNode();
-                comp.endReplaceGroup();
+                ProgressIndicators.circularProgress(SizeModifiers.size(base, 28.0f), accentColor, 0.0f, 0L, 0, 0.0f, comp, dirty0 >> 9 & 112 | 6, 60);
+                comp.end(true);
+                comp.end(false);
             } else if (items.isEmpty()) {
                 comp.startReplaceGroup(-583260003);
-                FillSizeModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                MeasurePolicy emptyPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                long emptyKey = comp.getCompositeKeyHashCode();
+                FillSizeModifier fill = SizeModifiers.fillMaxSize;
+                MeasurePolicy emptyPolicy = BoxAlignment.measurePolicy(center, false);
+                long emptyKey = comp.compoundKeyHash;
                 int emptyHash = (int) (emptyKey ^ emptyKey >>> 32);
-                CompositionLocalMap emptyLocals = comp.getCurrentCompositionLocalMap();
-                Modifier emptyModifier = ComposedModifierKt.materializeModifier(comp, fill);
+                PersistentCompositionLocalMap emptyLocals = comp.currentCompositionLocalMap();
+                Modifier emptyModifier = androidx.compose.ui.h.d(comp, fill);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, emptyPolicy, setPolicy);
-                ComposeInterop.updaterSet(comp, emptyLocals, setLocals);
-                ComposeInterop.updaterSet(comp, emptyHash, setKeyHash);
-                ComposeInterop.updaterSet(comp, emptyModifier, setModifier);
+                NodeUpdater.set(comp, emptyPolicy, setPolicy);
+                NodeUpdater.set(comp, emptyLocals, setLocals);
+                MiscHelpers.applyKeyHash(emptyHash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, emptyModifier, setModifier);
                 // With no items and not loading, the text depends on hasCategory: "no results"
                 // once a category is chosen, otherwise a prompt to select one.
-                ComposeInterop.text(StringResources_androidKt.stringResource(hasCategory ? R.string.state_no_results : R.string.state_select_category, comp, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, 261098, comp, 0, 0);
-                comp.endNode();
-                comp.endReplaceGroup();
+                TextComposables.text(KtStringResources.stringResource(hasCategory ? R.string.state_no_results : R.string.state_select_category, comp), null, ColorPalette.textSecondary, TextUnits.sp(13), null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, comp, 24576, 0, 261098);
+                comp.end(true);
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-582675529);
-                SlotWriters column = ColumnKt.columnMeasurePolicy(LayoutHelper.verticalTop, Alignment.Companion.getStart(), comp, 0);
-                long columnKey = comp.getCompositeKeyHashCode();
+                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, androidx.compose.ui.c.m, comp, 0);
+                long columnKey = comp.compoundKeyHash;
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(comp, base);
+                PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+                Modifier columnModifier = androidx.compose.ui.h.d(comp, base);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, column, setPolicy);
-                ComposeInterop.updaterSet(comp, columnLocals, setLocals);
-                ComposeInterop.updaterSet(comp, columnHash, setKeyHash);
-                ComposeInterop.updaterSet(comp, columnModifier, setModifier);
+                NodeUpdater.set(comp, column, setPolicy);
+                NodeUpdater.set(comp, columnLocals, setLocals);
+                MiscHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, columnModifier, setModifier);
                 if (loading) {
                     comp.startReplaceGroup(-213013879);
-                    ProgressIndicators.linearIndeterminate(ComposeInterop.height(SizeKt.fillMaxWidth(base, 1.0f), 2.0f), accentColor, ColorPalette.surface, 0, 0.0f, comp, dirty0 >> 9 & 112 | 6);
-                    comp.endReplaceGroup();
+                    ProgressIndicators.linearIndeterminate(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 2.0f), accentColor, ColorPalette.surface, 0, 0.0f, comp, dirty0 >> 9 & 112 | 6);
+                    comp.end(false);
                 } else {
                     comp.startReplaceGroup(-212737111);
-                    comp.endReplaceGroup();
+                    comp.end(false);
                 }
                 PaddingInsets paddingValues = new PaddingInsets(8.0f, 4.0f, 8.0f, 4.0f);
                 RoundedShape shape = new RoundedShape(4.0f, new CoroutineErrors(5));
-                FillSizeModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                FillSizeModifier fill = SizeModifiers.fillMaxSize;
                 // The list builder is rebuilt when items, selectedId, onItemMark,
                 // onItemLongAction, scope, accentColor, onItemPlay or onItemSelect is reported
                 // changed. popupItem is also captured, but it never changes identity.
@@ -351,16 +338,16 @@ public abstract class ComposeScreens {
                 // dirty0 >> 12 & 112 moves listState from slot 5 (131072) to slot 1 (32). 24966
                 // marks slots 0, 2 and 4 as fixed.
                 LazyLists.lazyList(fill, listState, paddingValues, shape, null, null, false, null, (Function1) content, comp, dirty0 >> 12 & 112 | 24966, 488);
-                comp.endNode();
-                comp.endReplaceGroup();
+                comp.end(true);
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        androidx.compose.runtime.i restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ResultsSectionUpdateScope(items, loading, selectedId, hasCategory, accentColor, listState, scope, onItemSelect, onItemPlay, isItemMarked, onItemMark, onItemLongAction, modifier, changed, changed1));
+            restartScope.e = new ResultsSectionUpdateScope(items, loading, selectedId, hasCategory, accentColor, listState, scope, onItemSelect, onItemPlay, isItemMarked, onItemMark, onItemLongAction, modifier, changed, changed1);
         }
     }
 
@@ -369,20 +356,20 @@ public abstract class ComposeScreens {
      * Details buttons. A null item shows a placeholder and returns early.
      */
     public static final void ItemDetails(final ChannelItem channelItem, final long accentColor, final Function1 onPlay, final Modifier modifier, final String info, final String description, final Function1 onDetails, Composer composer, final int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = TimerRegistry.setModifier;
+        NodeSetter setKeyHash = TimerRegistry.setKeyHash;
+        NodeSetter setLocals = TimerRegistry.setLocalMap;
+        NodeSetter setPolicy = TimerRegistry.setMeasurePolicy;
         // getClass() throws NullPointerException for a null onPlay before any group is opened, so
         // a null argument never leaves the composer half open.
         onPlay.getClass();
-        Composer comp = composer.startRestartGroup(-785674203);
+        ComposerHandle comp = composer.o(-785674203);
         // Records the current parent group so the early return can unwind back to it. While
         // inserting, the writer's parent is stored negated; otherwise the reader's parent is
         // stored as is. The sign tells the unwinding code which cursor to walk, e.g. writer parent
         // 42 becomes marker -42.
         int marker;
-        if (comp.getInserting()) {
+        if (comp.inserting) {
             marker = -comp.writer.parent;
         } else {
             marker = comp.reader.parent;
@@ -406,51 +393,51 @@ public abstract class ComposeScreens {
         Modifier modifierOut;
         // 4793474 is 4793490 minus 16: the "unchanged" bits of every slot except accentColor's, so
         // accentColor never decides whether the body runs.
-        if (comp.shouldExecute((4793475 & dirtyFull) != 4793474, dirtyFull & 1)) {
-            Modifier base = Modifier.Companion;
-            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
+        if (comp.shouldExecute(dirtyFull & 1, (4793475 & dirtyFull) != 4793474)) {
+            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             SingletonMarker top = LayoutHelper.verticalTop;
-            Alignment.Horizontal start = Alignment.Companion.getStart();
-            SlotWriters column = ColumnKt.columnMeasurePolicy(top, start, comp, 0);
-            long keyHash = comp.getCompositeKeyHashCode();
+            androidx.compose.ui.d start = androidx.compose.ui.c.m;
+            SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(top, start, comp, 0);
+            long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(comp, fullWidth);
+            PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.h.d(comp, fullWidth);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = comp.inserting;
+            NodeFactory factory = androidx.compose.ui.node.d.cc;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, column, setPolicy);
-            ComposeInterop.updaterSet(comp, localMap, setLocals);
-            ComposeInterop.updaterSet(comp, hash, setKeyHash);
-            ComposeInterop.updaterSet(comp, materialized, setModifier);
+            NodeUpdater.set(comp, column, setPolicy);
+            NodeUpdater.set(comp, localMap, setLocals);
+            MiscHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
+            NodeUpdater.set(comp, materialized, setModifier);
             comp.startReplaceGroup(885569112);
-            TwoAxisAlignment center = Alignment.Companion.getCenter();
+            TwoAxisAlignment center = androidx.compose.ui.c.f;
             if (channelItem == null) {
                 comp.startReplaceGroup(885493347);
-                Modifier placeholder = SizeModifiers.heightInMin(SizeKt.fillMaxWidth(base, 1.0f), 120.0f, 2);
-                MeasurePolicy placeholderPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-                long placeholderKey = comp.getCompositeKeyHashCode();
+                Modifier placeholder = SizeModifiers.heightInMin(SizeModifiers.fillMaxWidth(base, 1.0f), 120.0f, 2);
+                MeasurePolicy placeholderPolicy = BoxAlignment.measurePolicy(center, false);
+                long placeholderKey = comp.compoundKeyHash;
                 int placeholderHash = (int) (placeholderKey ^ placeholderKey >>> 32);
-                CompositionLocalMap placeholderLocals = comp.getCurrentCompositionLocalMap();
-                Modifier placeholderModifier = ComposedModifierKt.materializeModifier(comp, placeholder);
+                PersistentCompositionLocalMap placeholderLocals = comp.currentCompositionLocalMap();
+                Modifier placeholderModifier = androidx.compose.ui.h.d(comp, placeholder);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, placeholderPolicy, setPolicy);
-                ComposeInterop.updaterSet(comp, placeholderLocals, setLocals);
-                ComposeInterop.updaterSet(comp, placeholderHash, setKeyHash);
-                ComposeInterop.updaterSet(comp, placeholderModifier, setModifier);
-                ComposeInterop.text(StringResources_androidKt.stringResource(R.string.state_select_item, comp, 0), null, ColorPalette.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, 261098, comp, 0, 0);
-                comp.endNode();
+                NodeUpdater.set(comp, placeholderPolicy, setPolicy);
+                NodeUpdater.set(comp, placeholderLocals, setLocals);
+                MiscHelpers.applyKeyHash(placeholderHash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, placeholderModifier, setModifier);
+                TextComposables.text(KtStringResources.stringResource(R.string.state_select_item, comp), null, ColorPalette.textSecondary, TextUnits.sp(13), null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, comp, 24576, 0, 261098);
+                comp.end(true);
                 // Early return: close every group opened since the marker was taken.
                 if (marker < 0) {
                     int writerMarker = -marker;
@@ -465,9 +452,9 @@ public abstract class ComposeScreens {
                 } else {
                     // If insertion is still in progress, groups are first closed on the writer
                     // until insertion ends. Only then is the reader unwound down to the marker.
-                    if (comp.getInserting()) {
+                    if (comp.inserting) {
                         SlotTable writer = comp.writer;
-                        while (comp.getInserting()) {
+                        while (comp.inserting) {
                             comp.end(writer.isNode(writer.parent));
                         }
                     }
@@ -482,134 +469,134 @@ public abstract class ComposeScreens {
                 }
                 // The early return still registers a restart scope, so a later change to the item
                 // recomposes this call and can leave the placeholder.
-                ScopeUpdateScope earlyScope = comp.endRestartGroup();
+                androidx.compose.runtime.i earlyScope = comp.endRestartGroup();
                 if (earlyScope != null) {
-                    earlyScope.updateScope(new ItemDetailsUpdateScope(channelItem, accentColor, onPlay, info, description, onDetails, changed, 0));
+                    earlyScope.e = new ItemDetailsUpdateScope(channelItem, accentColor, onPlay, info, description, onDetails, changed, 0);
                     return;
                 }
                 return;
             }
             comp.startReplaceGroup(885939251);
-            comp.endReplaceGroup();
-            Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0f);
+            comp.end(false);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             RoundedShape rowArrangement = new RoundedShape(12.0f, new CoroutineErrors(5));
-            Alignment.Vertical topAlign = Alignment.Companion.getTop();
-            MeasurePolicy row = RowKt.rowMeasurePolicy(rowArrangement, topAlign, comp, 6);
-            long rowKey = comp.getCompositeKeyHashCode();
+            androidx.compose.ui.e topAlign = androidx.compose.ui.c.k;
+            RowPolicy row = PainterFactory.rowMeasurePolicy(rowArrangement, topAlign, comp, 6);
+            long rowKey = comp.compoundKeyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
+            PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.h.d(comp, rowModifier);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, row, setPolicy);
-            ComposeInterop.updaterSet(comp, rowLocals, setLocals);
-            ComposeInterop.updaterSet(comp, rowHash, setKeyHash);
-            ComposeInterop.updaterSet(comp, rowMaterialized, setModifier);
-            Modifier posterModifier = UiInterop.background(ClipKt.clip(ComposeInterop.height(ComposeInterop.width(base, 90.0f), 120.0f), ComposeInterop.roundedCornerShape(10.0f)), ColorPalette.surface, ColorTokens.rectangle);
-            MeasurePolicy posterPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-            long posterKey = comp.getCompositeKeyHashCode();
+            NodeUpdater.set(comp, row, setPolicy);
+            NodeUpdater.set(comp, rowLocals, setLocals);
+            MiscHelpers.applyKeyHash(rowHash, comp, setKeyHash, comp);
+            NodeUpdater.set(comp, rowMaterialized, setModifier);
+            Modifier posterModifier = ProgressIndicatorStyle.background(ClipHelpers.clip(SizeModifiers.height(SizeModifiers.width(base, 90.0f), 120.0f), CornerShapes.rounded(10.0f)), ColorPalette.surface, ColorTokens.rectangle);
+            MeasurePolicy posterPolicy = BoxAlignment.measurePolicy(center, false);
+            long posterKey = comp.compoundKeyHash;
             int posterHash = (int) (posterKey ^ posterKey >>> 32);
-            CompositionLocalMap posterLocals = comp.getCurrentCompositionLocalMap();
-            Modifier posterMaterialized = ComposedModifierKt.materializeModifier(comp, posterModifier);
+            PersistentCompositionLocalMap posterLocals = comp.currentCompositionLocalMap();
+            Modifier posterMaterialized = androidx.compose.ui.h.d(comp, posterModifier);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, posterPolicy, setPolicy);
-            ComposeInterop.updaterSet(comp, posterLocals, setLocals);
-            ComposeInterop.updaterSet(comp, posterHash, setKeyHash);
-            ComposeInterop.updaterSet(comp, posterMaterialized, setModifier);
+            NodeUpdater.set(comp, posterPolicy, setPolicy);
+            NodeUpdater.set(comp, posterLocals, setLocals);
+            MiscHelpers.applyKeyHash(posterHash, comp, setKeyHash, comp);
+            NodeUpdater.set(comp, posterMaterialized, setModifier);
             String imageUrl = channelItem.imageUrl;
             // The 90×120 poster box is always emitted. The image is added only for a non-blank
             // URL, so a missing image leaves an empty box of the same size.
             if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                 comp.startReplaceGroup(-2135624257);
-                StringFallbacks.image(channelItem.imageUrl, channelItem.title, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), ThemeColors.crop, comp, 1573248);
-                comp.endReplaceGroup();
+                StringFallbacks.image(channelItem.imageUrl, channelItem.title, SizeModifiers.fillMaxSize, ThemeColors.crop, comp, 1573248);
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-2135331555);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
             WeightedFlag uf = new WeightedFlag(1.0f, true);
-            SlotWriters textColumn = ColumnKt.columnMeasurePolicy(top, start, comp, 0);
-            long textKey = comp.getCompositeKeyHashCode();
+            SlotWriters textColumn = ComposeNodeHelperHolder.columnMeasurePolicy(top, start, comp, 0);
+            long textKey = comp.compoundKeyHash;
             int textHash = (int) (textKey ^ textKey >>> 32);
-            CompositionLocalMap textLocals = comp.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materializeModifier(comp, uf);
+            PersistentCompositionLocalMap textLocals = comp.currentCompositionLocalMap();
+            Modifier textMaterialized = androidx.compose.ui.h.d(comp, uf);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, textColumn, setPolicy);
-            ComposeInterop.updaterSet(comp, textLocals, setLocals);
-            ComposeInterop.updaterSet(comp, textHash, setKeyHash);
-            ComposeInterop.updaterSet(comp, textMaterialized, setModifier);
+            NodeUpdater.set(comp, textColumn, setPolicy);
+            NodeUpdater.set(comp, textLocals, setLocals);
+            MiscHelpers.applyKeyHash(textHash, comp, setKeyHash, comp);
+            NodeUpdater.set(comp, textMaterialized, setModifier);
             String title = channelItem.title;
             long titleColor = ColorPalette.textPrimary;
-            long titleSize = TextUnitKt.getSp(15);
+            long titleSize = TextUnits.sp(15);
             TextWeight bold = TextWeight.bold;
-            ComposeInterop.text(title, SizeKt.fillMaxWidth(base, 1.0f), titleColor, titleSize, bold, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 3, 0, null, 240552, comp, 0, 0);
-            UiInterop.spacer(ComposeInterop.height(base, 6.0f), comp, 0);
+            TextComposables.text(title, SizeModifiers.fillMaxWidth(base, 1.0f), titleColor, titleSize, bold, null, 0L, null, new TextAlignValue(5), 0L, 2, false, 3, 0, null, comp, 1597488, 24960, 240552);
+            SpacerComposables.spacer(comp, SizeModifiers.height(base, 6.0f));
             comp.startReplaceGroup(1338970975);
             // listOfNotNull(info, null) yields either [info] or an empty list, so a null info
             // emits no line. The loop has its own group so a varying line count does not shift
             // later slots.
             for (String line : (ArrayList<String>) CollectionUtils.listOfNotNull(new String[]{info, null})) {
                 long lineColor = ColorPalette.textSecondary;
-                long lineSize = TextUnitKt.getSp(12);
-                ComposeInterop.text(line, PaddingModifiers.paddingDefaults(SizeKt.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 2.0f, 7), lineColor, lineSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, 241640, comp, 0, 0);
+                long lineSize = TextUnits.sp(12);
+                TextComposables.text(line, PaddingModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 0.0f, 0.0f, 2.0f, 7), lineColor, lineSize, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, comp, 24624, 24960, 241640);
             }
-            comp.endReplaceGroup();
-            comp.endNode();
-            comp.endNode();
+            comp.end(false);
+            comp.end(true);
+            comp.end(true);
             // A null description also drops the 10dp spacer before it.
             if (description == null) {
                 comp.startReplaceGroup(887771474);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(887771475);
-                UiInterop.spacer(ComposeInterop.height(base, 10.0f), comp, 0);
+                SpacerComposables.spacer(comp, SizeModifiers.height(base, 10.0f));
                 long descriptionColor = ColorPalette.textSecondary;
-                long descriptionSize = TextUnitKt.getSp(12);
-                ComposeInterop.text(description, SizeKt.fillMaxWidth(base, 1.0f), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, 2, false, 5, 0, null, 241640, comp, 0, 0);
-                comp.endReplaceGroup();
+                long descriptionSize = TextUnits.sp(12);
+                TextComposables.text(description, SizeModifiers.fillMaxWidth(base, 1.0f), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, 2, false, 5, 0, null, comp, 24624, 24960, 241640);
+                comp.end(false);
             }
             modifierOut = base;
-            UiInterop.spacer(ComposeInterop.height(modifierOut, 14.0f), comp, 0);
-            Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierOut, 1.0f);
-            MeasurePolicy buttonRow = RowKt.rowMeasurePolicy(new RoundedShape(8.0f, new CoroutineErrors(5)), topAlign, comp, 6);
-            long buttonKey = comp.getCompositeKeyHashCode();
+            SpacerComposables.spacer(comp, SizeModifiers.height(modifierOut, 14.0f));
+            Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(modifierOut, 1.0f);
+            RowPolicy buttonRow = PainterFactory.rowMeasurePolicy(new RoundedShape(8.0f, new CoroutineErrors(5)), topAlign, comp, 6);
+            long buttonKey = comp.compoundKeyHash;
             int buttonHash = (int) (buttonKey ^ buttonKey >>> 32);
-            CompositionLocalMap buttonLocals = comp.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(comp, buttonRowModifier);
+            PersistentCompositionLocalMap buttonLocals = comp.currentCompositionLocalMap();
+            Modifier buttonMaterialized = androidx.compose.ui.h.d(comp, buttonRowModifier);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, buttonRow, setPolicy);
-            ComposeInterop.updaterSet(comp, buttonLocals, setLocals);
-            ComposeInterop.updaterSet(comp, buttonHash, setKeyHash);
-            ComposeInterop.updaterSet(comp, buttonMaterialized, setModifier);
+            NodeUpdater.set(comp, buttonRow, setPolicy);
+            NodeUpdater.set(comp, buttonLocals, setLocals);
+            MiscHelpers.applyKeyHash(buttonHash, comp, setKeyHash, comp);
+            NodeUpdater.set(comp, buttonMaterialized, setModifier);
             // Play appears only when there is a stream URL, and Details only when onDetails is
             // given. Both use weight 1, so together they split the row equally and a lone button
             // takes the full width.
             String streamUrl = channelItem.streamUrl;
-            SingletonMarker empty = Composer.Companion.getEmpty();
+            SingletonMarker empty = ComposerEmptyHolder.empty;
             if (streamUrl != null) {
                 comp.startReplaceGroup(-777415938);
-                String playLabel = StringResources_androidKt.stringResource(R.string.label_play, comp, 0);
+                String playLabel = KtStringResources.stringResource(R.string.label_play, comp);
                 GroupIcon playIcon = DurationFactory.playIcon();
                 Modifier weighted = WeightModifiers.weight(1.0f);
                 // Rebuilt when onPlay is reported changed (slot 2, 256) or the item instance
@@ -621,14 +608,14 @@ public abstract class ComposeScreens {
                     comp.updateRememberedValue(action);
                 }
                 UiComponents.primaryButton(playLabel, (Function0) action, weighted, false, false, null, playIcon, 0L, 0L, comp, 0, 440);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-777140658);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
             if (onDetails != null) {
                 comp.startReplaceGroup(-777097351);
-                String detailsLabel = StringResources_androidKt.stringResource(R.string.action_details, comp, 0);
+                String detailsLabel = KtStringResources.stringResource(R.string.action_details, comp);
                 // Rebuilt when onDetails is reported changed (slot 7, 8388608) or the item
                 // instance differs.
                 boolean invalid = (dirtyFull & 29360128) == 8388608 | comp.changedInstance(channelItem);
@@ -638,22 +625,22 @@ public abstract class ComposeScreens {
                     comp.updateRememberedValue(action);
                 }
                 UiComponents.secondaryButton(detailsLabel, (Function0) action, WeightModifiers.weight(1.0f), false, comp, 0, 8);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-776861906);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
-            comp.endReplaceGroup();
-            comp.endNode();
+            comp.end(true);
+            comp.end(false);
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
             // When skipped, the caller's modifier is passed on to the restart scope.
             modifierOut = modifier;
         }
-        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        androidx.compose.runtime.i restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemDetailsUpdateScope2(channelItem, accentColor, onPlay, modifierOut, info, description, onDetails, changed, 0));
+            restartScope.e = new ItemDetailsUpdateScope2(channelItem, accentColor, onPlay, modifierOut, info, description, onDetails, changed, 0);
         }
     }
 
@@ -663,10 +650,10 @@ public abstract class ComposeScreens {
      * when categories are empty and an error is set it shows a full-screen error with Retry.
      */
     public static final void ContentScreen(final List categories, final boolean categoriesLoading, final String errorMessage, final long accentColor, final GroupIcon icon, final String selectedCategory, final Function1 onCategorySelect, List items, final boolean itemsLoading, final String selectedItemId, final Function1 onItemSelect, final Function1 onItemPlay, final Function0 onRetry, Modifier modifier, final Function1 isItemMarked, final Function1 onItemMark, final Function1 onItemLongAction, final Function1 onChipAction, final Function1 onChipSecondaryAction, final float categoriesWeight, final float itemsWeight, final float detailsWeight, final Function4 detailsContent, Composer composer, final int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        NodeSetter setModifier = TimerRegistry.setModifier;
+        NodeSetter setKeyHash = TimerRegistry.setKeyHash;
+        NodeSetter setLocals = TimerRegistry.setLocalMap;
+        NodeSetter setPolicy = TimerRegistry.setMeasurePolicy;
         // Required arguments: a null here throws NullPointerException before any composer work
         // starts.
         onCategorySelect.getClass();
@@ -674,16 +661,16 @@ public abstract class ComposeScreens {
         onItemSelect.getClass();
         onItemPlay.getClass();
         onRetry.getClass();
-        Composer comp = composer.startRestartGroup(-377570759);
+        ComposerHandle comp = composer.o(-377570759);
         // Unlike the other functions here, every argument is compared unconditionally, and the
         // caller's bits are only OR-ed in. Slots: categories 0, categoriesLoading 1, errorMessage
         // 2, accentColor 3, selectedCategory 5, onCategorySelect 6, items 7, itemsLoading 8,
         // selectedItemId 9. Slot 4 (icon) stays empty.
-        int dirtyA = changed | (comp.changed(categories) ? 4 : 2) | (comp.changed(categoriesLoading) ? 32 : 16) | (comp.changed(errorMessage) ? 256 : 128) | (comp.changed(accentColor) ? 2048 : 1024)
+        int dirtyA = changed | (comp.changed(categories) ? 4 : 2) | (comp.changedBoolean(categoriesLoading) ? 32 : 16) | (comp.changed(errorMessage) ? 256 : 128) | (comp.changedLong(accentColor) ? 2048 : 1024)
                 | (comp.changed(selectedCategory) ? 131072 : 65536);
         int dirtyB = dirtyA | (comp.changedInstance(onCategorySelect) ? 1048576 : 524288);
         int dirtyC = dirtyB | (comp.changed(items) ? 8388608 : 4194304);
-        int dirtyD = dirtyC | (comp.changed(itemsLoading) ? 67108864 : 33554432);
+        int dirtyD = dirtyC | (comp.changedBoolean(itemsLoading) ? 67108864 : 33554432);
         int dirty = dirtyD | (comp.changed(selectedItemId) ? 536870912 : 268435456);
         // dirty1 slots: onItemSelect 0, onItemPlay 1, onRetry 2, modifier 3 (always fixed, 3072),
         // isItemMarked 4, onItemMark 5, onItemLongAction 6, onChipAction 7, onChipSecondaryAction
@@ -691,14 +678,14 @@ public abstract class ComposeScreens {
         int dirty1 = (comp.changedInstance(onItemSelect) ? 4 : 2) | (comp.changedInstance(onItemPlay) ? 32 : 16) | (comp.changedInstance(onRetry) ? 256 : 128) | 3072
                 | (comp.changedInstance(isItemMarked) ? 16384 : 8192) | (comp.changedInstance(onItemMark) ? 131072 : 65536)
                 | (comp.changedInstance(onItemLongAction) ? 1048576 : 524288) | (comp.changedInstance(onChipAction) ? 8388608 : 4194304)
-                | (comp.changedInstance(onChipSecondaryAction) ? 67108864 : 33554432) | (comp.changed(categoriesWeight) ? 536870912 : 268435456);
-        int dirty2 = (comp.changed(itemsWeight) ? 4 : 2) | (comp.changed(detailsWeight) ? 32 : 16) | (comp.changedInstance(detailsContent) ? 256 : 128);
+                | (comp.changedInstance(onChipSecondaryAction) ? 67108864 : 33554432) | (comp.changedFloat(categoriesWeight) ? 536870912 : 268435456);
+        int dirty2 = (comp.changedFloat(itemsWeight) ? 4 : 2) | (comp.changedFloat(detailsWeight) ? 32 : 16) | (comp.changedInstance(detailsContent) ? 256 : 128);
         Modifier modifierOut;
         // 306775187 leaves out the 8192 bit of the empty slot 4, so icon never affects whether the
         // body runs.
-        if (comp.shouldExecute((dirty & 306775187) != 306775186 || (dirty1 & 306783379) != 306783378 || (dirty2 & 147) != 146, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (dirty & 306775187) != 306775186 || (dirty1 & 306783379) != 306783378 || (dirty2 & 147) != 146)) {
             comp.startDefaults();
-            Modifier base = Modifier.Companion;
+            Modifier base = androidx.compose.ui.i.b;
             // With bit 0 set and defaults still valid, the defaults group is skipped and the
             // caller's modifier is kept. Otherwise modifierOut starts from base.
             if ((changed & 1) != 0 && !comp.isDefaultsInvalid()) {
@@ -714,7 +701,7 @@ public abstract class ComposeScreens {
             PrefetchContext categoriesState = HookComposer.rememberListState(comp);
             PrefetchContext itemsState = HookComposer.rememberListState(comp);
             Object storedScope = comp.rememberedValue();
-            SingletonMarker empty = Composer.Companion.getEmpty();
+            SingletonMarker empty = ComposerEmptyHolder.empty;
             ChannelActions categoriesScope = (ChannelActions) (storedScope == empty ? MiscHelpers.rememberScope(comp) : storedScope);
             Boolean hasCategories = !categories.isEmpty();
             int categoriesBits = dirty & 14;
@@ -726,7 +713,7 @@ public abstract class ComposeScreens {
                 loadEffect = new ContentLoadEffect(categories, categoriesScope, null, 0);
                 comp.updateRememberedValue(loadEffect);
             }
-            EffectsKt.LaunchedEffect(hasCategories, (Function2) (Function2) loadEffect, comp, 0);
+            EffectRunner.launchedEffect(comp, hasCategories, (Function2) loadEffect);
             boolean stateChanged = comp.changed(itemsState);
             Object resetEffect = comp.rememberedValue();
             // Keyed on selectedCategory. The lambda holds itemsState and is rebuilt only when that
@@ -735,7 +722,7 @@ public abstract class ComposeScreens {
                 resetEffect = new ContentLoadEffect2(itemsState, null, 0);
                 comp.updateRememberedValue(resetEffect);
             }
-            EffectsKt.LaunchedEffect(selectedCategory, (Function2) (Function2) resetEffect, comp, 0);
+            EffectRunner.launchedEffect(comp, selectedCategory, (Function2) resetEffect);
             Object storedItemsScope = comp.rememberedValue();
             ChannelActions itemsScope = (ChannelActions) (storedItemsScope == empty ? MiscHelpers.rememberScope(comp) : storedItemsScope);
             Boolean hasItems = !items.isEmpty();
@@ -772,100 +759,100 @@ public abstract class ComposeScreens {
                 comp.updateRememberedValue(selection);
             }
             ChannelItem selectedItem = (ChannelItem) selection;
-            TwoAxisAlignment center = Alignment.Companion.getCenter();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            TwoAxisAlignment center = androidx.compose.ui.c.f;
+            NodeFactory factory = androidx.compose.ui.node.d.cc;
             // Branch order sets the priority. Loading with no categories beats an error. The error
             // screen appears only while categories is empty, so once categories exist the panes
             // are shown even when errorMessage is set.
             if (categoriesLoading && categories.isEmpty()) {
                 comp.startReplaceGroup(311096098);
-                Modifier filled = modifierOut.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                Modifier filled = modifierOut.then(SizeModifiers.fillMaxSize);
+                MeasurePolicy policy = BoxAlignment.measurePolicy(center, false);
                 long keyHash = comp.currentCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
+                PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.h.d(comp, filled);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, policy, setPolicy);
-                ComposeInterop.updaterSet(comp, localMap, setLocals);
-                ComposeInterop.updaterSet(comp, hash, setKeyHash);
-                ComposeInterop.updaterSet(comp, materialized, setModifier);
+                NodeUpdater.set(comp, policy, setPolicy);
+                NodeUpdater.set(comp, localMap, setLocals);
+                MiscHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, materialized, setModifier);
                 // dirty >> 6 & 112 moves accentColor from slot 3 (2048) to slot 1 (32).
                 ProgressIndicators.circularProgress(null, accentColor, 0.0f, 0L, 0, 0.0f, comp, dirty >> 6 & 112, 61);
-                comp.endNode();
-                comp.endReplaceGroup();
+                comp.end(true);
+                comp.end(false);
             } else if (errorMessage != null && categories.isEmpty()) {
                 comp.startReplaceGroup(311336813);
-                Modifier filled = modifierOut.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                Modifier filled = modifierOut.then(SizeModifiers.fillMaxSize);
+                MeasurePolicy policy = BoxAlignment.measurePolicy(center, false);
                 long keyHash = comp.currentCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
+                PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.h.d(comp, filled);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, policy, setPolicy);
-                ComposeInterop.updaterSet(comp, localMap, setLocals);
-                ComposeInterop.updaterSet(comp, hash, setKeyHash);
-                ComposeInterop.updaterSet(comp, materialized, setModifier);
-                SlotWriters column = ColumnKt.columnMeasurePolicy(new RoundedShape(16.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterHorizontally(), comp, 54);
+                NodeUpdater.set(comp, policy, setPolicy);
+                NodeUpdater.set(comp, localMap, setLocals);
+                MiscHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, materialized, setModifier);
+                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(new RoundedShape(16.0f, new CoroutineErrors(5)), androidx.compose.ui.c.n, comp, 54);
                 long columnKey = comp.currentCompoundKeyHash();
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ComposedModifierKt.materializeModifier(comp, base);
+                PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+                Modifier columnModifier = androidx.compose.ui.h.d(comp, base);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, column, setPolicy);
-                ComposeInterop.updaterSet(comp, columnLocals, setLocals);
-                ComposeInterop.updaterSet(comp, columnHash, setKeyHash);
-                ComposeInterop.updaterSet(comp, columnModifier, setModifier);
+                NodeUpdater.set(comp, column, setPolicy);
+                NodeUpdater.set(comp, columnLocals, setLocals);
+                MiscHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, columnModifier, setModifier);
                 GroupIcon warningIcon = NumberUtils.warning();
                 long errorColor = ColorPalette.error;
-                IconComponents.icon(warningIcon, null, ComposeInterop.size(base, 48.0f), errorColor, comp, 432, 0);
+                IconComponents.icon(warningIcon, null, SizeModifiers.size(base, 48.0f), errorColor, comp, 432, 0);
                 // dirty >> 6 & 14 moves errorMessage from slot 2 (256) to slot 0 (4).
-                TextComposables.text(errorMessage, null, ColorPalette.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 14 & dirty >> 6 | 24576, 0, 262122);
+                TextComposables.text(errorMessage, null, ColorPalette.textSecondary, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, comp, 14 & dirty >> 6 | 24576, 0, 262122);
                 // dirty1 >> 3 & 112 moves onRetry from slot 2 (256) to slot 1 (32).
-                UiComponents.primaryButton(StringResources_androidKt.stringResource(R.string.action_retry, comp, 0), onRetry, null, false, false, null, RetryIcons.refresh(), 0L, 0L, comp, dirty1 >> 3 & 112, 444);
-                comp.endNode();
-                comp.endNode();
-                comp.endReplaceGroup();
+                UiComponents.primaryButton(KtStringResources.stringResource(R.string.action_retry, comp), onRetry, null, false, false, null, RetryIcons.refresh(), 0L, 0L, comp, dirty1 >> 3 & 112, 444);
+                comp.end(true);
+                comp.end(true);
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(312144859);
-                Modifier filled = modifierOut.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-                MeasurePolicy row = RowKt.rowMeasurePolicy(new RoundedShape(0.0f, new CoroutineErrors(5)), Alignment.Companion.getTop(), comp, 6);
+                Modifier filled = modifierOut.then(SizeModifiers.fillMaxSize);
+                RowPolicy row = PainterFactory.rowMeasurePolicy(new RoundedShape(0.0f, new CoroutineErrors(5)), androidx.compose.ui.c.k, comp, 6);
                 long keyHash = comp.currentCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
-                CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
+                PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.h.d(comp, filled);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, row, setPolicy);
-                ComposeInterop.updaterSet(comp, localMap, setLocals);
-                ComposeInterop.updaterSet(comp, hash, setKeyHash);
-                ComposeInterop.updaterSet(comp, materialized, setModifier);
+                NodeUpdater.set(comp, row, setPolicy);
+                NodeUpdater.set(comp, localMap, setLocals);
+                MiscHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, materialized, setModifier);
                 // The panes share the width left after the two 1dp dividers by weight; e.g.
                 // weights 1, 2, 1 give 25% / 50% / 25%.
-                Modifier categoriesModifier = SizeKt.fillMaxHeight(WeightModifiers.weight(categoriesWeight), 1.0f);
+                Modifier categoriesModifier = SizeModifiers.fillMaxHeight(WeightModifiers.weight(categoriesWeight), 1.0f);
                 int shifted = dirty >> 3;
                 // Re-maps this function's bits onto ChipRow's slots. categoriesBits stays in slot
                 // 0. selectedCategory moves from slot 5 to 1 (131072 >> 12 = 32), accentColor from
@@ -874,14 +861,14 @@ public abstract class ComposeScreens {
                 // left at zero, so ChipRow compares them itself.
                 ChipRow(categories, selectedCategory, accentColor, categoriesState, categoriesScope, onCategorySelect, categoriesModifier, onChipAction, onChipSecondaryAction, comp,
                         categoriesBits | 24576 | dirty >> 12 & 112 | shifted & 896 | shifted & 458752 | dirty1 & 29360128 | dirty1 & 234881024);
-                Modifier dividerModifier = SizeKt.fillMaxHeight(ComposeInterop.width(base, 1.0f), 1.0f);
+                Modifier dividerModifier = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 1.0f), 1.0f);
                 long surface = ColorPalette.surface;
                 long dividerColor = UnsignedWrapper.withAlpha(0.5f, surface);
                 ShapeToken rectangle = ColorTokens.rectangle;
-                BoxAlignment.box(UiInterop.background(dividerModifier, dividerColor, rectangle), comp, 0);
+                BoxAlignment.box(ProgressIndicatorStyle.background(dividerModifier, dividerColor, rectangle), comp, 0);
                 // Tells the item pane which empty-list message to show.
                 boolean hasCategory = selectedCategory != null;
-                Modifier itemsModifier = SizeKt.fillMaxHeight(WeightModifiers.weight(itemsWeight), 1.0f);
+                Modifier itemsModifier = SizeModifiers.fillMaxHeight(WeightModifiers.weight(itemsWeight), 1.0f);
                 int itemsShift = dirty >> 21;
                 int callbacksShift = dirty1 << 21;
                 // Re-maps onto ResultsSection's slots. dirty >> 21 moves items, itemsLoading and
@@ -894,57 +881,57 @@ public abstract class ComposeScreens {
                 ResultsSection(items, itemsLoading, selectedItemId, hasCategory, accentColor, itemsState, itemsScope, onItemSelect, onItemPlay, isItemMarked, onItemMark, onItemLongAction, itemsModifier, comp,
                         itemsShift & 896 | (itemsShift & 14 | 1572864 | itemsShift & 112) | 57344 & dirty << 3 | callbacksShift & 29360128
                         | callbacksShift & 234881024 | dirty1 << 15 & 1879048192, dirty1 >> 15 & 126);
-                BoxAlignment.box(UiInterop.background(SizeKt.fillMaxHeight(ComposeInterop.width(base, 1.0f), 1.0f), UnsignedWrapper.withAlpha(0.5f, surface), rectangle), comp, 0);
-                Modifier detailsModifier = SizeKt.fillMaxHeight(WeightModifiers.weight(detailsWeight), 1.0f);
-                MeasurePolicy detailsPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                BoxAlignment.box(ProgressIndicatorStyle.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 1.0f), 1.0f), UnsignedWrapper.withAlpha(0.5f, surface), rectangle), comp, 0);
+                Modifier detailsModifier = SizeModifiers.fillMaxHeight(WeightModifiers.weight(detailsWeight), 1.0f);
+                MeasurePolicy detailsPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.c.b, false);
                 long detailsKey = comp.currentCompoundKeyHash();
                 int detailsHash = (int) (detailsKey ^ detailsKey >>> 32);
-                CompositionLocalMap detailsLocals = comp.getCurrentCompositionLocalMap();
-                Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(comp, detailsModifier);
+                PersistentCompositionLocalMap detailsLocals = comp.currentCompositionLocalMap();
+                Modifier detailsMaterialized = androidx.compose.ui.h.d(comp, detailsModifier);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, detailsPolicy, setPolicy);
-                ComposeInterop.updaterSet(comp, detailsLocals, setLocals);
-                ComposeInterop.updaterSet(comp, detailsHash, setKeyHash);
-                ComposeInterop.updaterSet(comp, detailsMaterialized, setModifier);
-                Modifier scrollModifier = PaddingModifiers.paddingSides(ClipHelpers.verticalScroll(SizeKt.fillMaxWidth(base, 1.0f), ClipHelpers.rememberScroll(comp)), 16.0f, 8.0f, 4.0f, 16.0f);
-                SlotWriters column = ColumnKt.columnMeasurePolicy(LayoutHelper.verticalTop, Alignment.Companion.getStart(), comp, 0);
+                NodeUpdater.set(comp, detailsPolicy, setPolicy);
+                NodeUpdater.set(comp, detailsLocals, setLocals);
+                MiscHelpers.applyKeyHash(detailsHash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, detailsMaterialized, setModifier);
+                Modifier scrollModifier = PaddingModifiers.paddingSides(ClipHelpers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), ClipHelpers.rememberScroll(comp)), 16.0f, 8.0f, 4.0f, 16.0f);
+                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, androidx.compose.ui.c.m, comp, 0);
                 long columnKey = comp.currentCompoundKeyHash();
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
-                CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, scrollModifier);
+                PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+                Modifier columnMaterialized = androidx.compose.ui.h.d(comp, scrollModifier);
                 comp.startReusableNode();
-                if (comp.getInserting()) {
+                if (comp.inserting) {
                     comp.createNode(factory);
                 } else {
                     comp.useNode();
                 }
-                ComposeInterop.updaterSet(comp, column, setPolicy);
-                ComposeInterop.updaterSet(comp, columnLocals, setLocals);
-                ComposeInterop.updaterSet(comp, columnHash, setKeyHash);
-                ComposeInterop.updaterSet(comp, columnMaterialized, setModifier);
+                NodeUpdater.set(comp, column, setPolicy);
+                NodeUpdater.set(comp, columnLocals, setLocals);
+                MiscHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
+                NodeUpdater.set(comp, columnMaterialized, setModifier);
                 Integer contentFlags = 6 | dirty2 & 896;
                 // detailsContent renders inside the scrolling column and may receive a null item.
                 // 6 marks its first argument as fixed.
                 detailsContent.invoke(LambdaHolder.instance, selectedItem, comp, contentFlags);
                 // Closes the column, the details box, the row and then the replace group, in that
                 // order.
-                comp.endNode();
-                comp.endNode();
-                comp.endNode();
-                comp.endReplaceGroup();
+                comp.end(true);
+                comp.end(true);
+                comp.end(true);
+                comp.end(false);
             }
         } else {
             comp.skipToGroupEnd();
             modifierOut = modifier;
         }
-        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        androidx.compose.runtime.i restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentScreenUpdateScope(categories, categoriesLoading, errorMessage, accentColor, icon, selectedCategory, onCategorySelect, items, itemsLoading, selectedItemId, onItemSelect, onItemPlay, onRetry, modifierOut, isItemMarked, onItemMark, onItemLongAction, onChipAction, onChipSecondaryAction, categoriesWeight, itemsWeight, detailsWeight, detailsContent, changed));
+            restartScope.e = new ContentScreenUpdateScope(categories, categoriesLoading, errorMessage, accentColor, icon, selectedCategory, onCategorySelect, items, itemsLoading, selectedItemId, onItemSelect, onItemPlay, onRetry, modifierOut, isItemMarked, onItemMark, onItemLongAction, onChipAction, onChipSecondaryAction, categoriesWeight, itemsWeight, detailsWeight, detailsContent, changed);
         }
     }
 
@@ -954,10 +941,10 @@ public abstract class ComposeScreens {
      * the skip check is their "unchanged" bits.
      */
     public static final void FilterChip(final CategoryModel category, final boolean selected, final long accentColor, final Function0 onClick, final Modifier modifier, final boolean marked, final Function0 onMark, Composer composer, final int changed) {
-        Composer comp = composer.startRestartGroup(-305193458);
-        int dirty = changed | (comp.changedInstance(category) ? 4 : 2) | (comp.changed(selected) ? 32 : 16) | (comp.changed(accentColor) ? 256 : 128) | (comp.changedInstance(onClick) ? 2048 : 1024)
-                | (comp.changed(modifier) ? 16384 : 8192) | (comp.changed(marked) ? 131072 : 65536) | (comp.changedInstance(onMark) ? 1048576 : 524288);
-        if (comp.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+        ComposerHandle comp = composer.o(-305193458);
+        int dirty = changed | (comp.changedInstance(category) ? 4 : 2) | (comp.changedBoolean(selected) ? 32 : 16) | (comp.changedLong(accentColor) ? 256 : 128) | (comp.changedInstance(onClick) ? 2048 : 1024)
+                | (comp.changed(modifier) ? 16384 : 8192) | (comp.changedBoolean(marked) ? 131072 : 65536) | (comp.changedInstance(onMark) ? 1048576 : 524288);
+        if (comp.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             ChannelProgramState channelProgramState = new ChannelProgramState(category.name, null, marked, onClick, onMark, null, null, null, 32736);
             EpgState epgState = EpgComposables.rememberEpgState(comp);
             boolean showing = (Boolean) epgState.showing.getValue();
@@ -971,14 +958,14 @@ public abstract class ComposeScreens {
             } else {
                 comp.startReplaceGroup(428082324);
             }
-            comp.endReplaceGroup();
+            comp.end(false);
             // The menu hint appears only on TV devices, and only when the card has something to
             // show.
             int showHint = LongArrayUtil.isTvDevice(comp) && channelProgramState.hasActions() ? 1 : 0;
             Object stored = comp.rememberedValue();
-            MutableInteractionSource source = (MutableInteractionSource) (stored == Composer.Companion.getEmpty() ? WeightModifiers.rememberInteractionSource(comp) : stored);
+            MutableInteractionSource source = (MutableInteractionSource) (stored == ComposerEmptyHolder.empty ? WeightModifiers.rememberInteractionSource(comp) : stored);
             State focused = WorkSpecQueries.collectFocused(source, comp, 6);
-            CornerRadii shape = ComposeInterop.roundedCornerShape(8.0f);
+            CornerRadii shape = CornerShapes.rounded(8.0f);
             long background;
             // Background priority: focused (accent at 0.25) over selected (accent at 0.15) over
             // the default surface at 0.5.
@@ -997,54 +984,54 @@ public abstract class ComposeScreens {
             String label = count != null ? name + " (" + count.intValue() + ")" : name;
             // Long-click is wired to open only when the card has actions; otherwise null is passed
             // and only onClick remains.
-            Modifier chipModifier = PaddingModifiers.paddingSymmetric(TextUnits.focusBorder(DataConverters.combinedClickable(UiInterop.background(ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0f), shape), background, ColorTokens.rectangle), source,
+            Modifier chipModifier = PaddingModifiers.paddingSymmetric(TextUnits.focusBorder(DataConverters.combinedClickable(ProgressIndicatorStyle.background(ClipHelpers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), shape), background, ColorTokens.rectangle), source,
                     BorderDefaults.ripple(7, 0.0f), channelProgramState.hasActions() ? open : null, onClick, 444), shape, source), 12.0f, 8.0f);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy row = RowKt.rowMeasurePolicy(LayoutHelper.horizontalStart, centerVertically, comp, 48);
-            long keyHash = comp.getCompositeKeyHashCode();
+            androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
+            RowPolicy row = PainterFactory.rowMeasurePolicy(LayoutHelper.horizontalStart, centerVertically, comp, 48);
+            long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(comp, chipModifier);
+            PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.h.d(comp, chipModifier);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
-            if (comp.getInserting()) {
-                comp.createNode(ComposeUiNode.Companion.getConstructor());
+            if (comp.inserting) {
+                comp.createNode(androidx.compose.ui.node.d.cc);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, row, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeInterop.updaterSet(comp, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeInterop.updaterSet(comp, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            // (the key hash is applied only when it differs, by the set above)
-            ComposeInterop.updaterSet(comp, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(comp, row, TimerRegistry.setMeasurePolicy);
+            NodeUpdater.set(comp, localMap, TimerRegistry.setLocalMap);
+            NodeUpdater.set(comp, hash, TimerRegistry.setKeyHash);
+            NodeUpdater.updateKeyHash(comp);
+            NodeUpdater.set(comp, materialized, TimerRegistry.setModifier);
             int emphasized;
             if (!(Boolean) focused.getValue() && !selected) {
                 emphasized = 0;
             } else {
                 emphasized = 1;
             }
-            long fontSize = TextUnitKt.getSp(12);
+            long fontSize = TextUnits.sp(12);
             TextWeight fontWeight = selected ? TextWeight.semiBold : TextWeight.normal;
             // A focused or selected label uses the marquee modifier with overflow 1; the others
             // use overflow 2.
             int overflow = emphasized != 0 ? 1 : 2;
             Modifier labelModifier = new WeightedFlag(1.0f, true);
-            ComposeInterop.text(label, emphasized != 0 ? ColorTokens.marquee(labelModifier) : labelModifier, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, 241576, comp, 0, 0);
+            TextComposables.text(label, emphasized != 0 ? ColorTokens.marquee(labelModifier) : labelModifier, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, comp, 24576, 24576, 241576);
             if (showHint != 0) {
                 comp.startReplaceGroup(-2118492481);
-                ProgressOverlay.menuHint(open, PaddingModifiers.paddingDefaults(Modifier.Companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f, 14.0f, UnsignedWrapper.withAlpha(0.35f, UnsignedWrapper.black), comp, 28080, 0);
-                comp.endReplaceGroup();
+                ProgressOverlay.menuHint(open, PaddingModifiers.paddingDefaults(androidx.compose.ui.i.b, 6.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f, 14.0f, UnsignedWrapper.withAlpha(0.35f, UnsignedWrapper.black), comp, 28080, 0);
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-2118222440);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        androidx.compose.runtime.i restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FilterChipUpdateScope(category, selected, accentColor, onClick, modifier, marked, onMark, changed));
+            restartScope.e = new FilterChipUpdateScope(category, selected, accentColor, onClick, modifier, marked, onMark, changed);
         }
     }
 
@@ -1053,19 +1040,19 @@ public abstract class ComposeScreens {
      * hint, and a progress bar along the bottom edge.
      */
     public static final void ItemCard(final ChannelItem channelItem, final boolean selected, final long accentColor, final Function0 onClick, final Function0 onLongClick, final boolean showMenuHint, final Modifier modifier, final Float progress, Composer composer, final int changed) {
-        Composer comp = composer.startRestartGroup(235933039);
-        int dirty = changed | (comp.changedInstance(channelItem) ? 4 : 2) | (comp.changed(selected) ? 32 : 16) | (comp.changed(accentColor) ? 256 : 128) | (comp.changedInstance(onClick) ? 2048 : 1024)
-                | (comp.changedInstance(onLongClick) ? 16384 : 8192) | (comp.changed(showMenuHint) ? 131072 : 65536) | (comp.changed(modifier) ? 1048576 : 524288)
+        ComposerHandle comp = composer.o(235933039);
+        int dirty = changed | (comp.changedInstance(channelItem) ? 4 : 2) | (comp.changedBoolean(selected) ? 32 : 16) | (comp.changedLong(accentColor) ? 256 : 128) | (comp.changedInstance(onClick) ? 2048 : 1024)
+                | (comp.changedInstance(onLongClick) ? 16384 : 8192) | (comp.changedBoolean(showMenuHint) ? 131072 : 65536) | (comp.changed(modifier) ? 1048576 : 524288)
                 | (comp.changed(progress) ? 8388608 : 4194304);
         // 4793490 is the "unchanged" bits of all eight slots: channelItem 0, selected 1,
         // accentColor 2, onClick 3, onLongClick 4, showMenuHint 5, modifier 6, progress 7.
-        if (comp.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
+        if (comp.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
             boolean tvDevice = LongArrayUtil.isTvDevice(comp);
             Object stored = comp.rememberedValue();
-            SingletonMarker empty = Composer.Companion.getEmpty();
+            SingletonMarker empty = ComposerEmptyHolder.empty;
             MutableInteractionSource source = (MutableInteractionSource) (stored == empty ? WeightModifiers.rememberInteractionSource(comp) : stored);
             State focused = WorkSpecQueries.collectFocused(source, comp, 6);
-            CornerRadii shape = ComposeInterop.roundedCornerShape(8.0f);
+            CornerRadii shape = CornerShapes.rounded(8.0f);
             long background;
             // Same priority as the chip with lighter tints: focused at 0.22, selected at 0.12,
             // otherwise surface at 0.5.
@@ -1077,78 +1064,78 @@ public abstract class ComposeScreens {
                 background = UnsignedWrapper.withAlpha(0.5f, ColorPalette.surface);
             }
             long textColor = !((Boolean) focused.getValue()).booleanValue() && !selected ? ColorPalette.textPrimary : accentColor;
-            Modifier clipped = ClipKt.clip(ComposeInterop.height(SizeKt.fillMaxWidth(modifier, 1.0f), 62.0f), shape);
+            Modifier clipped = ClipHelpers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 62.0f), shape);
             ShapeToken rectangle = ColorTokens.rectangle;
-            Modifier cardModifier = TextUnits.focusBorder(DataConverters.combinedClickable(UiInterop.background(clipped, background, rectangle), source, BorderDefaults.ripple(7, 0.0f), onLongClick, onClick,
+            Modifier cardModifier = TextUnits.focusBorder(DataConverters.combinedClickable(ProgressIndicatorStyle.background(clipped, background, rectangle), source, BorderDefaults.ripple(7, 0.0f), onLongClick, onClick,
                     444), shape, source);
-            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            long keyHash = comp.getCompositeKeyHashCode();
+            MeasurePolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.c.b, false);
+            long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
-            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(comp, cardModifier);
+            PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.h.d(comp, cardModifier);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
-            boolean inserting = comp.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean inserting = comp.inserting;
+            NodeFactory factory = androidx.compose.ui.node.d.cc;
             if (inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            ComposeInterop.updaterSet(comp, policy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            ComposeInterop.updaterSet(comp, localMap, setLocals);
+            NodeSetter setPolicy = TimerRegistry.setMeasurePolicy;
+            NodeUpdater.set(comp, policy, setPolicy);
+            NodeSetter setLocals = TimerRegistry.setLocalMap;
+            NodeUpdater.set(comp, localMap, setLocals);
             Integer hashValue = hash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            ComposeInterop.updaterSet(comp, hashValue, setKeyHash);
-            // (the key hash is applied only when it differs, by the set above)
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ComposeInterop.updaterSet(comp, materialized, setModifier);
-            FillSizeModifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            NodeSetter setKeyHash = TimerRegistry.setKeyHash;
+            NodeUpdater.set(comp, hashValue, setKeyHash);
+            NodeUpdater.updateKeyHash(comp);
+            NodeSetter setModifier = TimerRegistry.setModifier;
+            NodeUpdater.set(comp, materialized, setModifier);
+            FillSizeModifier fill = SizeModifiers.fillMaxSize;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(fill, 10.0f, 8.0f);
-            MeasurePolicy row = RowKt.rowMeasurePolicy(new RoundedShape(10.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), comp, 54);
-            long rowKey = comp.getCompositeKeyHashCode();
+            RowPolicy row = PainterFactory.rowMeasurePolicy(new RoundedShape(10.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, comp, 54);
+            long rowKey = comp.compoundKeyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
-            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
+            PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
+            Modifier rowMaterialized = androidx.compose.ui.h.d(comp, rowModifier);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, row, setPolicy);
-            ComposeInterop.updaterSet(comp, rowLocals, setLocals);
-            ComposeInterop.updaterSet(comp, rowHash, setKeyHash);
-            ComposeInterop.updaterSet(comp, rowMaterialized, setModifier);
-            Modifier base = Modifier.Companion;
-            Modifier thumbModifier = UiInterop.background(ClipKt.clip(ComposeInterop.size(base, 44.0f), ComposeInterop.roundedCornerShape(6.0f)), ColorPalette.surface, rectangle);
-            MeasurePolicy thumbPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-            long thumbKey = comp.getCompositeKeyHashCode();
+            NodeUpdater.set(comp, row, setPolicy);
+            NodeUpdater.set(comp, rowLocals, setLocals);
+            MiscHelpers.applyKeyHash(rowHash, comp, setKeyHash, comp);
+            NodeUpdater.set(comp, rowMaterialized, setModifier);
+            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier thumbModifier = ProgressIndicatorStyle.background(ClipHelpers.clip(SizeModifiers.size(base, 44.0f), CornerShapes.rounded(6.0f)), ColorPalette.surface, rectangle);
+            MeasurePolicy thumbPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.c.f, false);
+            long thumbKey = comp.compoundKeyHash;
             int thumbHash = (int) (thumbKey ^ thumbKey >>> 32);
-            CompositionLocalMap thumbLocals = comp.getCurrentCompositionLocalMap();
-            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(comp, thumbModifier);
+            PersistentCompositionLocalMap thumbLocals = comp.currentCompositionLocalMap();
+            Modifier thumbMaterialized = androidx.compose.ui.h.d(comp, thumbModifier);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, thumbPolicy, setPolicy);
-            ComposeInterop.updaterSet(comp, thumbLocals, setLocals);
-            ComposeInterop.updaterSet(comp, thumbHash, setKeyHash);
-            ComposeInterop.updaterSet(comp, thumbMaterialized, setModifier);
+            NodeUpdater.set(comp, thumbPolicy, setPolicy);
+            NodeUpdater.set(comp, thumbLocals, setLocals);
+            MiscHelpers.applyKeyHash(thumbHash, comp, setKeyHash, comp);
+            NodeUpdater.set(comp, thumbMaterialized, setModifier);
             String imageUrl = channelItem.imageUrl;
             if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
                 comp.startReplaceGroup(-17115811);
                 StringFallbacks.image(channelItem.imageUrl, null, PaddingModifiers.paddingAll(fill, 2.0f), ThemeColors.crop, comp, 1573296);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-16815421);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
             int emphasized;
             if (!(Boolean) focused.getValue() && !selected) {
                 emphasized = 0;
@@ -1156,26 +1143,26 @@ public abstract class ComposeScreens {
                 emphasized = 1;
             }
             WeightedFlag weightedFlag = new WeightedFlag(1.0f, true);
-            SlotWriters column = ColumnKt.columnMeasurePolicy(LayoutHelper.verticalTop, Alignment.Companion.getStart(), comp, 0);
-            long columnKey = comp.getCompositeKeyHashCode();
+            SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, androidx.compose.ui.c.m, comp, 0);
+            long columnKey = comp.compoundKeyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
-            CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, weightedFlag);
+            PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
+            Modifier columnMaterialized = androidx.compose.ui.h.d(comp, weightedFlag);
             comp.startReusableNode();
-            if (comp.getInserting()) {
+            if (comp.inserting) {
                 comp.createNode(factory);
             } else {
                 comp.useNode();
             }
-            ComposeInterop.updaterSet(comp, column, setPolicy);
-            ComposeInterop.updaterSet(comp, columnLocals, setLocals);
-            ComposeInterop.updaterSet(comp, columnHash, setKeyHash);
-            ComposeInterop.updaterSet(comp, columnMaterialized, setModifier);
+            NodeUpdater.set(comp, column, setPolicy);
+            NodeUpdater.set(comp, columnLocals, setLocals);
+            MiscHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
+            NodeUpdater.set(comp, columnMaterialized, setModifier);
             String title = channelItem.title;
-            long fontSize = TextUnitKt.getSp(13);
+            long fontSize = TextUnits.sp(13);
             TextWeight fontWeight = selected ? TextWeight.semiBold : TextWeight.normal;
             int overflow = emphasized != 0 ? 1 : 2;
-            ComposeInterop.text(title, emphasized != 0 ? ColorTokens.marquee(base) : base, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, 241576, comp, 0, 0);
+            TextComposables.text(title, emphasized != 0 ? ColorTokens.marquee(base) : base, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, comp, 24576, 24576, 241576);
             String subtitle = channelItem.subtitle;
             // A blank subtitle is treated the same as a missing one, so no empty line is drawn.
             if (subtitle == null || StringUtils.isBlank(subtitle)) {
@@ -1183,24 +1170,24 @@ public abstract class ComposeScreens {
             }
             if (subtitle == null) {
                 comp.startReplaceGroup(-1727545872);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-1727545871);
-                ComposeInterop.text(subtitle, null, UnsignedWrapper.withAlpha(0.65f, textColor), TextUnitKt.getSp(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, 241642, comp, 0, 0);
-                comp.endReplaceGroup();
+                TextComposables.text(subtitle, null, UnsignedWrapper.withAlpha(0.65f, textColor), TextUnits.sp(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, comp, 24576, 24960, 241642);
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
             // The hint needs both a TV device and showMenuHint, and triggers onLongClick. dirty >>
             // 12 & 14 moves onLongClick from slot 4 (16384) to slot 0 (4).
             if (tvDevice && showMenuHint) {
                 comp.startReplaceGroup(1587663021);
                 ProgressOverlay.menuHint(onLongClick, null, 28.0f, 16.0f, UnsignedWrapper.withAlpha(0.35f, UnsignedWrapper.black), comp, dirty >> 12 & 14 | 28032, 2);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(1587905193);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
             // The bar appears only strictly between 0 and 1, e.g. 0.4 draws 40%. A null progress,
             // 0, 1 and values outside that range hide it.
             if (progress != null && progress > 0.0f && progress < 1.0f) {
@@ -1213,23 +1200,23 @@ public abstract class ComposeScreens {
                     comp.updateRememberedValue(storedProgress);
                 }
                 Function0 progressValue = (Function0) storedProgress;
-                TwoAxisAlignment bottomCenter = Alignment.Companion.getBottomCenter();
+                TwoAxisAlignment bottomCenter = androidx.compose.ui.c.i;
                 // dirty & 896 keeps accentColor in slot 2, which is where the indicator takes it;
                 // 3072 marks the transparent track in slot 3 as fixed.
-                ProgressIndicators.linearDeterminate(progressValue, ComposeInterop.height(SizeKt.fillMaxWidth(BoxScopeHolder.instance.align(base, bottomCenter), 1.0f), 2.0f), accentColor, UnsignedWrapper.transparent, 0, 0.0f, null, comp,
+                ProgressIndicators.linearDeterminate(progressValue, SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeHolder.instance.align(base, bottomCenter), 1.0f), 2.0f), accentColor, UnsignedWrapper.transparent, 0, 0.0f, null, comp,
                         dirty & 896 | 3072);
-                comp.endReplaceGroup();
+                comp.end(false);
             } else {
                 comp.startReplaceGroup(-527986675);
-                comp.endReplaceGroup();
+                comp.end(false);
             }
-            comp.endNode();
+            comp.end(true);
         } else {
             comp.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = comp.endRestartGroup();
+        androidx.compose.runtime.i restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ItemCardUpdateScope(channelItem, selected, accentColor, onClick, onLongClick, showMenuHint, modifier, progress, changed));
+            restartScope.e = new ItemCardUpdateScope(channelItem, selected, accentColor, onClick, onLongClick, showMenuHint, modifier, progress, changed);
         }
     }
 }

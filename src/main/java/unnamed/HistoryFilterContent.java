@@ -1,17 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.ui.layout.MeasurePolicy;
-import kotlin.Unit;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel;
@@ -70,14 +61,14 @@ public final class HistoryFilterContent implements Function2 {
                 Function0 action = (Function0) this.extra;
                 Composer composer = (Composer) first;
                 // These flags are fixed constants; the second argument is not read in this branch.
-                AccountComponents.UserAccountCard(label, this.showAll, action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AccountComponents.UserAccountCard(label, this.showAll, action, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function1 onChange = (Function1) this.target;
                 Modifier modifier = (Modifier) this.extra;
                 Composer composer = (Composer) first;
-                ToggleComponents.toggle(this.showAll, onChange, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ToggleComponents.toggle(this.showAll, onChange, modifier, composer, ChangedFlagsUtil.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -85,7 +76,7 @@ public final class HistoryFilterContent implements Function2 {
                 Function0 action = (Function0) this.extra;
                 Composer composer = (Composer) first;
                 // The season tab gets 9 rather than the 1 used by the other branches.
-                com.dalmenia.features.playback.ui.EpisodePickerKt.SeasonTab(season, this.showAll, action, composer, RecomposeScopeImplKt.updateChangedFlags(9));
+                com.dalmenia.features.playback.ui.EpisodePickerKt.SeasonTab(season, this.showAll, action, composer, ChangedFlagsUtil.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
@@ -93,40 +84,40 @@ public final class HistoryFilterContent implements Function2 {
                 MutableState filters = (MutableState) this.extra;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), composer, 54);
-                    long keyHash = composer.getCompositeKeyHashCode();
+                if (composer.aa(changed & 1, (changed & 3) != 2)) {
+                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors(5)), androidx.compose.ui.c.l, composer, 54);
+                    long keyHash = composer.v();
                     // Folds the long key into an int by XOR of its halves: 0x0000000100000002
                     // gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
-                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    PersistentCompositionLocalMap localMap = composer.x();
+                    Modifier modifier = androidx.compose.ui.h.d(composer, androidx.compose.ui.i.b);
                     // A layout node is emitted only when this is non-null; otherwise the
                     // invalid-applier path runs.
-                    if (composer.getApplier() == null) {
+                    if (composer.s() == null) {
                         ApplierErrors.invalidApplier();
                         throw null;
                     }
 
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                    composer.q();
+                    if (composer.l()) {
+                        composer.t(androidx.compose.ui.node.d.cc);
                     } else {
-                        composer.useNode();
+                        composer.y();
                     }
 
                     // Keep this order: measure policy, local map and key hash, then finishUpdate,
                     // then the modifier.
-                    ComposeInterop.updaterSet(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeInterop.updaterSet(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeInterop.updaterSet(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    TextLayoutUtils.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+                    TextLayoutUtils.update(composer, localMap, NodeSetters.setLocalMap);
+                    TextLayoutUtils.update(composer, compositeKeyHash, NodeSetters.setCompositeKeyHash);
                     TextLayoutUtils.finishUpdate(composer);
-                    ComposeInterop.updaterSet(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    TextLayoutUtils.update(composer, modifier, NodeSetters.setModifier);
 
-                    String allLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_filter_all, composer, 0);
-                    boolean allChanged = composer.changedInstance(model);
-                    Object allAction = composer.rememberedValue();
-                    Object empty = Composer.Companion.getEmpty();
+                    String allLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_all, composer);
+                    boolean allChanged = composer.k(model);
+                    Object allAction = composer.g();
+                    ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
                     // A new action is built only when the model check reports a change or the
                     // value read back is the EMPTY sentinel; otherwise the earlier instance is
                     // reused.
@@ -134,7 +125,7 @@ public final class HistoryFilterContent implements Function2 {
                         // Action index 0 is all, 1 live, 2 movies and 3 series; each chip must
                         // keep its own index.
                         allAction = new WatchHistoryFilterAction(model, 0);
-                        composer.updateRememberedValue(allAction);
+                        composer.ac(allAction);
                     }
 
                     Function1 onAllChange = (Function1) allAction;
@@ -142,46 +133,46 @@ public final class HistoryFilterContent implements Function2 {
                     boolean showAll = this.showAll;
                     UiComponents.LabeledCheckbox(allLabel, showAll, onAllChange, null, allColor, false, composer, 0);
 
-                    String liveLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_filter_live, composer, 0);
+                    String liveLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_live, composer);
                     // Every type chip shows selected while showAll is true. Otherwise the set must
                     // hold the exact upper-case tag, and filters must hold a Set or the cast
                     // throws.
                     boolean liveSelected = showAll || ((Set) filters.getValue()).contains("LIVE");
-                    boolean liveChanged = composer.changedInstance(model);
-                    Object liveAction = composer.rememberedValue();
+                    boolean liveChanged = composer.k(model);
+                    Object liveAction = composer.g();
                     if (liveChanged || liveAction == empty) {
                         liveAction = new WatchHistoryFilterAction(model, 1);
-                        composer.updateRememberedValue(liveAction);
+                        composer.ac(liveAction);
                     }
 
                     UiComponents.LabeledCheckbox(liveLabel, liveSelected, (Function1) liveAction, null, AppColors.liveColor, false, composer, 0);
 
-                    String moviesLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_filter_movies, composer, 0);
+                    String moviesLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_movies, composer);
                     // Same rule as live, matched on the tag MOVIE.
                     boolean moviesSelected = showAll || ((Set) filters.getValue()).contains("MOVIE");
-                    boolean moviesChanged = composer.changedInstance(model);
-                    Object moviesAction = composer.rememberedValue();
+                    boolean moviesChanged = composer.k(model);
+                    Object moviesAction = composer.g();
                     if (moviesChanged || moviesAction == empty) {
                         moviesAction = new WatchHistoryFilterAction(model, 2);
-                        composer.updateRememberedValue(moviesAction);
+                        composer.ac(moviesAction);
                     }
 
                     UiComponents.LabeledCheckbox(moviesLabel, moviesSelected, (Function1) moviesAction, null, AppColors.movieColor, false, composer, 0);
 
-                    String seriesLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_filter_series, composer, 0);
+                    String seriesLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_series, composer);
                     // Same rule as live, matched on the tag SERIES.
                     boolean seriesSelected = showAll || ((Set) filters.getValue()).contains("SERIES");
-                    boolean seriesChanged = composer.changedInstance(model);
-                    Object seriesAction = composer.rememberedValue();
+                    boolean seriesChanged = composer.k(model);
+                    Object seriesAction = composer.g();
                     if (seriesChanged || seriesAction == empty) {
                         seriesAction = new WatchHistoryFilterAction(model, 3);
-                        composer.updateRememberedValue(seriesAction);
+                        composer.ac(seriesAction);
                     }
 
                     UiComponents.LabeledCheckbox(seriesLabel, seriesSelected, (Function1) seriesAction, null, AppColors.seriesColor, false, composer, 0);
-                    composer.endNode();
+                    composer.ai();
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
 
                 return Unit.INSTANCE;

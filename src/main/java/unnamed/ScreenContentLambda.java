@@ -1,17 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.foundation.layout.BoxKt;
-import kotlin.Unit;
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -71,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object ag(Object obj, Object obj2) {
         // All captures are read into locals once, before the switch.
         int arity = this.$arity;
-        UnitValue unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object capture9 = this.capture9;
         Object capture8 = this.capture8;
         Object capture7 = this.capture7;
@@ -105,62 +96,62 @@ public final class ScreenContentLambda implements Function2 {
                     // Each branch passes its own distinct integer to composer.ak.
                     if (items.isEmpty()) {
                         // No channels yet: a centered waiting message.
-                        composer.startReplaceGroup(-877514436);
+                        composer.ak(-877514436);
                         FillModifier fillMaxSize = SizeModifiers.FILL;
-                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                        long v = composer.getCompositeKeyHashCode();
+                        MeasurePolicy measurePolicy = BoxAlignment.boxMeasurePolicy(androidx.compose.ui.c.f, false);
+                        long v = composer.v();
                         // The 64-bit value is folded into an int by xoring its high and low
                         // halves. For example, 0x0000000100000002 becomes 3.
                         int compositeKey = (int) (v ^ (v >>> 32));
-                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-                        ComposeUiNode.Companion.getClass();
+                        PersistentCompositionLocalMap localMap = composer.x();
+                        Modifier modifier = androidx.compose.ui.h.d(composer, fillMaxSize);
+                        ComposeUiNode.d.getClass();
                         // A null here goes to ComposeErrors.missingApplier. The throw null that
                         // follows ensures this path never reaches the node code below.
-                        if (composer.getApplier() == null) {
+                        if (composer.s() == null) {
                             ComposeErrors.missingApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.q();
+                        if (composer.l()) {
+                            composer.t(androidx.compose.ui.node.d.cc);
                         } else {
-                            composer.useNode();
+                            composer.y();
                         }
-                        ComposeInterop.updaterSet(composer, measurePolicy, TimerRegistry.SET_MEASURE_POLICY);
-                        ComposeInterop.updaterSet(composer, localMap, TimerRegistry.SET_COMPOSITION_LOCAL_MAP);
-                        ComposeInterop.updaterSet(composer, compositeKey, TimerRegistry.SET_DENSITY);
+                        TextLayoutUtils.set(composer, measurePolicy, TimerRegistry.SET_MEASURE_POLICY);
+                        TextLayoutUtils.set(composer, localMap, TimerRegistry.SET_COMPOSITION_LOCAL_MAP);
+                        TextLayoutUtils.set(composer, compositeKey, TimerRegistry.SET_DENSITY);
                         TextLayoutUtils.createNode(composer);
-                        ComposeInterop.updaterSet(composer, modifier, TimerRegistry.SET_MODIFIER);
+                        TextLayoutUtils.set(composer, modifier, TimerRegistry.SET_MODIFIER);
                         // The waiting text uses the player_info_waiting string at 12 sp in the
                         // surface color.
-                        ComposeInterop.text(StringResources_androidKt.stringResource(com.dalmenia.app.R.string.player_info_waiting, composer, 0), null, ColorPalette.SURFACE, Dimensions.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
-                        composer.endNode();
-                        composer.endReplaceGroup();
+                        TextComposables.text(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.player_info_waiting, composer), null, ColorPalette.SURFACE, Dimensions.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        composer.ai();
+                        composer.ab();
                     } else {
-                        composer.startReplaceGroup(-877203816);
+                        composer.ak(-877203816);
                         FillModifier fillMaxSize2 = SizeModifiers.FILL;
                         // Items in the list are spaced 8 apart.
                         SpacedArrangement spacing = new SpacedArrangement(8.0f, new CoroutineErrors(5));
                         // The plain | makes every check run even after an earlier one reports a
                         // change.
-                        boolean changed = composer.changedInstance(categoryNames) | composer.changed(selectedCategoryIndex) | composer.changed(searchQuery) | composer.changed(selectedActiveChannelId) | composer.changed(playingChannelId) | composer.changedInstance(favoriteCallbacks) | composer.changed(onPlay);
-                        Object rememberedValue = composer.rememberedValue();
+                        boolean changed = composer.k(categoryNames) | composer.aj(selectedCategoryIndex) | composer.aj(searchQuery) | composer.aj(selectedActiveChannelId) | composer.aj(playingChannelId) | composer.k(favoriteCallbacks) | composer.aj(onPlay);
+                        Object rememberedValue = composer.g();
                         // EmptySlot.INSTANCE means nothing is remembered yet, so the first
                         // composition always builds the items. Later compositions rebuild them
                         // only when a checked input changed.
                         if (changed || rememberedValue == EmptySlot.INSTANCE) {
                             ChannelGroupItems groupItems = new ChannelGroupItems(epgCallbacks, searchQuery, selectedCategoryIndex, selectedActiveChannelId, playingChannelId, categoryNames, favoriteCallbacks, onPlay);
-                            composer.updateRememberedValue(groupItems);
+                            composer.ac(groupItems);
                             rememberedValue = groupItems;
                         }
                         // Rows come from the remembered function; the items list itself is not
                         // passed on.
                         LazyListHost.categoryGroupedLazyList(fillMaxSize2, state, null, spacing, null, null, false, null, (Function1) rememberedValue, composer, 24582, 492);
-                        composer.endReplaceGroup();
+                        composer.ab();
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.u();
                 }
                 return unit;
             }
@@ -178,7 +169,7 @@ public final class ScreenContentLambda implements Function2 {
                 EpgChannelViewModel epgChannelViewModel = (EpgChannelViewModel) capture9;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                HomeScreenKt.HomeScreen(detailSource, firstHandler, secondHandler, firstAction, secondAction, thirdAction, thirdHandler, fourthHandler, homeViewModel, epgChannelViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(134217729));
+                HomeScreenKt.HomeScreen(detailSource, firstHandler, secondHandler, firstAction, secondAction, thirdAction, thirdHandler, fourthHandler, homeViewModel, epgChannelViewModel, composer2, ChangedFlagsUtil.changedFlags(134217729));
                 return unit;
             }
             // Every arity other than 0 and 1 lands here and builds the live screen.
@@ -195,7 +186,7 @@ public final class ScreenContentLambda implements Function2 {
                 LiveBrowseViewModel liveBrowseViewModel = (LiveBrowseViewModel) capture9;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChangedFlagsUtil.liveScreen(firstHandler, secondHandler, firstAction, secondAction, thirdAction, thirdHandler, fourthAction, fifthAction, liveViewModel, liveBrowseViewModel, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ChangedFlagsUtil.liveScreen(firstHandler, secondHandler, firstAction, secondAction, thirdAction, thirdHandler, fourthAction, fifthAction, liveViewModel, liveBrowseViewModel, composer3, ChangedFlagsUtil.changedFlags(1));
                 return unit;
             }
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -46,9 +44,9 @@ public final class SearchResultItem implements Function4 {
       int changed = ((Number)changedArg).intValue();
 
       // Bits 6 hold the scope's state. While both bits are 0, they are filled with 4 or 2
-      // according to composer.changed(scope).
+      // according to composer.aj(scope).
       if((changed & 6) == 0) {
-         if(composer.changed(scope)) {
+         if(composer.aj(scope)) {
             changed |= 4;
          } else {
             changed |= 2;
@@ -56,9 +54,9 @@ public final class SearchResultItem implements Function4 {
       }
 
       // Likewise, bits 48 hold the index's state and are filled with 32 or 16 according to
-      // composer.changed(index).
+      // composer.i(index).
       if((changed & 48) == 0) {
-         if(composer.changed(index)) {
+         if(composer.i(index)) {
             changed |= 32;
          } else {
             changed |= 16;
@@ -67,9 +65,9 @@ public final class SearchResultItem implements Function4 {
 
       // 147 is 128+16+2+1 and 146 is 128+16+2. So the second argument is false only when bit 128
       // is set, bit 1 is clear, and the two inputs carry the values 16 and 2.
-      if(composer.shouldExecute((changed & 147) != 146, changed & 1)) {
+      if(composer.aa(changed & 1, (changed & 147) != 146)) {
          KeyValuePair entry = (KeyValuePair)this.items.get(index);
-         composer.startReplaceGroup(-826124194);
+         composer.ak(-826124194);
          SearchMediaType type = (SearchMediaType)entry.first;
          String label = (String)entry.second;
          State sections = this.selectedSections;
@@ -84,11 +82,11 @@ public final class SearchResultItem implements Function4 {
          // The click listener is cached and rebuilt only when the type, view model, query or sort
          // key differ, or when the slot is still empty. The three state holders are captured but
          // do not key the cache.
-         boolean inputsChanged = composer.changed(type.ordinal());
+         boolean inputsChanged = composer.i(type.ordinal());
          SearchViewModel viewModel = this.viewModel;
-         inputsChanged = inputsChanged | composer.changedInstance(viewModel) | composer.changed(this.query) | composer.changed(this.sortKey);
+         inputsChanged = inputsChanged | composer.k(viewModel) | composer.aj(this.query) | composer.aj(this.sortKey);
 
-         Object remembered = composer.rememberedValue();
+         Object remembered = composer.g();
          if(inputsChanged || remembered == EmptySlot.VALUE) {
             MutableState dialog = this.dialogState;
             String query = this.query;
@@ -96,7 +94,7 @@ public final class SearchResultItem implements Function4 {
             MutableState selection = this.selectedSections;
             String sortKey = this.sortKey;
             SearchTypeToggleListener listener = new SearchTypeToggleListener(type, selection, viewModel, query, sortKey, dialog, expanded);
-            composer.updateRememberedValue(listener);
+            composer.ac(listener);
             remembered = listener;
          }
 
@@ -123,11 +121,11 @@ public final class SearchResultItem implements Function4 {
          }
 
          UiComponents.selectableChip(label, selected, onClick, null, color, false, composer, 0);
-         composer.endReplaceGroup();
+         composer.ab();
       } else {
-         composer.skipToGroupEnd();
+         composer.u();
       }
 
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

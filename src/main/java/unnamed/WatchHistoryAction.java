@@ -32,7 +32,7 @@ public final class WatchHistoryAction implements Function0 {
                 String str = contentItem.contentType;
                 // Series favorites are keyed by seriesKey(id), others by the raw id; the same key
                 // goes to the toggle coroutine so lookup and update match.
-                String c = kotlin.jvm.internal.Intrinsics.areEqual(str, "SERIES") ? ContentKeys.seriesKey(contentItem.id) : contentItem.id;
+                String c = EqualityUtils.areEqual(str, "SERIES") ? ContentKeys.seriesKey(contentItem.id) : contentItem.id;
                 WatchHistoryViewModel watchHistoryViewModel = this.viewModel;
                 // Membership is read before launching, so the coroutine receives the state at
                 // click time.

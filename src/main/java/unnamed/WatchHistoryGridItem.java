@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.res.StringResources_androidKt;
-
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -55,36 +53,36 @@ public final class WatchHistoryGridItem implements Function4 {
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 6 carry the state of the scope argument; when neither is set, 4 or 2 is filled in
-        // from composer.changed(scope).
+        // from composer.aj(scope).
         if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(scope) ? 4 : 2;
+            intValue2 |= composer.aj(scope) ? 4 : 2;
         }
         // Bits 48 do the same for the item index, using 32 or 16.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+            intValue2 |= composer.i(intValue) ? 32 : 16;
         }
         // (intValue2 & 147) != 146 is false only for one exact combination of the bits filled in
         // above; composer.aa decides between drawing and the else branch.
-        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+        if (composer.aa(intValue2 & 1, (intValue2 & 147) != 146)) {
             // The index must be within items, or get throws.
             ContentItem provider = (ContentItem) this.items.get(intValue);
-            composer.startReplaceGroup(2089691416);
+            composer.ak(2089691416);
             String itemId = provider.id;
             String itemTitle = provider.title;
             // The tile reuses the entry's id, title, image and type; the other fields are left
             // empty.
             ChannelItem channelItem = new ChannelItem(provider.id, itemTitle, provider.imageUrl, null, null, provider.type, 0, null, null, 984);
             WatchHistoryViewModel historyViewModel = this.historyViewModel;
-            boolean changedModel = composer.changedInstance(historyViewModel) | composer.changedInstance(provider);
+            boolean changedModel = composer.k(historyViewModel) | composer.k(provider);
             Function1 onOpen = this.onOpen;
-            boolean z = changedModel | composer.changed(onOpen);
-            Object remembered = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean z = changedModel | composer.aj(onOpen);
+            Object remembered = composer.g();
+            Object empty = RememberSentinel.EMPTY;
             // Each callback is rebuilt when any value it captures changes or the slot is still
             // empty, and is otherwise reused.
             if (z || remembered == empty) {
                 remembered = new ItemClickAction(historyViewModel, provider, onOpen, 6);
-                composer.updateRememberedValue(remembered);
+                composer.ac(remembered);
             }
             Function0 function0 = (Function0) remembered;
             String subtitle = provider.subtitle;
@@ -93,51 +91,51 @@ public final class WatchHistoryGridItem implements Function4 {
             // e.g. progress 0.427 becomes 42, and an unstarted entry shows no label.
             if (subtitle == null) {
                 if (provider.positionMs > 0) {
-                    composer.startReplaceGroup(-1456598990);
-                    label = StringResources_androidKt.stringResource(com.dalmenia.app.R.string.history_watched_pct, new Object[]{Integer.valueOf((int) (provider.progress() * 100.0f))}, composer, 0);
-                    composer.endReplaceGroup();
+                    composer.ak(-1456598990);
+                    label = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.history_watched_pct, new Object[]{Integer.valueOf((int) (provider.progress() * 100.0f))}, composer);
+                    composer.ab();
                 } else {
                     // The empty group is still opened and closed, so both branches keep the same
                     // group structure.
-                    composer.startReplaceGroup(2090149718);
-                    composer.endReplaceGroup();
+                    composer.ak(2090149718);
+                    composer.ab();
                     label = null;
                 }
             }
             Float progress = provider.progress();
             // Series are selected under HistoryKeys.seriesKey(id), while every other type uses the
             // raw id. Both must match the keys the selection set was filled with.
-            boolean contains = ((Set) this.selectedKeys.getValue()).contains(kotlin.jvm.internal.Intrinsics.areEqual(provider.type, "SERIES") ? HistoryKeys.seriesKey(itemId) : itemId);
-            boolean changedSelect = composer.changedInstance(historyViewModel) | composer.changedInstance(provider);
-            Object rememberedSelect = composer.rememberedValue();
+            boolean contains = ((Set) this.selectedKeys.getValue()).contains(EqualityUtils.areEqual(provider.type, "SERIES") ? HistoryKeys.seriesKey(itemId) : itemId);
+            boolean changedSelect = composer.k(historyViewModel) | composer.k(provider);
+            Object rememberedSelect = composer.g();
             if (changedSelect || rememberedSelect == empty) {
                 rememberedSelect = new HistoryItemAction(historyViewModel, provider, 0);
-                composer.updateRememberedValue(rememberedSelect);
+                composer.ac(rememberedSelect);
             }
             Function0 onSelect = (Function0) rememberedSelect;
             Function1 function12 = this.onRemove;
-            boolean changedRemove = composer.changed(function12) | composer.changedInstance(provider);
-            Object rememberedRemove = composer.rememberedValue();
+            boolean changedRemove = composer.aj(function12) | composer.k(provider);
+            Object rememberedRemove = composer.g();
             if (changedRemove || rememberedRemove == empty) {
                 rememberedRemove = new ItemCallbackAction(function12, provider, 3);
-                composer.updateRememberedValue(rememberedRemove);
+                composer.ac(rememberedRemove);
             }
             Function0 onRemoveClick = (Function0) rememberedRemove;
-            boolean changedDelete = composer.changedInstance(historyViewModel) | composer.changedInstance(provider);
-            Object rememberedDelete = composer.rememberedValue();
+            boolean changedDelete = composer.k(historyViewModel) | composer.k(provider);
+            Object rememberedDelete = composer.g();
             if (changedDelete || rememberedDelete == empty) {
                 rememberedDelete = new HistoryItemAction(historyViewModel, provider, 1);
-                composer.updateRememberedValue(rememberedDelete);
+                composer.ac(rememberedDelete);
             }
             Function0 onDelete = (Function0) rememberedDelete;
             // Only the LIVE filter gets an EPG callback; every other filter passes null, and the
             // tile gets no EPG action.
-            if (kotlin.jvm.internal.Intrinsics.areEqual(this.filterType, "LIVE")) {
-                composer.startReplaceGroup(2090662676);
-                boolean changedLive = composer.changed(this.progressState) | composer.changedInstance(provider) | composer.changed(this.onChannelClick) | composer.changed(this.onEpgClick);
+            if (EqualityUtils.areEqual(this.filterType, "LIVE")) {
+                composer.ak(2090662676);
+                boolean changedLive = composer.aj(this.progressState) | composer.k(provider) | composer.aj(this.onChannelClick) | composer.aj(this.onEpgClick);
                 EpgChannelViewModel epgViewModel = this.epgViewModel;
-                boolean changedEpg = changedLive | composer.changedInstance(epgViewModel);
-                Object rememberedEpg = composer.rememberedValue();
+                boolean changedEpg = changedLive | composer.k(epgViewModel);
+                Object rememberedEpg = composer.g();
                 // Rebuilt when the progress state, entry, either click callback or the EPG view
                 // model changes.
                 if (changedEpg || rememberedEpg == empty) {
@@ -145,20 +143,20 @@ public final class WatchHistoryGridItem implements Function4 {
                     Function1 onChannelClick = this.onChannelClick;
                     Function1 onEpgClick = this.onEpgClick;
                     function1 = new EpgChannelFunction(provider, onChannelClick, onEpgClick, progressState, epgViewModel, 1);
-                    composer.updateRememberedValue(function1);
+                    composer.ac(function1);
                 } else {
                     function1 = (Function1) rememberedEpg;
                 }
-                composer.endReplaceGroup();
+                composer.ab();
             } else {
-                composer.startReplaceGroup(2091505782);
-                composer.endReplaceGroup();
+                composer.ak(2091505782);
+                composer.ab();
                 function1 = null;
             }
             ChannelLogoKt.ChannelLogo(channelItem, this.tabId, function0, null, null, null, null, label, progress, contains, onSelect, onRemoveClick, onDelete, function1, null, false, composer, 0, 0, 49272);
-            composer.endReplaceGroup();
+            composer.ab();
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
         return ce5.b;
     }
