@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Effects and coroutine scopes of a composition. */
+public final class EffectRunner {
+    private EffectRunner() {
+    }
+
+    /** The scope rememberCoroutineScope remembers: cancelled when it leaves the composition. */
+    public static CoroutineScope createScope(CoroutineContext context, Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+}

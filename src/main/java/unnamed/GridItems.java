@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** A string resource read in a group of its own (one key for each branch that reads one). */
+public final class GridItems {
+    private GridItems() {
+    }
+
+    public static String stringResource(Composer composer, int key, int id, Composer groupComposer, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, groupComposer, 0);
+        composer.endReplaceGroup();
+        return text;
+    }
+}
