@@ -30,6 +30,9 @@ public final class AppColors {
     public static final long liveAccent = ColorTokens.primary;
     public static final long movieAccent = ColorTokens.accentSecondary;
     public static final long seriesAccent = ColorTokens.accentTertiary;
+    public static final long secondaryText = textSecondary;
+    public static final long surface = cardBackground;
+    public static final long error = UpdateColors.error;
 
     private AppColors() {
     }

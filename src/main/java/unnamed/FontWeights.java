@@ -6,6 +6,9 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class FontWeights {
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    /** The update dialog's title and its release notes label. */
+    public static final FontWeight titleWeight = semiBold;
+    public static final FontWeight labelWeight = medium;
 
     private FontWeights() {
     }

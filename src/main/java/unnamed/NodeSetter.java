@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A layout node property setter of ComposeUiNode, applied by Updater.set. */
-public final class NodeSetter implements Function2<Object, Object, Unit> {
+public class NodeSetter implements Function2<Object, Object, Unit> {
     public final Function2 setter;
 
     public NodeSetter(Function2 setter) {

@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
 /** Progress indicators of the decompiled composables, with the library's parameters and defaults (colours packed, sizes in dp). */
@@ -26,4 +28,24 @@ object ProgressComponents {
         modifier, Color(color.toULong()), strokeWidth.dp, Color(trackColor.toULong()),
         listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square).first { it.hashCode() == strokeCap }, gapSize.dp,
     )
+
+    /** The determinate linear progress indicator; strokeCap is the StrokeCap's value, and drawStopIndicator null keeps the library's. */
+    @JvmStatic
+    @Composable
+    fun progressBar(
+        progress: () -> Float,
+        modifier: Modifier,
+        color: Long,
+        trackColor: Long,
+        strokeCap: Int,
+        gapSize: Float,
+        drawStopIndicator: (DrawScope.() -> Unit)?,
+    ) {
+        val cap = listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square).first { it.hashCode() == strokeCap }
+        if (drawStopIndicator == null) {
+            LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(trackColor.toULong()), cap, gapSize.dp)
+        } else {
+            LinearProgressIndicator(progress, modifier, Color(color.toULong()), Color(trackColor.toULong()), cap, gapSize.dp, drawStopIndicator)
+        }
+    }
 }

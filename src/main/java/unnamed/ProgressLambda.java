@@ -7,18 +7,34 @@ import androidx.compose.ui.unit.TextUnitKt;
 import com.dalmenia.app.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The EPG programme dialog's text (kind 1): the programme's time range and its length in minutes,
- * then its description when it has one.
+ * Built with a programme, the EPG programme dialog's text (kind 1): the programme's time range and
+ * its length in minutes, then its description when it has one. Built with a progress, the update
+ * dialog's progress provider (kind 1): that progress.
  */
-public final class ProgressLambda implements Function2 {
+public final class ProgressLambda implements Function2, Function0 {
     public final int durationMinutes;
     public final int kind;
     public final EpgProgram program;
+    public final float progress;
+
+    public ProgressLambda(int kind, float progress) {
+        this.durationMinutes = 0;
+        this.kind = kind;
+        this.program = null;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.progress;
+    }
 
     public ProgressLambda(int durationMinutes, int kind, EpgProgram program) {
+        this.progress = 0.0F;
         this.durationMinutes = durationMinutes;
         this.kind = kind;
         this.program = program;

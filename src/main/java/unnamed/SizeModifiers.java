@@ -30,4 +30,12 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return ComposeInterop.height(modifier, height);
     }
+
+    /**
+     * heightIn with a maximum: the update dialog's release notes box, which scrolls inside it. The
+     * call passes the minimum (defaults bit 0: left at its default) and no maximum; 200 dp is chosen.
+     */
+    public static Modifier heightLimit(Modifier modifier, float min, int defaults) {
+        return ComposeInterop.heightIn(modifier, min, 200.0F, defaults & 1);
+    }
 }

@@ -18,6 +18,16 @@ public final class TextLayoutUtils {
         ComposeInterop.updaterReconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
     }
 
+    /** Re-applies the node's deactivation check (commit), between the key hash and the modifier. */
+    public static void initNode(Composer composer) {
+        commit(composer);
+    }
+
+    /** Re-applies the node's deactivation check (commit), between the key hash and the modifier. */
+    public static void applyCompositeKey(Composer composer) {
+        commit(composer);
+    }
+
     /** Applies the value to the node when it is inserted or the value changed. */
     public static void updateNode(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         ComposeInterop.updaterSet(composer, value, setter);

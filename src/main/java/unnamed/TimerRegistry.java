@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
@@ -12,5 +13,15 @@ public final class TimerRegistry {
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
     private TimerRegistry() {
+    }
+
+    /** Sets the node's composite key hash when it is inserted or the hash changed. */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer groupComposer) {
+        ComposeInterop.updaterSet(composer, hash, setter);
+    }
+
+    /** A string resource read in a group of its own. */
+    public static String groupedString(Composer composer, int key, int id, Composer groupComposer) {
+        return GridItems.stringResource(composer, key, id, groupComposer, false);
     }
 }

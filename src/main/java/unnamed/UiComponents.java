@@ -1941,6 +1941,11 @@ public abstract class UiComponents {
         SearchInterop.searchTextField(text, onChange, modifier, hint, focusRequester, composer, changed);
     }
 
+    public static final void IconBadge(ImageVector icon, long tint, float boxSize, float iconSize, float cornerRadius, Modifier modifier,
+            Composer composer, int changed, int mask) {
+        iconBadge(icon, tint, boxSize, iconSize, cornerRadius, modifier, composer, changed, mask);
+    }
+
     public static final void iconBadge(ImageVector icon, long tint, float boxSize, float iconSize, float cornerRadius, Modifier modifier,
             Composer composer, int changed, int mask) {
         SearchInterop.historyIconBadge(icon, tint, boxSize, iconSize, cornerRadius, modifier, composer, changed, mask);

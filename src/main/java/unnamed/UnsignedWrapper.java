@@ -5,4 +5,9 @@ public final class UnsignedWrapper extends ColorValue {
     public UnsignedWrapper(long value) {
         super(value);
     }
+
+    /** The packed colour with the given alpha. */
+    public static long withAlpha(float alpha, long color) {
+        return ComposeInterop.colorWithAlpha(alpha, color);
+    }
 }

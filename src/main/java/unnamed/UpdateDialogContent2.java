@@ -1,11 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -45,10 +52,10 @@ public final class UpdateDialogContent2 implements Function3 {
      * the progress view. A NaN progress with downloading false counts as below 1.
      */
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         UpdateInfo updateInfo = this.updateInfo;
         boolean mandatory = updateInfo.mandatory;
-        Composer composer = (Composer) composerArg;
+        ComposerHandle composer = ComposerHandle.of((Composer) composerArg);
         int intValue = (Integer) changedArg;
         // Everything below runs only when this check passes; otherwise only composer.u() is
         // called. With changedArg 16, for example, the first argument is 0 and the second is
@@ -56,7 +63,7 @@ public final class UpdateDialogContent2 implements Function3 {
         if (composer.aa(intValue & 1, (intValue & 0x11) != 16)) {
             androidx.compose.ui.i base = androidx.compose.ui.i.b;
             Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 24.0F);
-            BaseValue columnArrangement = ArrangementUtils.columnArrangement;
+            Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.d startAlignment = androidx.compose.ui.c.m;
             ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             long outerHash = composer.v();
@@ -93,7 +100,7 @@ public final class UpdateDialogContent2 implements Function3 {
             HttpServiceHandler setModifier = NodeSetters.modifier;
             TextLayoutUtils.set(composer, outerModifier, setModifier);
             Modifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(ArrangementUtils.rowArrangement, androidx.compose.ui.c.l, composer, 48);
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.c.l, composer, 48);
             long headerHash = composer.v();
             int headerKey = (int) (headerHash ^ headerHash >>> 32);
             PersistentCompositionLocalMap headerLocals = composer.x();
@@ -112,13 +119,13 @@ public final class UpdateDialogContent2 implements Function3 {
             TextLayoutUtils.set(composer, headerLocals, setLocals);
             TimerRegistry.setKeyHash(headerKey, composer, setKey, composer);
             TextLayoutUtils.set(composer, headerNodeModifier, setModifier);
-            IconImage icon = DialogIcons.updateIcon();
+            ImageVector icon = DialogIcons.updateIcon();
             long accent = AppColors.accent;
             UiComponents.IconBadge(icon, accent, 52.0F, 28.0F, 14.0F, null, composer, 28032, 32);
             Spacers.spacer(composer, SizeModifiers.width(base, 14.0F));
             // Weight 1 lets the title column take the row width left after the icon badge and the
             // 14 spacer.
-            Modifier titleModifier = ExpressionHelpers.weightModifier(1.0F);
+            Modifier titleModifier = WeightElements.weight(1.0F, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             long titleHash = composer.v();
             int titleKey = (int) (titleHash ^ titleHash >>> 32);
@@ -140,7 +147,7 @@ public final class UpdateDialogContent2 implements Function3 {
             TextLayoutUtils.set(composer, titleNodeModifier, setModifier);
             String title = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_title, composer);
             long titleSize = TextUnits.sp(18);
-            FontWeights titleWeight = FontWeights.titleWeight;
+            FontWeight titleWeight = FontWeights.titleWeight;
             long primaryText = AppColors.primaryText;
             TextLabels.label(title, null, primaryText, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             // The version string is the only format argument given to the update_dialog_version
@@ -188,10 +195,10 @@ public final class UpdateDialogContent2 implements Function3 {
                     TextLayoutUtils.set(composer, rowLocals, setLocals);
                     TimerRegistry.setKeyHash(rowKey, composer, setKey, composer);
                     TextLayoutUtils.set(composer, rowNodeModifier, setModifier);
-                    UiComponents.TextButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_cancel, composer), cancel, ExpressionHelpers.weightModifier(1.0F),
+                    UiComponents.TextButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_cancel, composer), cancel, WeightElements.weight(1.0F, true),
                             false, composer, 0, 8);
                     String settingsLabel = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_open_settings, composer);
-                    Modifier settingsModifier = ExpressionHelpers.weightModifier(1.0F);
+                    Modifier settingsModifier = WeightElements.weight(1.0F, true);
                     UiComponents.LoadingButton(settingsLabel, this.onOpenSettings, settingsModifier, false, false, null, null, 0L, 0L, composer, 0, 504);
                     composer.ai();
                     composer.ab();
@@ -217,9 +224,9 @@ public final class UpdateDialogContent2 implements Function3 {
                     TextLayoutUtils.set(composer, rowLocals, setLocals);
                     TimerRegistry.setKeyHash(rowKey, composer, setKey, composer);
                     TextLayoutUtils.set(composer, rowNodeModifier, setModifier);
-                    UiComponents.TextButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_cancel, composer), cancel, ExpressionHelpers.weightModifier(1.0F),
+                    UiComponents.TextButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_cancel, composer), cancel, WeightElements.weight(1.0F, true),
                             false, composer, 0, 8);
-                    UiComponents.LoadingButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_retry, composer), confirm, ExpressionHelpers.weightModifier(1.0F),
+                    UiComponents.LoadingButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_retry, composer), confirm, WeightElements.weight(1.0F, true),
                             false, false, null, null, 0L, 0L, composer, 0, 504);
                     composer.ai();
                     composer.ab();
@@ -228,7 +235,7 @@ public final class UpdateDialogContent2 implements Function3 {
             } else {
                 boolean downloading = this.downloading;
                 float progress = this.progress;
-                BaseValue empty = EmptyHelpers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // Update details show only while progress is below 1. Progress of 1 or more shows
                 // the progress view even when downloading is false.
                 if (!downloading && !(progress >= 1.0F)) {
@@ -246,7 +253,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         // composer.g() returns EMPTY. Otherwise the stored instances are reused,
                         // so the key handler and focus highlight keep the same objects across
                         // passes.
-                        ScrollController scrollState = HelperUtils.rememberScroll(composer);
+                        ScrollState scrollState = HelperUtils.rememberScroll(composer);
                         Object rememberedScope = composer.g();
                         if (rememberedScope == empty) {
                             rememberedScope = EffectRunner.createScope(kotlin.coroutines.h.INSTANCE, composer);
@@ -259,7 +266,7 @@ public final class UpdateDialogContent2 implements Function3 {
                             composer.ac(rememberedSource);
                         }
                         MutableInteractionSource source = (MutableInteractionSource) rememberedSource;
-                        CornerShape shape = CornerRadii.rounded(10.0F);
+                        Shape shape = CornerRadii.rounded(10.0F);
                         // The box shares source with the focusable notes column below, so its
                         // focus highlight follows that column's focus.
                         Modifier notesBoxModifier = PaddingModifiers.padding(ProgressIndicatorStyle.background(TextUnits.focusHighlight(SizeModifiers.heightLimit(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 1), shape, source), AppColors.surface, shape),
@@ -341,7 +348,7 @@ public final class UpdateDialogContent2 implements Function3 {
                     // row instead of sharing it by weight.
                     if (!mandatory) {
                         composer.ak(980483616);
-                        UiComponents.TextButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_dismiss, composer), cancel, ExpressionHelpers.weightModifier(1.0F),
+                        UiComponents.TextButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_dismiss, composer), cancel, WeightElements.weight(1.0F, true),
                                 false, composer, 0, 8);
                         composer.ab();
                     } else {
@@ -350,7 +357,7 @@ public final class UpdateDialogContent2 implements Function3 {
                     }
                     // Confirm triggers onRetry, the same callback as Retry in the error view.
                     UiComponents.LoadingButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_confirm, composer), confirm,
-                            mandatory ? SizeModifiers.fillWidth(base, 1.0F) : ExpressionHelpers.weightModifier(1.0F), false, false, null, null, 0L, 0L, composer, 0, 504);
+                            mandatory ? SizeModifiers.fillWidth(base, 1.0F) : WeightElements.weight(1.0F, true), false, false, null, null, 0L, 0L, composer, 0, 504);
                     composer.ai();
                     // Skip and manual install are offered only for non-mandatory updates, so a
                     // mandatory update has Confirm as its only action.
@@ -378,10 +385,10 @@ public final class UpdateDialogContent2 implements Function3 {
                         TimerRegistry.setKeyHash(extraRowKey, composer, setKey, composer);
                         TextLayoutUtils.set(composer, extraRowNodeModifier, setModifier);
                         String skipLabel = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_skip, composer);
-                        Modifier skipModifier = ExpressionHelpers.weightModifier(1.0F);
+                        Modifier skipModifier = WeightElements.weight(1.0F, true);
                         UiComponents.TextButton(skipLabel, this.onSkip, skipModifier, false, composer, 0, 8);
                         String manualInstallLabel = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_manual_install, composer);
-                        Modifier manualInstallModifier = ExpressionHelpers.weightModifier(1.0F);
+                        Modifier manualInstallModifier = WeightElements.weight(1.0F, true);
                         UiComponents.TextButton(manualInstallLabel, this.onManualInstall, manualInstallModifier, false, composer, 0, 8);
                         composer.ai();
                         composer.ab();

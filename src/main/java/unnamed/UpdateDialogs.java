@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.dalmenia.app.R;
@@ -22,7 +25,7 @@ public abstract class UpdateDialogs {
             final Function0 function05, Composer composer, final int i) {
         function0.getClass();
         function02.getClass();
-        ComposerHandle handle = composer.o(2101129186);
+        ComposerHandle handle = ComposerHandle.of(composer.startRestartGroup(2101129186));
         // Each parameter has a three-bit slot starting at bit 1. The higher bit means changed and
         // the lower bit means unchanged; for f, 256 is changed and 128 is unchanged.
         int i2 = i | (handle.changed(updateInfo) ? 4 : 2) | (handle.changedBoolean(z) ? 32 : 16)
@@ -34,7 +37,7 @@ public abstract class UpdateDialogs {
         // clear.
         if (handle.shouldExecute(i2 & 1, (i2 & 38347923) != 38347922)) {
             Object cached = handle.rememberedValue();
-            LayoutHelper layoutHelper = ComposerSlots.EMPTY;
+            Object layoutHelper = Composer.Companion.getEmpty();
             if (cached == layoutHelper) {
                 // Created once on first composition and kept across recompositions, like the flag
                 // below.
@@ -67,7 +70,7 @@ public abstract class UpdateDialogs {
                 cached4 = new DismissAction(1, updateInfo, function02, z);
                 handle.updateRememberedValue(cached4);
             }
-            DialogComposables.dialog((Function0) cached4, new DialogOptions(z3, false, false), ComposableLambdas.lambda(-2126015111, new UpdateDialogContent(
+            DialogComposables.dialog((Function0) cached4, new DialogOptions(z3, false, false), ComposableLambdas.lambda(-2126015111, new UpdateDialogContent2(
                     str, z, f, function02, updateInfo, function05, function0, mutableState, function03, function04), handle),
                     handle, 384);
         } else {
@@ -86,7 +89,7 @@ public abstract class UpdateDialogs {
      * called on it.
      */
     public static final void UpdateErrorMessage(final String str, Composer composer, final int i) {
-        ComposerHandle handle = composer.o(1843792438);
+        ComposerHandle handle = ComposerHandle.of(composer.startRestartGroup(1843792438));
         int flags = (handle.changed(str) ? 4 : 2) | i;
         if (handle.shouldExecute(flags & 1, (flags & 3) != 2)) {
             String message;
@@ -120,7 +123,7 @@ public abstract class UpdateDialogs {
             }
             androidx.compose.ui.i base = androidx.compose.ui.i.b;
             Modifier container = PaddingModifiers.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(base, 1.0f), UnsignedWrapper.withAlpha(0.12f, AppColors.accent), CornerShapes.rounded(10.0f)), 12.0f);
-            RowPolicy policy = PainterFactory.rowPolicy(ArrangementUtils.StartArrangement, androidx.compose.ui.c.l, handle, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.c.l, handle, 48);
             long savedLong = handle.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its halves; for example, 0x100000002
             // gives 3.

@@ -16,7 +16,13 @@ data class UpdateInfo(
     @JvmField val minSupportedVersionCode: Int,
     @JvmField val forceUpdate: Boolean,
     @JvmField val isUpdateAvailable: Boolean,
-)
+) {
+    /** forceUpdate, as the update dialog reads it. */
+    @JvmField val mandatory: Boolean = forceUpdate
+
+    /** versionName, as the update dialog reads it. */
+    @JvmField val version: String = versionName
+}
 
 /** The release under the name the update checker's flows use. */
 typealias ReleaseInfo = UpdateInfo

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,8 +19,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -26,12 +28,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -85,15 +89,21 @@ fun versionInfo(icon: ImageVector, iconTint: Long, label: String, title: String,
     }
 }
 
+/** Starts an activity of the system (a browser, a settings screen), when there is one. */
+private fun openActivity(context: Context, intent: Intent) {
+    runCatching { context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+}
+
 @Composable
 fun checkingIndicator(isChecking: Boolean) {
     if (isChecking) CircularProgressIndicator(Modifier.size(20.dp), color = color(UpdateColors.primary), strokeWidth = 2.dp)
 }
 
 /**
- * The update screen's list. The latest release is offered (update or skip) while it is newer than
- * this build and not skipped; a download shows its progress, and a refused or failed download its
- * message.
+ * The update screen's list. The latest release is offered in the update dialog
+ * (UpdateDialogs.UpdateDialog) while it is newer than this build, not skipped and not put off
+ * (Later, until the next check); the dialog also shows a download's progress and a refused or
+ * failed download's error.
  */
 @Composable
 fun updatesBody(
@@ -110,7 +120,21 @@ fun updatesBody(
     isChecking: Boolean,
 ) {
     val state = uiState.value
-    val message by viewModel.messages.collectAsState()
+    val downloadError by viewModel.downloadError.collectAsState()
+    var putOff by remember(state.skippedVersionCode, state.lastCheckTimestamp) { mutableStateOf(false) }
+    val progress = state.downloadProgress
+    if (latest != null && (progress != null || downloadError != null || (!putOff && viewModel.isOffered(latest, state.skippedVersionCode)))) {
+        val context = LocalContext.current
+        UpdateDialogs.UpdateDialog(
+            latest, progress != null, progress ?: 0f, downloadError,
+            { viewModel.downloadAndInstall(latest) },
+            { putOff = true; viewModel.closeDownload() },
+            { viewModel.skip(latest) },
+            { openActivity(context, Intent(Intent.ACTION_VIEW, Uri.parse(latest.apkUrl))) },
+            { openActivity(context, Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName))) },
+            currentComposer, 0,
+        )
+    }
     val installed = installedAt.value?.let { SimpleDateFormat("d MMMM yyyy", Locale.getDefault()).format(Date(it)) }
     LazyColumn(state = listState, verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item {
@@ -120,32 +144,12 @@ fun updatesBody(
             val installedText = remember(installed) { mutableStateOf(installed) }
             LazyItemLambda(versionCode, 1, currentVersionName, latest, installedText).invoke(this, currentComposer, 0)
         }
-        if (latest != null && viewModel.isOffered(latest, state.skippedVersionCode)) {
-            item {
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Button(onClick = { viewModel.downloadAndInstall(latest) }, enabled = state.downloadProgress == null) {
-                        Text(stringResource(R.string.update_dialog_confirm))
-                    }
-                    if (!latest.forceUpdate) {
-                        OutlinedButton(onClick = { viewModel.skip(latest) }) { Text(stringResource(R.string.update_dialog_skip)) }
-                    }
-                }
-            }
-        } else if (latest != null && latest.isUpdateAvailable && latest.versionCode == state.skippedVersionCode) {
+        if (latest != null && latest.isUpdateAvailable && latest.versionCode == state.skippedVersionCode) {
             item {
                 val skipped = remember(latest.versionName, state.skippedVersionCode) { mutableStateOf(UpdateUiState(latest.versionName, state.skippedVersionCode)) }
                 SkippedUpdateContent(viewModel, skipped, 0).invoke(this, currentComposer, 0)
             }
         }
-        state.downloadProgress?.let { progress ->
-            item {
-                Column {
-                    Text(stringResource(R.string.update_dialog_downloading), color = color(AppColors.textSecondary), fontSize = 13.sp)
-                    LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
-                }
-            }
-        }
-        message?.let { text -> item { Text(text, color = color(UpdateColors.error), fontSize = 14.sp) } }
         if (latest != null) {
             item {
                 val lines = latest.releaseNotes.lines().map { it.trim().removePrefix("-").removePrefix("*").trim() }.filter { it.isNotEmpty() }

@@ -29,7 +29,7 @@ import unnamed.AppUpdateCheckerRepository
 import unnamed.AppUpdateInstaller
 import unnamed.UpdateScreenKt
 
-/** Job 33: settings → updates shows this build and, after a check, the stand-in's newer release with its offer; skip hides the offer behind a skipped-version card, whose Install anyway offers it again. */
+/** Job 33: settings → updates shows this build and, after a check, the stand-in's newer release with its offer (in the update dialog); skip hides the offer behind a skipped-version card, whose Install anyway offers it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens2.sandbox"])
 class UpdatesScreenTest {
@@ -60,14 +60,14 @@ class UpdatesScreenTest {
         screen.click("Check now")
         awaitFrames("update offered") { "Update available" in screen.texts() }
         screen.scrollListTo(2)
-        awaitFrames("latest version") { "Latest version" in screen.texts() && "Skip this version" in screen.texts() }
+        awaitFrames("latest version") { "Latest version" in screen.texts() && "Skip this version" in screen.dialogTexts() }
         assertTrue(screen.texts().toString(), "1.1.0 (2)" in screen.texts())
 
-        screen.click("Skip this version")
-        awaitFrames("offer hidden") { "Skip this version" !in screen.texts() && screen.texts().any { it.startsWith("Skipped version") } }
+        screen.clickInDialog("Skip this version")
+        awaitFrames("offer hidden") { "Skip this version" !in screen.dialogTexts() && screen.texts().any { it.startsWith("Skipped version") } }
         assertTrue(screen.texts().toString(), "1.1.0 (2)" in screen.texts())
         screen.click("Install anyway")
-        awaitFrames("offer again") { "Skip this version" in screen.texts() && screen.texts().none { it.startsWith("Skipped version") } }
+        awaitFrames("offer again") { "Skip this version" in screen.dialogTexts() && screen.texts().none { it.startsWith("Skipped version") } }
         settle()
     }
 }

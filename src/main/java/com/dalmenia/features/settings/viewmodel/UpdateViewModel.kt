@@ -76,6 +76,13 @@ class UpdateViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The update dialog's error, as UpdateDialogs.UpdateErrorMessage names it: hash_mismatch,
+     * signature_mismatch or download_failed; null while there is none.
+     */
+    private val _downloadError = MutableStateFlow<String?>(null)
+    val downloadError: StateFlow<String?> = _downloadError.asStateFlow()
+
     /** Messages for the screen: a refused or failed download, or a failed install. */
     private val _messages = MutableStateFlow<String?>(null)
     val messages: StateFlow<String?> = _messages.asStateFlow()
@@ -100,13 +107,22 @@ class UpdateViewModel @Inject constructor(
      */
     fun downloadAndInstall(release: UpdateInfo) {
         viewModelScope.launch {
+            _downloadError.value = null
             _uiState.update { it.copy(downloadProgress = 0f) }
             val result = withContext(Dispatchers.IO) {
                 rootInstallService.downloadAndVerify(release) { progress ->
                     _uiState.update { it.copy(downloadProgress = progress) }
                 }
             }
-            _uiState.update { it.copy(downloadProgress = null) }
+            // A verified APK goes to the installer: the progress stays at 1 (installing) until the
+            // dialog is closed.
+            _uiState.update { it.copy(downloadProgress = if (result is DownloadSucceeded) 1f else null) }
+            _downloadError.value = when (result) {
+                is DownloadSucceeded -> null
+                is ChecksumMismatch -> "hash_mismatch"
+                is SignatureMismatch -> "signature_mismatch"
+                is DownloadFailed -> "download_failed"
+            }
             _messages.value = when (result) {
                 is DownloadSucceeded -> runCatching {
                     withContext(Dispatchers.IO) { rootInstallService.installApk(result.apkFile) }
@@ -116,6 +132,12 @@ class UpdateViewModel @Inject constructor(
                 is DownloadFailed -> "Download failed: ${result.error.message}"
             }
         }
+    }
+
+    /** Closes the update dialog's download: its error and the installing state are cleared. */
+    fun closeDownload() {
+        _downloadError.value = null
+        _uiState.update { it.copy(downloadProgress = null) }
     }
 
     /** Whether a release is shown as an offered update: newer than this app and not skipped. */
