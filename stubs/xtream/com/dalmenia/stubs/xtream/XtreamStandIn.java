@@ -3,8 +3,10 @@
  * the Xtream player API the app calls (notes/data.md §5) from the JSON files in stubs/xtream/data,
  * so that tests and the start command can add a playlist and browse live TV, movies, series and EPG
  * on localhost. One account is accepted (data/account.json); other credentials are refused the way
- * Xtream servers refuse them: a login answer whose user_info has auth 0 and no username. The stream
- * paths (live, movie, series, timeshift) all answer with the same one-second WAV clip made in memory.
+ * Xtream servers refuse them: a login answer whose user_info has auth 0 and no username. A live or
+ * timeshift ".m3u8" path answers as an HLS server does (HlsStream); the other stream paths (live,
+ * movie, series, timeshift) all answer with the same 90-second WAV clip made in memory, long enough
+ * to seek in and to resume from a saved position.
  * EPG listings are laid out from the start of the current hour, so "now playing" is always filled.
  *
  * Run alone: java com.dalmenia.stubs.xtream.XtreamStandIn [port] [dataDir]
@@ -42,6 +44,7 @@ public final class XtreamStandIn implements AutoCloseable {
     private final String username;
     private final String password;
     private final byte[] clip = makeClip();
+    private final HlsStream hls = new HlsStream(CLIP_RATE, clip, 44);
 
     /** Starts on localhost at the given port (0 picks a free one), serving the files of dataDir. */
     public XtreamStandIn(int port, Path dataDir) throws IOException, JSONException {
@@ -83,8 +86,10 @@ public final class XtreamStandIn implements AutoCloseable {
             if (path.equals("/player_api.php")) {
                 playerApi(ex, q);
             } else if (isStreamPath(path)) {
-                ex.getResponseHeaders().set("Content-Type", "audio/wav");
-                send(ex, 200, clip);
+                String[] p = path.split("/");
+                byte[] media = hls.answer(p);
+                ex.getResponseHeaders().set("Content-Type", media != null ? HlsStream.contentType(p[p.length - 1]) : "audio/wav");
+                send(ex, 200, media != null ? media : clip);
             } else {
                 send(ex, 404, "{\"error\":\"not found\"}");
             }
@@ -240,10 +245,12 @@ public final class XtreamStandIn implements AutoCloseable {
         }
     }
 
-    /** One second of a quiet 440 Hz tone: 8 kHz, 16-bit mono PCM in a WAV container. */
+    private static final int CLIP_RATE = 8000;
+
+    /** 90 seconds of a quiet 440 Hz tone: 8 kHz, 16-bit mono PCM in a WAV container. */
     private static byte[] makeClip() {
-        int rate = 8000;
-        int samples = rate;
+        int rate = CLIP_RATE;
+        int samples = rate * 90;
         ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2)
                 .put("WAVE".getBytes(StandardCharsets.US_ASCII))
