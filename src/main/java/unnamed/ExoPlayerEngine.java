@@ -714,6 +714,8 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 return true;
             case KeyEvent.KEYCODE_MEDIA_REWIND:
             case KeyEvent.KEYCODE_DPAD_LEFT: {
+                // With the controls showing, the D-pad moves between them (the rewind button seeks).
+                if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT && isControlsVisible()) return false;
                 ExoPlayer exo = player;
                 if (exo != null) {
                     long target = exo.getCurrentPosition() - 10000L;
@@ -730,6 +732,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
             }
             case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
             case KeyEvent.KEYCODE_DPAD_RIGHT: {
+                if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT && isControlsVisible()) return false;
                 ExoPlayer exo = player;
                 if (exo == null) {
                     return true;

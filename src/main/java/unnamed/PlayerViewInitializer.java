@@ -98,6 +98,8 @@ public final class PlayerViewInitializer implements Function1 {
         if (textView != null) {
             String str3 = playerViewModel.title;
             String str4 = playerViewModel.episodeInfo;
+            // The series detail and the episode picker already give the title as "Show — S1E2".
+            str3 = StringsKt.removeSuffix(str3, (CharSequence) (" — " + str4));
             // Episode info is appended only when it is neither null nor blank, e.g. "Show" and
             // "S1E2" give "Show — S1E2"; otherwise only the title shows.
             textView.setText((str4 == null || StringsKt.isBlank(str4)) ? str3 : str3 + " — " + str4);
