@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 import unnamed.EpgGuideState
+import unnamed.refreshChannelGuide
 
 @HiltViewModel
 class EpgChannelViewModel @Inject constructor(
@@ -75,6 +76,9 @@ class EpgChannelViewModel @Inject constructor(
         refreshJobs[channelId]?.cancel()
         val job = viewModelScope.launch {
             channelStates.update { current -> current + (channelId to EpgGuideState()) }
+            refreshChannelGuide(epgRepository, playlistRepository, context, channelId) { state ->
+                channelStates.update { current -> current + (channelId to state) }
+            }
         }
         // Stored before registering the handler because invokeOnCompletion runs at once on an
         // already finished job. Stored after, the identity check would miss, and the completed job
