@@ -122,8 +122,8 @@ class PlayerControlsTest {
         val player = engine.player
 
         // Paused, once the controls have hidden again (with them shown, left and right move
-        // between the buttons), left jumps 10 s back (to the clip's start) and right 10 s on (to
-        // its end, a second on), each with its nudge on screen.
+        // between the buttons), left jumps 10 s back (to the clip's start) and right 10 s on, each
+        // with its nudge on screen.
         press(KeyEvent.KEYCODE_MEDIA_PAUSE)
         driver.idle(4)
         assertFalse(engine.isControlsVisible())
@@ -132,7 +132,7 @@ class PlayerControlsTest {
         driver.settle(2)
         assertTrue(driver.visibleText().toString(), "-10 s" in screen.texts())
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue("${player.currentPosition}", player.currentPosition >= 990)
+        assertTrue("${player.currentPosition}", player.currentPosition == 10_000L)
         driver.settle(2)
         assertTrue(driver.visibleText().toString(), "+10 s" in screen.texts())
 
@@ -171,8 +171,6 @@ class PlayerControlsTest {
         AppStateSixArgCallback(nav).invoke("$xtream/movie/$user/$password/201.mp4", "Stand-in movie", "201", null, 0L, 0L)
         await("playback") { CoroutineUtils.engine?.player?.isPlaying == true }
         val player = CoroutineUtils.engine!!.player
-        // The stand-in's one-second clip loops, so the movie plays on for the 10 s between saves.
-        player.repeatMode = Player.REPEAT_MODE_ONE
         val history = appComponent().watchHistoryDaoProvider.get() as WatchHistoryDao
         val playlistId = runBlocking { appComponent().activePlaylistId() }
         fun clearSaved() = runBlocking { history.deleteById(playlistId, "201") }
