@@ -37,8 +37,9 @@ import unnamed.PlaybackItem
 /**
  * The player on the remote (jobs 11, 13, 15 and 19), from the app's start with the stand-in's
  * playlist: a channel's HLS stream plays, and its guide (now and next) and replay panels open from
- * the controls by D-pad; a movie resumes from its saved position and seeks 10 s each way; an
- * episode shows its title once and opens the episode picker by D-pad, the focused control drawn.
+ * the controls by D-pad; a movie resumes from its saved position and seeks 10 s each way with the
+ * controls hidden (shown, the D-pad moves between them); an episode shows its title once and opens
+ * the episode picker by D-pad, the focused control drawn.
  */
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.player4.sandbox"])
@@ -135,6 +136,15 @@ class PlayerDpadTest {
         before = player.currentPosition
         key(KeyEvent.KEYCODE_DPAD_RIGHT)
         assertTrue("$before -> ${player.currentPosition}", player.currentPosition in before + 10_000..before + 11_000)
+
+        // With the controls showing, left and right move between them and never seek: right from
+        // the bottom row's last button goes up to fast-forward, and there stops.
+        dpadTo(R.id.btn_playback_info)
+        before = player.currentPosition
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(R.id.exo_ffwd, engine.playerView!!.findFocus()!!.id)
+        assertTrue("$before -> ${player.currentPosition}", player.currentPosition < before + 2_000)
     }
 
     @Test
