@@ -10,4 +10,6 @@ public final class CornerShapes {
     public static Shape rounded(float size) {
         return ComposeInterop.roundedCornerShape(size);
     }
+
+    public static final Shape circle = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -20,4 +20,9 @@ public final class CoroutineErrors implements Function2<Integer, LayoutDirection
     public Integer invoke(Integer size, LayoutDirection layoutDirection) {
         return Alignment.Companion.getStart().align(0, size, layoutDirection);
     }
+
+    /** Raises the state error that a screen reports (the content refresh screen without a ViewModelStoreOwner). */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

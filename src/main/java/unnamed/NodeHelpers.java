@@ -11,4 +11,9 @@ public final class NodeHelpers {
     public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer updater) {
         TextLayoutUtils.set(updater, keyHash, setter);
     }
+
+    /** As updateKeyHash, for a setter held as a plain function. */
+    public static void applyKeyHash(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer updater) {
+        ComposeInterop.updaterSet(updater, keyHash, setter);
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -13,6 +17,8 @@ import com.dalmenia.features.settings.viewmodel.ContentRefreshViewModel;
 import com.dalmenia.features.settings.viewmodel.SettingsViewModel;
 
 import java.util.Arrays;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +38,7 @@ public abstract class RefreshComposables {
     public static final void RefreshScreen(Function0 onBack, SettingsViewModel settingsViewModel,
             ContentRefreshViewModel refreshViewModel, Composer composer, int changed) {
         onBack.getClass();
-        ComposerHandle handle = composer.o(-90146233);
+        ComposerHandle handle = ComposerHandle.of(composer.startRestartGroup(-90146233));
         // onBack gets a changed or unchanged marker; 0x90 marks both view model slots as
         // unchanged, so only onBack and the force bit decide whether the body runs.
         int dirty = changed | (handle.changedInstance(onBack) ? 4 : 2) | 0x90;
@@ -79,13 +85,13 @@ public abstract class RefreshComposables {
                 defaultsDirty = dirty & ~0x3f0;
             }
             handle.endDefaults();
-            MutableState settingsState = MediaHelpers.collectStateFlow(resolvedSettings.uiState, handle);
-            MutableState refreshState = MediaHelpers.collectStateFlow(resolvedRefresh.refreshState, handle);
+            MutableState settingsState = (MutableState) SnapshotStateKt.collectAsState(resolvedSettings.getUiState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
+            MutableState refreshState = (MutableState) SnapshotStateKt.collectAsState(resolvedRefresh.getRefreshState(), EmptyCoroutineContext.INSTANCE, handle, 0, 0);
             // Remembered slots are matched by position. The order here (requester, first flag,
             // second flag, effect) must stay the same on every run, or a slot is cast to the wrong
             // type.
             Object requesterSlot = handle.rememberedValue();
-            EmptyMarker empty = LayoutHelper.empty;
+            Object empty = LayoutHelper.empty;
             if (requesterSlot == empty) {
                 requesterSlot = new LoginRequester();
                 handle.updateRememberedValue(requesterSlot);
@@ -93,17 +99,17 @@ public abstract class RefreshComposables {
             LoginRequester loginRequester = (LoginRequester) requesterSlot;
             Object firstDialogSlot = handle.rememberedValue();
             if (firstDialogSlot == empty) {
-                firstDialogSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                firstDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 handle.updateRememberedValue(firstDialogSlot);
             }
             MutableState firstDialogVisible = (MutableState) firstDialogSlot;
             Object secondDialogSlot = handle.rememberedValue();
             if (secondDialogSlot == empty) {
-                secondDialogSlot = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+                secondDialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 handle.updateRememberedValue(secondDialogSlot);
             }
             MutableState secondDialogVisible = (MutableState) secondDialogSlot;
-            String effectKey = ((SettingsUiState) settingsState.getValue()).effectKey;
+            String effectKey = ((SettingsUiState) settingsState.getValue()).successMessage;
             // The effect lambda is rebuilt when the state object or the settings view model
             // instance changes; otherwise the stored one is reused.
             boolean effectInvalid = handle.changedObject(settingsState) | handle.changedInstance(resolvedSettings);
@@ -165,9 +171,9 @@ public abstract class RefreshComposables {
             MutableState shownState;
             // onBack is the scaffold's third parameter. Its bits move from 0x0e to 0x380 (shift by
             // 6) so the scaffold sees whether it changed.
-            ScreenScaffold.render(WorkTypeConverters.stringResource(R.string.refresh_title, handle), null, onBack, 0L,
-                    ComposeDispatchContent.composableLambda(1221006411, new ComposeContentLambda6(refreshModel = resolvedRefresh, shownState = effectState, secondDialog, firstDialogVisible), handle), null,
-                    ComposeDispatchContent.composableLambda(1527907260, new ComposeContentLambda6(settingsModel = effectSettings, shownState, refreshModel, refreshState, 0), handle), handle,
+            ScreenFrame.show(WorkTypeConverters.stringResource(R.string.refresh_title, handle), null, onBack, 0L,
+                    ComposeDispatchContent.composableLambda(1221006411, new RefreshScreenContent(refreshModel = resolvedRefresh, shownState = effectState, secondDialog, firstDialogVisible), handle), null,
+                    ComposeDispatchContent.composableLambda(1527907260, new RefreshScreenContent(settingsModel = effectSettings, shownState, refreshModel, refreshState, 0), handle), handle,
                     defaultsDirty << 6 & 0x380 | 0x186000, 42);
         } else {
             handle.skipToGroupEnd();
@@ -189,7 +195,7 @@ public abstract class RefreshComposables {
      * onIntervalChange. Valid steps stay within 1..15.
      */
     public static final void RefreshIntervalOption(int days, long accentColor, Function1 onIntervalChange, Composer composer, int changed) {
-        ComposerHandle handle = composer.o(353228711);
+        ComposerHandle handle = ComposerHandle.of(composer.startRestartGroup(353228711));
         int dirty;
         // The caller left the days bits empty, so compare days here: 4 means changed, 2 means
         // unchanged.
@@ -205,14 +211,14 @@ public abstract class RefreshComposables {
         }
         // Skips only when bit 0 is clear and every slot's low bit is set (0x92).
         if (handle.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RowPolicy rowPolicy = RowLayouts.create(ArrangementUtils.start, androidx.compose.ui.c.l, handle, 48);
+            RowPolicy rowPolicy = RowLayouts.create(Arrangement.INSTANCE.getStart(), androidx.compose.ui.c.l, handle, 48);
             long keyHash = handle.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
             androidx.compose.ui.i modifierBase = androidx.compose.ui.i.b;
             Modifier rowModifier = androidx.compose.ui.h.d(handle, modifierBase);
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             // The existing node is reused on recomposition and created only while inserting. The
             // four set calls then refresh policy, locals, key hash and modifier.
             handle.startReusableNode();
@@ -236,7 +242,7 @@ public abstract class RefreshComposables {
             // changed.
             int decreaseInvalid = (daysDirty == 4 ? 1 : 0) | (callbackDirty == 256 ? 1 : 0);
             Object decreaseSlot = handle.rememberedValue();
-            EmptyMarker empty = LayoutHelper.empty;
+            Object empty = LayoutHelper.empty;
             if (decreaseInvalid != 0 || decreaseSlot == empty) {
                 decreaseSlot = new IntervalClickHandler(days, onIntervalChange, 0);
                 handle.updateRememberedValue(decreaseSlot);
@@ -256,9 +262,9 @@ public abstract class RefreshComposables {
                 handle.end(false);
             }
             long fontSize = TextUnits.sp(13);
-            TextWeight fontWeight = TextWeight.titleWeight;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long textColor = ColorPalette.textPrimary;
-            TextComponents.text(label, SizeModifiers.width(modifierBase, 56.0F), textColor, fontSize, fontWeight, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, handle, 1597488, 0,
+            TextComponents.text(label, SizeModifiers.width(modifierBase, 56.0F), textColor, fontSize, fontWeight, null, 0L, null, EpgGridInterop.textAlign(3), 0L, 0, false, 0, 0, null, handle, 1597488, 0,
                     261032);
             // The increase button is disabled at 15, the upper bound of the interval.
             boolean canIncrease = days < 15;
@@ -285,8 +291,8 @@ public abstract class RefreshComposables {
     /**
      * A row with icon and title on the left and the interval stepper on the right.
      */
-    public static final void RefreshSourceRow(GroupIcon icon, long accentColor, String title, int days, Function1 onIntervalChange, Composer composer, int changed) {
-        ComposerHandle handle = composer.o(94236645);
+    public static final void RefreshSourceRow(ImageVector icon, long accentColor, String title, int days, Function1 onIntervalChange, Composer composer, int changed) {
+        ComposerHandle handle = ComposerHandle.of(composer.startRestartGroup(94236645));
         // Compares icon, title, days and callback; accentColor's slot (bits 4–6) carries only what
         // the caller passed.
         int dirty = changed | (handle.changedObject(icon) ? 4 : 2) | (handle.changedObject(title) ? 256 : 128) | (handle.changedInt(days) ? 2048 : 1024)
@@ -294,14 +300,14 @@ public abstract class RefreshComposables {
         if (handle.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             androidx.compose.ui.i modifierBase = androidx.compose.ui.i.b;
             Modifier fillModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
-            ArrangementSpec spaceBetween = ArrangementUtils.spaceBetween;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
             RowPolicy rowPolicy = RowLayouts.create(spaceBetween, centerVertically, handle, 54);
             long keyHash = handle.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
             Modifier rowModifier = androidx.compose.ui.h.d(handle, fillModifier);
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
             boolean inserting = handle.inserting;
             NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
@@ -339,7 +345,7 @@ public abstract class RefreshComposables {
             ComposeNodeUtil.set(handle, innerModifier, setModifier);
             UiComponents.iconBadge(icon, accentColor, 32.0F, 16.0F, 8.0F, null, handle, dirty & 0xe | 0x6db0, 32);
             long fontSize = TextUnits.sp(13);
-            TextWeight fontWeight = TextWeight.titleWeight;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             long textColor = ColorPalette.textPrimary;
             int shifted = dirty >> 6;
             // Moves title's bits 7–9 down to 1–3, the text call's first parameter slot.
@@ -363,9 +369,9 @@ public abstract class RefreshComposables {
      * A card with icon, title, a status dot and line, a sync button that is disabled while active,
      * and a progress bar while active.
      */
-    public static final void RefreshStatusCard(GroupIcon icon, long accentColor, String title, boolean isActive, Long lastSyncMs, String errorMessage, int itemCount, int totalEstimate,
+    public static final void RefreshStatusCard(ImageVector icon, long accentColor, String title, boolean isActive, Long lastSyncMs, String errorMessage, int itemCount, int totalEstimate,
             SyncStatus syncStatus, Function0 onSyncClick, Composer composer, int changed) {
-        ComposerHandle handle = composer.o(1785671018);
+        ComposerHandle handle = ComposerHandle.of(composer.startRestartGroup(1785671018));
         int dirty = changed | (handle.changedObject(icon) ? 4 : 2) | (handle.changedLong(accentColor) ? 32 : 16) | (handle.changedObject(title) ? 256 : 128) | (handle.changedBoolean(isActive) ? 2048 : 1024)
                 | (handle.changedObject(lastSyncMs) ? 16384 : 8192) | (handle.changedObject(errorMessage) ? 131072 : 65536) | (handle.changedInt(itemCount) ? 1048576 : 524288)
                 | (handle.changedInt(totalEstimate) ? 8388608 : 4194304) | (handle.changedInt(syncStatus.ordinal()) ? 67108864 : 33554432)
@@ -380,7 +386,7 @@ public abstract class RefreshComposables {
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
             androidx.compose.ui.i modifierBase = androidx.compose.ui.i.b;
             Modifier columnModifier = androidx.compose.ui.h.d(handle, modifierBase);
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
             boolean inserting = handle.inserting;
             NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
@@ -400,7 +406,7 @@ public abstract class RefreshComposables {
             NodeSetter setModifier = TimerRegistry.setModifier;
             ComposeNodeUtil.set(handle, columnModifier, setModifier);
             Modifier fillModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
-            ArrangementSpec spaceBetween = ArrangementUtils.spaceBetween;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
             RowPolicy headerPolicy = RowLayouts.create(spaceBetween, centerVertically, handle, 54);
             long headerKeyHash = handle.compoundKeyHash;
@@ -436,7 +442,7 @@ public abstract class RefreshComposables {
             // Passes icon bits and accentColor bits (0x70) through, so the badge can skip when
             // neither changed.
             UiComponents.iconBadge(icon, accentColor, 32.0F, 16.0F, 8.0F, null, handle, dirty & 0xe | 0x6d80 | colorDirty, 32);
-            ColumnPolicy textColumnPolicy = ColumnLayouts.create(ArrangementUtils.top, horizontal, handle, 0);
+            ColumnPolicy textColumnPolicy = ColumnLayouts.create(Arrangement.INSTANCE.getTop(), horizontal, handle, 0);
             long textColumnKeyHash = handle.compoundKeyHash;
             int textColumnHash = (int) (textColumnKeyHash ^ textColumnKeyHash >>> 32);
             PersistentCompositionLocalMap textColumnLocalMap = handle.currentLocalMap();
@@ -467,7 +473,7 @@ public abstract class RefreshComposables {
             NodeHelpers.applyKeyHash(titleRowHash, handle, setKeyHash, handle);
             ComposeNodeUtil.set(handle, titleRowModifier, setModifier);
             long fontSize = TextUnits.sp(13);
-            TextWeight fontWeight = TextWeight.titleWeight;
+            FontWeight fontWeight = FontWeight.Companion.getSemiBold();
             TextComponents.text(title, null, ColorPalette.textPrimary, fontSize, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, handle, dirty >> 6 & 0xe | 0x186000,
                     0, 262058);
             SyncStatus doneStatus = SyncStatus.DONE;

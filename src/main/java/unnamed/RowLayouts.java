@@ -14,4 +14,9 @@ public final class RowLayouts {
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** The content refresh screen's form: the policy as a RowPolicy. */
+    public static RowPolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return new RowPolicy(RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed));
+    }
 }

@@ -69,7 +69,7 @@ public final class ScreenRouter implements Function4 {
             value = new AppStateAction(appState, 15);
             composer.updateRememberedValue(value);
         }
-        ContentRefreshPaneKt.ContentRefreshPane((Function0) value, null, null, composer, 0);
+        RefreshComposables.RefreshScreen((Function0) value, null, null, composer, 0);
         return Unit.INSTANCE;
     }
 

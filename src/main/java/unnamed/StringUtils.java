@@ -13,4 +13,9 @@ public final class StringUtils {
     public static CharSequence trim(String s) {
         return kotlin.text.StringsKt.trim(s);
     }
+
+    /** The first n characters of s (all of it when shorter). */
+    public static String take(int n, String s) {
+        return kotlin.text.StringsKt.take(s, n);
+    }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The layout node setters of ComposeUiNode, under the names the decompiled layout lambdas use. */
 public final class TimerRegistry {
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+    public static final NodeSetter setLocalMap = NodeSetters.setLocalMap;
+    public static final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+    public static final NodeSetter setModifier = NodeSetters.setModifier;
 
     private TimerRegistry() {
     }
@@ -24,4 +24,7 @@ public final class TimerRegistry {
     public static String groupedString(Composer composer, int key, int id, Composer groupComposer) {
         return GridItems.stringResource(composer, key, id, groupComposer, false);
     }
+
+    /** The key hash setter as a value (the content refresh screen reads it so). */
+    public static final NodeSetter setKeyHash = NodeSetters.setKeyHash;
 }

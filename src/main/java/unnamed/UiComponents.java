@@ -1959,4 +1959,10 @@ public abstract class UiComponents {
             Composer composer, int changed) {
         MoviesInterop.resumePrompt(episodeLabel, minutes, onResume, onStartOver, onDismiss, composer, changed);
     }
+
+    /** A round filled icon button (the content refresh screen's stepper and sync buttons). */
+    public static final void circleButton(Function0 onClick, Modifier modifier, boolean enabled, long containerColor, long contentColor,
+            Function2 content, Composer composer, int changed, int mask) {
+        SearchInterop.searchIconButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled, containerColor, contentColor, content, composer, 0, mask);
+    }
 }

@@ -15,4 +15,9 @@ public final class WorkTypeConverters {
     public static String formatString(int id, Object[] args, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
     }
+
+    /** A string resource with its format arguments (the content refresh screen's name). */
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) {
+        return formatString(id, args, composer);
+    }
 }

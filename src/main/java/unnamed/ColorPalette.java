@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Colours of the content refresh screen, as packed colour values: its text colours, the dialog and
+ * track surface, and the status dot's error and success tints (chosen plainly; no line of the tree
+ * gives them).
+ */
+public final class ColorPalette {
+    public static final long background = AppColors.overlayBackground;
+    public static final long textPrimary = AppColors.textPrimary;
+    public static final long textSecondary = AppColors.textSecondary;
+    public static final long error = 0xFFE5484D00000000L;
+    public static final long success = AppColors.signedIn;
+
+    private ColorPalette() {
+    }
+}

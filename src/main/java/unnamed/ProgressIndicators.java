@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Material linear progress bars; a zero stroke cap and gap and no stop indicator are the library's defaults. */
+public final class ProgressIndicators {
+    private ProgressIndicators() {
+    }
+
+    public static void linear(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator,
+            Composer composer, int changed) {
+        RefreshInterop.linearProgress(progress, modifier, color, trackColor, composer, 0);
+    }
+
+    public static void linearIndeterminate(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        RefreshInterop.linearIndeterminate(modifier, color, trackColor, composer, 0);
+    }
+}
