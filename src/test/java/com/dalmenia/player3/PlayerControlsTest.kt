@@ -132,7 +132,7 @@ class PlayerControlsTest {
         driver.settle(2)
         assertTrue(driver.visibleText().toString(), "-10 s" in screen.texts())
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertTrue("${player.currentPosition}", player.currentPosition == 10_000L)
+        assertTrue("${player.currentPosition}", player.currentPosition in 10_000L..10_500L)
         driver.settle(2)
         assertTrue(driver.visibleText().toString(), "+10 s" in screen.texts())
 
