@@ -32,7 +32,7 @@ final class HlsStream {
     private final byte[] pcm;
     private final Map<String, AtomicLong> liveFetches = new ConcurrentHashMap<>();
 
-    /** [rate] samples a second; [pcm] holds at least a segment of them, from [offset]. */
+    /** rate samples a second; pcm holds at least a segment of them, from offset. */
     HlsStream(int rate, byte[] pcm, int offset) {
         this.rate = rate;
         this.pcm = new byte[SEGMENT_SECONDS * rate * 2];
@@ -48,7 +48,7 @@ final class HlsStream {
     }
 
     /**
-     * The file [name] of a stream path (/live/u/p/name or /timeshift/u/p/minutes/start/name), or
+     * The file that a stream path names (/live/u/p/name or /timeshift/u/p/minutes/start/name), or
      * null when it is not an HLS file of the stand-in.
      */
     byte[] answer(String[] p) {
@@ -76,7 +76,7 @@ final class HlsStream {
         return playlist(id, first, WINDOW, false);
     }
 
-    /** A timeshift of [minutes] (at least one segment). */
+    /** A timeshift of the given minutes (at least one segment). */
     private String archivePlaylist(String id, int minutes) {
         return playlist(id, 0, Math.max(1, minutes * 60 / SEGMENT_SECONDS), true);
     }
@@ -94,7 +94,7 @@ final class HlsStream {
         return sb.toString();
     }
 
-    /** ftyp and moov: one sound track, 'sowt' PCM at [rate], fragmented (mvex). */
+    /** ftyp and moov: one sound track, 'sowt' PCM at the rate, fragmented (mvex). */
     private byte[] init() {
         byte[] mvhd = fullBox("mvhd", 0, 0, i32(0), i32(0), i32(1000), i32(0), i32(0x10000), i16(0x100),
                 new byte[10], matrix(), new byte[24], i32(2));
@@ -114,7 +114,7 @@ final class HlsStream {
                 box("moov", mvhd, box("trak", tkhd, box("mdia", mdhd, hdlr, minf)), mvex));
     }
 
-    /** moof and mdat of segment [n]: samples of 100 ms, decode time n segments on. */
+    /** moof and mdat of segment n: samples of 100 ms, decode time n segments on. */
     private byte[] segment(long n) {
         int frames = rate / 10;
         int samples = pcm.length / (frames * 2);
