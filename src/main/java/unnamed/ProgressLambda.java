@@ -9,13 +9,14 @@ import com.dalmenia.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Built with a programme, the EPG programme dialog's text (kind 1): the programme's time range and
  * its length in minutes, then its description when it has one. Built with a progress, the update
  * dialog's progress provider (kind 1): that progress.
  */
-public final class ProgressLambda implements Function2, Function0 {
+public final class ProgressLambda implements Function2, Function0, FunctionBase {
     public final int durationMinutes;
     public final int kind;
     public final EpgProgram program;
@@ -31,6 +32,12 @@ public final class ProgressLambda implements Function2, Function0 {
     @Override
     public final Object invoke() {
         return this.progress;
+    }
+
+    /** The arity Kotlin's function casts check: 2 for the dialog text, 0 for the progress provider. */
+    @Override
+    public final int getArity() {
+        return this.program != null ? 2 : 0;
     }
 
     public ProgressLambda(int durationMinutes, int kind, EpgProgram program) {
