@@ -18,7 +18,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
@@ -27,11 +26,11 @@ import com.dalmenia.app.R
 import com.dalmenia.core.network.xtream.XtreamAuthResponse
 import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The playlist detail's body below its title row (PlaylistDetailContent): the playlist's stored
- * sync switch and its local favorites and history counts, handed with the view model's account
+ * sync switch, its local favorites and history counts and, from the last push that reached the
+ * server, the server's counts and the time of that sync, handed with the view model's account
  * info, sign-in state and load state to PlaylistUi.showAuthLoader.
  */
 @Composable
@@ -42,14 +41,16 @@ fun playlistDetailBody(
     if (playlist == null) return
     val sync by remember(playlist.id) { viewModel.repository.observePlaylist(playlist.id) }.collectAsState(null)
     val status by remember(playlist.id) { viewModel.repository.observePlaylistStatus(playlist.id) }.collectAsState(null)
-    val scope = rememberCoroutineScope()
-    val onToggle: (Boolean) -> Unit = remember(playlist.id) { { on -> scope.launch { viewModel.repository.setAutoSync(playlist.id, on) } } }
+    // The switch stores the setting and syncs (PlaylistSyncCoroutine2 through DispatchLambda kind 15).
+    val onToggle = remember(playlist) { DispatchLambda(15, viewModel, playlist) }
     val local = LocalSyncCounts(status?.first?.size ?: 0, status?.second?.size ?: 0)
+    val lastSynced by viewModel.userDataSyncRepository.lastSyncedAt.collectAsState()
+    val serverCounts by viewModel.userDataSyncRepository.serverCounts.collectAsState()
     Box(Modifier.padding(padding)) {
         PlaylistUi.showAuthLoader(
             playlist, details.value as XtreamAuthResponse?, sync?.let { it.syncPlaylist || it.syncFavorites } ?: false,
-            serverError.value as String?, null, local, null, loggedIn.value == true, loading.value == true, onToggle,
-            currentComposer, 0,
+            serverError.value as String?, serverCounts[playlist.id], local, lastSynced, loggedIn.value == true,
+            loading.value == true, onToggle, currentComposer, 0,
         )
     }
 }

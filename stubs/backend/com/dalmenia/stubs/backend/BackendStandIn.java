@@ -64,7 +64,8 @@ public final class BackendStandIn implements AutoCloseable {
     public final List<String> requests = new CopyOnWriteArrayList<>();
     /** Tokens issued before this generation are refused with 401 (see {@link #expireTokens()}). */
     private final AtomicInteger tokenGeneration = new AtomicInteger(1);
-    private long clock = 1_700_000_000_000L;
+    /** Server time: starts at the real time, and moves on by one for each request. */
+    private long clock = System.currentTimeMillis();
 
     /** The one release: its version, APK bytes and the SHA-256 the release API announces. */
     public int releaseVersionCode = 2;

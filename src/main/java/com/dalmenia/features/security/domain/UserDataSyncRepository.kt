@@ -1,5 +1,9 @@
 package com.dalmenia.features.security.domain
 
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.SyncCounts
+
 /**
  * Every operation reports failure through Result. Push and pull also carry an Int on success.
  */
@@ -28,6 +32,12 @@ interface UserDataSyncRepository {
      * Reset sync state.
      */
     suspend fun resetSync(): Result<Unit>
+
+    /** The server's time of the last push that reached it; null before one. */
+    val lastSyncedAt: StateFlow<Long?> get() = MutableStateFlow(null)
+
+    /** Per playlist id, the favorites and watch history that push left on the server. */
+    val serverCounts: StateFlow<Map<Long, SyncCounts>> get() = MutableStateFlow(emptyMap())
 
     // The names other callers use for a full synchronization.
     suspend fun sync(): Result<Unit> = syncAll()
