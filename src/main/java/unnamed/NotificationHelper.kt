@@ -7,6 +7,7 @@ import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.dalmenia.app.sync.worker.CloudPullSyncWorker
 import com.dalmenia.app.sync.worker.LiveSyncWorker
 import com.dalmenia.app.sync.worker.MoviesSyncWorker
 import com.dalmenia.app.sync.worker.SeriesSyncWorker
@@ -16,8 +17,9 @@ import javax.inject.Singleton
 import timber.log.Timber
 
 /**
- * Schedules the catalogue sync workers as unique one-time work. Each request is tagged with its
- * unique work name, the tags that SyncRepositoryImpl cancels before a full reset.
+ * Schedules the catalogue sync workers and the cloud pull as unique one-time work. Each request is
+ * tagged with its unique work name; SyncRepositoryImpl cancels the catalogue tags before a full
+ * reset.
  */
 @Singleton
 class NotificationHelper @Inject constructor(
@@ -34,6 +36,9 @@ class NotificationHelper @Inject constructor(
     fun scheduleMoviesSyncWorker() = enqueue(MoviesSyncWorker::class.java, "sync_movies")
 
     fun scheduleSeriesSyncWorker() = enqueue(SeriesSyncWorker::class.java, "sync_series")
+
+    /** Pulls the signed-in user's favorites, history and playlists from the cloud once. */
+    fun scheduleCloudPullWorker() = enqueue(CloudPullSyncWorker::class.java, "sync_cloud_pull")
 
     /**
      * KEEP leaves work of the same name that is still pending or running alone, so a second call

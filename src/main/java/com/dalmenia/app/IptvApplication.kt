@@ -196,6 +196,9 @@ class IptvApplication : Hilt_IptvApplication(), Configuration.Provider {
                         // This runs in addition to the immediate request above and does not take
                         // its place.
                         accountRepository.scheduleDeviceStatusCheckWorker()
+                        // Logins after the start get their cloud sync here: the account's data is
+                        // pulled (restored, on a new install).
+                        syncScheduler.scheduleCloudPullWorker()
                     }
                 }
         }
