@@ -11,12 +11,14 @@ usage: prepare.py BASEDIR BUILDDIR EXCLUDED_LIST FRAMEWORK_RES_APK
    other libraries: BUILDDIR/resources.ap_ and com.dalmenia.app.R; then one R class per library package, with the
    app's ids where the name is in the app's table and the library's own value elsewhere.
 4. Writes com/android/tools/test_config.properties for Robolectric.
+5. Writes the app's BuildConfig (BUILD_TIME, the build's time) beside the R classes.
 """
 import os
 import re
 import shutil
 import subprocess
 import sys
+import time
 import xml.etree.ElementTree as ET
 import zipfile
 
@@ -188,12 +190,21 @@ def test_config(build, manifest, package):
                 % (os.path.join(build, 'resources.ap_'), manifest, package))
 
 
+def build_config(build, package):
+    path = os.path.join(build, 'generated-sources', 'r', *package.split('.'))
+    with open(os.path.join(path, 'BuildConfig.java'), 'w') as f:
+        f.write('/* Made by tools/prepare.py. */\npackage %s;\n\npublic final class BuildConfig {\n'
+                '  /** When this build was made, in epoch milliseconds. */\n'
+                '  public static final long BUILD_TIME = %dL;\n}\n' % (package, int(time.time() * 1000)))
+
+
 def main():
     base, build, excluded_list, framework = sys.argv[1:5]
     aar_dir = unpack_aars(build)
     copy_sources(base, build, excluded_list)
     manifest = resources(base, build, aar_dir, framework)
     test_config(build, manifest, package_of(manifest))
+    build_config(build, package_of(manifest))
 
 
 if __name__ == '__main__':

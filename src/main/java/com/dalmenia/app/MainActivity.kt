@@ -202,7 +202,7 @@ class MainActivity : Hilt_MainActivity() {
         // Visibility follows didScreensaverLaunch; the effect re-runs whenever the idle count,
         // launch flag or variant changes.
         LaunchedEffect(idleSeconds, didScreensaverLaunch, screensaverVariant) {
-            screensaverVisible = didScreensaverLaunch
+            screensaverVisible = didScreensaverLaunch && screensaverVariant != ScreenSaverVariant.OFF
         }
         if (screensaverVisible) {
             val focusRequester = remember { FocusRequester() }
