@@ -31,6 +31,7 @@ import unnamed.CustomEvent
 import unnamed.HomeStateCollector
 import unnamed.HomeUiState
 import unnamed.SyncState
+import unnamed.SyncStatus
 
 /**
  * Gathers catalogue counts, sync state, session and favorites for the Home screen.
@@ -111,7 +112,7 @@ class HomeViewModel @Inject constructor(
             }
         }
         viewModelScope.launch {
-            syncRepository.syncState.collect(HomeStateCollector(this@HomeViewModel, 2))
+            syncRepository.syncState.map(::settled).collect(HomeStateCollector(this@HomeViewModel, 2))
         }
         viewModelScope.launch {
             movieDao.countAll().collect { count ->
@@ -135,6 +136,20 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             watchHistoryRepository.observeRecent().collect(HomeStateCollector(this@HomeViewModel, 3))
         }
+    }
+
+    /**
+     * A finished run clears its progress counters at once, while its stored syncing flag comes
+     * back through the database a little later: a category whose run is done or failed no longer
+     * counts as syncing, or the sync card would read the cleared counters as a stuck sync.
+     */
+    private fun settled(state: SyncState): SyncState {
+        val ended = listOf(SyncStatus.DONE, SyncStatus.ERROR)
+        return state.copy(
+            liveIsSyncing = state.liveIsSyncing && state.liveStatus !in ended,
+            moviesIsSyncing = state.moviesIsSyncing && state.moviesStatus !in ended,
+            seriesIsSyncing = state.seriesIsSyncing && state.seriesStatus !in ended,
+        )
     }
 
     /** The sync card's "sync all": every catalogue category is marked stale and synced again. */
