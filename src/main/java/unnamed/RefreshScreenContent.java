@@ -8,14 +8,14 @@ import com.dalmenia.features.settings.viewmodel.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The content refresh screen's scaffold content, as ComposeContentLambda6 builds it (that R8-merged
  * class stays out of the compile): kind 0 is the cards (RefreshContent.refreshSections), kind 3 the
- * actions (RefreshContent.refreshActions). Both run with or without the scope their scaffold slot has.
+ * actions (RefreshContent.refreshActions), each the content of a slot of the settings frame
+ * (ScreenFrame.show), which gives no scope.
  */
-public final class RefreshScreenContent implements Function2, Function3 {
+public final class RefreshScreenContent implements Function2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -38,11 +38,6 @@ public final class RefreshScreenContent implements Function2, Function3 {
         this.thirdArg = third;
         this.secondArg = second;
         this.fourthArg = fourth;
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 
     @Override

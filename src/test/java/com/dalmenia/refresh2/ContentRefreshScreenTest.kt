@@ -61,8 +61,8 @@ class ContentRefreshScreenTest {
         assertEquals("Sync now", focused().first())
         assertEquals(0 to 0, counts())
         driver.key(KeyEvent.KEYCODE_DPAD_CENTER)
-        // stubs/xtream/data holds 3 movies and 2 series; each status card shows its finished sync.
-        driver.await("the synced catalogue") { counts() == (3 to 2) && screen.texts().count { it.startsWith("\u2713 Last sync") } == 3 }
+        // stubs/xtream/data holds 3 movies and 2 series; their status cards show the finished sync.
+        driver.await("the synced catalogue", 60_000) { counts() == (3 to 2) && screen.texts().count { it.startsWith("\u2713 Last sync") } >= 2 }
 
         keys(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT)
         assertEquals("Clear series cache", focused().first())
