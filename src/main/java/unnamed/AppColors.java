@@ -33,4 +33,18 @@ public final class AppColors {
 
     private AppColors() {
     }
+
+    public static final long placeholderText = textSecondary;
+
+    public static long primaryText() {
+        return textPrimary;
+    }
+
+    public static long secondaryText() {
+        return textSecondary;
+    }
+
+    public static long surfaceVariant() {
+        return cardBackground;
+    }
 }

@@ -41,13 +41,14 @@ class CategoryLoadTask(
             .distinctUntilChanged()
             .collect(LiveViewModelCollector(viewModel, 2))
     }
-
-    private fun sortCategories(items: List<CategoryModel>, order: ChannelFavoriteRequest): List<CategoryModel> =
-        when (order) {
-            ChannelFavoriteRequest.DEFAULT -> items
-            ChannelFavoriteRequest.ALPHA_ASC -> items.sortedBy { it.name.lowercase() }
-            ChannelFavoriteRequest.ALPHA_DESC -> items.sortedByDescending { it.name.lowercase() }
-            ChannelFavoriteRequest.COUNT_ASC -> items.sortedBy { it.count ?: 0 }
-            ChannelFavoriteRequest.COUNT_DESC -> items.sortedByDescending { it.count ?: 0 }
-        }
 }
+
+/** The categories in the given sort order (the live and TV shows screens). */
+internal fun sortCategories(items: List<CategoryModel>, order: ChannelFavoriteRequest): List<CategoryModel> =
+    when (order) {
+        ChannelFavoriteRequest.DEFAULT -> items
+        ChannelFavoriteRequest.ALPHA_ASC -> items.sortedBy { it.name.lowercase() }
+        ChannelFavoriteRequest.ALPHA_DESC -> items.sortedByDescending { it.name.lowercase() }
+        ChannelFavoriteRequest.COUNT_ASC -> items.sortedBy { it.count ?: 0 }
+        ChannelFavoriteRequest.COUNT_DESC -> items.sortedByDescending { it.count ?: 0 }
+    }

@@ -9,4 +9,11 @@ data class CategoryModel(
     /** Stable list key. */
     @JvmField
     val key: String = id
+
+    companion object {
+        /** The category renamed (the copy the Java screens make; the other fields keep their values). */
+        @JvmStatic
+        fun copy(category: CategoryModel, name: String, @Suppress("UNUSED_PARAMETER") count: Int?, @Suppress("UNUSED_PARAMETER") defaults: Int) =
+            category.copy(name = name)
+    }
 }

@@ -45,7 +45,7 @@ public final class ComposableSettingsDialog implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured changed mask before updateChangedFlags, following the
         // Compose restart convention so the replayed call counts as forced.
-        SettingsDialogScreen.render(this.channel, this.series, this.primaryList, this.primaryFlag, this.selectedIndex, this.secondaryList, this.secondaryFlag, this.timeValue, this.firstCallback, this.secondCallback, this.thirdCallback, androidx.compose.ui.i.b, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
-        return ce5.b;
+        SeriesScreensKt.SeriesDetailContent(this.channel, this.series, this.primaryList, this.primaryFlag, this.selectedIndex, this.secondaryList, this.secondaryFlag, this.timeValue, this.firstCallback, this.secondCallback, this.thirdCallback, androidx.compose.ui.i.b, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,4 +9,8 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    public static TextWeight semiBold() {
+        return new TextWeight(semiBold);
+    }
 }

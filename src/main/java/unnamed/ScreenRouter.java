@@ -159,7 +159,7 @@ public final class ScreenRouter implements Function4 {
         }
         // The three Function1 values share a type, as do the four Function0 values, so a swapped
         // argument here compiles and silently wires the wrong action.
-        SeriesBrowseScreenKt.SeriesBrowseScreen(function, function1, function2, function3, function4, function5, (Function0) value6,
+        SeriesScreensKt.SeriesScreen(function, function1, function2, function3, function4, function5, (Function0) value6,
                 null, null, composer, 0);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ data class SeriesBrowseState(
     /** The selected series as stored, for the play request's title and artwork. */
     @JvmField val series: SeriesItem? = null,
     /** The selected category's series as list items, and the one selected among them. */
-    @JvmField val allChannels: List<ChannelItem> = emptyList(),
+    @JvmField val items: List<ChannelItem> = emptyList(),
     @JvmField val isLoading: Boolean = false,
     @JvmField val selectedItem: ChannelItem? = null,
     /** An episode picked to play; with a saved position (resumePoint) the screen asks to resume. */

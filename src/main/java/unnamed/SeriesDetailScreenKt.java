@@ -248,7 +248,7 @@ public abstract class SeriesDetailScreenKt {
         // Re-invokes this composable with the same arguments on recomposition.
         final ScopeUpdateScope scope = composerHandle.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SeriesDetailRestart(i, onPlayVod, onResume, viewModel));
+            scope.updateScope(new SeriesDetailScreenRestart(i, onPlayVod, onResume, viewModel));
         }
     }
 }

@@ -13,8 +13,10 @@ data class SeriesItem(
     val cover: String?,
     val categoryId: String?,
     val rating: String?,
-    val releaseDate: String?,
-    val plot: String?,
+    @JvmField val releaseDate: String?,
+    @JvmField val plot: String?,
+    /** The genre, when the series' info was fetched. */
+    @JvmField val genre: String? = null,
 )
 
 fun SeriesEntity.toSeriesItem(): SeriesItem = SeriesItem(

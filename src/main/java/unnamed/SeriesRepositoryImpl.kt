@@ -161,6 +161,7 @@ class SeriesRepositoryImpl @Inject constructor(
                     rating = info.info.rating,
                     releaseDate = info.info.releaseDate,
                     plot = info.info.plot,
+                    genre = info.info.genre,
                 )
             } else {
                 // The series-info response gives no category, so an item built only from it has
@@ -174,6 +175,7 @@ class SeriesRepositoryImpl @Inject constructor(
                     rating = info.info.rating,
                     releaseDate = info.info.releaseDate,
                     plot = info.info.plot,
+                    genre = info.info.genre,
                 )
             }
         } catch (e: Exception) {

@@ -1,16 +1,23 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.TvKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalmenia.app.R;
+import com.dalmenia.core.database.entity.WatchHistoryEntity;
 import com.dalmenia.features.series.viewmodel.SeriesBrowseViewModel;
 import com.dalmenia.features.series.viewmodel.SeriesViewModel;
 
@@ -20,6 +27,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
 /**
@@ -39,7 +47,7 @@ public abstract class SeriesScreensKt {
         NodeSetter setCompositeKeyHash = TimerRegistry.setCompositeKeyHash;
         NodeSetter setCompositionLocalMap = TimerRegistry.setCompositionLocalMap;
         NodeSetter setMeasurePolicy = TimerRegistry.setMeasurePolicy;
-        ComposerHandle composerHandleStartRestartGroup = composer.o(523002473);
+        ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(523002473));
         int partialDirty;
         // Each parameter owns a three-bit slot in the flags: channel 0x6, series 0x30, seasons
         // 0x180, and so on up to onSelectSeason at 0x30000000. A slot the caller already filled is
@@ -94,7 +102,7 @@ public abstract class SeriesScreensKt {
         // value 2 for onPlayEpisode.
         if (composerHandleStartRestartGroup.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            TwoAxisAlignment alignment = androidx.compose.ui.c.f;
+            Alignment alignment = androidx.compose.ui.c.f;
             NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
             baseModifier = androidx.compose.ui.i.b;
             if (channel == null) {
@@ -117,7 +125,7 @@ public abstract class SeriesScreensKt {
                 }
                 TextLayoutUtils.set(composerHandleStartRestartGroup, boxPolicy, setMeasurePolicy);
                 TextLayoutUtils.set(composerHandleStartRestartGroup, localMap, setCompositionLocalMap);
-                MiscHelpers.applyCompositeKeyHash(hash, composerHandleStartRestartGroup, setCompositeKeyHash,
+                NodeHelpers.updateKeyHash(hash, composerHandleStartRestartGroup, setCompositeKeyHash,
                         composerHandleStartRestartGroup);
                 TextLayoutUtils.set(composerHandleStartRestartGroup, materialized, setModifier);
                 TextLabel.render(StringResources.get(R.string.browse_select_series, composerHandleStartRestartGroup),
@@ -130,7 +138,7 @@ public abstract class SeriesScreensKt {
                 // later recomposition re-enters this function from the top.
                 androidx.compose.runtime.i placeholderScope = composerHandleStartRestartGroup.endRestartGroup();
                 if (placeholderScope != null) {
-                    placeholderScope.e = new SeriesDetailPlaceholderRestart(channel, series, seasons, isLoadingSeasons,
+                    placeholderScope.e = new ComposableSettingsDialog(channel, series, seasons, isLoadingSeasons,
                             selectedSeason, episodes, isLoadingEpisodes, accent, onPlaySeries, onSelectSeason,
                             onPlayEpisode, changedFlags);
                     return;
@@ -143,7 +151,7 @@ public abstract class SeriesScreensKt {
             composerHandleStartRestartGroup.startReplaceableGroup(-1373842471);
             composerHandleStartRestartGroup.endGroupFlag(false);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
-            MarkerObject topArrangement = Arrangements.top;
+            Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.d startAlignment = androidx.compose.ui.c.m;
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment,
                     composerHandleStartRestartGroup, 0);
@@ -168,7 +176,7 @@ public abstract class SeriesScreensKt {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, columnPolicy, setMeasurePolicy);
             TextLayoutUtils.set(composerHandleStartRestartGroup, columnLocals, setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(columnHash, composerHandleStartRestartGroup, setCompositeKeyHash,
+            NodeHelpers.updateKeyHash(columnHash, composerHandleStartRestartGroup, setCompositeKeyHash,
                     composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, columnMaterialized, setModifier);
             // Metadata line: non-blank parts joined with a middle dot
@@ -209,7 +217,7 @@ public abstract class SeriesScreensKt {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowPolicy, setMeasurePolicy);
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowLocals, setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(rowHash, composerHandleStartRestartGroup, setCompositeKeyHash,
+            NodeHelpers.updateKeyHash(rowHash, composerHandleStartRestartGroup, setCompositeKeyHash,
                     composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMaterialized, setModifier);
             // Poster box
@@ -232,18 +240,18 @@ public abstract class SeriesScreensKt {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, posterPolicy, setMeasurePolicy);
             TextLayoutUtils.set(composerHandleStartRestartGroup, posterLocals, setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(posterHash, composerHandleStartRestartGroup, setCompositeKeyHash,
+            NodeHelpers.updateKeyHash(posterHash, composerHandleStartRestartGroup, setCompositeKeyHash,
                     composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, posterMaterialized, setModifier);
             // The poster image is drawn only for a non-blank URL. Otherwise the box keeps just its
             // rounded surface background.
-            String imageUrl = channel.imageUrl;
+            String imageUrl = channel.logoUrl;
             if (imageUrl != null && !StringUtils2.isBlank(imageUrl)) {
                 composerHandleStartRestartGroup.startReplaceableGroup(-665456069);
-                String url = channel.imageUrl;
+                String url = channel.logoUrl;
                 String description = channel.name;
                 FillModifier fillModifier = SizeModifiers.fillMaxSize;
-                baseModifier.e(fillModifier);
+                baseModifier.then(fillModifier);
                 RemoteImage.display(url, description, fillModifier, ScaleModes.crop, composerHandleStartRestartGroup,
                         1573248);
                 composerHandleStartRestartGroup.endReplaceableGroup();
@@ -270,7 +278,7 @@ public abstract class SeriesScreensKt {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, infoPolicy, setMeasurePolicy);
             TextLayoutUtils.set(composerHandleStartRestartGroup, infoLocals, setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(infoHash, composerHandleStartRestartGroup, setCompositeKeyHash,
+            NodeHelpers.updateKeyHash(infoHash, composerHandleStartRestartGroup, setCompositeKeyHash,
                     composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, infoMaterialized, setModifier);
             String title = channel.name;
@@ -323,7 +331,7 @@ public abstract class SeriesScreensKt {
             }
             Spacers.spacer(composerHandleStartRestartGroup, SizeModifiers.height(baseModifier, 12.0F));
             String buttonLabel = StringResources.get(R.string.label_view_episodes, composerHandleStartRestartGroup);
-            IconVector playIcon = PlayIcons.play();
+            ImageVector playIcon = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
             Modifier buttonModifier = SizeModifiers.fillMaxWidth(baseModifier);
             // 0x4000000 is the changed value in the onPlaySeries slot. A changed callback or a new
             // channel instance builds a fresh click lambda; otherwise the remembered one is reused
@@ -334,12 +342,12 @@ public abstract class SeriesScreensKt {
             // Every remembered value must be read in the same order on each composition; adding,
             // removing or moving one shifts all the values after it.
             Object onClick = composerHandleStartRestartGroup.rememberedValue();
-            MarkerObject empty = ComposerMarkers.empty;
+            Object empty = ComposerMarkers.EMPTY;
             if (invalid || onClick == empty) {
                 onClick = new SwitchedInvoker(onPlaySeries, channel, 8);
                 composerHandleStartRestartGroup.updateRememberedValue(onClick);
             }
-            UiComponents.accentButton(buttonLabel, (Function0) onClick, buttonModifier, false, false, null, playIcon,
+            UiComponents.LoadingButton(buttonLabel, (Function0) onClick, buttonModifier, false, false, null, playIcon,
                     accent, 0L, composerHandleStartRestartGroup, dirty & 0x1c00000 | 0x180, 312);
             Spacers.spacer(composerHandleStartRestartGroup, SizeModifiers.height(baseModifier, 12.0F));
             // Seasons header row
@@ -364,7 +372,7 @@ public abstract class SeriesScreensKt {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, seasonsPolicy, setMeasurePolicy);
             TextLayoutUtils.set(composerHandleStartRestartGroup, seasonsLocals, setCompositionLocalMap);
-            MiscHelpers.applyCompositeKeyHash(seasonsHash, composerHandleStartRestartGroup, setCompositeKeyHash,
+            NodeHelpers.updateKeyHash(seasonsHash, composerHandleStartRestartGroup, setCompositeKeyHash,
                     composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, seasonsMaterialized, setModifier);
             TextLabel.render(StringResources.get(R.string.label_seasons, composerHandleStartRestartGroup), null,
@@ -418,7 +426,7 @@ public abstract class SeriesScreensKt {
                 }
                 TextLayoutUtils.set(composerHandleStartRestartGroup, chipsPolicy, setMeasurePolicy);
                 TextLayoutUtils.set(composerHandleStartRestartGroup, chipsLocals, setCompositionLocalMap);
-                MiscHelpers.applyCompositeKeyHash(chipsHash, composerHandleStartRestartGroup, setCompositeKeyHash,
+                NodeHelpers.updateKeyHash(chipsHash, composerHandleStartRestartGroup, setCompositeKeyHash,
                         composerHandleStartRestartGroup);
                 TextLayoutUtils.set(composerHandleStartRestartGroup, chipsMaterialized, setModifier);
                 composerHandleStartRestartGroup.startReplaceableGroup(-1775308991);
@@ -528,11 +536,11 @@ public abstract class SeriesScreensKt {
                 }
                 TextLayoutUtils.set(composerHandleStartRestartGroup, episodesPolicy, setMeasurePolicy);
                 TextLayoutUtils.set(composerHandleStartRestartGroup, episodesLocals, setCompositionLocalMap);
-                MiscHelpers.applyCompositeKeyHash(episodesHash, composerHandleStartRestartGroup, setCompositeKeyHash,
+                NodeHelpers.updateKeyHash(episodesHash, composerHandleStartRestartGroup, setCompositeKeyHash,
                         composerHandleStartRestartGroup);
                 TextLayoutUtils.set(composerHandleStartRestartGroup, episodesMaterialized, setModifier);
                 composerHandleStartRestartGroup.startReplaceableGroup(-758877598);
-                for (EpisodeItem episode : (Iterable<EpisodeItem>) visibleEpisodes) {
+                for (Episode episode : (Iterable<Episode>) visibleEpisodes) {
                     Object sourceValue = composerHandleStartRestartGroup.rememberedValue();
                     if (sourceValue == empty) {
                         sourceValue = ListHelpers.newInteractionSource(composerHandleStartRestartGroup);
@@ -577,22 +585,22 @@ public abstract class SeriesScreensKt {
                     }
                     TextLayoutUtils.set(composerHandleStartRestartGroup, episodeRowPolicy, setMeasurePolicy);
                     TextLayoutUtils.set(composerHandleStartRestartGroup, episodeLocals, setCompositionLocalMap);
-                    MiscHelpers.applyCompositeKeyHash(episodeHash, composerHandleStartRestartGroup,
+                    NodeHelpers.updateKeyHash(episodeHash, composerHandleStartRestartGroup,
                             setCompositeKeyHash, composerHandleStartRestartGroup);
                     TextLayoutUtils.set(composerHandleStartRestartGroup, episodeMaterialized, setModifier);
-                    String episodeLabel = ListHelpers.concat("E", episode.number);
+                    String episodeLabel = ListHelpers.concat("E", episode.getNumber());
                     long labelSize = UiUnits.sp(11);
                     TextWeight labelWeight = FontWeights.semiBold();
                     TextLabel.render(episodeLabel, SizeModifiers.width(baseModifier, 26.0F), accent, labelSize,
                             labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composerHandleStartRestartGroup, dirty >> 15 & 0x380 | 0x186030, 0, 262056);
-                    String episodeTitle = episode.title;
+                    String episodeTitle = episode.getTitle();
                     long episodeTitleColor = AppColors.primaryText();
                     long episodeTitleSize = UiUnits.sp(11);
                     TextLabel.render(episodeTitle, new WeightModifier(1.0F, true), episodeTitleColor,
                             episodeTitleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             composerHandleStartRestartGroup, 24576, 24960, 241640);
-                    Number duration = episode.durationSeconds;
+                    Number duration = episode.getDurationSecs();
                     if (duration == null) {
                         composerHandleStartRestartGroup.startReplaceableGroup(-925408671);
                         composerHandleStartRestartGroup.endReplaceableGroup();
@@ -667,7 +675,7 @@ public abstract class SeriesScreensKt {
             Function0 onClearSelection, Function0 onBack, Function0 onClearCategory, Function0 onRefresh,
             SeriesViewModel seriesViewModel, SeriesBrowseViewModel seriesBrowseViewModel, Composer composer,
             int changedFlags) {
-        ComposerHandle composerHandleStartRestartGroup = composer.o(-545161575);
+        ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(-545161575));
         // Each callback gets a slot, from 0xe for onPlaySeries up to 0x380000 for onRefresh.
         // 0x2400000 writes the unchanged value 2 into the next two slots (0x1c00000 and
         // 0xe000000), which belong to the two view models. The view models therefore never cause
@@ -729,13 +737,13 @@ public abstract class SeriesScreensKt {
             // orders. The search callbacks below are keyed on these states.
             State uiState = FlowStates.collectAsState(viewModel.uiState, composerHandleStartRestartGroup);
             MutableState uiState2 = FlowStates.collectAsState(viewModel2.uiState, composerHandleStartRestartGroup);
-            MutableState selectedSort = FlowStates.collectAsState(viewModel.searchQuery,
+            MutableState selectedSort = FlowStates.collectAsState(viewModel.favoriteIds,
                     composerHandleStartRestartGroup);
-            MutableState selectedItemSort = FlowStates.collectAsState(viewModel2.searchQuery,
+            MutableState selectedItemSort = FlowStates.collectAsState(viewModel2.favoriteIds,
                     composerHandleStartRestartGroup);
             EpisodePlayRequest episodePlayRequest = ((SeriesBrowseState) uiState2.getValue()).pendingEpisode;
-            ValueHolder7 valueHolder7 = ((SeriesBrowseState) uiState2.getValue()).resumePoint;
-            MarkerObject vwVar = ComposerMarkers.empty;
+            WatchHistoryEntity valueHolder7 = ((SeriesBrowseState) uiState2.getValue()).resumePoint;
+            Object vwVar = ComposerMarkers.EMPTY;
             // A pending episode either opens the resume dialog, when a saved position exists, or
             // starts playback from an effect keyed on the request.
             if (episodePlayRequest != null) {
@@ -745,7 +753,7 @@ public abstract class SeriesScreensKt {
                     composerHandleStartRestartGroup.startReplaceableGroup(-1636084894);
                     String title = episodePlayRequest.title;
                     // Whole minutes of the saved position: 754000 ms gives 12.
-                    int minutes = (int) (valueHolder7.positionMs / 60000L);
+                    int minutes = (int) (valueHolder7.getPositionMs() / 60000L);
                     boolean viewModelChanged = composerHandleStartRestartGroup.changedInstance(viewModel2);
                     // 256 in the 0x380 slot means onPlayEpisode changed. That, a new view model or
                     // a new request rebuilds the resume and restart callbacks.
@@ -772,7 +780,7 @@ public abstract class SeriesScreensKt {
                         onDismiss = new PreferencesInitializer(2, viewModel2);
                         composerHandleStartRestartGroup.updateRememberedValue(onDismiss);
                     }
-                    UiComponents.resumeDialog(title, minutes, onResume, onRestart, (Function0) onDismiss,
+                    UiComponents.resumePrompt(title, minutes, onResume, onRestart, (Function0) onDismiss,
                             composerHandleStartRestartGroup, 0);
                     composerHandleStartRestartGroup.endGroupFlag(false);
                 } else {
@@ -812,19 +820,19 @@ public abstract class SeriesScreensKt {
             List listAm = UiFunctions.sortedBy(arrayList, ((SeriesUiState) uiState.getValue()).sortOrder);
             String strAb2 = StringResources.get(R.string.series_screen_title, composerHandleStartRestartGroup);
             long accentColor = AppColors.seriesAccent;
-            IconVector seriesIcon = ScreenIcons.series();
-            ContentSortOrder sortOrder = ((SeriesUiState) uiState.getValue()).sortOrder;
+            ImageVector seriesIcon = TvKt.getTv(Icons.Filled.INSTANCE);
+            ChannelFavoriteRequest sortOrder = ((SeriesUiState) uiState.getValue()).sortOrder;
             // Each view-model callback is remembered and rebuilt only when the view model instance
             // changes, so BrowseScreen receives the same function objects across recompositions.
             boolean zChanged = composerHandleStartRestartGroup.changedInstance(viewModel);
             Object sortValue = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged || sortValue == vwVar) {
-                sortValue = new UiActionDispatcher(1, viewModel, SeriesViewModel.class, "setSortOrder",
+                sortValue = new SeriesFunctionReference(1, viewModel, SeriesViewModel.class, "setSortOrder",
                         "setSortOrder(Lcom/dalmenia/core/domain/ContentSortOrder;)V", 0, 2);
                 composerHandleStartRestartGroup.updateRememberedValue(sortValue);
             }
             Function1 onSortOrderChange = (Function1) (KFunction) sortValue;
-            CategoriesViewVariant viewVariant = ((SeriesUiState) uiState.getValue()).viewVariant;
+            ChannelRequest viewVariant = ((SeriesUiState) uiState.getValue()).viewVariant;
             boolean zChanged2 = composerHandleStartRestartGroup.changedInstance(viewModel);
             Object toggleValue = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged2 || toggleValue == vwVar) {
@@ -855,7 +863,7 @@ public abstract class SeriesScreensKt {
             boolean zChanged5 = composerHandleStartRestartGroup.changedInstance(viewModel);
             Object seriesActionValue = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged5 || seriesActionValue == vwVar) {
-                seriesActionValue = new ActionLambda2(7, viewModel);
+                seriesActionValue = new CategoryFavoriteToggle(viewModel);
                 composerHandleStartRestartGroup.updateRememberedValue(seriesActionValue);
             }
             Function1 onSeriesAction = (Function1) seriesActionValue;
@@ -866,18 +874,18 @@ public abstract class SeriesScreensKt {
                 composerHandleStartRestartGroup.updateRememberedValue(searchValue);
             }
             Function1 onSearchChange = (Function1) searchValue;
-            String selectedCategoryId = ((SeriesBrowseState) uiState2.getValue()).selectedCategoryId;
+            String selectedCategoryId = ((SeriesBrowseState) uiState2.getValue()).categoryId;
             boolean zChanged6 = composerHandleStartRestartGroup.changedInstance(viewModel2);
             Object categoryValue = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged6 || categoryValue == vwVar) {
-                categoryValue = new UiActionDispatcher(1, viewModel2, SeriesBrowseViewModel.class, "selectCategory",
+                categoryValue = new SeriesFunctionReference(1, viewModel2, SeriesBrowseViewModel.class, "selectCategory",
                         "selectCategory(Lcom/dalmenia/core/domain/Category;)V", 0, 0);
                 composerHandleStartRestartGroup.updateRememberedValue(categoryValue);
             }
             Function1 onCategorySelected = (Function1) (KFunction) categoryValue;
             List items = ((SeriesBrowseState) uiState2.getValue()).items;
             boolean isBrowseLoading = ((SeriesBrowseState) uiState2.getValue()).isLoading;
-            String browseError = ((SeriesBrowseState) uiState2.getValue()).errorMessage;
+            String browseError = ((SeriesBrowseState) uiState2.getValue()).selectedId;
             boolean zChanged7 = composerHandleStartRestartGroup.changedInstance(viewModel2);
             Object browseActionValue = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged7 || browseActionValue == vwVar) {
@@ -899,14 +907,14 @@ public abstract class SeriesScreensKt {
                 composerHandleStartRestartGroup.updateRememberedValue(browseSecondaryValue);
             }
             Function1 onBrowseSecondaryAction = (Function1) browseSecondaryValue;
-            ComposableLambdaHolder browseContent = UiFunctions.composableLambda(1522898480,
-                    new BrowseContentRenderer(onSelectSeason, viewModel2, uiState2), composerHandleStartRestartGroup);
+            Function4 browseContent = ComposeInterop.composableLambda(1522898480,
+                    new SeriesDetailPane(onSelectSeason, viewModel2, uiState2), composerHandleStartRestartGroup);
             // Repacks the callback slots into BrowseScreen's first flags word, where these
             // callbacks are its parameters 3 to 6. onRefresh 0x380000 >> 9 = 0x1c00 and
             // onClearCategory 0x70000 >> 3 = 0xe000. onClearSelection 0x1c00 << 6 = 0x70000 and
             // onBack 0xe000 << 6 = 0x380000.
             int shiftedDirty = resolvedDirty << 6;
-            BrowseScreen.render(strAb2, accentColor, seriesIcon, onRefresh, onClearCategory, onClearSelection, onBack,
+            BrowseScreen.show(strAb2, accentColor, seriesIcon, onRefresh, onClearCategory, onClearSelection, onBack,
                     null, sortOrder, onSortOrderChange, viewVariant, onToggleViewVariant, listAm, isLoading,
                     errorMessage, onRetry, onSeriesSelected, onSeriesAction, onSearchChange, null, selectedCategoryId,
                     onCategorySelected, items, isBrowseLoading, browseError, onBrowseAction, onSelectSeason,

@@ -30,4 +30,14 @@ public final class SizeModifiers {
     public static Modifier height(Modifier modifier, float height) {
         return ComposeInterop.height(modifier, height);
     }
+
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, int defaults) {
+        return ComposeInterop.heightIn(modifier, min, defaults);
+    }
+
+    public static final FillModifier fillMaxSize = new FillModifier();
 }

@@ -10,4 +10,8 @@ public final class StringResources {
     public static String string(int id, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    public static String get(int id, Composer composer) {
+        return string(id, composer);
+    }
 }

@@ -17,4 +17,16 @@ public final class UiHelpers {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource) {
         return UiInterop.interactionBorder(modifier, shape, interactionSource);
     }
+
+    /** The store owner whose default factory the Hilt factory wraps. */
+    public static androidx.lifecycle.ViewModelStoreOwner factoryOwner(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return owner;
+    }
+
+    /** The owner's default creation extras (none when it has no default factory). */
+    public static ViewModelExtras creationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return new ViewModelExtras(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+    }
 }

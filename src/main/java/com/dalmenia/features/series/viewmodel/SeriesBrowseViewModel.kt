@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+import unnamed.CategoryModel
 import unnamed.ChannelItem
+import unnamed.ContentItem2
 import unnamed.EpisodePlayRequest
 import unnamed.CustomEvent
 import unnamed.SeriesBrowseState
@@ -41,10 +43,12 @@ class SeriesBrowseViewModel @Inject constructor(
 
     private var detailJob: Job? = null
     private var episodeJob: Job? = null
+    private var categoryJob: Job? = null
 
     private val _uiState = MutableStateFlow(
         SeriesBrowseState(null, emptyMap(), false, null, null, emptyList(), false, null, emptyList(), false, null, null)
     )
+    @JvmField
     val uiState: StateFlow<SeriesBrowseState> = _uiState.asStateFlow()
 
     /** The same state for the Java screen code, which updates it in place. */
@@ -55,6 +59,7 @@ class SeriesBrowseViewModel @Inject constructor(
      * WhileSubscribed(5000) keeps the upstream alive for five seconds after the last collector
      * leaves, so a brief unsubscribe does not restart it. The replay value never expires.
      */
+    @JvmField
     val favoriteIds: StateFlow<Set<String>> = favoritesRepository.observeFavorites("SERIES").map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptySet())
 
@@ -71,6 +76,43 @@ class SeriesBrowseViewModel @Inject constructor(
                 seriesRepository.countAllByCategory(playlistId).collect { counts ->
                     _uiState.update { it.copy(categories = counts, loading = false) }
                 }
+            }
+        }
+    }
+
+    /** Shows [category]'s series in the browse pane, with none of them selected; the same category again does nothing. */
+    fun selectCategory(category: CategoryModel) {
+        if (category.id == _uiState.value.categoryId) return
+        Timber.d("selectCategory: %s", category.id)
+        analyticsRepository.trackEvent(CustomEvent("category_click", mapOf("contentType" to "series", "categoryId" to category.id)))
+        categoryJob?.cancel()
+        detailJob?.cancel()
+        episodeJob?.cancel()
+        _uiState.update {
+            it.copy(
+                categoryId = category.id, items = emptyList(), isLoading = true, selectedId = null, selectedItem = null, selectedSeries = null,
+                series = null, seasons = emptyList(), episodes = emptyList(), selectedSeason = null,
+            )
+        }
+        val playlistId = activePlaylistId.value ?: return
+        categoryJob = viewModelScope.launch {
+            seriesRepository.getByCategory(playlistId, category.id).collect { series ->
+                val items = series.map { ChannelItem(it.seriesId.toString(), it.name, it.cover, it.releaseDate, contentType = "SERIES", providerId = it.playlistId) }
+                _uiState.update { it.copy(items = items, isLoading = false) }
+            }
+        }
+    }
+
+    /** Adds the series to the favourites, or removes it when it is one. */
+    fun toggleFavorite(item: ChannelItem) {
+        val isFavorite = favoriteIds.value.contains(item.id)
+        viewModelScope.launch {
+            if (isFavorite) {
+                favoritesRepository.removeFavorite("SERIES", item.id)
+            } else {
+                favoritesRepository.saveFavorite(
+                    ContentItem2(playlistId = item.providerId, contentId = item.id, contentType = "SERIES", title = item.name, thumbnailUrl = item.logoUrl)
+                )
             }
         }
     }

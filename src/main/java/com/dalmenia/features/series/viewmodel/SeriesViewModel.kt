@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import unnamed.CategoryModel
+import unnamed.FavoriteItem
 import unnamed.ChannelFavoriteRequest
 import unnamed.ChannelRequest
 import unnamed.CustomEvent
@@ -36,15 +39,14 @@ class SeriesViewModel @Inject constructor(
     private var loadJob: Job? = null
 
     private val _uiState = MutableStateFlow(SeriesUiState())
+    @JvmField
     val uiState: StateFlow<SeriesUiState> = _uiState.asStateFlow()
-
-    /** The text typed in the screen's search field. */
-    val searchQuery = MutableStateFlow("")
 
     /**
      * Upstream sharing stops five seconds after the last subscriber leaves. Until the first
      * emission, the set is empty.
      */
+    @JvmField
     val favoriteIds: StateFlow<Set<String>> = favoritesRepository.observeFavorites("SERIES")
         .map { favorites -> favorites.map { it.contentId }.toSet() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L, Long.MAX_VALUE), emptySet())
@@ -80,6 +82,17 @@ class SeriesViewModel @Inject constructor(
         viewModelScope.launch { displayPreferencesRepository.setSeriesCategoriesViewVariant(next) }
     }
 
+    /** Adds the category to the favourite series categories, or removes it when it is one. */
+    fun toggleCategoryFavorite(category: CategoryModel) {
+        viewModelScope.launch {
+            if (favoritesRepository.isFavoriteCategory("SERIES", category.id)) {
+                favoritesRepository.removeFavoriteCategory("SERIES", category.id)
+            } else {
+                favoritesRepository.addFavoriteCategory(FavoriteItem(category.id, "SERIES", category.name))
+            }
+        }
+    }
+
     fun loadSeries(playlistId: Long) {
         // Cancelling first leaves a single observeSeries collector, so emissions from a previous
         // playlist cannot overwrite items.
@@ -94,10 +107,10 @@ class SeriesViewModel @Inject constructor(
             seriesRepository.loadCategories(playlistId).onFailure { e ->
                 _uiState.update { it.copy(isLoading = false, errorMessage = e.message ?: "Failed to load categories") }
             }
-            launch {
-                seriesRepository.countAllByCategory(playlistId).collect { counts -> _uiState.update { it.copy(counts = counts) } }
-            }
-            seriesRepository.observeCategories(playlistId).collect { categories ->
+            // Each category with its series count once the counts are known.
+            combine(seriesRepository.observeCategories(playlistId), seriesRepository.countAllByCategory(playlistId)) { categories, counts ->
+                categories.map { CategoryModel(it.categoryId, it.categoryName, counts[it.categoryId]) }
+            }.collect { categories ->
                 _uiState.update { it.copy(categories = categories, isLoading = false, errorMessage = null) }
             }
         }
