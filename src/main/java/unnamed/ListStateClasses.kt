@@ -117,7 +117,7 @@ class ItemClickHandler(
 class ListItemContent(
     private val items: List<*>, private val color: Long, private val icon: ImageVector, private val onItemClick: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") scope: Any?, private val savedIndex: MutableIntState, private val onOptions: (Any?) -> Unit,
-    private val onItemLongClick: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onFilter: (Any?) -> Unit,
+    private val onItemLongClick: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onFilter: ((Any?) -> Unit)?,
     private val focusedIndex: MutableIntState, private val restored: MutableState<Boolean>,
 ) : (LazyGridScope) -> Unit {
     override fun invoke(grid: LazyGridScope) {
@@ -150,7 +150,7 @@ class ListItemContent(
 class ContentPaneUpdater(
     private val items: List<*>, private val isLoading: Boolean, private val error: String?, private val onItemClick: (Any?) -> Unit,
     private val onRetry: () -> Unit, private val modifier: Modifier, private val color: Long, private val icon: ImageVector,
-    private val onItemLongClick: (Any?) -> Unit, private val onOptions: (Any?) -> Unit, private val onFilter: (Any?) -> Unit,
+    private val onItemLongClick: (Any?) -> Unit, private val onOptions: (Any?) -> Unit, private val onFilter: ((Any?) -> Unit)?,
     private val screenId: String, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ListStateKt.ListStateContent(
