@@ -5,7 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** LaunchedEffect(key) { block }. */
+/** LaunchedEffect, as the decompiled screens call it. */
 public final class Effects {
     private Effects() {
     }

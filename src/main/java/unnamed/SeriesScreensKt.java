@@ -11,6 +11,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.ViewModelProvider;
@@ -444,7 +445,7 @@ public abstract class SeriesScreensKt {
                     }
                     MutableInteractionSource source = (MutableInteractionSource) sourceValue;
                     State focused = TextLayoutUtils2.collectIsFocused(source, composerHandleStartRestartGroup, 6);
-                    RoundedShape chipShape = Shapes.rounded(4.0F);
+                    Shape chipShape = Shapes.rounded(4.0F);
                     // Focus takes precedence over selection: a focused chip gets 30% accent, a
                     // selected one 15%, and any other the surface variant. The text is
                     // accent-colored and semibold when either holds.
@@ -547,7 +548,7 @@ public abstract class SeriesScreensKt {
                     }
                     MutableInteractionSource source = (MutableInteractionSource) sourceValue;
                     State focused = TextLayoutUtils2.collectIsFocused(source, composerHandleStartRestartGroup, 6);
-                    RoundedShape rowShape = Shapes.rounded(6.0F);
+                    Shape rowShape = Shapes.rounded(6.0F);
                     Modifier episodeBackground = Backgrounds.background(((Boolean) focused.getValue()).booleanValue()
                             ? ColorUtils.withAlpha(0.22F, accent)
                             : ColorUtils.withAlpha(0.04F, accent),

@@ -27,7 +27,7 @@ import kotlin.reflect.KClass
 /*
  * The library calls of SeriesScreensKt (the TV shows screen and its series detail pane) under the
  * names that file gives them. Each forwards to the library member; types that the file declares
- * (RowPolicy, RoundedShape, TextWeight, ...) hold or delegate to the library's value.
+ * (RowPolicy, TextWeight, FillModifier, ...) hold or delegate to the library's value.
  */
 
 /** The composite key hash folded into an int, and the layout applier check. */
@@ -82,11 +82,9 @@ object ColorUtils {
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = colorWithAlpha(alpha, color)
 }
 
-/** RoundedCornerShape of the given dp. */
-class RoundedShape(size: Float) : Shape by RoundedCornerShape(size.dp)
-
 object Shapes {
-    @JvmStatic fun rounded(size: Float) = RoundedShape(size)
+    /** RoundedCornerShape of the given dp. */
+    @JvmStatic fun rounded(size: Float): Shape = RoundedCornerShape(size.dp)
 }
 
 object Paddings {
