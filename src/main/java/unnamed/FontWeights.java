@@ -12,4 +12,8 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    public static TextWeight semiBold() {
+        return new TextWeight(semiBold);
+    }
 }

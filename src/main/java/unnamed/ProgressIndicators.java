@@ -6,7 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Material linear progress bars; a zero stroke cap and gap and no stop indicator are the library's defaults. */
+/**
+ * Material3's circular and linear progress indicators (track, stroke cap, gap and stop indicator left to the
+ * library's defaults).
+ */
 public final class ProgressIndicators {
     private ProgressIndicators() {
     }
@@ -18,5 +21,15 @@ public final class ProgressIndicators {
 
     public static void linearIndeterminate(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
         RefreshInterop.linearIndeterminate(modifier, color, trackColor, composer, 0);
+    }
+
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap,
+            Composer composer, int changed, int defaults) {
+        SeriesPartsInterop.circularIndicator(modifier, color, strokeWidth, composer, 0);
+    }
+
+    public static void linear(Modifier modifier, long color, long trackColor, int strokeCap, float gap, Composer composer,
+            int changed) {
+        SeriesPartsInterop.linearIndicator(modifier, color, trackColor, composer, 0);
     }
 }

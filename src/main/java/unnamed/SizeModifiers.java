@@ -31,6 +31,16 @@ public final class SizeModifiers {
         return ComposeInterop.height(modifier, height);
     }
 
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, int defaults) {
+        return ComposeInterop.heightIn(modifier, min, defaults);
+    }
+
+    public static final FillModifier fillMaxSize = new FillModifier();
+
     /**
      * heightIn with a maximum: the update dialog's release notes box, which scrolls inside it. The
      * call passes the minimum (defaults bit 0: left at its default) and no maximum; 200 dp is chosen.

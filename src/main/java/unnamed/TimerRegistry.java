@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,6 +10,7 @@ public final class TimerRegistry {
     public static final NodeSetter setLocalMap = NodeSetters.setLocalMap;
     public static final NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
     public static final NodeSetter setModifier = NodeSetters.setModifier;
+    public static final NodeSetter setCompositionLocalMap = NodeSetters.setCompositionLocalMap;
 
     private TimerRegistry() {
     }

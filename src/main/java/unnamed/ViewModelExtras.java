@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** The creation extras a view model is made with. */
-public final class ViewModelExtras {
-    public final CreationExtras extras;
-
+/** A store owner's default creation extras: a copy of their entries. */
+public final class ViewModelExtras extends CreationExtras {
     public ViewModelExtras(CreationExtras extras) {
-        this.extras = extras;
+        getExtras$lifecycle_viewmodel().putAll(extras.getExtras$lifecycle_viewmodel());
+    }
+
+    @Override
+    public <T> T get(CreationExtras.Key<T> key) {
+        return (T) getExtras$lifecycle_viewmodel().get(key);
     }
 }

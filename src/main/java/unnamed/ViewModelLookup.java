@@ -8,12 +8,18 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import kotlin.reflect.KClass;
 
-/** The owner's view model of the class, made by the factory with the extras when it has none yet. */
+/** viewModel(modelClass, owner, factory, extras): the owner's view model of that class, made when it has none yet. */
 public final class ViewModelLookup {
     private ViewModelLookup() {
     }
 
+    public static ViewModel get(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            ViewModelExtras extras, Composer composer) {
+        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
+    }
+
+    /** The same lookup, under the content refresh screen's name. */
     public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, ViewModelExtras extras, Composer composer) {
-        return ViewModelKt.viewModel(modelClass, owner, null, factory, extras.extras, composer, 0, 0);
+        return get(modelClass, owner, factory, extras, composer);
     }
 }
