@@ -26,7 +26,7 @@ class StartApp {
                 System.getProperty("dalmenia.xtreamUser") + " password " + System.getProperty("dalmenia.xtreamPassword"),
         )
         val driver = AppDriver()
-        driver.start()
+        driver.start(tv = true)
         show(driver, 0, "start")
         steps!!.split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
             driver.step(step)
@@ -37,7 +37,8 @@ class StartApp {
     private fun show(driver: AppDriver, index: Int, step: String) {
         val png = File("target/start/%02d.png".format(index))
         driver.savePng(png)
-        println("== $index: $step (${driver.activity.javaClass.simpleName}, ${png.path})")
+        val pip = if (driver.activity.isInPictureInPictureMode) ", picture-in-picture" else ""
+        println("== $index: $step (${driver.activity.javaClass.simpleName}$pip, ${png.path})")
         driver.visibleText().forEach { println(it) }
     }
 }

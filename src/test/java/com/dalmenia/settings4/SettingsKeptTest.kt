@@ -4,12 +4,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.dalmenia.app.AppDriver
-import com.dalmenia.app.LoadingActivity
 import com.dalmenia.app.StandInRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -19,7 +17,7 @@ import org.robolectric.annotation.Config
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.settings4.sandbox"])
 class SettingsKeptTest {
-    private var driver = AppDriver()
+    private val driver = AppDriver()
     private val screen get() = driver.screen
 
     private fun selected(label: String) = screen.nodes().any { n ->
@@ -65,13 +63,12 @@ class SettingsKeptTest {
         driver.await("languages") { "Français" in screen.texts() }
         screen.click("Français")
         driver.await("restart prompt") { "Restart the app?" in driver.dialogTexts() }
+        val before = driver.activity
         driver.clickInDialog("Restart")
-        assertEquals(LoadingActivity::class.java.name, shadowOf(driver.activity).nextStartedActivity?.component?.className)
 
-        // The restart: the launcher activity again, over the same database and preferences.
-        driver = AppDriver()
-        driver.start()
-        driver.await("the nav host") { "Settings" in screen.texts() && "Connect" !in screen.texts() }
+        // The restart: the launcher activity again (the driver follows it to a new MainActivity),
+        // over the same database and preferences.
+        driver.await("the nav host") { driver.activity !== before && "Settings" in screen.texts() && "Connect" !in screen.texts() }
         assertEquals("fr", driver.activity.resources.configuration.locales[0].language)
         driver.openSetting(1, "Display")
         driver.await("inverted kept") { selected("Press opens details, long press plays") && !selected("Press plays, long press opens details") }

@@ -61,7 +61,12 @@ public final class XtreamStandIn implements AutoCloseable {
     }
 
     public static XtreamStandIn start() throws IOException, JSONException {
-        return new XtreamStandIn(0, defaultDataDir());
+        return start(0);
+    }
+
+    /** Starts on localhost at the given port (0 picks a free one), serving the default data files. */
+    public static XtreamStandIn start(int port) throws IOException, JSONException {
+        return new XtreamStandIn(port, defaultDataDir());
     }
 
     public int port() { return server.getAddress().getPort(); }
