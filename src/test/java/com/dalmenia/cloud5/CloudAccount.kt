@@ -51,8 +51,8 @@ fun AppDriver.typeInto(label: String, text: String) {
 fun AppDriver.openSettingsRow(index: Int, label: String) {
     screen.click("Settings")
     await("the settings menu") { "Playlists" in screen.texts() && "My content" !in screen.texts() }
-    screen.scrollListTo(index)
-    await("its $label row") { label in screen.texts() }
+    // The outgoing screen's list can still be the first one for a few frames: scroll until the row shows.
+    await("its $label row") { runCatching { screen.scrollListTo(index) }; label in screen.texts() }
     screen.click(label)
 }
 
