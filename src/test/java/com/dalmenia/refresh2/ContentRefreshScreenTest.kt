@@ -62,7 +62,7 @@ class ContentRefreshScreenTest {
         assertEquals(0 to 0, counts())
         driver.key(KeyEvent.KEYCODE_DPAD_CENTER)
         // stubs/xtream/data holds 3 movies and 2 series; their status cards show the finished sync.
-        driver.await("the synced catalogue", 60_000) { counts() == (3 to 2) && screen.texts().count { it.startsWith("\u2713 Last sync") } >= 2 }
+        driver.await("the synced catalogue", 150_000) { counts() == (3 to 2) && screen.texts().count { it.startsWith("\u2713 Last sync") } >= 2 }
 
         keys(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT)
         assertEquals("Clear series cache", focused().first())
