@@ -32,7 +32,7 @@ class StartCommandTest {
         assertTrue(text().toString(), "Invalid credentials. Please check username and password." in text())
         assertTrue(text().toString(), listOf("Home", StandIn.url, "tester", "•••••").all { it in text() })
 
-        // The focus goes back to the Xtream tab after the message; under load that can take a few frames more.
+        // Connecting… disables Connect, and the focus goes back to the Xtream tab; under load that can take a few frames more.
         driver.await("the focus back on the Xtream tab") { "> Xtream" in driver.visibleText() }
         run("down,down,right,text:t,down,enter")
         // The README waits 60 s; stubs/xtream/data holds 4 live streams, 3 movies and 2 series.

@@ -105,6 +105,14 @@ public final class XtreamStandIn implements AutoCloseable {
         }
     }
 
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** /live|movie|series/{user}/{pass}/{id}.{ext} and /timeshift/{user}/{pass}/{minutes}/{start}/{id}.{ext}. */
     private boolean isStreamPath(String path) {
         String[] p = path.split("/");
@@ -119,6 +127,9 @@ public final class XtreamStandIn implements AutoCloseable {
         String action = q.get("action");
         if (!ok) {
             // Xtream servers answer a wrong login with auth 0 and no account; any other call is refused.
+            // A refused login takes half a second, as over a TV's network, so the app's "Connecting…"
+            // state shows for a frame or more (on localhost the answer could beat the next frame).
+            if (action == null) pause(500);
             send(ex, action == null ? 200 : 401, "{\"user_info\":{\"auth\":0}}");
             return;
         }
