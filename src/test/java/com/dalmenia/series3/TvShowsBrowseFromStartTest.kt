@@ -1,0 +1,63 @@
+package com.dalmenia.series3
+
+import com.dalmenia.app.AppDriver
+import com.dalmenia.app.StandInRunner
+import com.dalmenia.app.activePlaylistId
+import com.dalmenia.app.addStandInPlaylist
+import com.dalmenia.app.appComponent
+import com.dalmenia.features.series.domain.SeriesRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Job 14 from the app's start, in the TV shows screen's Browse variant: by D-pad the variant
+ * toggle shows the panes, a category there lists its series beside it, a series' first press
+ * shows its detail in the pane and the next opens its detail screen.
+ */
+@RunWith(StandInRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.series3.sandbox"])
+class TvShowsBrowseFromStartTest {
+    private val driver = AppDriver()
+    private val screen get() = driver.screen
+
+    @After fun close() {
+        driver.activity.finish()
+        driver.settle()
+    }
+
+    private fun press(vararg keys: String) = keys.forEach { driver.step(it); driver.settle() }
+
+    @Test
+    fun browseVariantOpensASeriesByDpad() {
+        val component = appComponent()
+        runBlocking {
+            component.addStandInPlaylist("Stand-in")
+            val id = component.activePlaylistId()
+            val series = component.seriesRepositoryProvider.get() as SeriesRepository
+            series.loadCategories(id).getOrThrow()
+            series.saveSeries(id, series.fetchSeries(id))
+        }
+        driver.start()
+        screen.click("TV Shows")
+        driver.await("the series categories") { "Mystery" in screen.texts() }
+        driver.settle()
+        // From the sidebar along the header's actions to the variant toggle.
+        press("right", "right", "right", "right")
+        driver.await("the variant toggle focused") { "> Browse" in driver.visibleText() }
+        press("enter")
+        driver.await("the browse panes") { "Select a category" in screen.texts() && "Grid" in screen.texts() }
+        press("down")
+        driver.await("the category focused") { "> Mystery" in driver.visibleText() }
+        press("enter")
+        driver.await("the category's series beside it") { "Night Desk" in screen.texts() && "Harbour Lights" in screen.texts() }
+        press("right", "down")
+        driver.await("a series focused") { "> Harbour Lights" in driver.visibleText() }
+        press("enter")
+        driver.await("the series' detail in the pane") { "A town with secrets." in screen.texts() && "Night Desk" in screen.texts() }
+        press("enter")
+        driver.await("the series' detail screen") { "1. Arrival" in screen.texts() && "Night Desk" !in screen.texts() && "Grid" !in screen.texts() }
+    }
+}
