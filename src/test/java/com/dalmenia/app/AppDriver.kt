@@ -54,6 +54,12 @@ class AppDriver {
     /** The activity on top. */
     val activity: Activity get() = activities.last().get()
 
+    /**
+     * The activities of other apps that the app started (the system's settings, the package
+     * installer), oldest first: they are not run here.
+     */
+    val otherApps = ArrayList<Intent>()
+
     /** Whether the app is on a network that the system reports to WorkManager ([start] with tv). */
     private var network = false
 
@@ -121,7 +127,7 @@ class AppDriver {
     private fun follow() {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
-            if (intent.component?.packageName == app.packageName) launch(intent)
+            if (intent.component?.packageName == app.packageName) launch(intent) else otherApps += intent
         }
         while (activities.size > 1 && activity.isFinishing) {
             activities.removeAt(activities.size - 1).close()

@@ -34,11 +34,16 @@ class StartApp {
         }
     }
 
+    private var shown = 0
+
     private fun show(driver: AppDriver, index: Int, step: String) {
         val png = File("target/start/%02d.png".format(index))
         driver.savePng(png)
         val pip = if (driver.activity.isInPictureInPictureMode) ", picture-in-picture" else ""
         println("== $index: $step (${driver.activity.javaClass.simpleName}$pip, ${png.path})")
+        // Another app's activity that the app started since the last step (not run here).
+        driver.otherApps.drop(shown).forEach { println("[started] ${it.action} ${it.dataString ?: ""}".trimEnd()) }
+        shown = driver.otherApps.size
         driver.visibleText().forEach { println(it) }
     }
 }

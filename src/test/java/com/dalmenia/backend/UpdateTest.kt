@@ -93,6 +93,7 @@ class UpdateTest {
 
     @Test fun viewModelOffersTheUpdateHidesItWhenSkippedAndReportsARefusal() {
         server.announcedSha256 = "f".repeat(64)
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         val repo = checker()
         val vm = UpdateViewModel(repo, installer())
         val looper = shadowOf(Looper.getMainLooper())

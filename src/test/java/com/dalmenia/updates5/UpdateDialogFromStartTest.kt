@@ -1,5 +1,7 @@
 package com.dalmenia.updates5
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.app.AppDriver
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.stubs.backend.BackendStandIn
@@ -8,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -44,6 +47,8 @@ class UpdateDialogFromStartTest {
 
     @Test
     fun updateDialogOffersDownloadsAndReportsAChecksumMismatch() {
+        // The app may request installs (the unknown-sources setting), else Update asks for it.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).setCanRequestPackageInstalls(true)
         driver.startWithStandIn(timeoutMs = 20_000) { screen.texts().contains("Settings") }
         screen.click("Settings")
         driver.await("the settings menu", 20_000) { screen.texts().contains("Playlists") && "My content" !in screen.texts() }

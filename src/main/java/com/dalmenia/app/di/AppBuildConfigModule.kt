@@ -30,9 +30,12 @@ object AppBuildConfigModule {
      * Expected SHA-256 of the release public key.
      *
      * This is NOT a secret — it is a public fingerprint used to verify trust.
+     *
+     * The system property "dalmenia.releasePublicKeyHash" overrides it: a test installing the
+     * stand-in backend's release, which no release key signs, sets it blank (no signer check).
      */
     @Provides
     @Named("releasePublicKeyHash")
     fun provideReleasePublicKeyHash(): String =
-        "9985067dc32c432fd74b04242b773e94e1025c4286433dc8b707172646aa82e8"
+        System.getProperty("dalmenia.releasePublicKeyHash") ?: "9985067dc32c432fd74b04242b773e94e1025c4286433dc8b707172646aa82e8"
 }

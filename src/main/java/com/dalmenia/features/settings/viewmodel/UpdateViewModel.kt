@@ -78,7 +78,8 @@ class UpdateViewModel @Inject constructor(
 
     /**
      * The update dialog's error, as UpdateDialogs.UpdateErrorMessage names it: hash_mismatch,
-     * signature_mismatch or download_failed; null while there is none.
+     * signature_mismatch, download_failed or unknown_sources_disabled (the dialog then offers Open
+     * settings); null while there is none.
      */
     private val _downloadError = MutableStateFlow<String?>(null)
     val downloadError: StateFlow<String?> = _downloadError.asStateFlow()
@@ -103,9 +104,14 @@ class UpdateViewModel @Inject constructor(
 
     /**
      * Downloads the release, refuses it when its SHA-256 or signer key differs, and hands a
-     * verified APK to the package installer.
+     * verified APK to the package installer. While this app may not request installs (the
+     * unknown-sources setting), nothing is downloaded: the error asks for the setting.
      */
     fun downloadAndInstall(release: UpdateInfo) {
+        if (!rootInstallService.canRequestPackageInstalls()) {
+            _downloadError.value = "unknown_sources_disabled"
+            return
+        }
         viewModelScope.launch {
             _downloadError.value = null
             _uiState.update { it.copy(downloadProgress = 0f) }
