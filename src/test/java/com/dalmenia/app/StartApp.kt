@@ -1,9 +1,12 @@
 package com.dalmenia.app
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,6 +28,9 @@ class StartApp {
             "Xtream stand-in: " + System.getProperty("dalmenia.xtreamUrl") + " user " +
                 System.getProperty("dalmenia.xtreamUser") + " password " + System.getProperty("dalmenia.xtreamPassword"),
         )
+        // The TV's unknown-sources setting for the app: off, unless -DinstallsAllowed=true.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+            .setCanRequestPackageInstalls(java.lang.Boolean.getBoolean("installsAllowed"))
         val driver = AppDriver()
         driver.start(tv = true)
         show(driver, 0, "start")

@@ -78,8 +78,8 @@ class UpdateInstallFromStartTest {
         }
         assertTrue(driver.dialogTexts().toString(), "Installing…" in driver.dialogTexts())
 
-        driver.idle(31)
-        driver.await("the installer failure") { "The installer failed." in driver.dialogTexts() }
+        // The dialog gives the installer 30 s.
+        driver.await("the installer failure", 60_000) { "The installer failed." in driver.dialogTexts() }
         assertTrue(driver.dialogTexts().toString(), "Cancel" in driver.dialogTexts())
     }
 }
