@@ -1,9 +1,12 @@
 package com.dalmenia.app
 
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,6 +28,9 @@ class StartApp {
             "Xtream stand-in: " + System.getProperty("dalmenia.xtreamUrl") + " user " +
                 System.getProperty("dalmenia.xtreamUser") + " password " + System.getProperty("dalmenia.xtreamPassword"),
         )
+        // The TV's unknown-sources setting for the app: off, unless -DinstallsAllowed=true.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager)
+            .setCanRequestPackageInstalls(java.lang.Boolean.getBoolean("installsAllowed"))
         val driver = AppDriver()
         driver.start(tv = true)
         show(driver, 0, "start")
@@ -34,11 +40,16 @@ class StartApp {
         }
     }
 
+    private var shown = 0
+
     private fun show(driver: AppDriver, index: Int, step: String) {
         val png = File("target/start/%02d.png".format(index))
         driver.savePng(png)
         val pip = if (driver.activity.isInPictureInPictureMode) ", picture-in-picture" else ""
         println("== $index: $step (${driver.activity.javaClass.simpleName}$pip, ${png.path})")
+        // Another app's activity that the app started since the last step (not run here).
+        driver.otherApps.drop(shown).forEach { println("[started] ${it.action} ${it.dataString ?: ""}".trimEnd()) }
+        shown = driver.otherApps.size
         driver.visibleText().forEach { println(it) }
     }
 }
