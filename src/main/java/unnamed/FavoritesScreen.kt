@@ -11,7 +11,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.collectAsState
@@ -109,5 +108,6 @@ fun FavoritesScreen(
             content = grid as LazyGridScope.() -> Unit,
         )
     }
-    LaunchedEffect(Unit, block = focusFirstEffect(focusRequester))
+    // The first favorite takes the focus once the favorites are loaded and its card is composed.
+    EntryFocus(focusRequester, categories.value.isNotEmpty() || content.value.isNotEmpty())
 }

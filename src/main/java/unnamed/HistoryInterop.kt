@@ -19,6 +19,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -59,14 +61,16 @@ fun historyFilterRow(showAll: Boolean, model: WatchHistoryViewModel, filters: St
     }
 }
 
-/** The empty state, or the history sections in a grid that [fill] builds. */
+/** The empty state, or the history sections in a grid that [fill] builds; its first tile takes the focus. */
 @Composable
 fun historyGrid(padding: PaddingValues, empty: Boolean, fill: (LazyGridScope) -> Unit) {
+    val tiles = remember { FocusRequester() }
+    EntryFocus(tiles, !empty)
     if (empty) {
         WatchHistoryKt.EmptyHistory(0, currentComposer)
     } else {
         LazyVerticalGrid(
-            GridCells.Adaptive(280.dp), Modifier.fillMaxSize(), contentPadding = padding,
+            GridCells.Adaptive(280.dp), Modifier.fillMaxSize().focusRequester(tiles), contentPadding = padding,
             verticalArrangement = Arrangement.spacedBy(8.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
         ) { fill(this) }
     }

@@ -52,14 +52,16 @@ class ComposeFactory(private val kind: Int) : () -> Any? {
     }
 }
 
-/** Once there are items: a saved position (the saved key) is focused again. */
+/**
+ * Once there are items the grid takes the focus, as a TV screen does when it opens: on a saved
+ * position (the saved key) again, else on the first card.
+ */
 class ListEffect(
     items: List<*>, savedKey: MutableState<Any?>, focusedIndex: MutableIntState, restored: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<Any?, Any?, Any?> by effect({
-    val saved = savedKey.value as? Int
-    if (saved != null && items.isNotEmpty()) {
-        focusedIndex.intValue = saved.coerceIn(0, items.size - 1)
+    if (items.isNotEmpty()) {
+        focusedIndex.intValue = ((savedKey.value as? Int) ?: 0).coerceIn(0, items.size - 1)
         restored.value = true
     }
 })

@@ -23,8 +23,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -86,8 +89,11 @@ private fun LiveBrowseContent(
     onPlayChannel: (ChannelItem) -> Unit,
     onCategoryEpg: (String) -> Unit,
 ) {
+        // As the screen opens, the first category takes the focus.
+        val categories = remember { FocusRequester() }
+        EntryFocus(categories, state.items.isNotEmpty())
         Row(Modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            LazyColumn(Modifier.width(280.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            LazyColumn(Modifier.width(280.dp).focusRequester(categories), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 if (state.isLoading) item { CircularProgressIndicator(color = color(AppColors.accent)) }
                 else if (state.items.isEmpty()) item { Text(stringResource(R.string.state_no_categories), color = color(AppColors.textSecondary)) }
                 items(state.items, key = { it.key }) { category ->

@@ -23,8 +23,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -95,11 +98,16 @@ fun MoviesBrowseScreen(
     }
 }
 
-/** The category tiles of the movies and TV shows screens: name and item count; a press hands the category on. */
+/**
+ * The category tiles of the movies and TV shows screens: name and item count; a press hands the
+ * category on. As the screen opens, the first tile takes the focus.
+ */
 @Composable
 internal fun CategoryGrid(categories: List<CategoryModel>, onClick: (CategoryModel) -> Unit) {
+    val tiles = remember { FocusRequester() }
+    EntryFocus(tiles, categories.isNotEmpty())
     LazyVerticalGrid(
-        GridCells.Adaptive(220.dp), Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp),
+        GridCells.Adaptive(220.dp), Modifier.fillMaxSize().focusRequester(tiles), contentPadding = PaddingValues(24.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         items(categories, key = { it.key }) { category ->
