@@ -120,6 +120,7 @@ class IptvApplication : Hilt_IptvApplication(), Configuration.Provider {
         scheduleCloudSyncIfAuthenticated()
         observeLoginTransitions()
         observeSessionExpiry()
+        observeCloudSyncSession()
     }
 
     /**
@@ -196,9 +197,6 @@ class IptvApplication : Hilt_IptvApplication(), Configuration.Provider {
                         // This runs in addition to the immediate request above and does not take
                         // its place.
                         accountRepository.scheduleDeviceStatusCheckWorker()
-                        // Logins after the start get their cloud sync here: the account's data is
-                        // pulled (restored, on a new install).
-                        syncScheduler.scheduleCloudPullWorker()
                     }
                 }
         }
@@ -214,6 +212,33 @@ class IptvApplication : Hilt_IptvApplication(), Configuration.Provider {
             securitySessionRepository.sessionExpiredFlow.collect {
                 Log.w("IptvApplication", "Session expired signal received — forcing logout")
                 securitySessionRepository.logout()
+            }
+        }
+    }
+
+    /**
+     * The cloud sync follows the session: when it becomes active (a sign-in, or the start with one
+     * stored) the account's data is pulled (restored, on a new install) and pushed, once and then
+     * periodically; when it ends (sign-out, or an expired session) those works are cancelled.
+     */
+    private fun observeCloudSyncSession() {
+        applicationScope.launch {
+            var wasLoggedIn = false
+            securitySessionRepository.sessionActiveState.collect { loggedIn ->
+                // Only a change schedules or cancels: repeated values do nothing.
+                if (loggedIn && !wasLoggedIn) {
+                    syncScheduler.scheduleCloudPullWorker()
+                    syncScheduler.scheduleCloudPushWorker()
+                    syncScheduler.scheduleCloudPushOnceWorker()
+                    Timber.d("Cloud sync scheduled for the signed-in user")
+                } else if (!loggedIn && wasLoggedIn) {
+                    val workManager = WorkManager.getInstance(syncScheduler.context)
+                    workManager.cancelUniqueWork("sync_cloud_pull")
+                    workManager.cancelUniqueWork("sync_cloud_push")
+                    workManager.cancelUniqueWork("sync_cloud_push_once")
+                    Timber.d("Cloud sync cancelled on sign-out")
+                }
+                wasLoggedIn = loggedIn
             }
         }
     }
