@@ -3,6 +3,7 @@ package com.dalmenia.cloud5
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.dalmenia.app.AppDriver
 import com.dalmenia.app.StandIn
 import com.dalmenia.app.StandInRunner
@@ -64,7 +65,8 @@ class PlaylistCloudSyncTest {
         fun contentSynced() = account.records().getJSONArray("playlistConfigs").getJSONObject(0).getBoolean("syncContentEnabled")
         val switch = { screen.nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
         switch().config[SemanticsActions.OnClick].action!!.invoke()
-        driver.await("the switch's sync, off") { !contentSynced() }
+        // The switch shows off before it is pressed again: pressed while it still shows on, it would turn off again.
+        driver.await("the switch's sync, off") { !contentSynced() && switch().config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
         switch().config[SemanticsActions.OnClick].action!!.invoke()
         driver.await("the switch's sync, on") { contentSynced() }
     }
