@@ -15,8 +15,8 @@ import com.dalmenia.app.sync.worker.LiveSyncWorker
 import com.dalmenia.app.sync.worker.MoviesSyncWorker
 import com.dalmenia.app.sync.worker.SeriesSyncWorker
 import dagger.hilt.android.qualifiers.ApplicationContext
-import javax.inject.Inject
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
 
@@ -48,8 +48,8 @@ class NotificationHelper @Inject constructor(
     fun scheduleCloudPushOnceWorker() = enqueue(CloudPushSyncWorker::class.java, "sync_cloud_push_once")
 
     /**
-     * Pushes the signed-in user's local data to the cloud again and again, at WorkManager's shortest
-     * period (the other one-time push is "sync_cloud_push_once"); KEEP leaves a running schedule alone.
+     * Pushes the signed-in user's local data to the cloud periodically, at WorkManager's shortest
+     * period (the one-time push is "sync_cloud_push_once"); KEEP leaves a running schedule alone.
      */
     fun scheduleCloudPushWorker() {
         val request = PeriodicWorkRequest.Builder(CloudPushSyncWorker::class.java, PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, TimeUnit.MILLISECONDS)
