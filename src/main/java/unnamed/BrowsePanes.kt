@@ -6,13 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Card
-import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -21,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dalmenia.app.R
@@ -68,7 +62,7 @@ fun BrowsePanes(
     Row(modifier.fillMaxSize(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
         LazyColumn(Modifier.weight(categoriesWeight).fillMaxHeight(), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             items(categories, key = { it.key }) { category ->
-                PaneRow(category.name, category.count?.let { stringResource(R.string.category_item_count, it.toString()) }, category.id == selectedCategory) {
+                LiveRow(category.name, category.count?.let { stringResource(R.string.category_item_count, it.toString()) }, category.id == selectedCategory) {
                     onCategorySelect(category)
                 }
             }
@@ -80,27 +74,13 @@ fun BrowsePanes(
                 else -> LazyColumn(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     items(items, key = { it.key }) { item ->
                         val selected = item.id == selectedItemId
-                        PaneRow(item.name, item.subtitle, selected) { if (selected) onItemPlay(item) else onItemSelect(item) }
+                        LiveRow(item.name, item.subtitle, selected) { if (selected) onItemPlay(item) else onItemSelect(item) }
                     }
                 }
             }
         }
         Box(Modifier.weight(detailsWeight).fillMaxHeight()) {
             detailsContent.invoke(null, items.firstOrNull { it.id == selectedItemId }, androidx.compose.runtime.currentComposer, 6)
-        }
-    }
-}
-
-/** One pressable line of the panes: a name and, when given, a second line. */
-@Composable
-private fun PaneRow(name: String, detail: String?, selected: Boolean, onClick: () -> Unit) {
-    Card(
-        onClick, Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp),
-        colors = CardDefaults.cardColors(containerColor = paneColor(if (selected) AppColors.selected else AppColors.cardBackground)),
-    ) {
-        Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
-            Text(name, color = paneColor(AppColors.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            detail?.let { Text(it, color = paneColor(AppColors.textSecondary), fontSize = 12.sp, maxLines = 1) }
         }
     }
 }

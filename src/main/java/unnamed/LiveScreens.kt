@@ -131,9 +131,9 @@ private fun LiveBrowseContent(
         }
 }
 
-/** One pressable line of the live lists: a name and, when given, a second line. */
+/** One pressable line of the live lists (and the series Browse panes): a name and, when given, a second line. */
 @Composable
-private fun LiveRow(name: String, detail: String?, selected: Boolean, onClick: () -> Unit) {
+internal fun LiveRow(name: String, detail: String?, selected: Boolean, onClick: () -> Unit) {
     Card(
         onClick, Modifier.fillMaxWidth(), shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(containerColor = color(if (selected) AppColors.selected else AppColors.cardBackground)),

@@ -269,7 +269,6 @@ class AppDriver {
         .setSources(InputDevice.SOURCE_DPAD or InputDevice.SOURCE_KEYBOARD)
         .setKeyboardType(InputDevice.KEYBOARD_TYPE_NON_ALPHABETIC).build()
 
-    /** Presses and releases the remote's key [code], sent to the window on top. */
     /** Lets [seconds] of real time pass, and as much app time, a frame each 50 ms. */
     fun waitSeconds(seconds: Long) {
         val end = System.currentTimeMillis() + seconds * 1000
@@ -280,6 +279,7 @@ class AppDriver {
         }
     }
 
+    /** Presses and releases the remote's key [code], sent to the window on top. */
     fun key(code: Int) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {

@@ -3,7 +3,13 @@ package com.dalmenia.cloud5
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.dalmenia.app.AppDriver
+import com.dalmenia.app.IptvApplication
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONArray
@@ -73,4 +79,16 @@ fun AppDriver.clickLast(label: String) {
     val node = screen.nodes().last { n -> screen.labels(n).any { it == label } && n.config.getOrNull(SemanticsActions.OnClick) != null }
     node.config[SemanticsActions.OnClick].action!!.invoke()
     settle()
+}
+
+/**
+ * WorkManager's test driver in place of the on-demand WorkManager (same worker factory), as
+ * app.sync.SyncTestRig does: work runs once the test meets its constraints.
+ */
+fun useTestWorkManager(): IptvApplication {
+    val app = ApplicationProvider.getApplicationContext<IptvApplication>()
+    WorkManager.getInstance(app).cancelAllWork().result.get()
+    val config = Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
+    WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
+    return app
 }

@@ -1,13 +1,9 @@
 package com.dalmenia.cloud5
 
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.dalmenia.app.AppDriver
-import com.dalmenia.app.IptvApplication
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.app.appComponent
 import com.dalmenia.core.database.dao.PlaylistDao
@@ -38,12 +34,7 @@ class SignInPullTest {
     @Test
     fun signingInPullsTheAccountsFavorite() {
         driver.startWithStandIn { "Settings" in screen.texts() }
-        // WorkManager's test driver in place of the on-demand WorkManager (same worker factory), as
-        // app.sync.SyncTestRig does: work runs once the test meets its constraints.
-        val app = ApplicationProvider.getApplicationContext<IptvApplication>()
-        WorkManager.getInstance(app).cancelAllWork().result.get()
-        val config = Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
+        val app = useTestWorkManager()
         val playlist = runBlocking { (appComponent().playlistDaoProvider.get() as PlaylistDao).getAllOnce().single() }
         val account = CloudAccount("tv-" + UUID.randomUUID().toString().take(8))
         val now = System.currentTimeMillis()

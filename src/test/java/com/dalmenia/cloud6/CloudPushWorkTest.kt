@@ -1,18 +1,15 @@
 package com.dalmenia.cloud6
 
-import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.dalmenia.app.AppDriver
-import com.dalmenia.app.IptvApplication
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.app.activePlaylistId
 import com.dalmenia.app.appComponent
 import com.dalmenia.cloud5.CloudAccount
 import com.dalmenia.cloud5.signInOnAccountScreen
+import com.dalmenia.cloud5.useTestWorkManager
 import com.dalmenia.features.favorites.domain.FavoritesRepository
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -43,10 +40,7 @@ class CloudPushWorkTest {
     @Test
     fun signedInPushWorkTakesTheFavoriteAndSignOutCancelsTheCloudWorks() {
         driver.startWithStandIn { "Settings" in screen.texts() }
-        // WorkManager's test driver in place of the on-demand WorkManager, as cloud5.SignInPullTest does.
-        val app = ApplicationProvider.getApplicationContext<IptvApplication>()
-        WorkManager.getInstance(app).cancelAllWork().result.get()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder().setWorkerFactory(app.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val app = useTestWorkManager()
         val component = appComponent()
         runBlocking {
             (component.favoritesRepositoryProvider.get() as FavoritesRepository)

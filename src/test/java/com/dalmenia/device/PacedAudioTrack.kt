@@ -1,3 +1,4 @@
+// DEVICE STAND-IN, not app code: the TV's audio output under Robolectric (see the class comment).
 package com.dalmenia.device
 
 import android.media.AudioTrack

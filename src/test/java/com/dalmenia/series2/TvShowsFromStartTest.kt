@@ -33,14 +33,7 @@ class TvShowsFromStartTest {
 
     @Test
     fun seriesByCategoryThenASeriesDetailByDpad() {
-        val component = appComponent()
-        runBlocking {
-            component.addStandInPlaylist("Stand-in")
-            val id = component.activePlaylistId()
-            val series = component.seriesRepositoryProvider.get() as SeriesRepository
-            series.loadCategories(id).getOrThrow()
-            series.saveSeries(id, series.fetchSeries(id))
-        }
+        saveStandInSeries()
         driver.start()
         screen.click("TV Shows")
         driver.await("the series categories with their counts") { "Mystery" in screen.texts() && "2 items" in screen.texts() }
@@ -56,5 +49,17 @@ class TvShowsFromStartTest {
         driver.await("a series focused") { "> Night Desk" in driver.visibleText() }
         press("enter")
         driver.await("the series' detail") { "Reporters on the late shift." in screen.texts() && "Harbour Lights" !in screen.texts() }
+    }
+}
+
+/** The stand-in's playlist added and its series categories and series saved, as the series sync would. */
+fun saveStandInSeries() {
+    val component = appComponent()
+    runBlocking {
+        component.addStandInPlaylist("Stand-in")
+        val id = component.activePlaylistId()
+        val series = component.seriesRepositoryProvider.get() as SeriesRepository
+        series.loadCategories(id).getOrThrow()
+        series.saveSeries(id, series.fetchSeries(id))
     }
 }

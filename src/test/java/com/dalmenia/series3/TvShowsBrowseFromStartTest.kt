@@ -2,11 +2,7 @@ package com.dalmenia.series3
 
 import com.dalmenia.app.AppDriver
 import com.dalmenia.app.StandInRunner
-import com.dalmenia.app.activePlaylistId
-import com.dalmenia.app.addStandInPlaylist
-import com.dalmenia.app.appComponent
-import com.dalmenia.features.series.domain.SeriesRepository
-import kotlinx.coroutines.runBlocking
+import com.dalmenia.series2.saveStandInSeries
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,14 +28,7 @@ class TvShowsBrowseFromStartTest {
 
     @Test
     fun browseVariantOpensASeriesByDpad() {
-        val component = appComponent()
-        runBlocking {
-            component.addStandInPlaylist("Stand-in")
-            val id = component.activePlaylistId()
-            val series = component.seriesRepositoryProvider.get() as SeriesRepository
-            series.loadCategories(id).getOrThrow()
-            series.saveSeries(id, series.fetchSeries(id))
-        }
+        saveStandInSeries()
         driver.start()
         screen.click("TV Shows")
         driver.await("the series categories") { "Mystery" in screen.texts() }

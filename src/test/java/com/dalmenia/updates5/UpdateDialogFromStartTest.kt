@@ -49,16 +49,7 @@ class UpdateDialogFromStartTest {
     fun updateDialogOffersDownloadsAndReportsAChecksumMismatch() {
         // The app may request installs (the unknown-sources setting), else Update asks for it.
         shadowOf(ApplicationProvider.getApplicationContext<Application>().packageManager).setCanRequestPackageInstalls(true)
-        driver.startWithStandIn(timeoutMs = 20_000) { screen.texts().contains("Settings") }
-        screen.click("Settings")
-        driver.await("the settings menu", 20_000) { screen.texts().contains("Playlists") && "My content" !in screen.texts() }
-        screen.scrollListTo(8)
-        driver.await("its Updates row", 20_000) { screen.texts().contains("Updates") }
-        screen.click("Updates")
-        driver.await("the updates screen", 20_000) { screen.texts().contains("Current version") }
-
-        screen.click("Check now")
-        driver.await("the offer", 20_000) { "Version 1.1.0" in driver.dialogTexts() }
+        driver.openTheUpdateOffer()
         val offer = driver.dialogTexts()
         assertTrue(offer.toString(), listOf("Update available", "Update", "Later", "Skip this version", "Install manually").all { it in offer })
 
@@ -70,4 +61,17 @@ class UpdateDialogFromStartTest {
         driver.await("the dialog closed") { driver.dialogTexts().isEmpty() }
         assertTrue(screen.texts().toString(), "Latest version" in screen.texts() || "Current version" in screen.texts())
     }
+}
+
+/** From the app's start: Settings → Updates → Check now, until the update dialog offers 1.1.0. */
+fun AppDriver.openTheUpdateOffer() {
+    startWithStandIn(timeoutMs = 20_000) { screen.texts().contains("Settings") }
+    screen.click("Settings")
+    await("the settings menu", 20_000) { screen.texts().contains("Playlists") && "My content" !in screen.texts() }
+    screen.scrollListTo(8)
+    await("its Updates row", 20_000) { screen.texts().contains("Updates") }
+    screen.click("Updates")
+    await("the updates screen", 20_000) { screen.texts().contains("Current version") }
+    screen.click("Check now")
+    await("the offer", 20_000) { "Version 1.1.0" in dialogTexts() }
 }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.app.AppDriver
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.device.ConfirmingPackageInstaller
+import com.dalmenia.updates5.openTheUpdateOffer
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +27,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.updates6.install"])
 class UpdateInstallFromStartTest {
     private val driver = AppDriver()
-    private val screen get() = driver.screen
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @After fun stop() = driver.stopApp()
@@ -42,23 +42,10 @@ class UpdateInstallFromStartTest {
         }
     }
 
-    /** Settings → Updates → Check now, as UpdateDialogFromStartTest: the offer shows. */
-    private fun openTheOffer() {
-        driver.startWithStandIn(timeoutMs = 20_000) { screen.texts().contains("Settings") }
-        screen.click("Settings")
-        driver.await("the settings menu", 20_000) { screen.texts().contains("Playlists") && "My content" !in screen.texts() }
-        screen.scrollListTo(8)
-        driver.await("its Updates row", 20_000) { screen.texts().contains("Updates") }
-        screen.click("Updates")
-        driver.await("the updates screen", 20_000) { screen.texts().contains("Current version") }
-        screen.click("Check now")
-        driver.await("the offer", 20_000) { "Version 1.1.0" in driver.dialogTexts() }
-    }
-
     @Test
     fun withoutTheInstallPermissionUpdateOpensTheUnknownSourcesSetting() {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(false)
-        openTheOffer()
+        driver.openTheUpdateOffer()
         driver.clickInDialog("Update")
         driver.await("the permission error") { "Allow installs from this app to update." in driver.dialogTexts() }
 
@@ -71,7 +58,7 @@ class UpdateInstallFromStartTest {
     @Test
     fun updateStartsTheInstallerAndAnInstallerThatDoesNotFinishFails() {
         shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
-        openTheOffer()
+        driver.openTheUpdateOffer()
         driver.clickInDialog("Update")
         driver.await("the installer's confirmation screen", 20_000) {
             driver.otherApps.any { it.action == ConfirmingPackageInstaller.CONFIRM_INSTALL }
