@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.Clipboard;
-import androidx.lifecycle.ViewModelProvider$Factory;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dalmenia.app.R;
@@ -26,7 +32,7 @@ public abstract class AccountComponents {
      */
     public static final void UserAccountCard(final String str, final boolean z, final Function0 function0, Composer composer, final int i) {
         String str2 = str;
-        ComposerHandle composerHandleStartRestartGroup = composer.o(-1704571008);
+        ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(-1704571008));
         // Each parameter gets a two-bit slot: 4, 32 or 256 when it changed, and 2, 16 or 128 when
         // it did not. This is merged with the flags the caller passed in i.
         int i2 = (composerHandleStartRestartGroup.changed(str) ? 4 : 2) | i | (composerHandleStartRestartGroup.changed(z) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function0) ? 256 : 128);
@@ -42,10 +48,10 @@ public abstract class AccountComponents {
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.h.d(composerHandleStartRestartGroup, fillModifier);
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
-            ComposeNodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
+            NodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
             // A node is created only on first insertion. On later passes the existing node is
             // reused, so the setters below update it in place.
             if (inserting) {
@@ -55,21 +61,21 @@ public abstract class AccountComponents {
             }
             // The outer node gets its measure policy, local map and key before emitNode, and its
             // modifier after. The inner node below repeats the same sequence.
-            ComposeDispatch composeDispatch = TimerRegistry.SET_MEASURE_POLICY;
+            NodeSetter composeDispatch = TimerRegistry.setMeasurePolicy;
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMeasurePolicyBoxPolicy, composeDispatch);
-            ComposeDispatch composeDispatch2 = TimerRegistry.SET_LOCAL_MAP;
+            NodeSetter composeDispatch2 = TimerRegistry.setLocalMap;
             TextLayoutUtils.set(composerHandleStartRestartGroup, currentCompositionLocalMap, composeDispatch2);
             Integer numValueOf = currentCompositeKeyHash;
-            ComposeDispatch composeDispatch3 = TimerRegistry.SET_KEY;
+            NodeSetter composeDispatch3 = TimerRegistry.setCompositeKeyHash;
             TextLayoutUtils.set(composerHandleStartRestartGroup, numValueOf, composeDispatch3);
             TextLayoutUtils.emitNode(composerHandleStartRestartGroup);
-            ComposeDispatch composeDispatch4 = TimerRegistry.SET_MODIFIER;
+            NodeSetter composeDispatch4 = TimerRegistry.setModifier;
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier, composeDispatch4);
             UiComponents.iconBadge(ArgumentValidator.defaultIcon(), ColorPalette.accentColor, 32.0f, 16.0f, 8.0f, null, composerHandleStartRestartGroup, 28032, 32);
             // The weight of 1 with fill true lets the text column take the space left between the
             // icon and the button.
-            FloatFlagElement floatFlagElement = new FloatFlagElement(1.0f, true);
-            RowMeasure rowMeasureRowPolicy = RowFactory.rowPolicy(ArrangementUtils.CenterArrangement, androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
+            Modifier floatFlagElement = WeightElements.weight(1.0f, true);
+            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -82,7 +88,7 @@ public abstract class AccountComponents {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMeasureRowPolicy, composeDispatch);
             TextLayoutUtils.set(composerHandleStartRestartGroup, currentCompositionLocalMap2, composeDispatch2);
-            MiscHelpers.releaseWithArgs(currentCompositeKeyHash2, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
+            TimerRegistry.setKeyHash(currentCompositeKeyHash2, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier2, composeDispatch4);
             // A null name shows the "unknown user" string resource. The else branch opens and
             // closes an empty group with its own key, so both branches leave a group in the slot
@@ -94,7 +100,7 @@ public abstract class AccountComponents {
                 composerHandleStartRestartGroup.endGroup(false);
             }
             long jSp = TextSizes.sp(13);
-            FontWeight fontWeight = FontWeight.ao;
+            FontWeight fontWeight = FontWeights.semiBold;
             TextComponents.text(str2, null, ColorPalette.primaryText, jSp, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, 1597440, 0, 262058);
             String strStringResource = WorkTypeConverters.stringResource(R.string.security_account_signed_in, composerHandleStartRestartGroup);
             long jSp2 = TextSizes.sp(11);
@@ -122,7 +128,7 @@ public abstract class AccountComponents {
      * own, so only the caller flags decide whether it runs.
      */
     public static final void PromoBanner(final int i, Composer composer) {
-        ComposerHandle composerHandleStartRestartGroup = composer.o(47766826);
+        ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(47766826));
         // With no parameters to compare, the body is skipped only when the caller passes i == 0.
         if (composerHandleStartRestartGroup.shouldExecute(i & 1, i != 0)) {
             androidx.compose.ui.i companion = androidx.compose.ui.i.b;
@@ -132,27 +138,27 @@ public abstract class AccountComponents {
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.h.d(composerHandleStartRestartGroup, fillModifier);
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
-            ComposeNodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
+            NodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
             if (inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
             } else {
                 composerHandleStartRestartGroup.useNode();
             }
-            ComposeDispatch composeDispatch = TimerRegistry.SET_MEASURE_POLICY;
+            NodeSetter composeDispatch = TimerRegistry.setMeasurePolicy;
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMeasurePolicyBoxPolicy, composeDispatch);
-            ComposeDispatch composeDispatch2 = TimerRegistry.SET_LOCAL_MAP;
+            NodeSetter composeDispatch2 = TimerRegistry.setLocalMap;
             TextLayoutUtils.set(composerHandleStartRestartGroup, currentCompositionLocalMap, composeDispatch2);
             Integer numValueOf = currentCompositeKeyHash;
-            ComposeDispatch composeDispatch3 = TimerRegistry.SET_KEY;
+            NodeSetter composeDispatch3 = TimerRegistry.setCompositeKeyHash;
             TextLayoutUtils.set(composerHandleStartRestartGroup, numValueOf, composeDispatch3);
             TextLayoutUtils.emitNode(composerHandleStartRestartGroup);
-            ComposeDispatch composeDispatch4 = TimerRegistry.SET_MODIFIER;
+            NodeSetter composeDispatch4 = TimerRegistry.setModifier;
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier, composeDispatch4);
             UiComponents.iconBadge(ArgumentValidator.defaultIcon(), ColorPalette.secondaryText, 32.0f, 16.0f, 8.0f, null, composerHandleStartRestartGroup, 28032, 32);
-            RowMeasure rowMeasureRowPolicy = RowFactory.rowPolicy(ArrangementUtils.CenterArrangement, androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
+            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -167,11 +173,11 @@ public abstract class AccountComponents {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMeasureRowPolicy, composeDispatch);
             TextLayoutUtils.set(composerHandleStartRestartGroup, currentCompositionLocalMap2, composeDispatch2);
-            MiscHelpers.releaseWithArgs(currentCompositeKeyHash2, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
+            TimerRegistry.setKeyHash(currentCompositeKeyHash2, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier2, composeDispatch4);
             String strStringResource = WorkTypeConverters.stringResource(R.string.security_account_promo_title, composerHandleStartRestartGroup);
             long jSp = TextSizes.sp(13);
-            FontWeight fontWeight = FontWeight.ao;
+            FontWeight fontWeight = FontWeights.semiBold;
             TextComponents.text(strStringResource, null, ColorPalette.primaryText, jSp, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, 1597440, 0, 262058);
             String strStringResource2 = WorkTypeConverters.stringResource(R.string.security_account_promo_subtitle, composerHandleStartRestartGroup);
             long jSp2 = TextSizes.sp(11);
@@ -183,7 +189,7 @@ public abstract class AccountComponents {
         }
         androidx.compose.runtime.i scopeUpdate = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e = new UiLambdaDispatcher(i);
+            scopeUpdate.e = new PromoBannerBlock(i);
         }
     }
 
@@ -197,7 +203,7 @@ public abstract class AccountComponents {
         function0.getClass();
         function02.getClass();
         function03.getClass();
-        ComposerHandle composerHandleStartRestartGroup = composer.o(593248252);
+        ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(593248252));
         // OR-ing in 1024 marks the view model slot as "use default".
         int i2 = i | (composerHandleStartRestartGroup.changedInstance(function0) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function02) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function03) ? 256 : 128) | 1024;
         // The mask 1171 is bit 0 plus the three callback "unchanged" bits plus 1024. The body is
@@ -214,7 +220,7 @@ public abstract class AccountComponents {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelProvider$Factory factory = FactoryResolver.resolve(UiHelpers.defaultViewModelFactory(viewModelStoreOwnerCurrentOwner), composerHandleStartRestartGroup);
+                ViewModelProvider.Factory factory = FactoryResolver.resolve(UiHelpers.defaultViewModelFactory(viewModelStoreOwnerCurrentOwner), composerHandleStartRestartGroup);
                 ViewModelExtras extras = UiHelpers.defaultCreationExtras(viewModelStoreOwnerCurrentOwner);
                 accountViewModel2 = (AccountViewModel) ViewModelLookup.obtain(ClassReferences.instance.kotlinClass(AccountViewModel.class), viewModelStoreOwnerCurrentOwner, factory, extras, composerHandleStartRestartGroup);
                 // -7169 is ~7168, and 7168 = 1024 + 2048 + 4096. This clears the view model's
@@ -229,19 +235,19 @@ public abstract class AccountComponents {
             // The six flows are collected in this order. The content block receives them in a
             // different order: account, user, privacy, loading, error, data collection. Keep both
             // lists aligned when adding one.
-            MutableState mutableStateCollectStateFlow = MediaHelpers.collectStateFlow(accountViewModel2.accountState, composerHandleStartRestartGroup);
-            MutableState mutableStateCollectStateFlow2 = MediaHelpers.collectStateFlow(accountViewModel2.userState, composerHandleStartRestartGroup);
-            MutableState mutableStateCollectStateFlow3 = MediaHelpers.collectStateFlow(accountViewModel2.errorState, composerHandleStartRestartGroup);
-            MutableState mutableStateCollectStateFlow4 = MediaHelpers.collectStateFlow(accountViewModel2.loadingState, composerHandleStartRestartGroup);
-            MutableState mutableStateCollectStateFlow5 = MediaHelpers.collectStateFlow(accountViewModel2.privacyState, composerHandleStartRestartGroup);
-            MutableState mutableStateCollectStateFlow6 = MediaHelpers.collectStateFlow(accountViewModel2.dataCollectionState, composerHandleStartRestartGroup);
+            State mutableStateCollectStateFlow = AccountStates.collect(accountViewModel2.getAccountState(), composerHandleStartRestartGroup);
+            State mutableStateCollectStateFlow2 = AccountStates.collect(accountViewModel2.getUserState(), composerHandleStartRestartGroup);
+            State mutableStateCollectStateFlow3 = AccountStates.collect(accountViewModel2.getErrorState(), composerHandleStartRestartGroup);
+            State mutableStateCollectStateFlow4 = AccountStates.collect(accountViewModel2.getLoadingState(), composerHandleStartRestartGroup);
+            State mutableStateCollectStateFlow5 = AccountStates.collect(accountViewModel2.getPrivacyState(), composerHandleStartRestartGroup);
+            State mutableStateCollectStateFlow6 = AccountStates.collect(accountViewModel2.getDataCollectionState(), composerHandleStartRestartGroup);
             // The suspend block is rebuilt when the view model instance changes or function0
             // changed ((i2 & 14) == 4). Otherwise the remembered block is reused.
             boolean zChanged = composerHandleStartRestartGroup.changedInstance(accountViewModel2) | ((i2 & 14) == 4);
             Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmptyHolder.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (zChanged || objRememberedValue == emptyMarker) {
-                objRememberedValue = new SuspendBlock(accountViewModel2, function0, null, 2);
+                objRememberedValue = new AccountLogoutEffect(accountViewModel2, function0, null, 2);
                 composerHandleStartRestartGroup.updateValue(objRememberedValue);
             }
             // The effect is keyed on the view model, so it is relaunched only when a different
@@ -276,12 +282,12 @@ public abstract class AccountComponents {
      * clipboard on a coroutine.
      */
     public static final void CopyableField(final String str, final String str2, Composer composer, final int i) {
-        ComposerHandle composerHandleStartRestartGroup = composer.o(268635757);
+        ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(268635757));
         int i2 = i | (composerHandleStartRestartGroup.changed(str) ? 4 : 2) | (composerHandleStartRestartGroup.changed(str2) ? 32 : 16);
         if (composerHandleStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Clipboard clipboard = (Clipboard) composerHandleStartRestartGroup.consume(ClipboardLocals.LocalClipboard);
             Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
-            EmptyMarker emptyMarker = ComposerEmptyHolder.Empty;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The coroutine scope is created only on first composition and then reused. It is not
             // re-keyed on any parameter.
             if (objRememberedValue == emptyMarker) {
@@ -293,32 +299,32 @@ public abstract class AccountComponents {
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             Modifier fillModifier = SizeModifiers.weighted(androidx.compose.ui.i.b, 1.0f);
             androidx.compose.ui.e verticalAlignment = androidx.compose.ui.c.l;
-            RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(ArrangementUtils.StartArrangement, verticalAlignment, composerHandleStartRestartGroup, 48);
+            RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerHandleStartRestartGroup, 48);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.h.d(composerHandleStartRestartGroup, fillModifier);
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
-            ComposeNodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
+            NodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
             if (inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
             } else {
                 composerHandleStartRestartGroup.useNode();
             }
-            ComposeDispatch composeDispatch = TimerRegistry.SET_MEASURE_POLICY;
+            NodeSetter composeDispatch = TimerRegistry.setMeasurePolicy;
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMeasurePolicyBoxPolicy, composeDispatch);
-            ComposeDispatch composeDispatch2 = TimerRegistry.SET_LOCAL_MAP;
+            NodeSetter composeDispatch2 = TimerRegistry.setLocalMap;
             TextLayoutUtils.set(composerHandleStartRestartGroup, currentCompositionLocalMap, composeDispatch2);
             Integer numValueOf = currentCompositeKeyHash;
-            ComposeDispatch composeDispatch3 = TimerRegistry.SET_KEY;
+            NodeSetter composeDispatch3 = TimerRegistry.setCompositeKeyHash;
             TextLayoutUtils.set(composerHandleStartRestartGroup, numValueOf, composeDispatch3);
             TextLayoutUtils.emitNode(composerHandleStartRestartGroup);
-            ComposeDispatch composeDispatch4 = TimerRegistry.SET_MODIFIER;
+            NodeSetter composeDispatch4 = TimerRegistry.setModifier;
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier, composeDispatch4);
-            FloatFlagElement floatFlagElement = new FloatFlagElement(1.0f, true);
-            RowMeasure rowMeasureRowPolicy = RowFactory.rowPolicy(ArrangementUtils.CenterArrangement, androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
+            Modifier floatFlagElement = WeightElements.weight(1.0f, true);
+            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -331,7 +337,7 @@ public abstract class AccountComponents {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMeasureRowPolicy, composeDispatch);
             TextLayoutUtils.set(composerHandleStartRestartGroup, currentCompositionLocalMap2, composeDispatch2);
-            MiscHelpers.releaseWithArgs(currentCompositeKeyHash2, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
+            TimerRegistry.setKeyHash(currentCompositeKeyHash2, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier2, composeDispatch4);
             long jSp = TextSizes.sp(11);
             // Keeps the changed bits of str so the label text can skip work when str is unchanged.
@@ -339,14 +345,14 @@ public abstract class AccountComponents {
             TextComponents.text(str, null, ColorPalette.secondaryText, jSp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, i6 | 24576, 0, 262122);
             // (i2 >> 3) & 14 moves str2's slot (32 or 16) down to slot 0 (4 or 2) for the value
             // text. Example: 32 >> 3 = 4.
-            TextComponents.text(str2, null, ColorPalette.primaryText, TextSizes.sp(13), FontWeight.an, FontDefaults.monospaceFont, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, ((i2 >> 3) & 14) | 1597440, 0, 261930);
+            TextComponents.text(str2, null, ColorPalette.primaryText, TextSizes.sp(13), FontWeights.medium, FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, ((i2 >> 3) & 14) | 1597440, 0, 261930);
             composerHandleStartRestartGroup.endGroup(true);
             // The copy callback is rebuilt whenever the scope, clipboard, str or str2 changes. A
             // stale callback would copy an old value.
             boolean zChanged = composerHandleStartRestartGroup.changedInstance(coroutineScope) | composerHandleStartRestartGroup.changedInstance(clipboard) | (i6 == 4) | ((i2 & 112) == 32);
             Object objRememberedValue2 = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged || objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new SwitchableCallable(coroutineScope, clipboard, str, str2, 0);
+                objRememberedValue2 = new CopyToClipboard(coroutineScope, clipboard, str, str2, 0);
                 composerHandleStartRestartGroup.updateValue(objRememberedValue2);
             }
             UiComponents.actionButton((Function0) objRememberedValue2, null, false, UnsignedWrapper.withAlpha(0.5f, ColorPalette.baseColor), 0L, ColorTokens.composableLambda(-2135209417, new CopyableFieldContent(str, 0), composerHandleStartRestartGroup), composerHandleStartRestartGroup, 196608, 22);
@@ -356,7 +362,7 @@ public abstract class AccountComponents {
         }
         androidx.compose.runtime.i scopeUpdate = composerHandleStartRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.e = new ComposeSwitchLambda(str, str2, i, 0);
+            scopeUpdate.e = new CopyableFieldBlock(str, str2, i, 0);
         }
     }
 
@@ -365,7 +371,7 @@ public abstract class AccountComponents {
      * function1.
      */
     public static final void DataCollectionToggle(final boolean z, final Function1 function1, Composer composer, final int i) {
-        ComposerHandle composerHandleStartRestartGroup = composer.o(-1569636983);
+        ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(-1569636983));
         // z takes slot 0 (4 or 2) and function1 takes slot 1 (32 or 16).
         int i2 = (composerHandleStartRestartGroup.changed(z) ? 4 : 2) | i | (composerHandleStartRestartGroup.changedInstance(function1) ? 32 : 16);
         // The mask 19 is bit 0 plus both "unchanged" bits. The body is skipped only when the
@@ -377,27 +383,27 @@ public abstract class AccountComponents {
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.h.d(composerHandleStartRestartGroup, fillModifier);
-            ComposeUiNode.d.getClass();
+            ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
-            ComposeNodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
+            NodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
             if (inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
             } else {
                 composerHandleStartRestartGroup.useNode();
             }
-            ComposeDispatch composeDispatch = TimerRegistry.SET_MEASURE_POLICY;
+            NodeSetter composeDispatch = TimerRegistry.setMeasurePolicy;
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMeasurePolicyBoxPolicy, composeDispatch);
-            ComposeDispatch composeDispatch2 = TimerRegistry.SET_LOCAL_MAP;
+            NodeSetter composeDispatch2 = TimerRegistry.setLocalMap;
             TextLayoutUtils.set(composerHandleStartRestartGroup, currentCompositionLocalMap, composeDispatch2);
             Integer numValueOf = currentCompositeKeyHash;
-            ComposeDispatch composeDispatch3 = TimerRegistry.SET_KEY;
+            NodeSetter composeDispatch3 = TimerRegistry.setCompositeKeyHash;
             TextLayoutUtils.set(composerHandleStartRestartGroup, numValueOf, composeDispatch3);
             TextLayoutUtils.emitNode(composerHandleStartRestartGroup);
-            ComposeDispatch composeDispatch4 = TimerRegistry.SET_MODIFIER;
+            NodeSetter composeDispatch4 = TimerRegistry.setModifier;
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier, composeDispatch4);
-            FloatFlagElement floatFlagElement = new FloatFlagElement(1.0f, true);
-            RowMeasure rowMeasureRowPolicy = RowFactory.rowPolicy(ArrangementUtils.CenterArrangement, androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
+            Modifier floatFlagElement = WeightElements.weight(1.0f, true);
+            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -410,11 +416,11 @@ public abstract class AccountComponents {
             }
             TextLayoutUtils.set(composerHandleStartRestartGroup, rowMeasureRowPolicy, composeDispatch);
             TextLayoutUtils.set(composerHandleStartRestartGroup, currentCompositionLocalMap2, composeDispatch2);
-            MiscHelpers.releaseWithArgs(currentCompositeKeyHash2, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
+            TimerRegistry.setKeyHash(currentCompositeKeyHash2, composerHandleStartRestartGroup, composeDispatch3, composerHandleStartRestartGroup);
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier2, composeDispatch4);
             String strStringResource = WorkTypeConverters.stringResource(R.string.security_account_data_collection_toggle, composerHandleStartRestartGroup);
             long jSp = TextSizes.sp(13);
-            FontWeight fontWeight = FontWeight.ao;
+            FontWeight fontWeight = FontWeights.semiBold;
             long j = ColorPalette.primaryText;
             TextComponents.text(strStringResource, null, j, jSp, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerHandleStartRestartGroup, 1597440, 0, 262058);
             String strStringResource2 = WorkTypeConverters.stringResource(R.string.security_account_data_collection_desc, composerHandleStartRestartGroup);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,11 +23,11 @@ public final class ActionButtonContent implements Function2 {
     }
 
     @Override
-    public final Object ag(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         androidx.compose.ui.i modifier = androidx.compose.ui.i.b;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) first;
+                ComposerHandle composer = ComposerHandle.of((Composer) first);
                 int changed = (Integer) second;
                 // The body runs only when this check passes; it receives bit 0 of changed and
                 // whether the low two bits differ from 2.
@@ -37,7 +40,7 @@ public final class ActionButtonContent implements Function2 {
                         composer.ab();
                     } else {
                         composer.ak(2021869771);
-                        GroupIcon icon = SyncIcon.get();
+                        ImageVector icon = SyncIcon.get();
                         // Variant 0 takes its label from a string resource, while variant 1 uses a
                         // fixed English text.
                         String label = StringResources.get(com.dalmenia.app.R.string.security_account_btn_sync_now, composer);
@@ -52,7 +55,7 @@ public final class ActionButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) first;
+                ComposerHandle composer = ComposerHandle.of((Composer) first);
                 int changed = (Integer) second;
                 if (composer.aa(changed & 1, (changed & 3) != 2)) {
                     if (this.active) {
@@ -77,12 +80,12 @@ public final class ActionButtonContent implements Function2 {
             // Variants 2 and 3 draw the same favorite icon; a change to one should be copied to
             // the other.
             case 2: {
-                Composer composer = (Composer) first;
+                ComposerHandle composer = ComposerHandle.of((Composer) first);
                 int changed = (Integer) second;
                 if (composer.aa(changed & 1, (changed & 3) != 2)) {
                     // The icon, label and tint all follow active, so the label always matches the
                     // icon shown.
-                    GroupIcon icon = this.active ? FlowUtils.favoriteIcon() : MediaHelpers.getFavoriteBorderIcon();
+                    ImageVector icon = this.active ? FlowUtils.favoriteIcon() : IconComposable.favoriteBorderIcon();
                     String label = this.active ? "Remove from favorites" : "Add to favorites";
                     long tint = this.active ? AppColors.favoriteColor : AppColors.iconColor;
                     IconComposable.icon(icon, label, null, tint, composer, 0, 4);
@@ -93,10 +96,10 @@ public final class ActionButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) first;
+                ComposerHandle composer = ComposerHandle.of((Composer) first);
                 int changed = (Integer) second;
                 if (composer.aa(changed & 1, (changed & 3) != 2)) {
-                    GroupIcon icon = this.active ? FlowUtils.favoriteIcon() : MediaHelpers.getFavoriteBorderIcon();
+                    ImageVector icon = this.active ? FlowUtils.favoriteIcon() : IconComposable.favoriteBorderIcon();
                     String label = this.active ? "Remove from favorites" : "Add to favorites";
                     long tint = this.active ? AppColors.favoriteColor : AppColors.iconColor;
                     IconComposable.icon(icon, label, null, tint, composer, 0, 4);
@@ -107,11 +110,11 @@ public final class ActionButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) first;
+                ComposerHandle composer = ComposerHandle.of((Composer) first);
                 int changed = (Integer) second;
                 if (composer.aa(changed & 1, (changed & 3) != 2)) {
                     // This variant passes no label, unlike the favorite variants.
-                    GroupIcon icon = this.active ? TextLayoutUtils.activeIcon() : TypeMap.inactiveIcon();
+                    ImageVector icon = this.active ? TextLayoutUtils.activeIcon() : TypeMap.inactiveIcon();
                     long tint = AppColors.iconColor;
                     IconComposable.icon(icon, null, SizeModifiers.size(modifier, 18.0F), tint, composer, 432, 0);
                 } else {

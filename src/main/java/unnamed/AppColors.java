@@ -37,6 +37,14 @@ public final class AppColors {
     private AppColors() {
     }
 
+    // The account and favorite buttons' icon tints (chosen).
+    public static final long iconColor = textPrimary;
+    public static final long accentColor = accent;
+    public static final long favoriteColor = 0xFFE5484D00000000L;
+    // The history filter chips' colours.
+    public static final long liveColor = liveAccent;
+    public static final long movieColor = movieAccent;
+    public static final long seriesColor = seriesAccent;
     public static final long placeholderText = textSecondary;
 
     public static long primaryText() {

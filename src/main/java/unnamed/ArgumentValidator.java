@@ -12,4 +12,14 @@ public final class ArgumentValidator {
     public static Modifier applyInteraction(Modifier modifier, MutableInteractionSource interactionSource, int defaults) {
         return ComposeUpdatesInterop.focusableWith(modifier, interactionSource);
     }
+
+    /** The account screen's badge icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return AccountInterop.personIcon();
+    }
+
+    /** The first colour drawn over the second (compositeOver). */
+    public static long blend(long color, long background) {
+        return AccountInterop.compositeOver(color, background);
+    }
 }

@@ -11,6 +11,12 @@ public final class ColorPalette {
     public static final long textSecondary = AppColors.textSecondary;
     public static final long error = 0xFFE5484D00000000L;
     public static final long success = AppColors.signedIn;
+    // The account screen's text, badge and button colours.
+    public static final long primaryText = AppColors.textPrimary;
+    public static final long secondaryText = AppColors.textSecondary;
+    public static final long highlightText = AppColors.signedIn;
+    public static final long accentColor = AppColors.accent;
+    public static final long baseColor = AppColors.overlayBackground;
 
     private ColorPalette() {
     }

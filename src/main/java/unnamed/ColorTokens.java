@@ -21,4 +21,9 @@ public final class ColorTokens {
     public static androidx.compose.ui.Modifier withKeyHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
         return ComposeUpdatesInterop.onKey(modifier, handler);
     }
+
+    /** rememberComposableLambda(key, true, block): the composable content of a decompiled call. */
+    public static kotlin.jvm.functions.Function2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

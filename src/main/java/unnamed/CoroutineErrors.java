@@ -25,4 +25,9 @@ public final class CoroutineErrors implements Function2<Integer, LayoutDirection
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The account screen's name for illegalState. */
+    public static void fail(String message) {
+        illegalState(message);
+    }
 }

@@ -16,4 +16,13 @@ public final class EffectRunner {
     public static CoroutineScope createScope(CoroutineContext context, Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(context, composer);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void runEffect(Composer composer, Object key, kotlin.jvm.functions.Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static CoroutineScope createCompositionCoroutineScope(CoroutineContext context, Composer composer) {
+        return createScope(context, composer);
+    }
 }

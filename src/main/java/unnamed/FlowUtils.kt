@@ -42,3 +42,6 @@ fun CategoryScreen(
         onBack = onBack,
     )
 }
+
+/** The favorite button's icon when the item is a favorite. */
+fun favoriteIcon(): androidx.compose.ui.graphics.vector.ImageVector = ToggleIcons.favoriteIcon()

@@ -14,4 +14,9 @@ public final class GridItems {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** The same read, under the account card's name. */
+    public static String stringResourceFallback(Composer composer, int key, int id, Composer groupComposer, boolean unused) {
+        return stringResource(composer, key, id, groupComposer, unused);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -8,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel;
 
 import java.util.Set;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -54,7 +57,7 @@ public final class HistoryFilterContent implements Function2 {
     }
 
     @Override
-    public final Object ag(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0: {
                 String label = (String) this.target;
@@ -72,7 +75,7 @@ public final class HistoryFilterContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SeasonEntry season = (SeasonEntry) this.target;
+                SeasonGroup season = (SeasonGroup) this.target;
                 Function0 action = (Function0) this.extra;
                 Composer composer = (Composer) first;
                 // The season tab gets 9 rather than the 1 used by the other branches.
@@ -82,7 +85,7 @@ public final class HistoryFilterContent implements Function2 {
             default: {
                 WatchHistoryViewModel model = (WatchHistoryViewModel) this.target;
                 MutableState filters = (MutableState) this.extra;
-                Composer composer = (Composer) first;
+                ComposerHandle composer = ComposerHandle.of((Composer) first);
                 int changed = (Integer) second;
                 if (composer.aa(changed & 1, (changed & 3) != 2)) {
                     RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors(5)), androidx.compose.ui.c.l, composer, 54);
@@ -117,7 +120,7 @@ public final class HistoryFilterContent implements Function2 {
                     String allLabel = StringResources.get(com.dalmenia.app.R.string.history_filter_all, composer);
                     boolean allChanged = composer.k(model);
                     Object allAction = composer.g();
-                    ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // A new action is built only when the model check reports a change or the
                     // value read back is the EMPTY sentinel; otherwise the earlier instance is
                     // reused.

@@ -30,7 +30,7 @@ import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel
 
 /*
  * The parts of the decompiled watch history screen (WatchHistoryKt) that Java can't name, and its
- * filter row, grid and tiles while HistoryFilterContent and WatchHistoryGridItem are left out.
+ * grid and tiles while WatchHistoryGridItem is left out.
  */
 
 object HistoryIcons {
@@ -41,24 +41,6 @@ object HistoryIcons {
 /** A grid item spanning the whole line (the section headers). */
 class SpanLambda(private val kind: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope): GridItemSpan = GridItemSpan(scope.maxLineSpan)
-}
-
-/** All, then one chip each for live, movies and series; every chip shows selected while [showAll]. */
-@Composable
-fun historyFilterRow(showAll: Boolean, model: WatchHistoryViewModel, filters: State<Set<String>>) {
-    Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        val chips = listOf(
-            Triple(R.string.history_filter_all, null, AppColors.accent),
-            Triple(R.string.history_filter_live, "LIVE", AppColors.liveAccent),
-            Triple(R.string.history_filter_movies, "MOVIE", AppColors.movieAccent),
-            Triple(R.string.history_filter_series, "SERIES", AppColors.seriesAccent),
-        )
-        chips.forEachIndexed { index, (label, type, color) ->
-            val action = remember(model) { WatchHistoryFilterAction(model, index) }
-            val selected = showAll || (type != null && type in filters.value)
-            UiComponents.LabeledCheckbox(stringResource(label), selected, action, null, color, false, currentComposer, 0)
-        }
-    }
 }
 
 /** The empty state, or the history sections in a grid that [fill] builds; its first tile takes the focus. */

@@ -552,7 +552,7 @@ public final class ScreenRouter implements Function4 {
                             value2 = new AppStateAction(appState, 10);
                             composer.updateRememberedValue(value2);
                         }
-                        AccountFallback.AccountScreen(function, function1, (Function0) value2, null, composer, 0);
+                        AccountComponents.AccountScreen(function, function1, (Function0) value2, null, composer, 0);
                         return unit;
                     }
                 // Route 6 reads the stream URL from the entry's arguments before building any

@@ -29,6 +29,12 @@ object SearchTintColors {
 object ThemeColors {
     const val primaryArgb: Int = 0xFF3D8BFD.toInt()
     @JvmField val primary: Long = AppColors.accent
+
+    /** The current content colour, as the account screen's switch reads it. */
+    @JvmField val LocalContentColors = localContentColors
+
+    /** A colour of the current material colour scheme. */
+    @JvmStatic fun resolve(token: ThemeToken, composer: Composer): Long = token.resolve(ThemeSchemes.current(composer)).value.toLong()
 }
 
 private typealias AnyState = MutableState<Any?>

@@ -48,4 +48,9 @@ public final class SizeModifiers {
     public static Modifier heightLimit(Modifier modifier, float min, int defaults) {
         return ComposeInterop.heightIn(modifier, min, 200.0F, defaults & 1);
     }
+
+    /** The account screen's rows: the whole width at the given fraction. */
+    public static Modifier weighted(Modifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

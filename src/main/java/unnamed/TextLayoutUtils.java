@@ -32,4 +32,24 @@ public final class TextLayoutUtils {
     public static void updateNode(Composer composer, Object value, kotlin.jvm.functions.Function2 setter) {
         ComposeInterop.updaterSet(composer, value, setter);
     }
+
+    /** Re-applies the node's deactivation check (commit), between the key hash and the modifier. */
+    public static void emitNode(Composer composer) {
+        commit(composer);
+    }
+
+    /** The toggle button's icon when active. */
+    public static androidx.compose.ui.graphics.vector.ImageVector activeIcon() {
+        return ToggleIcons.activeIcon();
+    }
+
+    /** Applies the value to the node when it is inserted or the value changed (the history filter row's name). */
+    public static void update(Composer composer, Object value, NodeSetter setter) {
+        set(composer, value, setter);
+    }
+
+    /** Re-applies the node's deactivation check (commit), between the key hash and the modifier. */
+    public static void finishUpdate(Composer composer) {
+        commit(composer);
+    }
 }

@@ -1965,4 +1965,10 @@ public abstract class UiComponents {
             Function2 content, Composer composer, int changed, int mask) {
         SearchInterop.searchIconButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled, containerColor, contentColor, content, composer, 0, mask);
     }
+
+    /** The account screen's icon buttons (sync, copy). */
+    public static final void actionButton(Function0 onClick, Modifier modifier, boolean enabled, long containerColor, long contentColor,
+            Function2 content, Composer composer, int changed, int mask) {
+        iconButton(onClick, modifier, enabled, containerColor, contentColor, content, composer, changed, mask);
+    }
 }

@@ -34,4 +34,13 @@ public final class UiHelpers {
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
+
+    /** The account screen's names for factoryOwner and creationExtras. */
+    public static androidx.lifecycle.ViewModelStoreOwner defaultViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return factoryOwner(owner);
+    }
+
+    public static ViewModelExtras defaultCreationExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+        return creationExtras(owner);
+    }
 }

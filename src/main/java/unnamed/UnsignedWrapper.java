@@ -10,4 +10,7 @@ public final class UnsignedWrapper extends ColorValue {
     public static long withAlpha(float alpha, long color) {
         return ComposeInterop.colorWithAlpha(alpha, color);
     }
+
+    /** Color.Unspecified, packed. */
+    public static final long Unspecified = AccountInterop.unspecifiedColor();
 }

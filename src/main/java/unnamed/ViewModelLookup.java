@@ -22,4 +22,9 @@ public final class ViewModelLookup {
     public static ViewModel resolve(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, ViewModelExtras extras, Composer composer) {
         return get(modelClass, owner, factory, extras, composer);
     }
+
+    /** The same lookup, under the account screen's name. */
+    public static ViewModel obtain(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, ViewModelExtras extras, Composer composer) {
+        return get(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
@@ -33,7 +34,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import unnamed.DatabaseCallback
 import unnamed.SettingsStore
-import unnamed.AccountRoute
+import unnamed.AccountComponents
 import unnamed.RegisterScreen
 import com.dalmenia.features.security.viewmodel.RegisterViewModel
 import unnamed.SignInRoute
@@ -42,7 +43,7 @@ import com.dalmenia.features.security.viewmodel.AccountViewModel
 
 /**
  * Job 28: the sign-in screen (route auth/login) refuses wrong credentials with a message and closes on right ones;
- * the account screen (route settings/account) shows the signed-in user and signs out; the registration screen
+ * the account screen (route settings/account) shows the signed-in user, signs out and closes; the registration screen
  * (route auth/register) creates the account and closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,14 +103,17 @@ class SignInScreenTest {
             override suspend fun resetSync() = Result.success(Unit)
         }
         val vm = AccountViewModel(g.session, g.identity, g.accounts, noSync, consent, g.analytics)
+        var closed = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerHolding(vm)) { AccountRoute({}, {}, {}, null) }
+            CompositionLocalProvider(LocalViewModelStoreOwner provides ownerHolding(vm)) {
+                AccountComponents.AccountScreen({ closed++ }, {}, {}, null, currentComposer, 0)
+            }
         }
         val screen = ScreenProbe(activity)
-        awaitFrames("signed-in user") { screen.texts().any { it.startsWith("Signed in as ann") } }
+        awaitFrames("signed-in user") { "ann" in screen.texts() && "Signed in" in screen.texts() }
         screen.click("Sign out")
-        awaitFrames("signed out") { "Not signed in" in screen.texts() }
+        awaitFrames("signed out") { "Get an account" in screen.texts() && closed == 1 }
         assertFalse(g.session.isLoggedIn())
         settle()
     }

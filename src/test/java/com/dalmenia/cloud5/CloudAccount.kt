@@ -65,13 +65,13 @@ fun AppDriver.openSettingsRow(index: Int, label: String) {
 /** Settings → account → sign in, as [account]; back on the account screen, signed in. */
 fun AppDriver.signInOnAccountScreen(account: CloudAccount) {
     openSettingsRow(7, "Account")
-    await("the account screen") { "Not signed in" in screen.texts() }
+    await("the account screen") { "Get an account" in screen.texts() }
     screen.click("Sign in")
-    await("the sign-in screen") { "Username" in screen.texts() && "Not signed in" !in screen.texts() }
+    await("the sign-in screen") { "Username" in screen.texts() && "Get an account" !in screen.texts() }
     typeInto("Username", account.name)
     typeInto("Password", CloudAccount.PASSWORD)
     clickLast("Sign in")
-    await("signed in") { "Signed in as ${account.name}" in screen.texts() }
+    await("signed in") { account.name in screen.texts() && "Signed in" in screen.texts() }
 }
 
 /** Presses the last clickable node labelled exactly [label] (a form's button after its tab or title). */

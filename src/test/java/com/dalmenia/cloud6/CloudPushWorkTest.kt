@@ -64,7 +64,8 @@ class CloudPushWorkTest {
         }
 
         screen.click("Sign out")
-        driver.await("signed out") { "Not signed in" in screen.texts() }
+        // Signed out, the account screen closes: back on the settings menu.
+        driver.await("signed out") { screen.texts().let { "Account" in it && "Sign out" !in it && "Get an account" !in it } }
         driver.await("the cloud works cancelled") { names.all { work(it)!!.state == WorkInfo.State.CANCELLED } }
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * From the app's start: settings → account → pair this device shows the pairing code and a QR code
  * (read back from the drawn window) of the backend stand-in's session, and the paired state once a
- * signed-in phone user approves it; then, signed out, sign in → create account registers a new
+ * signed-in phone user approves it; then, signed out (the account screen closes), sign in → create account registers a new
  * user, whom the account screen shows, and sign in signs the phone user in.
  */
 @RunWith(StandInRunner::class)
@@ -43,7 +43,7 @@ class AccountFromStartTest {
         screen.scrollListTo(7)
         await("its Account row") { screen.texts().contains("Account") }
         screen.click("Account")
-        await("the account screen") { "Not signed in" in screen.texts() }
+        await("the account screen") { "Get an account" in screen.texts() }
 
         screen.click("Pair this device")
         await("the pairing code and QR") { screen.texts().any { it.startsWith("Code: ") } && "Pairing QR code" in screen.texts() }
@@ -65,12 +65,11 @@ class AccountFromStartTest {
         post("api/devices/pairing/approve", JSONObject().put("pairingSessionId", code).toString(), token)
         await("the paired state") { "This device is paired" in screen.texts() }
         screen.click("\u2190")
-        await("the paired account") { screen.texts().any { it.startsWith("Signed in as") } }
+        await("the paired account") { "Signed in" in screen.texts() }
 
-        screen.click("Sign out")
-        await("signed out") { "Not signed in" in screen.texts() }
+        signOutAndReopen()
         screen.click("Sign in")
-        await("the sign-in screen") { "Username" in screen.texts() && "Not signed in" !in screen.texts() }
+        await("the sign-in screen") { "Username" in screen.texts() && "Get an account" !in screen.texts() }
         screen.click("Create account")
         await("the registration screen") { "E-mail" in screen.texts() && "Sign in" !in screen.texts() }
         val name = "tv-" + UUID.randomUUID().toString().take(8)
@@ -81,16 +80,23 @@ class AccountFromStartTest {
         screen.click("Create")
         await("back on the sign-in screen") { "E-mail" !in screen.texts() && "Username" in screen.texts() }
         screen.click("\u2190")
-        await("the new user") { "Signed in as $name" in screen.texts() }
+        await("the new user") { name in screen.texts() && "Signed in" in screen.texts() }
 
-        screen.click("Sign out")
-        await("signed out again") { "Not signed in" in screen.texts() }
+        signOutAndReopen()
         screen.click("Sign in")
-        await("the sign-in screen again") { "Username" in screen.texts() && "Not signed in" !in screen.texts() }
+        await("the sign-in screen again") { "Username" in screen.texts() && "Get an account" !in screen.texts() }
         type("Username", phoneUser)
         type("Password", "pw")
         screen.click("Sign in")
-        await("the phone user signed in") { "Signed in as $phoneUser" in screen.texts() }
+        await("the phone user signed in") { phoneUser in screen.texts() && "Signed in" in screen.texts() }
+    }
+
+    /** Sign out closes the account screen; the settings menu's Account row opens it again, signed out. */
+    private fun signOutAndReopen() {
+        screen.click("Sign out")
+        await("back on the settings menu") { screen.texts().let { "Account" in it && "Sign out" !in it && "Get an account" !in it } }
+        screen.click("Account")
+        await("the account screen, signed out") { "Get an account" in screen.texts() }
     }
 
     private fun type(label: String, text: String) {
