@@ -179,14 +179,6 @@ class SeriesBrowseViewModel @Inject constructor(
         episodeJob?.cancel()
         detailJob?.cancel()
 
-        val seriesIdForRow = contentId.toIntOrNull()
-        if (seriesIdForRow != null) {
-            // The stored row gives the series' name and cover for later play requests.
-            viewModelScope.launch {
-                val row = seriesRepository.getSeriesDetail(playlistId, seriesIdForRow)
-                _uiState.update { current -> if (current.selectedId == item.id) current.copy(series = row) else current }
-            }
-        }
         _uiState.update { it.copy(selectedItem = item) }
 
         if (selectedSeries != null) {
@@ -231,6 +223,13 @@ class SeriesBrowseViewModel @Inject constructor(
         // Ids that do not parse as Int skip both cache scheduling and season observation.
         val seriesId = contentId.toIntOrNull()
         if (seriesId != null) {
+            // The stored row gives the pane the series' plot, and its name and cover for later play
+            // requests. It is read once the series is selected: a read that is done before the
+            // launch returns updates the state at once, and must find the selection already made.
+            viewModelScope.launch {
+                val row = seriesRepository.getSeriesDetail(playlistId, seriesId)
+                _uiState.update { current -> if (current.selectedId == item.id) current.copy(series = row) else current }
+            }
             seriesDetailCacheScheduler.schedule(seriesId)
             detailJob = viewModelScope.launch {
                 seriesRepository.observeSeasons(playlistId, seriesId)
