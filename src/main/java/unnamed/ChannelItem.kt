@@ -22,4 +22,11 @@ data class ChannelItem(
     /** Stable list key: the same id may exist once per content type. */
     @JvmField
     val key: String = "$contentType:$id"
+
+    /** The name and logo under the names the live browse content screen (ComposeScreens) reads. */
+    @JvmField
+    val title: String = name
+
+    @JvmField
+    val imageUrl: String? = logoUrl
 }

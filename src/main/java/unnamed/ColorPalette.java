@@ -14,4 +14,6 @@ public final class ColorPalette {
 
     private ColorPalette() {
     }
+
+    public static final long surface = AppColors.surface;
 }

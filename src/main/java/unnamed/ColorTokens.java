@@ -21,4 +21,12 @@ public final class ColorTokens {
     public static androidx.compose.ui.Modifier withKeyHandler(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 handler) {
         return ComposeUpdatesInterop.onKey(modifier, handler);
     }
+
+    /** RectangleShape. */
+    public static final ShapeToken rectangle = new ShapeToken(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    /** Modifier.basicMarquee(). */
+    public static androidx.compose.ui.Modifier marquee(androidx.compose.ui.Modifier modifier) {
+        return LiveCardInterop.marquee(modifier);
+    }
 }

@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -34,7 +37,7 @@ public abstract class ComposeScreens {
      * 3, scope 4, onSelect 5, modifier 6, onChipAction 7, onChipSecondaryAction 8.
      */
     public static final void ChipRow(List categories, String selectedCategory, long accentColor, PrefetchContext listState, ChannelActions scope, Function1 onSelect, Modifier modifier, Function1 onChipAction, Function1 onChipSecondaryAction, Composer composer, int changed) {
-        ComposerHandle comp = composer.o(1840610351);
+        ComposerHandle comp = ComposerHandle.of(composer.startRestartGroup(1840610351));
         int dirty;
         if ((changed & 6) == 0) {
             // When the caller sets bit 8 in the categories slot, categories is compared by
@@ -112,7 +115,7 @@ public abstract class ComposeScreens {
      * holds onItemMark 0, onItemLongAction 1, modifier 2.
      */
     public static final void ResultsSection(final List items, final boolean loading, final String selectedId, final boolean hasCategory, final long accentColor, final PrefetchContext listState, final ChannelActions scope, final Function1 onItemSelect, final Function1 onItemPlay, final Function1 isItemMarked, final Function1 onItemMark, final Function1 onItemLongAction, final Modifier modifier, Composer composer, final int changed, final int changed1) {
-        ComposerHandle comp = composer.o(-1078510090);
+        ComposerHandle comp = ComposerHandle.of(composer.startRestartGroup(-1078510090));
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? comp.changed(items) : comp.changedInstance(items)) ? 4 : 2) | changed;
@@ -157,7 +160,7 @@ public abstract class ComposeScreens {
         // slots in dirty1. The body runs if either int has a slot that is not plainly unchanged.
         if (comp.shouldExecute(dirty0 & 1, (dirty0 & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
             Object stored = comp.rememberedValue();
-            SingletonMarker empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             // popupItem is created once, starting at null, and kept at this position. null means
             // no card is shown.
             if (stored == empty) {
@@ -211,7 +214,7 @@ public abstract class ComposeScreens {
                     dismissAction = new StateCallback(popupItem, 3);
                     comp.updateRememberedValue(dismissAction);
                 }
-                EpgComposables.ProgramCard(channelProgramState, (Function0) dismissAction, comp, 56);
+                ProgramCards.ProgramCard(channelProgramState, (Function0) dismissAction, comp, 56);
                 comp.end(false);
             }
             MeasurePolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.c.b, false);
@@ -244,7 +247,7 @@ public abstract class ComposeScreens {
             NodeUpdater.updateKeyHash(comp);
             NodeSetter setModifier = TimerRegistry.setModifier;
             NodeUpdater.set(comp, materialized, setModifier);
-            TwoAxisAlignment center = androidx.compose.ui.c.f;
+            Alignment center = androidx.compose.ui.c.f;
             androidx.compose.ui.i base = androidx.compose.ui.i.b;
             // The spinner is shown only while nothing is on screen yet. A reload with existing
             // items keeps them visible and shows the linear bar instead.
@@ -264,7 +267,7 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, loadingPolicy, setPolicy);
                 NodeUpdater.set(comp, loadingLocals, setLocals);
-                MiscHelpers.applyKeyHash(loadingHash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(loadingHash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, loadingModifier, setModifier);
                 // dirty0 >> 9 & 112 moves accentColor from slot 4 (16384) to slot 1 (32); 6 marks
                 // the modifier in slot 0 as fixed.
@@ -287,7 +290,7 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, emptyPolicy, setPolicy);
                 NodeUpdater.set(comp, emptyLocals, setLocals);
-                MiscHelpers.applyKeyHash(emptyHash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(emptyHash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, emptyModifier, setModifier);
                 // With no items and not loading, the text depends on hasCategory: "no results"
                 // once a category is chosen, otherwise a prompt to select one.
@@ -309,7 +312,7 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, column, setPolicy);
                 NodeUpdater.set(comp, columnLocals, setLocals);
-                MiscHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, columnModifier, setModifier);
                 if (loading) {
                     comp.startReplaceGroup(-213013879);
@@ -363,17 +366,12 @@ public abstract class ComposeScreens {
         // getClass() throws NullPointerException for a null onPlay before any group is opened, so
         // a null argument never leaves the composer half open.
         onPlay.getClass();
-        ComposerHandle comp = composer.o(-785674203);
+        ComposerHandle comp = ComposerHandle.of(composer.startRestartGroup(-785674203));
         // Records the current parent group so the early return can unwind back to it. While
         // inserting, the writer's parent is stored negated; otherwise the reader's parent is
         // stored as is. The sign tells the unwinding code which cursor to walk, e.g. writer parent
         // 42 becomes marker -42.
-        int marker;
-        if (comp.inserting) {
-            marker = -comp.writer.parent;
-        } else {
-            marker = comp.reader.parent;
-        }
+        int marker = comp.getCurrentMarker();
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (comp.changedInstance(channelItem) ? 4 : 2) | changed;
@@ -414,10 +412,10 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(comp, column, setPolicy);
             NodeUpdater.set(comp, localMap, setLocals);
-            MiscHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
+            NodeHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, materialized, setModifier);
             comp.startReplaceGroup(885569112);
-            TwoAxisAlignment center = androidx.compose.ui.c.f;
+            Alignment center = androidx.compose.ui.c.f;
             if (channelItem == null) {
                 comp.startReplaceGroup(885493347);
                 Modifier placeholder = SizeModifiers.heightInMin(SizeModifiers.fillMaxWidth(base, 1.0f), 120.0f, 2);
@@ -434,39 +432,12 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, placeholderPolicy, setPolicy);
                 NodeUpdater.set(comp, placeholderLocals, setLocals);
-                MiscHelpers.applyKeyHash(placeholderHash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(placeholderHash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, placeholderModifier, setModifier);
                 TextComposables.text(KtStringResources.stringResource(R.string.state_select_item, comp), null, ColorPalette.textSecondary, TextUnits.sp(13), null, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, comp, 24576, 0, 261098);
                 comp.end(true);
                 // Early return: close every group opened since the marker was taken.
-                if (marker < 0) {
-                    int writerMarker = -marker;
-                    SlotTable writer = comp.writer;
-                    while (true) {
-                        int parent = writer.parent;
-                        if (parent <= writerMarker) {
-                            break;
-                        }
-                        comp.end(writer.isNode(parent));
-                    }
-                } else {
-                    // If insertion is still in progress, groups are first closed on the writer
-                    // until insertion ends. Only then is the reader unwound down to the marker.
-                    if (comp.inserting) {
-                        SlotTable writer = comp.writer;
-                        while (comp.inserting) {
-                            comp.end(writer.isNode(writer.parent));
-                        }
-                    }
-                    SlotCursor reader = comp.reader;
-                    while (true) {
-                        int parent = reader.parent;
-                        if (parent <= marker) {
-                            break;
-                        }
-                        comp.end(reader.isNode(parent));
-                    }
-                }
+                comp.endToMarker(marker);
                 // The early return still registers a restart scope, so a later change to the item
                 // recomposes this call and can leave the placeholder.
                 androidx.compose.runtime.i earlyScope = comp.endRestartGroup();
@@ -494,7 +465,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(comp, row, setPolicy);
             NodeUpdater.set(comp, rowLocals, setLocals);
-            MiscHelpers.applyKeyHash(rowHash, comp, setKeyHash, comp);
+            NodeHelpers.applyKeyHash(rowHash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, rowMaterialized, setModifier);
             Modifier posterModifier = ProgressIndicatorStyle.background(ClipHelpers.clip(SizeModifiers.height(SizeModifiers.width(base, 90.0f), 120.0f), CornerShapes.rounded(10.0f)), ColorPalette.surface, ColorTokens.rectangle);
             MeasurePolicy posterPolicy = BoxAlignment.measurePolicy(center, false);
@@ -510,7 +481,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(comp, posterPolicy, setPolicy);
             NodeUpdater.set(comp, posterLocals, setLocals);
-            MiscHelpers.applyKeyHash(posterHash, comp, setKeyHash, comp);
+            NodeHelpers.applyKeyHash(posterHash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, posterMaterialized, setModifier);
             String imageUrl = channelItem.imageUrl;
             // The 90×120 poster box is always emitted. The image is added only for a non-blank
@@ -538,7 +509,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(comp, textColumn, setPolicy);
             NodeUpdater.set(comp, textLocals, setLocals);
-            MiscHelpers.applyKeyHash(textHash, comp, setKeyHash, comp);
+            NodeHelpers.applyKeyHash(textHash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, textMaterialized, setModifier);
             String title = channelItem.title;
             long titleColor = ColorPalette.textPrimary;
@@ -587,17 +558,17 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(comp, buttonRow, setPolicy);
             NodeUpdater.set(comp, buttonLocals, setLocals);
-            MiscHelpers.applyKeyHash(buttonHash, comp, setKeyHash, comp);
+            NodeHelpers.applyKeyHash(buttonHash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, buttonMaterialized, setModifier);
             // Play appears only when there is a stream URL, and Details only when onDetails is
             // given. Both use weight 1, so together they split the row equally and a lone button
             // takes the full width.
             String streamUrl = channelItem.streamUrl;
-            SingletonMarker empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             if (streamUrl != null) {
                 comp.startReplaceGroup(-777415938);
                 String playLabel = KtStringResources.stringResource(R.string.label_play, comp);
-                GroupIcon playIcon = DurationFactory.playIcon();
+                ImageVector playIcon = DurationFactory.playIcon();
                 Modifier weighted = WeightModifiers.weight(1.0f);
                 // Rebuilt when onPlay is reported changed (slot 2, 256) or the item instance
                 // differs.
@@ -649,7 +620,7 @@ public abstract class ComposeScreens {
      * sized by their weights. While the first category load runs it shows a full-screen spinner;
      * when categories are empty and an error is set it shows a full-screen error with Retry.
      */
-    public static final void ContentScreen(final List categories, final boolean categoriesLoading, final String errorMessage, final long accentColor, final GroupIcon icon, final String selectedCategory, final Function1 onCategorySelect, List items, final boolean itemsLoading, final String selectedItemId, final Function1 onItemSelect, final Function1 onItemPlay, final Function0 onRetry, Modifier modifier, final Function1 isItemMarked, final Function1 onItemMark, final Function1 onItemLongAction, final Function1 onChipAction, final Function1 onChipSecondaryAction, final float categoriesWeight, final float itemsWeight, final float detailsWeight, final Function4 detailsContent, Composer composer, final int changed) {
+    public static final void ContentScreen(final List categories, final boolean categoriesLoading, final String errorMessage, final long accentColor, final ImageVector icon, final String selectedCategory, final Function1 onCategorySelect, List items, final boolean itemsLoading, final String selectedItemId, final Function1 onItemSelect, final Function1 onItemPlay, final Function0 onRetry, Modifier modifier, final Function1 isItemMarked, final Function1 onItemMark, final Function1 onItemLongAction, final Function1 onChipAction, final Function1 onChipSecondaryAction, final float categoriesWeight, final float itemsWeight, final float detailsWeight, final Function4 detailsContent, Composer composer, final int changed) {
         NodeSetter setModifier = TimerRegistry.setModifier;
         NodeSetter setKeyHash = TimerRegistry.setKeyHash;
         NodeSetter setLocals = TimerRegistry.setLocalMap;
@@ -661,7 +632,7 @@ public abstract class ComposeScreens {
         onItemSelect.getClass();
         onItemPlay.getClass();
         onRetry.getClass();
-        ComposerHandle comp = composer.o(-377570759);
+        ComposerHandle comp = ComposerHandle.of(composer.startRestartGroup(-377570759));
         // Unlike the other functions here, every argument is compared unconditionally, and the
         // caller's bits are only OR-ed in. Slots: categories 0, categoriesLoading 1, errorMessage
         // 2, accentColor 3, selectedCategory 5, onCategorySelect 6, items 7, itemsLoading 8,
@@ -701,8 +672,8 @@ public abstract class ComposeScreens {
             PrefetchContext categoriesState = HookComposer.rememberListState(comp);
             PrefetchContext itemsState = HookComposer.rememberListState(comp);
             Object storedScope = comp.rememberedValue();
-            SingletonMarker empty = ComposerEmptyHolder.empty;
-            ChannelActions categoriesScope = (ChannelActions) (storedScope == empty ? MiscHelpers.rememberScope(comp) : storedScope);
+            Object empty = ComposerEmptyHolder.empty;
+            ChannelActions categoriesScope = (ChannelActions) (storedScope == empty ? ChannelActions.remember(comp) : storedScope);
             Boolean hasCategories = !categories.isEmpty();
             int categoriesBits = dirty & 14;
             int categoriesChanged = categoriesBits != 4 ? 0 : 1;
@@ -724,7 +695,7 @@ public abstract class ComposeScreens {
             }
             EffectRunner.launchedEffect(comp, selectedCategory, (Function2) resetEffect);
             Object storedItemsScope = comp.rememberedValue();
-            ChannelActions itemsScope = (ChannelActions) (storedItemsScope == empty ? MiscHelpers.rememberScope(comp) : storedItemsScope);
+            ChannelActions itemsScope = (ChannelActions) (storedItemsScope == empty ? ChannelActions.remember(comp) : storedItemsScope);
             Boolean hasItems = !items.isEmpty();
             int itemsBits = dirty & 29360128;
             // Rebuilt when items (slot 7, 8388608) or selectedCategory (slot 5, 131072) is
@@ -733,7 +704,7 @@ public abstract class ComposeScreens {
             int itemsEffectChanged = (itemsBits != 8388608 ? 0 : 1) | ((dirty & 458752) == 131072 ? 1 : 0);
             Object itemsEffect = comp.rememberedValue();
             if (itemsEffectChanged != 0 || itemsEffect == empty) {
-                PlayerCoroutine coroutine = new PlayerCoroutine(items, selectedCategory, itemsScope, null, 0);
+                ItemsFocusEffect coroutine = new ItemsFocusEffect(items, selectedCategory, itemsScope, null, 0);
                 comp.updateRememberedValue(coroutine);
                 itemsEffect = coroutine;
             }
@@ -759,7 +730,7 @@ public abstract class ComposeScreens {
                 comp.updateRememberedValue(selection);
             }
             ChannelItem selectedItem = (ChannelItem) selection;
-            TwoAxisAlignment center = androidx.compose.ui.c.f;
+            Alignment center = androidx.compose.ui.c.f;
             NodeFactory factory = androidx.compose.ui.node.d.cc;
             // Branch order sets the priority. Loading with no categories beats an error. The error
             // screen appears only while categories is empty, so once categories exist the panes
@@ -781,7 +752,7 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, policy, setPolicy);
                 NodeUpdater.set(comp, localMap, setLocals);
-                MiscHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, materialized, setModifier);
                 // dirty >> 6 & 112 moves accentColor from slot 3 (2048) to slot 1 (32).
                 ProgressIndicators.circularProgress(null, accentColor, 0.0f, 0L, 0, 0.0f, comp, dirty >> 6 & 112, 61);
@@ -804,7 +775,7 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, policy, setPolicy);
                 NodeUpdater.set(comp, localMap, setLocals);
-                MiscHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, materialized, setModifier);
                 SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(new RoundedShape(16.0f, new CoroutineErrors(5)), androidx.compose.ui.c.n, comp, 54);
                 long columnKey = comp.currentCompoundKeyHash();
@@ -819,9 +790,9 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, column, setPolicy);
                 NodeUpdater.set(comp, columnLocals, setLocals);
-                MiscHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, columnModifier, setModifier);
-                GroupIcon warningIcon = NumberUtils.warning();
+                ImageVector warningIcon = NumberUtils.warning();
                 long errorColor = ColorPalette.error;
                 IconComponents.icon(warningIcon, null, SizeModifiers.size(base, 48.0f), errorColor, comp, 432, 0);
                 // dirty >> 6 & 14 moves errorMessage from slot 2 (256) to slot 0 (4).
@@ -848,7 +819,7 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, row, setPolicy);
                 NodeUpdater.set(comp, localMap, setLocals);
-                MiscHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, materialized, setModifier);
                 // The panes share the width left after the two 1dp dividers by weight; e.g.
                 // weights 1, 2, 1 give 25% / 50% / 25%.
@@ -896,7 +867,7 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, detailsPolicy, setPolicy);
                 NodeUpdater.set(comp, detailsLocals, setLocals);
-                MiscHelpers.applyKeyHash(detailsHash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(detailsHash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, detailsMaterialized, setModifier);
                 Modifier scrollModifier = PaddingModifiers.paddingSides(ClipHelpers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), ClipHelpers.rememberScroll(comp)), 16.0f, 8.0f, 4.0f, 16.0f);
                 SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, androidx.compose.ui.c.m, comp, 0);
@@ -912,7 +883,7 @@ public abstract class ComposeScreens {
                 }
                 NodeUpdater.set(comp, column, setPolicy);
                 NodeUpdater.set(comp, columnLocals, setLocals);
-                MiscHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
+                NodeHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, columnMaterialized, setModifier);
                 Integer contentFlags = 6 | dirty2 & 896;
                 // detailsContent renders inside the scrolling column and may receive a null item.
@@ -941,12 +912,12 @@ public abstract class ComposeScreens {
      * the skip check is their "unchanged" bits.
      */
     public static final void FilterChip(final CategoryModel category, final boolean selected, final long accentColor, final Function0 onClick, final Modifier modifier, final boolean marked, final Function0 onMark, Composer composer, final int changed) {
-        ComposerHandle comp = composer.o(-305193458);
+        ComposerHandle comp = ComposerHandle.of(composer.startRestartGroup(-305193458));
         int dirty = changed | (comp.changedInstance(category) ? 4 : 2) | (comp.changedBoolean(selected) ? 32 : 16) | (comp.changedLong(accentColor) ? 256 : 128) | (comp.changedInstance(onClick) ? 2048 : 1024)
                 | (comp.changed(modifier) ? 16384 : 8192) | (comp.changedBoolean(marked) ? 131072 : 65536) | (comp.changedInstance(onMark) ? 1048576 : 524288);
         if (comp.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             ChannelProgramState channelProgramState = new ChannelProgramState(category.name, null, marked, onClick, onMark, null, null, null, 32736);
-            EpgState epgState = EpgComposables.rememberEpgState(comp);
+            EpgState epgState = ProgramCards.rememberEpgState(comp);
             boolean showing = (Boolean) epgState.showing.getValue();
             ProgramStateSlot open = epgState.open;
             ProgramStateSlot close = epgState.close;
@@ -954,7 +925,7 @@ public abstract class ComposeScreens {
             // branches open differently keyed groups that share the single end below.
             if (showing) {
                 comp.startReplaceGroup(-1233118773);
-                EpgComposables.ProgramCard(channelProgramState, close, comp, 8);
+                ProgramCards.ProgramCard(channelProgramState, close, comp, 8);
             } else {
                 comp.startReplaceGroup(428082324);
             }
@@ -965,7 +936,7 @@ public abstract class ComposeScreens {
             Object stored = comp.rememberedValue();
             MutableInteractionSource source = (MutableInteractionSource) (stored == ComposerEmptyHolder.empty ? WeightModifiers.rememberInteractionSource(comp) : stored);
             State focused = WorkSpecQueries.collectFocused(source, comp, 6);
-            CornerRadii shape = CornerShapes.rounded(8.0f);
+            Shape shape = CornerShapes.rounded(8.0f);
             long background;
             // Background priority: focused (accent at 0.25) over selected (accent at 0.15) over
             // the default surface at 0.5.
@@ -1040,7 +1011,7 @@ public abstract class ComposeScreens {
      * hint, and a progress bar along the bottom edge.
      */
     public static final void ItemCard(final ChannelItem channelItem, final boolean selected, final long accentColor, final Function0 onClick, final Function0 onLongClick, final boolean showMenuHint, final Modifier modifier, final Float progress, Composer composer, final int changed) {
-        ComposerHandle comp = composer.o(235933039);
+        ComposerHandle comp = ComposerHandle.of(composer.startRestartGroup(235933039));
         int dirty = changed | (comp.changedInstance(channelItem) ? 4 : 2) | (comp.changedBoolean(selected) ? 32 : 16) | (comp.changedLong(accentColor) ? 256 : 128) | (comp.changedInstance(onClick) ? 2048 : 1024)
                 | (comp.changedInstance(onLongClick) ? 16384 : 8192) | (comp.changedBoolean(showMenuHint) ? 131072 : 65536) | (comp.changed(modifier) ? 1048576 : 524288)
                 | (comp.changed(progress) ? 8388608 : 4194304);
@@ -1049,10 +1020,10 @@ public abstract class ComposeScreens {
         if (comp.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
             boolean tvDevice = LongArrayUtil.isTvDevice(comp);
             Object stored = comp.rememberedValue();
-            SingletonMarker empty = ComposerEmptyHolder.empty;
+            Object empty = ComposerEmptyHolder.empty;
             MutableInteractionSource source = (MutableInteractionSource) (stored == empty ? WeightModifiers.rememberInteractionSource(comp) : stored);
             State focused = WorkSpecQueries.collectFocused(source, comp, 6);
-            CornerRadii shape = CornerShapes.rounded(8.0f);
+            Shape shape = CornerShapes.rounded(8.0f);
             long background;
             // Same priority as the chip with lighter tints: focused at 0.22, selected at 0.12,
             // otherwise surface at 0.5.
@@ -1107,7 +1078,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(comp, row, setPolicy);
             NodeUpdater.set(comp, rowLocals, setLocals);
-            MiscHelpers.applyKeyHash(rowHash, comp, setKeyHash, comp);
+            NodeHelpers.applyKeyHash(rowHash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, rowMaterialized, setModifier);
             androidx.compose.ui.i base = androidx.compose.ui.i.b;
             Modifier thumbModifier = ProgressIndicatorStyle.background(ClipHelpers.clip(SizeModifiers.size(base, 44.0f), CornerShapes.rounded(6.0f)), ColorPalette.surface, rectangle);
@@ -1124,7 +1095,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(comp, thumbPolicy, setPolicy);
             NodeUpdater.set(comp, thumbLocals, setLocals);
-            MiscHelpers.applyKeyHash(thumbHash, comp, setKeyHash, comp);
+            NodeHelpers.applyKeyHash(thumbHash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, thumbMaterialized, setModifier);
             String imageUrl = channelItem.imageUrl;
             if (imageUrl != null && !StringUtils.isBlank(imageUrl)) {
@@ -1156,7 +1127,7 @@ public abstract class ComposeScreens {
             }
             NodeUpdater.set(comp, column, setPolicy);
             NodeUpdater.set(comp, columnLocals, setLocals);
-            MiscHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
+            NodeHelpers.applyKeyHash(columnHash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, columnMaterialized, setModifier);
             String title = channelItem.title;
             long fontSize = TextUnits.sp(13);
@@ -1200,7 +1171,7 @@ public abstract class ComposeScreens {
                     comp.updateRememberedValue(storedProgress);
                 }
                 Function0 progressValue = (Function0) storedProgress;
-                TwoAxisAlignment bottomCenter = androidx.compose.ui.c.i;
+                Alignment bottomCenter = androidx.compose.ui.c.i;
                 // dirty & 896 keeps accentColor in slot 2, which is where the indicator takes it;
                 // 3072 marks the transparent track in slot 3 as fixed.
                 ProgressIndicators.linearDeterminate(progressValue, SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeHolder.instance.align(base, bottomCenter), 1.0f), 2.0f), accentColor, UnsignedWrapper.transparent, 0, 0.0f, null, comp,

@@ -8,4 +8,7 @@ public final class ComposerEmptyHolder {
 
     private ComposerEmptyHolder() {
     }
+
+    /** The same marker, as the live browse content screen (ComposeScreens) names it. */
+    public static final Object empty = EMPTY;
 }

@@ -140,7 +140,7 @@ public final class FieldVariantContent implements Function3 {
                         function4 = ContentDefaults.emptyContent;
                     }
                     // null fills the fourteenth position.
-                    ListScreens.ContentScreen(this.request, this.resetState, this.customTag, this.paddingHorizontal, this.shape, this.supportingText, function1, this.str, this.bg, this.collect, function12, function13, this.onClick, null, this.onSubmit, this.onAction, this.onKeyEvent, this.onBlur, this.onFocus, this.hasChanges, this.iconPadding, this.items, function4, composer, 0);
+                    ComposeScreens.ContentScreen(this.request, this.resetState, this.customTag, this.paddingHorizontal, this.shape, this.supportingText, function1, this.str, this.bg, this.collect, function12, function13, this.onClick, null, this.onSubmit, this.onAction, this.onKeyEvent, this.onBlur, this.onFocus, this.hasChanges, this.iconPadding, this.items, function4, composer, 0);
                     composer.endReplaceGroup();
                     break;
                 default:

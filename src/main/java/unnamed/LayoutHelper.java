@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 
 /** The composer's marker of an empty remembered slot. */
@@ -8,4 +9,10 @@ public final class LayoutHelper {
 
     private LayoutHelper() {
     }
+
+    /** Arrangement.Top (a column's default arrangement). */
+    public static final SingletonMarker verticalTop = new SingletonMarker(Arrangement.INSTANCE.getTop());
+
+    /** Arrangement.Start (a row's default arrangement). */
+    public static final Arrangement.Horizontal horizontalStart = Arrangement.INSTANCE.getStart();
 }

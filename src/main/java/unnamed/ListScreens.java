@@ -11,9 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The two contents of the browse screen (FieldVariantContent): the grid is the category grid of
- * ListStateKt; the browse variant is the three panes of BrowsePanes.kt, or the content the caller
- * hands in whole (LiveScreens.kt's browse lists).
+ * The grid content of the browse screen (FieldVariantContent): the category grid of ListStateKt; and
+ * a browse variant's details content as the Function4 it is.
  */
 public final class ListScreens {
     private ListScreens() {
@@ -26,42 +25,10 @@ public final class ListScreens {
     }
 
     /**
-     * A content that draws the whole browse variant itself (live TV's LiveScreens.kt), as the
-     * Function4 its composable lambda of two arguments is compiled to (Kotlin's cast checks its arity as 2).
+     * A composable lambda of two arguments (a browse variant's details content, for ComposeScreens.ContentScreen)
+     * as the Function4 it is compiled to; Kotlin's cast reads its arity as 2.
      */
     public static Function4 asContent(Object content) {
-        return new WholeContent((Function4) content);
-    }
-
-    /** The browse variant's content that draws all of it; ContentScreen hands it the categories and the selected one. */
-    static final class WholeContent implements Function4 {
-        final Function4 content;
-
-        WholeContent(Function4 content) {
-            this.content = content;
-        }
-
-        @Override
-        public Object invoke(Object categories, Object selectedCategory, Object composer, Object changed) {
-            return this.content.invoke(categories, selectedCategory, composer, changed);
-        }
-    }
-
-    /**
-     * The browse variant (for ComposeScreens.ContentScreen, left out): the categories, the selected
-     * category's items and detailsContent for the selected item (BrowsePanes.kt), or a whole content
-     * of asContent. The parameters are ComposeScreens.ContentScreen's.
-     */
-    public static void ContentScreen(List categories, boolean categoriesLoading, String errorMessage, long accentColor, ImageVector icon, String selectedCategory,
-            Function1 onCategorySelect, List items, boolean itemsLoading, String selectedItemId, Function1 onItemSelect, Function1 onItemPlay, Function0 onRetry,
-            Modifier modifier, Function1 isItemMarked, Function1 onItemMark, Function1 onItemLongAction, Function1 onChipAction, Function1 onChipSecondaryAction,
-            float categoriesWeight, float itemsWeight, float detailsWeight, Function4 detailsContent, Composer composer, int changed) {
-        if (detailsContent instanceof WholeContent) {
-            detailsContent.invoke(categories, selectedCategory, composer, 0);
-            return;
-        }
-        BrowsePanesKt.BrowsePanes(categories, categoriesLoading, errorMessage, accentColor, selectedCategory, onCategorySelect, items, itemsLoading, selectedItemId,
-                onItemSelect, onItemPlay, onRetry, modifier == null ? Modifier.Companion : modifier, categoriesWeight > 0 ? categoriesWeight : 1.0f,
-                itemsWeight > 0 ? itemsWeight : 1.6f, detailsWeight > 0 ? detailsWeight : 2.0f, detailsContent, composer, 0, 0);
+        return (Function4) content;
     }
 }

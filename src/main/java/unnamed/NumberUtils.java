@@ -11,4 +11,8 @@ public final class NumberUtils {
     public static ImageVector warningVector() {
         return UpdateIcons.warning();
     }
+
+    public static ImageVector warning() {
+        return warningVector();
+    }
 }

@@ -21,4 +21,26 @@ public final class PaddingModifiers {
         return ComposeInterop.padding(modifier, (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
+
+    /** PaddingValues of all sides (the first argument is the call's defaults mask). */
+    public static PaddingInsets paddingValues(int defaults, float all) {
+        return new PaddingInsets(all, all, all, all);
+    }
+
+    /** Padding on each side; a side whose bit is set in defaults keeps 0 (paddingWithDefaults). */
+    public static Modifier paddingDefaults(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return paddingWithDefaults(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom) {
+        return ComposeInterop.padding(modifier, start, top, end, bottom);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return ComposeInterop.padding(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
 }

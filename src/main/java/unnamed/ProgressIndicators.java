@@ -32,4 +32,16 @@ public final class ProgressIndicators {
             int changed) {
         SeriesPartsInterop.linearIndicator(modifier, color, trackColor, composer, 0);
     }
+
+    /** A circular indicator (circular), as the live browse content screen calls it. */
+    public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gap, Composer composer, int changed,
+            int defaults) {
+        circular(modifier == null ? Modifier.Companion : modifier, color, (defaults & 4) != 0 ? 4.0F : strokeWidth, trackColor, strokeCap, gap, composer, 0, defaults);
+    }
+
+    /** A determinate linear indicator of the progress (linear). */
+    public static void linearDeterminate(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator,
+            Composer composer, int changed) {
+        linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, 0);
+    }
 }

@@ -22,6 +22,11 @@ public final class ProgressLambda implements Function2, Function0, FunctionBase 
     public final EpgProgram program;
     public final float progress;
 
+    /** An item card's progress provider (ComposeScreens.ItemCard). */
+    public ProgressLambda(Float progress, int kind) {
+        this(kind, progress.floatValue());
+    }
+
     public ProgressLambda(int kind, float progress) {
         this.durationMinutes = 0;
         this.kind = kind;

@@ -29,6 +29,7 @@ object SearchTintColors {
 object ThemeColors {
     const val primaryArgb: Int = 0xFF3D8BFD.toInt()
     @JvmField val primary: Long = AppColors.accent
+    @JvmField val crop: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
 }
 
 private typealias AnyState = MutableState<Any?>
@@ -206,8 +207,14 @@ class ViewModelCallback(private val kind: Int, private val vm: SearchViewModel) 
 }
 
 /** Whether a value is the one [state] holds. */
-class StateCallback(private val state: State<Any?>, private val kind: Int) : (Any?) -> Any? {
+class StateCallback(private val state: State<Any?>, private val kind: Int) : (Any?) -> Any?, () -> Any? {
     override fun invoke(value: Any?): Any? = state.value == value
+
+    /** Kind 3 (an item's card in ComposeScreens): closes the card, the state holding no item. */
+    override fun invoke(): Any? {
+        (state as MutableState<Any?>).value = null
+        return Unit
+    }
 }
 
 /** Passes its argument on to [target]. */

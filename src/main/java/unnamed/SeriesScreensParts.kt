@@ -50,6 +50,7 @@ class TextWeight(@JvmField val weight: FontWeight) {
     companion object {
         @JvmField val bold = TextWeight(FontWeight.Bold)
         @JvmField val normal = TextWeight(FontWeight.Normal)
+        @JvmField val semiBold = TextWeight(FontWeight.SemiBold)
     }
 }
 
@@ -137,7 +138,7 @@ class SpacedArrangement(space: Float, @Suppress("UNUSED_PARAMETER") alignment: A
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
 /** Modifier.fillMaxSize(). */
-class FillModifier : Modifier by Modifier.fillMaxSize()
+class FillModifier : FillSizeModifier, Modifier by Modifier.fillMaxSize()
 
 /** The material3 ripple with its defaults. */
 class RippleIndication : IndicationNodeFactory by ripple()

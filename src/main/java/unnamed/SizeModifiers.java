@@ -48,4 +48,13 @@ public final class SizeModifiers {
     public static Modifier heightLimit(Modifier modifier, float min, int defaults) {
         return ComposeInterop.heightIn(modifier, min, 200.0F, defaults & 1);
     }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return fillHeight(modifier, fraction);
+    }
+
+    /** heightIn(min) (the maximum left at its default). */
+    public static Modifier heightInMin(Modifier modifier, float min, int defaults) {
+        return heightIn(modifier, min, defaults);
+    }
 }

@@ -14,4 +14,10 @@ public final class TextUnits {
             androidx.compose.foundation.interaction.MutableInteractionSource source) {
         return UiInterop.interactionBorder(modifier, shape, source);
     }
+
+    /** The focus outline of a pressable row (focusHighlight). */
+    public static androidx.compose.ui.Modifier focusBorder(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.foundation.interaction.MutableInteractionSource source) {
+        return focusHighlight(modifier, shape, source);
+    }
 }

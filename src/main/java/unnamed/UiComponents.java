@@ -1965,4 +1965,15 @@ public abstract class UiComponents {
             Function2 content, Composer composer, int changed, int mask) {
         SearchInterop.searchIconButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled, containerColor, contentColor, content, composer, 0, mask);
     }
+
+    /** A filled button with its label and icon (the live browse details' Play, the error's Retry). */
+    public static final void primaryButton(String label, Function0 onClick, Modifier modifier, boolean loading, boolean disabled, Object leading, ImageVector icon,
+            long containerColor, long contentColor, Composer composer, int changed, int mask) {
+        ContentScreenParts.PrimaryButton(label, onClick, modifier == null ? Modifier.Companion : modifier, icon, composer, 0);
+    }
+
+    /** An outlined button with its label (the live browse details' Details). */
+    public static final void secondaryButton(String label, Function0 onClick, Modifier modifier, boolean disabled, Composer composer, int changed, int mask) {
+        ContentScreenParts.SecondaryButton(label, onClick, modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
 }

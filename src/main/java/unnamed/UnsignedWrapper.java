@@ -10,4 +10,7 @@ public final class UnsignedWrapper extends ColorValue {
     public static long withAlpha(float alpha, long color) {
         return ComposeInterop.colorWithAlpha(alpha, color);
     }
+
+    public static final long black = 0xFF00000000000000L;
+    public static final long transparent = 0L;
 }

@@ -10,4 +10,10 @@ public final class WorkSpecQueries {
     public static ImageVector currentVersionIcon() {
         return UpdateIcons.neverChecked();
     }
+
+    /** collectIsFocusedAsState of the interaction source. */
+    public static androidx.compose.runtime.State collectFocused(androidx.compose.foundation.interaction.MutableInteractionSource source, androidx.compose.runtime.Composer composer,
+            int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed & 14);
+    }
 }

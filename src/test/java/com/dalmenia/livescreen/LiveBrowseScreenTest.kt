@@ -65,7 +65,7 @@ class LiveBrowseScreenTest {
 
     private lateinit var browse: LiveBrowseViewModel
 
-    private fun showLive(variant: ChannelRequest): ScreenProbe {
+    private fun showLive(variant: ChannelRequest, shown: List<String>): ScreenProbe {
         val prefs = DisplayPreferencesRepositoryImpl(graph.db.settingsDao())
         runBlocking {
             val id = graph.addStandInPlaylist()
@@ -78,13 +78,14 @@ class LiveBrowseScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { LiveBrowseScreen({ opened += it }, { played += it }, {}, {}, {}, {}, {}, {}, live, browse) }
         val probe = ScreenProbe(activity)
-        awaitFrames("categories shown") { listOf("News", "Sports", "2 items").all { it in probe.texts() } }
+        awaitFrames("categories shown") { shown.all { it in probe.texts() } }
         return probe
     }
 
     @Test
     fun browseVariantShowsTheSelectedChannelsNowNextAndPlaysIt() {
-        val probe = showLive(ChannelRequest.BROWSE)
+        // The browse variant's category rows (ComposeScreens.FilterChip) show a count after the name.
+        val probe = showLive(ChannelRequest.BROWSE, listOf("News (2)", "Sports (1)"))
         probe.click("News")
         awaitMain("channels", { browse.selectionFlow.value }) { browse.selectionFlow.value.selectedEpg != null }
         val selected = browse.selectionFlow.value.items.single { it.id == browse.selectionFlow.value.selectedContentId }
@@ -98,7 +99,7 @@ class LiveBrowseScreenTest {
 
     @Test
     fun gridVariantOpensTheCategorysList() {
-        val probe = showLive(ChannelRequest.GRID)
+        val probe = showLive(ChannelRequest.GRID, listOf("News", "Sports", "2 items"))
         probe.click("Sports")
         assertEquals(listOf("Sports"), opened.map { it.name })
     }

@@ -37,12 +37,14 @@ class TvShowsBrowseFromStartTest {
         press("right", "right", "right", "right")
         driver.await("the variant toggle focused") { "> Browse" in driver.visibleText() }
         press("enter")
+        // The panes take the focus into the categories (ComposeScreens.ContentScreen's effect), a row showing the count.
         driver.await("the browse panes") { "Select a category" in screen.texts() && "Grid" in screen.texts() }
-        press("down")
-        driver.await("the category focused") { "> Mystery" in driver.visibleText() }
+        driver.await("the category focused") { "> Mystery (2)" in driver.visibleText() }
         press("enter")
+        // Once the category's series are there, the first takes the focus.
         driver.await("the category's series beside it") { "Night Desk" in screen.texts() && "Harbour Lights" in screen.texts() }
-        press("right", "down")
+        driver.await("the first series focused") { "> Night Desk" in driver.visibleText() }
+        press("down")
         driver.await("a series focused") { "> Harbour Lights" in driver.visibleText() }
         press("enter")
         driver.await("the series' detail in the pane") { "A town with secrets." in screen.texts() && "Night Desk" in screen.texts() }
