@@ -36,9 +36,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
@@ -95,20 +97,28 @@ class ChannelActions(@JvmField val requester: FocusRequester) {
     companion object {
         /** remember { FocusRequester() } where the slot is empty. */
         @JvmStatic fun remember(composer: Composer): ChannelActions = ChannelActions(FocusRequester()).also { composer.updateRememberedValue(it) }
-
-        /** Requests the focus; false when the row is not composed. */
-        @JvmStatic fun process(actions: ChannelActions): Boolean = runCatching { actions.requester.requestFocus() }.isSuccess
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 private fun asEffect(block: suspend CoroutineScope.() -> Unit) = block as Function2<CoroutineScope, Continuation<Unit>, Any?>
 
+/**
+ * A pane takes the focus through its requester: from the next frame, once its row is composed (a lazy list composes its
+ * rows as it is laid out, so the first frames may not have it); after 10 frames without it the focus stays where it is.
+ */
+private fun paneFocus(requester: FocusRequester) = asEffect {
+    for (frame in 0 until 10) {
+        withFrameNanos { }
+        if (runCatching { requester.requestFocus(FocusDirection.Enter) }.getOrDefault(false)) break
+    }
+}
+
 /** The categories pane takes the focus once there are categories (keyed on their being there). */
 class ContentLoadEffect(private val categories: List<*>, private val focus: ChannelActions, @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        if (categories.isEmpty()) Unit else asEffect(focusFirstEffect(focus.requester)).invoke(scope, continuation)
+        if (categories.isEmpty()) Unit else paneFocus(focus.requester).invoke(scope, continuation)
 }
 
 /** The items list goes back to its top when another category is selected. */
@@ -121,12 +131,17 @@ class ContentLoadEffect2(private val state: PrefetchContext, @Suppress("UNUSED_P
 class ItemsFocusEffect(private val items: List<*>, private val selectedCategory: String?, private val focus: ChannelActions,
     @Suppress("UNUSED_PARAMETER") continuation: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        if (items.isEmpty() || selectedCategory == null) Unit else asEffect(focusFirstEffect(focus.requester)).invoke(scope, continuation)
+        if (items.isEmpty() || selectedCategory == null) Unit else paneFocus(focus.requester).invoke(scope, continuation)
 }
 
-/** The categories pane's rows: a FilterChip a category; the selected one (else the first) holds the pane's focus requester. */
+/**
+ * The categories pane's rows: a FilterChip a category, a press selecting it; its card's mark action is
+ * onChipSecondaryAction (the TV shows screen's category favorite toggle), not shown as marked; onChipAction (live
+ * TV's category EPG) has no place on the chip that the tree shows. The selected row (else the first) holds the
+ * pane's focus requester.
+ */
 class ChipRowBuilder(
-    private val categories: List<*>, private val selectedCategory: String?, private val onChipAction: Function1<Any?, Any?>?,
+    private val categories: List<*>, private val selectedCategory: String?, @Suppress("UNUSED_PARAMETER") onChipAction: Function1<Any?, Any?>?,
     private val onChipSecondaryAction: Function1<Any?, Any?>?, private val scope: ChannelActions, private val accentColor: Long,
     private val onSelect: Function1<Any?, Any?>,
 ) : (LazyListScope) -> Unit {
@@ -134,11 +149,10 @@ class ChipRowBuilder(
         val focused = categories.indexOfFirst { (it as CategoryModel).id == selectedCategory }.coerceAtLeast(0)
         list.items(categories.size, { (categories[it] as CategoryModel).key }) { index ->
             val category = categories[index] as CategoryModel
-            val marked = onChipSecondaryAction?.invoke(category) as? Boolean ?: false
-            val onMark: (() -> Unit)? = onChipAction?.let { action -> { action(category) } }
+            val onMark: (() -> Unit)? = onChipSecondaryAction?.let { action -> { action(category) } }
             ComposeScreens.FilterChip(
                 category, category.id == selectedCategory, accentColor, { onSelect(category) },
-                if (index == focused) Modifier.focusRequester(scope.requester) else Modifier, marked, onMark, currentComposer, 0,
+                if (index == focused) Modifier.focusRequester(scope.requester) else Modifier, false, onMark, currentComposer, 0,
             )
         }
     }
@@ -247,9 +261,9 @@ object StateFactory {
     @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 }
 
-/** The menu hint of a row: a small menu icon that opens the row's card. */
+/** The menu hint of a row: a small menu icon, the sign that a long press opens the row's card. */
 @Composable
-fun MenuHint(onClick: (() -> Unit)?, modifier: Modifier, boxSize: Float, iconSize: Float, color: Long) {
+fun MenuHint(modifier: Modifier, boxSize: Float, iconSize: Float, color: Long) {
     androidx.compose.foundation.layout.Box(
         modifier.size(boxSize.dp).clip(RoundedCornerShape(6.dp)).background(packed(color)),
         contentAlignment = Alignment.Center,
