@@ -26,4 +26,12 @@ public final class ColorTokens {
     public static kotlin.jvm.functions.Function2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** RectangleShape. */
+    public static final ShapeToken rectangle = new ShapeToken(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    /** Modifier.basicMarquee(). */
+    public static androidx.compose.ui.Modifier marquee(androidx.compose.ui.Modifier modifier) {
+        return LiveCardInterop.marquee(modifier);
+    }
 }

@@ -35,6 +35,7 @@ object ThemeColors {
 
     /** A colour of the current material colour scheme. */
     @JvmStatic fun resolve(token: ThemeToken, composer: Composer): Long = token.resolve(ThemeSchemes.current(composer)).value.toLong()
+    @JvmField val crop: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
 }
 
 private typealias AnyState = MutableState<Any?>
@@ -212,8 +213,14 @@ class ViewModelCallback(private val kind: Int, private val vm: SearchViewModel) 
 }
 
 /** Whether a value is the one [state] holds. */
-class StateCallback(private val state: State<Any?>, private val kind: Int) : (Any?) -> Any? {
+class StateCallback(private val state: State<Any?>, private val kind: Int) : (Any?) -> Any?, () -> Any? {
     override fun invoke(value: Any?): Any? = state.value == value
+
+    /** Kind 3 (an item's card in ComposeScreens): closes the card, the state holding no item. */
+    override fun invoke(): Any? {
+        (state as MutableState<Any?>).value = null
+        return Unit
+    }
 }
 
 /** Passes its argument on to [target]. */

@@ -53,4 +53,13 @@ public final class SizeModifiers {
     public static Modifier weighted(Modifier modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }
+
+    public static Modifier fillMaxHeight(Modifier modifier, float fraction) {
+        return fillHeight(modifier, fraction);
+    }
+
+    /** heightIn(min) (the maximum left at its default). */
+    public static Modifier heightInMin(Modifier modifier, float min, int defaults) {
+        return heightIn(modifier, min, defaults);
+    }
 }

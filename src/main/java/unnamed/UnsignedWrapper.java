@@ -13,4 +13,6 @@ public final class UnsignedWrapper extends ColorValue {
 
     /** Color.Unspecified, packed. */
     public static final long Unspecified = AccountInterop.unspecifiedColor();
+    public static final long black = 0xFF00000000000000L;
+    public static final long transparent = 0L;
 }
