@@ -5,12 +5,16 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
-/** The measure policy of a Row, under the account rows' name. */
+/** The measure policy of a Row, under the name the account rows and the live browse screen call. */
 public final class PainterFactory {
     private PainterFactory() {
     }
 
     public static RowMeasurePolicy boxPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowLayouts.create(arrangement, alignment, composer, changed);
     }
 }
