@@ -29,4 +29,9 @@ data class ChannelItem(
 
     @JvmField
     val imageUrl: String? = logoUrl
+
+    /** The decompiled history tile's form: the fields up to providerId, then the default mask it was compiled with. */
+    constructor(id: String, name: String, logoUrl: String?, subtitle: String?, streamUrl: String?, contentType: String,
+        durationMins: Int, season: String?, providerId: Long?, @Suppress("UNUSED_PARAMETER") defaults: Int) :
+        this(id, name, logoUrl, subtitle, streamUrl, contentType, durationMins, season, providerId, null)
 }

@@ -18,6 +18,15 @@ data class ContentItem(
     /** The id under the name the history and favorites code reads. */
     val contentId: String get() = id
 
-    /** The content type under the name the navigation code reads. */
-    val type: String get() = contentType
+    /** The content type under the name the navigation code and the history tile read. */
+    @JvmField val type: String = contentType
+
+    /** The artwork under the name the history tile reads. */
+    @JvmField val imageUrl: String? = thumbnailUrl
+
+    /** No item carries a subtitle of its own; the history tile then shows the watched percentage. */
+    @JvmField val subtitle: String? = null
+
+    /** The watched share of the item, 0 to 1 (0 while its duration is unknown). */
+    fun progress(): Float = if (durationMs > 0) (positionMs.toFloat() / durationMs).coerceIn(0f, 1f) else 0f
 }

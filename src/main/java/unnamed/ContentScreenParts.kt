@@ -229,11 +229,6 @@ object ComposeNodeHelperHolder {
         SlotWriters(ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, changed))
 }
 
-object PainterFactory {
-    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
-        RowLayouts.create(arrangement, alignment, composer, changed)
-}
-
 object ClipHelpers {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     @JvmStatic fun rememberScroll(composer: Composer): ScrollState = HelperUtils.rememberScroll(composer)

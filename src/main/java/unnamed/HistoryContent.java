@@ -46,8 +46,9 @@ public final class HistoryContent implements Function3<PaddingValues, Composer, 
 
     @Override
     public Unit invoke(PaddingValues padding, Composer composer, Integer changed) {
+        // The tile reads the guide states in the builder's seventh argument and the favorite ids in its last.
         WatchHistoryGridBuilder fill = new WatchHistoryGridBuilder(sections, history, (MutableState) selected, model, onItemSelected,
-                onItemAction, details, onChannelSelected, onProgramSelected, epgModel, channels);
+                onItemAction, channels, onChannelSelected, onProgramSelected, epgModel, details);
         HistoryInterop.historyGrid(padding, ((List) history.getValue()).isEmpty(), fill, composer, 0);
         return Unit.INSTANCE;
     }

@@ -25,12 +25,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dalmenia.app.R
-import com.dalmenia.core.database.entity.WatchHistoryEntity
-import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel
 
 /*
  * The parts of the decompiled watch history screen (WatchHistoryKt) that Java can't name, and its
- * grid and tiles while WatchHistoryGridItem is left out.
+ * grid.
  */
 
 object HistoryIcons {
@@ -57,13 +55,3 @@ fun historyGrid(padding: PaddingValues, empty: Boolean, fill: (LazyGridScope) ->
         ) { fill(this) }
     }
 }
-
-@Composable
-fun historyTile(
-    entry: WatchHistoryEntity,
-    model: WatchHistoryViewModel,
-    onItemSelected: (ContentItem) -> Unit,
-    onItemAction: (ContentItem) -> Unit,
-    onChannelSelected: (String) -> Unit,
-    onProgramSelected: (ContentItem) -> Unit,
-) = HistoryEntryTile(entry, model, onItemSelected, onItemAction, onChannelSelected, onProgramSelected)

@@ -10,8 +10,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,57 +32,51 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewModelScope
 import com.dalmenia.app.R
-import com.dalmenia.core.database.entity.WatchHistoryEntity
 import com.dalmenia.features.epg.viewmodel.EpgChannelViewModel
 import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel
-import java.util.Locale
-import kotlinx.coroutines.launch
 
 private fun historyColor(packed: Long) = Color(packed.toULong())
 
 /**
- * One watched item with its actions: pressing it opens it, play resumes it (a channel plays), a
- * channel's EPG opens the guide at it, and remove deletes it from the history.
+ * The history tile's card (WatchHistoryGridItem's, while ChannelLogoKt waits on the left-out
+ * EpgComposables): pressing it opens the item, play resumes it (a live channel plays through [epg]),
+ * a channel's EPG opens the guide at it, the heart toggles its favorite and remove deletes it.
  */
 @Composable
-internal fun HistoryEntryTile(
-    entry: WatchHistoryEntity,
-    model: WatchHistoryViewModel,
-    onItemSelected: (ContentItem) -> Unit,
-    onItemAction: (ContentItem) -> Unit,
-    onChannelSelected: (String) -> Unit,
-    onProgramSelected: (ContentItem) -> Unit,
+fun historyCard(
+    channel: ChannelItem,
+    onPress: () -> Unit,
+    label: String?,
+    progress: Float?,
+    favorite: Boolean,
+    onFavorite: () -> Unit,
+    onPlay: () -> Unit,
+    onRemove: () -> Unit,
+    epg: HistoryEpgActions?,
 ) {
-    val type = entry.contentType
-    val item = ContentItem(entry.contentId, entry.contentType, entry.playlistId.toString(), entry.streamUrl, entry.title, entry.thumbnailUrl, entry.positionMs, entry.durationMs)
-    HistoryRow(entry, { onItemSelected(item) }) {
-        TextButton({ if (type == "LIVE") onProgramSelected(item) else onItemAction(item) }) { Text(stringResource(R.string.label_play)) }
-        if (type == "LIVE") TextButton({ onChannelSelected(item.id) }) { Text(stringResource(R.string.action_full_epg)) }
-        TextButton({ removeFromHistory(model, entry) }) { Text(stringResource(R.string.action_remove_history)) }
+    HistoryRow(channel.name, label, progress ?: 0f, onPress) {
+        TextButton({ if (epg != null) epg.play() else onPlay() }) { Text(stringResource(R.string.label_play)) }
+        if (epg != null) TextButton({ epg.guide() }) { Text(stringResource(R.string.action_full_epg)) }
+        IconButton(onFavorite) {
+            Icon(if (favorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, stringResource(R.string.home_stat_favorites), tint = historyColor(AppColors.accent))
+        }
+        TextButton(onRemove) { Text(stringResource(R.string.action_remove_history)) }
     }
-}
-
-/** As the history tile's remove action: logged with the item's type, then deleted. */
-private fun removeFromHistory(model: WatchHistoryViewModel, entry: WatchHistoryEntity) {
-    model.analyticsRepository.trackEvent(CustomEvent("watch_history_item_remove", mapOf("contentType" to entry.contentType.lowercase(Locale.ROOT))))
-    model.viewModelScope.launch { model.watchHistoryRepository.deleteEntry(entry.contentId) }
 }
 
 /** One watched item: its title, how much was watched and its actions. */
 @Composable
-private fun HistoryRow(entry: WatchHistoryEntity, onClick: () -> Unit, actions: @Composable () -> Unit) {
+private fun HistoryRow(title: String, label: String?, progress: Float, onClick: () -> Unit, actions: @Composable () -> Unit) {
     Card(
         onClick, Modifier.fillMaxWidth().padding(vertical = 3.dp), shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(containerColor = historyColor(AppColors.cardBackground)),
     ) {
         Row(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Column(Modifier.weight(1f)) {
-                Text(entry.title, color = historyColor(AppColors.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                if (entry.positionMs > 0 && entry.durationMs > 0) {
-                    val progress = (entry.positionMs.toFloat() / entry.durationMs).coerceIn(0f, 1f)
-                    Text(stringResource(R.string.history_watched_pct, (progress * 100).toInt()), color = historyColor(AppColors.textSecondary), fontSize = 12.sp)
+                Text(title, color = historyColor(AppColors.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                if (label != null) Text(label, color = historyColor(AppColors.textSecondary), fontSize = 12.sp)
+                if (progress > 0f) {
                     LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().padding(top = 4.dp), color = historyColor(AppColors.accent))
                 }
             }

@@ -47,7 +47,7 @@ public final class WatchHistoryAction implements Function0 {
                 String lowercase = str.toLowerCase(Locale.ROOT);
                 Map singletonMap = Collections.singletonMap("contentType", lowercase);
                 analyticsRepository.trackEvent(new CustomEvent("watch_history_item_favorite_toggle", singletonMap));
-                ChainedMemberScope.launch(ModifierNodes.getViewModelScope(watchHistoryViewModel), null, null, new FavoriteToggleContinuation(contains, watchHistoryViewModel, contentItem, c, null, 4), 3);
+                ChainedMemberScope.launch(ModifierNodes.getViewModelScope(watchHistoryViewModel), null, null, HistoryJobs.toggleFavorite(contains, watchHistoryViewModel, contentItem, c), 3);
                 return unit;
             default:
                 WatchHistoryViewModel watchHistoryViewModel2 = this.viewModel;
@@ -56,7 +56,7 @@ public final class WatchHistoryAction implements Function0 {
                 String lowercase2 = contentItem2.contentType.toLowerCase(Locale.ROOT);
                 Map singletonMap2 = Collections.singletonMap("contentType", lowercase2);
                 analyticsRepository2.trackEvent(new CustomEvent("watch_history_item_remove", singletonMap2));
-                ChainedMemberScope.launch(ModifierNodes.getViewModelScope(watchHistoryViewModel2), null, null, new ScreenEffectCoroutine(contentItem2, watchHistoryViewModel2, null, 3), 3);
+                ChainedMemberScope.launch(ModifierNodes.getViewModelScope(watchHistoryViewModel2), null, null, HistoryJobs.remove(contentItem2, watchHistoryViewModel2), 3);
                 return unit;
         }
     }

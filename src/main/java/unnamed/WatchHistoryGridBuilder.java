@@ -83,7 +83,7 @@ public final class WatchHistoryGridBuilder implements Function1 {
                     int size = items.size();
                     IndexedLambda keyFactory = new IndexedLambda(23, keyLambda, items);
                     ListLambda contentType = new ListLambda(4, items);
-                    HistoryItemContent content = new HistoryItemContent(items, component3, watchHistoryViewModel, onItemClick,
+                    WatchHistoryGridItem content = new WatchHistoryGridItem(items, component3, watchHistoryViewModel, onItemClick,
                             onItemLongClick, groupKey, selectionState, onPlay, onSelect, epgViewModel, epgState);
                     // The count comes from the filtered list that the key and content lambdas also
                     // capture, so indices stay in range.

@@ -50,7 +50,7 @@ public final class WatchHistoryGridItem implements Function4 {
         Function1 function1;
         LazyGridItemScope scope = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
+        ComposerHandle composer = ComposerHandle.of((Composer) obj3);
         int intValue2 = ((Number) obj4).intValue();
         // Bits 6 carry the state of the scope argument; when neither is set, 4 or 2 is filled in
         // from composer.aj(scope).
@@ -65,7 +65,7 @@ public final class WatchHistoryGridItem implements Function4 {
         // above; composer.aa decides between drawing and the else branch.
         if (composer.aa(intValue2 & 1, (intValue2 & 147) != 146)) {
             // The index must be within items, or get throws.
-            ContentItem provider = (ContentItem) this.items.get(intValue);
+            ContentItem provider = HistoryTiles.item(this.items.get(intValue));
             composer.ak(2089691416);
             String itemId = provider.id;
             String itemTitle = provider.title;
@@ -92,7 +92,7 @@ public final class WatchHistoryGridItem implements Function4 {
             if (subtitle == null) {
                 if (provider.positionMs > 0) {
                     composer.ak(-1456598990);
-                    label = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.history_watched_pct, new Object[]{Integer.valueOf((int) (provider.progress() * 100.0f))}, composer);
+                    label = WorkTypeConverters.formatString(com.dalmenia.app.R.string.history_watched_pct, new Object[]{Integer.valueOf((int) (provider.progress() * 100.0f))}, composer);
                     composer.ab();
                 } else {
                     // The empty group is still opened and closed, so both branches keep the same
@@ -142,7 +142,7 @@ public final class WatchHistoryGridItem implements Function4 {
                     State progressState = this.progressState;
                     Function1 onChannelClick = this.onChannelClick;
                     Function1 onEpgClick = this.onEpgClick;
-                    function1 = new EpgChannelFunction(provider, onChannelClick, onEpgClick, progressState, epgViewModel, 1);
+                    function1 = new HistoryEpgActions(provider, onChannelClick, onEpgClick, progressState, epgViewModel, 1);
                     composer.ac(function1);
                 } else {
                     function1 = (Function1) rememberedEpg;
@@ -153,7 +153,7 @@ public final class WatchHistoryGridItem implements Function4 {
                 composer.ab();
                 function1 = null;
             }
-            ChannelLogoKt.ChannelLogo(channelItem, this.tabId, function0, null, null, null, null, label, progress, contains, onSelect, onRemoveClick, onDelete, function1, null, false, composer, 0, 0, 49272);
+            HistoryCards.ChannelLogo(channelItem, this.tabId, function0, null, null, null, null, label, progress, contains, onSelect, onRemoveClick, onDelete, function1, null, false, composer, 0, 0, 49272);
             composer.ab();
         } else {
             composer.u();

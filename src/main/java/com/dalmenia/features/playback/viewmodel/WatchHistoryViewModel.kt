@@ -62,6 +62,10 @@ class WatchHistoryViewModel @Inject constructor(
             .map { items -> items.map { it.contentId }.toSet() }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptySet())
 
+    /** The favorite ids and their toggle, as the history tile's favorite action reads them. */
+    @JvmField
+    val favoriteStore = unnamed.HistoryFavoriteStore(favoritesRepository, details)
+
     /**
      * A null type clears all filters and is logged as "all".
      */
