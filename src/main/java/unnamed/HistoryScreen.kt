@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -68,12 +69,13 @@ fun historyCard(
 /** One watched item: its title, how much was watched and its actions. */
 @Composable
 private fun HistoryRow(title: String, label: String?, progress: Float, onClick: () -> Unit, actions: @Composable () -> Unit) {
+    // The title opens the item and each action is a focus stop of its own, so the D-pad reaches them from the title.
     Card(
-        onClick, Modifier.fillMaxWidth().padding(vertical = 3.dp), shape = RoundedCornerShape(8.dp),
+        Modifier.fillMaxWidth().padding(vertical = 3.dp), shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(containerColor = historyColor(AppColors.cardBackground)),
     ) {
         Row(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Column(Modifier.weight(1f)) {
+            Column(Modifier.weight(1f).clickable(onClick = onClick)) {
                 Text(title, color = historyColor(AppColors.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 if (label != null) Text(label, color = historyColor(AppColors.textSecondary), fontSize = 12.sp)
                 if (progress > 0f) {
