@@ -371,7 +371,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                   FocusRequester actions = (FocusRequester) third;
 
                   try {
-                     Boxing.boxBoolean(MoviesInterop.requestFocusResult(actions));
+                     MoviesInterop.requestFocusWhenComposed((CoroutineScope) this.first, actions);
                   } catch (Throwable ignored) {
                      ;
                   }

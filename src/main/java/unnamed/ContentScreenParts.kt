@@ -36,11 +36,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
@@ -103,16 +101,8 @@ class ChannelActions(@JvmField val requester: FocusRequester) {
 @Suppress("UNCHECKED_CAST")
 private fun asEffect(block: suspend CoroutineScope.() -> Unit) = block as Function2<CoroutineScope, Continuation<Unit>, Any?>
 
-/**
- * A pane takes the focus through its requester: from the next frame, once its row is composed (a lazy list composes its
- * rows as it is laid out, so the first frames may not have it); after 10 frames without it the focus stays where it is.
- */
-private fun paneFocus(requester: FocusRequester) = asEffect {
-    for (frame in 0 until 10) {
-        withFrameNanos { }
-        if (runCatching { requester.requestFocus(FocusDirection.Enter) }.getOrDefault(false)) break
-    }
-}
+/** A pane takes the focus through its requester once its row is composed (focusFirstEffect). */
+private fun paneFocus(requester: FocusRequester) = asEffect(focusFirstEffect(requester))
 
 /** The categories pane takes the focus once there are categories (keyed on their being there). */
 class ContentLoadEffect(private val categories: List<*>, private val focus: ChannelActions, @Suppress("UNUSED_PARAMETER") continuation: Any?,

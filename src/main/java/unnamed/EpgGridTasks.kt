@@ -14,10 +14,10 @@ class EpgGridLoadTask(private val viewModel: EpgGridViewModel) : suspend (Corout
     }
 }
 
-/** Once the grid has channels, focus goes to the first row; a row not yet laid out keeps none. */
+/** Once the grid has channels, focus goes to the first row as soon as the list has composed it (focusFirstEffect). */
 class EpgFocusTask(private val channels: State<List<*>>, private val focusRequester: FocusRequester) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (channels.value.isNotEmpty()) runCatching { focusRequester.requestFocus() }
+        if (channels.value.isNotEmpty()) focusFirstEffect(focusRequester)(scope)
     }
 }
 

@@ -23,6 +23,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
@@ -38,11 +39,16 @@ import com.dalmenia.app.ui.screens.home.HomeViewModel
 import com.dalmenia.core.database.entity.WatchHistoryEntity
 import kotlinx.coroutines.CoroutineScope
 
-/** The home screen's effect: once the grid is laid out, the first statistic tile takes the focus. */
+/**
+ * A screen's focus effect (home's first statistic tile, a pane's or list's row as the screen opens): the requester's
+ * node takes the focus from the next frame, once it is composed (a lazy list composes its rows as it is laid out, so
+ * the first frames may not have it); after 10 frames without it (an empty or scrolled list) the focus stays where it is.
+ */
 fun focusFirstEffect(focusRequester: FocusRequester): suspend CoroutineScope.() -> Unit = {
-    withFrameNanos { }
-    // The tile may not be composed yet (an empty or scrolled grid); then the focus stays where it is.
-    runCatching { focusRequester.requestFocus() }
+    for (frame in 0 until 10) {
+        withFrameNanos { }
+        if (runCatching { focusRequester.requestFocus(FocusDirection.Enter) }.getOrDefault(false)) break
+    }
 }
 
 /** A grid item that takes the whole line. */

@@ -15,6 +15,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.dalmenia.app.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /*
  * Compose members that the movie and series screens and the merged BackgroundTaskCoroutine reach
@@ -24,6 +26,11 @@ import com.dalmenia.app.R
 
 /** Moves focus to the requester's node; false when no node took it. */
 fun requestFocusResult(requester: FocusRequester): Boolean = requester.requestFocus()
+
+/** Moves focus to the requester's node in [scope] as soon as it is composed (focusFirstEffect): the series detail's header. */
+fun requestFocusWhenComposed(scope: CoroutineScope, requester: FocusRequester) {
+    scope.launch(block = focusFirstEffect(requester))
+}
 
 /** A new focus requester stored in the composer's current slot (the remember block's body). */
 fun rememberFocusRequester(composer: Composer): FocusRequester = FocusRequester().also { composer.updateRememberedValue(it) }

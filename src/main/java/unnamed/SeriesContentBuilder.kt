@@ -59,7 +59,7 @@ class SeriesContentBuilder(
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 IconButton(onBack) { Icon(Icons.Filled.ArrowBack, stringResource(R.string.label_back), tint = color(AppColors.textPrimary)) }
                 IconButton(viewModel::toggleFavorite, Modifier.focusRequester(focusRequester)) {
-                    Icon(if (isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, null, tint = color(DefaultColors.error))
+                    Icon(if (isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, stringResource(R.string.home_stat_favorites), tint = color(DefaultColors.error))
                 }
             }
             Text(series.name, color = color(AppColors.textPrimary), fontSize = 24.sp, fontWeight = FontWeight.Bold)
