@@ -4,6 +4,10 @@ package unnamed
 
 import android.media.MediaCodecInfo
 import android.view.Display
+import androidx.compose.foundation.border
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -13,9 +17,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -59,13 +66,19 @@ fun typeText(type: Any?): CharSequence = (type as String).removePrefix("video/")
 val codecOrder: Comparator<MediaCodecInfo> =
     compareBy<MediaCodecInfo>({ it.isEncoder }, { !DeviceInfoKt.isHardwareCodec(it) }, { it.name })
 
-/** The screen body: each section's header and rows in one scrolling list. */
+/**
+ * The screen body: each section's header and rows in one scrolling list. Each section's card takes
+ * the D-pad focus (outlined), so the keys move through the sections and the list scrolls to each.
+ */
 @Composable
 fun deviceInfoSections(title: String, onBack: () -> Unit, sections: List<InfoSection>) {
     show(title = title, onBack = onBack) {
         LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             items(sections) { section ->
-                card(Modifier.fillMaxWidth(), contentPadding = 16f) {
+                val source = remember { MutableInteractionSource() }
+                val focused by source.collectIsFocusedAsState()
+                val outline = if (focused) Modifier.border(2.dp, Color(AppColors.accent.toULong()), RoundedCornerShape(16.dp)) else Modifier
+                card(Modifier.fillMaxWidth().then(outline).focusable(interactionSource = source), contentPadding = 16f) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(section.icon, null, Modifier.size(22.dp), tint = Color(section.color.toULong()))
                         Spacer(Modifier.width(10.dp))

@@ -2,16 +2,31 @@
 
 package unnamed
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -26,14 +41,30 @@ import com.dalmenia.app.R
 @JvmField
 val sortOptions: List<ChannelFavoriteRequest> = ChannelFavoriteRequest.entries.toList()
 
+/**
+ * The chips of one choice, the focused one outlined in the accent colour. They wrap onto more lines
+ * within the card, or with [scrolls] (the sort card holds four selectors of five orders) keep one
+ * line that scrolls sideways to the focused chip.
+ */
 @Composable
-private fun <T> chips(label: String?, options: List<T>, selected: T, name: @Composable (T) -> String, onSelect: (T) -> Unit) {
+private fun <T> chips(label: String?, options: List<T>, selected: T, name: @Composable (T) -> String, onSelect: (T) -> Unit, scrolls: Boolean = false) {
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         if (label != null) Text(label, color = Color(AppColors.textSecondary.toULong()), fontSize = 13.sp)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (option in options) {
-                FilterChip(selected = option == selected, onClick = { onSelect(option) }, label = { Text(name(option)) })
-            }
+        var width by remember { mutableIntStateOf(0) }
+        val each: @Composable (T) -> Unit = { option ->
+            val source = remember { MutableInteractionSource() }
+            val focused by source.collectIsFocusedAsState()
+            val outline = if (focused) Modifier.border(2.dp, Color(AppColors.accent.toULong()), FilterChipDefaults.shape) else Modifier
+            // The chosen chip scrolls into sight as the screen opens, and again when the card's width changes.
+            val sight = remember { BringIntoViewRequester() }
+            if (option == selected) LaunchedEffect(width) { sight.bringIntoView() }
+            FilterChip(selected = option == selected, onClick = { onSelect(option) }, label = { Text(name(option)) },
+                modifier = outline.bringIntoViewRequester(sight), interactionSource = source)
+        }
+        if (scrolls) {
+            Row(Modifier.onSizeChanged { width = it.width }.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) { options.forEach { each(it) } }
+        } else {
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { options.forEach { each(it) } }
         }
     }
 }
@@ -56,7 +87,7 @@ fun sortSelector(label: String, order: ChannelFavoriteRequest, options: List<Cha
                 ChannelFavoriteRequest.COUNT_DESC -> R.string.sort_count_desc
             }
         )
-    }, onSelect)
+    }, onSelect, scrolls = true)
 
 @Composable
 fun pressBehaviorSelector(behavior: CardPressBehavior, onSelect: (CardPressBehavior) -> Unit) =

@@ -335,11 +335,11 @@ class AppDriver {
      * Starts the app and adds the stand-in's playlist on the setup screen: the form's fields through the
      * activity's own PlaylistViewModel, then its Connect button; waits until the setup screen is gone and
      * [ready] holds. With [activityContexts] the player can ask its activity for the display, which
-     * Robolectric gives only with that switch ([stopApp] clears it).
+     * Robolectric gives only with that switch ([stopApp] clears it). With [tv], what [start] gives a TV.
      */
-    fun startWithStandIn(activityContexts: Boolean = false, timeoutMs: Long = 30_000, ready: () -> Boolean) {
+    fun startWithStandIn(activityContexts: Boolean = false, timeoutMs: Long = 30_000, tv: Boolean = false, ready: () -> Boolean) {
         if (activityContexts) System.setProperty("robolectric.createActivityContexts", "true")
-        start()
+        start(tv = tv)
         await("the setup screen") { "Connect" in screen.texts() }
         val form = ViewModelProvider(activity as ComponentActivity)[PlaylistViewModel::class.java]
         form.onNameChanged("Home")

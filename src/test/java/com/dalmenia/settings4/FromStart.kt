@@ -14,3 +14,14 @@ fun AppDriver.openSetting(index: Int, label: String) {
     row.config[SemanticsActions.OnClick].action!!.invoke()
     settle()
 }
+
+private val sidebar = listOf("Dalmenia TV", "Home", "Search", "Live TV", "Movies", "TV Shows", "Settings").flatMap { listOf("> $it", "> [$it]") }
+
+/** Into the page from the sidebar (or from no focus), where a page may open with the focus. */
+fun AppDriver.intoPage() = pressUntil("right", 3) { visibleText().filter { it.startsWith("> ") }.let { it.isNotEmpty() && !sidebar.containsAll(it) } }
+
+/** Presses [key] until [done] holds, at most [times] times. */
+fun AppDriver.pressUntil(key: String, times: Int, done: () -> Boolean) {
+    repeat(times) { if (done()) return; step(key) }
+    await("$key to reach it", 5_000, done)
+}
