@@ -79,6 +79,7 @@ class SeriesContentBuilder(
                         { viewModel.selectSeason(group.seasonNumber) },
                         colors = ButtonDefaults.buttonColors(
                             containerColor = color(if (group.seasonNumber == selected) AppColors.accent else AppColors.unselected),
+                            contentColor = color(AppColors.onPrimary),
                         ),
                     ) { Text("S${group.seasonNumber}") }
                 }
