@@ -20,6 +20,7 @@ public final class AccountContent implements Function2<Composer, Integer, Unit> 
     private final State accountState;
     private final State loadingState;
     private final State errorState;
+    private final State dataCollectionState;
 
     public AccountContent(AccountViewModel viewModel, Function0 onLogin, Function0 onDeviceAssociation, State accountState, State userState,
             State privacyState, State loadingState, State errorState, State dataCollectionState) {
@@ -29,12 +30,13 @@ public final class AccountContent implements Function2<Composer, Integer, Unit> 
         this.accountState = accountState;
         this.loadingState = loadingState;
         this.errorState = errorState;
+        this.dataCollectionState = dataCollectionState;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AccountInterop.accountContent(viewModel, onLogin, onDeviceAssociation, accountState, loadingState, errorState, composer, 0);
+            AccountInterop.accountContent(viewModel, onLogin, onDeviceAssociation, accountState, loadingState, errorState, dataCollectionState, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipData
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
@@ -20,12 +21,17 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusProperties
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -33,6 +39,8 @@ import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import com.dalmenia.app.R
 import com.dalmenia.features.security.viewmodel.AccountViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -54,30 +62,44 @@ object AccountInterop {
 
     /**
      * The account screen's content: signed in, the user's card (with Sync now), this device's ID
-     * and key when known, and Sign out; signed out, the account promo and Sign in; then pairing of
-     * this device and the last error.
+     * and key from the stored device identity (Loading… until it is read), and Sign out; signed
+     * out, the account promo and Sign in; then pairing of this device, the data collection switch
+     * and the last error.
      */
     @JvmStatic
     @Composable
     fun accountContent(
         viewModel: AccountViewModel, onLogin: () -> Unit, onDeviceAssociation: () -> Unit,
         accountState: State<Boolean?>, loadingState: State<Boolean>, errorState: State<String?>,
+        dataCollectionState: State<Boolean>,
     ) {
         val user by viewModel.signedInUser.collectAsState()
         val identity by viewModel.deviceIdentity.collectAsState()
+        // The stored identity, as the device registration last wrote it, each time the screen
+        // shows or the session changes.
+        LaunchedEffect(viewModel, accountState.value) { loadDeviceIdentity(viewModel) }
         Column(Modifier.widthIn(max = 640.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             if (accountState.value == true) {
                 AccountComponents.UserAccountCard(user, loadingState.value, viewModel::onSyncNow, currentComposer, 0)
                 identity?.let {
                     AccountComponents.CopyableField(stringResource(R.string.security_account_device_id), it.deviceId, currentComposer, 0)
                     AccountComponents.CopyableField(stringResource(R.string.security_account_device_key), it.deviceKey, currentComposer, 0)
-                }
+                } ?: Text(stringResource(R.string.security_account_loading), color = color(ColorPalette.secondaryText), fontSize = 12.sp)
                 Button(onClick = { AccountViewModelAction(viewModel, 1).invoke() }) { Text("Sign out") }
             } else {
                 AccountComponents.PromoBanner(0, currentComposer)
                 Button(onClick = onLogin) { Text("Sign in") }
             }
-            Button(onClick = onDeviceAssociation) { Text("Pair this device") }
+            // Down from the last button is the switch at the row's far end (the sidebar is nearer).
+            val dataCollection = remember { FocusRequester() }
+            Button(onClick = onDeviceAssociation, modifier = Modifier.focusProperties { down = dataCollection }) { Text("Pair this device") }
+            // The switch turns data collection off and on; the analytics and error logs read the stored flag.
+            Box(Modifier.focusRequester(dataCollection)) {
+                AccountComponents.DataCollectionToggle(
+                    dataCollectionState.value, { flag: Boolean -> viewModel.viewModelScope.launch { viewModel.applyDataCollection(flag) } },
+                    currentComposer, 0,
+                )
+            }
             errorState.value?.let { Text(it, color = color(ColorPalette.error)) }
         }
     }
@@ -227,6 +249,24 @@ class SessionRequest(
         viewModel.accountState.collect { signedIn ->
             viewModel.userFlow.value = if (signedIn == true) viewModel.sessionRepository.current()?.first else null
         }
+    }
+}
+
+/*
+ * The account screen's suspend bodies: applyDataCollection from ActionSuspendLambda.kt (whose
+ * other body, a text field's copy, stays out) and loadDeviceIdentity from SuspendTaskRunner.kt.
+ */
+
+suspend fun AccountViewModel.applyDataCollection(flag: Boolean) {
+    userPrivacyRepository.setDataCollectionEnabled(flag)
+}
+
+suspend fun loadDeviceIdentity(viewModel: AccountViewModel) {
+    // Any failure is swallowed and the previous identity stays in place.
+    runCatching {
+        viewModel.deviceIdentityRepository.getIdentity()
+    }.onSuccess { identity ->
+        viewModel.deviceIdentity.value = identity
     }
 }
 

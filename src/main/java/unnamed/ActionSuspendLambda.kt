@@ -1,11 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.platform.Clipboard
-import com.dalmenia.features.security.viewmodel.AccountViewModel
-
-suspend fun AccountViewModel.applyDataCollection(flag: Boolean) {
-    userPrivacyRepository.setDataCollectionEnabled(flag)
-}
 
 
 

@@ -239,15 +239,6 @@ class SuspendTaskRunner {
         clipboard.setClipEntry(ClipEntry(ClipData.newPlainText(label, text)))
     }
 
-    suspend fun loadDeviceIdentity(viewModel: AccountViewModel) {
-        // Any failure is swallowed and the previous identity stays in place.
-        runCatching {
-            viewModel.deviceIdentityRepository.getIdentity()
-        }.onSuccess { identity ->
-            viewModel.deviceIdentity.value = identity
-        }
-    }
-
     suspend fun observeDataCollection(settings: DataCollectionSettings) {
         val result = runCatching {
             settings.settingsRepository.observeDataCollectionEnabled()

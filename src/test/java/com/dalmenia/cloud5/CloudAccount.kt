@@ -32,7 +32,8 @@ class CloudAccount(val name: String) {
     companion object {
         const val PASSWORD = "pw"
 
-        private fun call(path: String, body: String?, token: String? = null): String {
+        /** A request to the backend stand-in, as another client would send it; its answer. */
+        fun call(path: String, body: String?, token: String? = null): String {
             val c = URL(System.getProperty("dalmenia.backendBaseUrl") + path).openConnection() as HttpURLConnection
             token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
             if (body != null) {

@@ -34,7 +34,7 @@ class AccountViewModel @Inject constructor(
     val deviceIdentityRepository: DeviceIdentityRepository,
     private val accountRepository: AccountRepository,
     private val userDataSyncRepository: UserDataSyncRepository,
-    private val userPrivacyRepository: UserPrivacyRepository,
+    val userPrivacyRepository: UserPrivacyRepository,
     private val analyticsRepository: AnalyticsRepository
 ) : ViewModel() {
 
