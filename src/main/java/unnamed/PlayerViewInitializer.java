@@ -68,7 +68,8 @@ public final class PlayerViewInitializer implements Function1 {
         Context context = (Context) obj;
         context.getClass();
         ExoPlayerEngine exoPlayerEngine = this.engine;
-        String str = this.source;
+        // A route without a stream URL: the view model found the stream by its type, id and playlist.
+        String str = this.source.isEmpty() ? this.viewModel.streamUrl : this.source;
         PlayerViewModel playerViewModel = this.viewModel;
         MutableState mutableState = this.audioTrackState;
         MutableState mutableState2 = this.playbackInfoState;

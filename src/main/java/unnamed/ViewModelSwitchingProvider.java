@@ -184,7 +184,7 @@ public final class ViewModelSwitchingProvider implements Provider {
       case 18: // com.dalmenia.features.playback.viewmodel.PlayerViewModel 
       // The largest argument list after HomeViewModel. It is the only case that reads
       // errorLoggerProvider.
-      return new PlayerViewModel(module.singletonComponent, (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get(), (LiveRepository) component.liveRepositoryProvider.get(), (PlaylistRepository) component.playlistRepositoryProvider.get(), (SeriesRepository) component.seriesRepositoryProvider.get(), (FavoritesRepository) component.favoritesRepositoryProvider.get(), (ErrorLogger) component.errorLoggerProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), (AnalyticsRepository) component.analyticsRepositoryProvider.get());
+      return new PlayerViewModel(module.singletonComponent, (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get(), (LiveRepository) component.liveRepositoryProvider.get(), (PlaylistRepository) component.playlistRepositoryProvider.get(), (SeriesRepository) component.seriesRepositoryProvider.get(), (FavoritesRepository) component.favoritesRepositoryProvider.get(), (ErrorLogger) component.errorLoggerProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), (AnalyticsRepository) component.analyticsRepositoryProvider.get(), (MovieRepository) component.movieRepositoryProvider.get());
 
       case 19: // com.dalmenia.features.playlist.viewmodel.PlaylistViewModel 
       // This is the only case that reads cloudSyncTriggerProvider.

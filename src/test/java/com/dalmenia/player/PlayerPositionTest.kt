@@ -91,7 +91,7 @@ class PlayerPositionTest {
                 "playlistId" to playlistId.toString())),
             history, live, playlists, series,
             DefaultFavoritesRepository(db.favoriteContentDao(), db.favoriteCategoryDao(), db.playlistDao(), trigger),
-            graph.errorLogger, settings, graph.analytics,
+            graph.errorLogger, settings, graph.analytics, MovieRepositoryImpl(db.movieDao(), db.categoryDao(), xtreamClient, playlists),
         )
         val store = ViewModelStore().apply { put("player", viewModel) }
 

@@ -7,6 +7,7 @@ import com.dalmenia.core.database.entity.LiveChannelEntity
 import com.dalmenia.core.domain.WatchHistoryRepository
 import com.dalmenia.features.favorites.domain.FavoritesRepository
 import com.dalmenia.features.live.domain.LiveRepository
+import com.dalmenia.features.movies.domain.MovieRepository
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 import com.dalmenia.features.security.domain.AnalyticsRepository
 import com.dalmenia.features.security.domain.ErrorLogger
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.ContentItem2
 import unnamed.CustomEvent
 import unnamed.Episode
@@ -53,11 +55,10 @@ class PlayerViewModel @Inject constructor(
     @JvmField val errorLogger: ErrorLogger,
     @JvmField val settings: SettingsRepository,
     @JvmField val analytics: AnalyticsRepository,
+    private val movieRepository: MovieRepository,
 ) : ViewModel() {
 
     // ── route arguments: player/{streamUrl}/{title}/{contentId}/{contentType}?… ──────────────
-
-    @JvmField val streamUrl: String = requireNotNull(savedStateHandle.get<String>("streamUrl"))
 
     /** The route builder URL-encodes its values: "+" stands for a space. */
     @JvmField val title: String = decode(savedStateHandle.get<String>("title")).orEmpty()
@@ -83,6 +84,14 @@ class PlayerViewModel @Inject constructor(
     @JvmField val episodeNumber: Int? = savedStateHandle.get<String>("episodeNum")?.toIntOrNull()
 
     @JvmField val autoOpenReplay: Boolean = savedStateHandle.get<String>("autoOpenReplay").toBoolean()
+
+    /**
+     * The route's stream URL. A route without one (a movie's or a channel's Play in the watch
+     * history, home or favorites) names the stream by type, id and playlist: it is read from the
+     * stored catalogue, as the detail screens' Play takes it, before the engine starts.
+     */
+    @JvmField val streamUrl: String = requireNotNull(savedStateHandle.get<String>("streamUrl"))
+        .ifBlank { runBlocking { runCatching { findStreamUrl() }.getOrNull().orEmpty() } }
 
     /** Name and artwork the engine shows for the stream. */
     @JvmField val savedTitle: String = title
@@ -121,6 +130,16 @@ class PlayerViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             selectedQuality.value = settings.observeQualityPreference().first() ?: "auto"
+        }
+    }
+
+    private suspend fun findStreamUrl(): String? {
+        val id = contentId.toIntOrNull() ?: return null
+        val playlist = if (playlistId > 0) playlistId else playlistRepository.getActivePlaylist().first()?.id ?: return null
+        return when (contentType) {
+            "MOVIE" -> movieRepository.getMovieDetail(playlist, id)?.streamUrl
+            "LIVE" -> liveRepository.getStreamUrl(id)
+            else -> null
         }
     }
 
@@ -164,8 +183,13 @@ class PlayerViewModel @Inject constructor(
         }
     }
 
-    /** Saves the position once, e.g. on back, pause or before switching episode. */
+    /**
+     * Saves the position once, e.g. on back, pause or before switching episode. As in the periodic
+     * save, a zero position is not saved: nothing has played yet (the engine seeks to the resume
+     * position only once the stream is ready), so leaving a stream that failed keeps the stored one.
+     */
     fun reportProgress(positionMs: Long, durationMs: Long) {
+        if (positionMs <= 0L) return
         // The save on exit must outlive the screen, whose scope is cancelled right after.
         viewModelScope.launch(NonCancellable) { updateWatchProgress(this@PlayerViewModel, positionMs, durationMs) }
     }
