@@ -2,15 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.AspectRatioFrameLayout;
 
 import com.dalmenia.features.playback.engine.ExoPlayerView;
 import com.dalmenia.features.playback.viewmodel.PlayerViewModel;
 
 /**
- * Small control-bar actions: kind 0 (live indicator) jumps back to the live edge, kind 1 toggles the
- * favourite through the view model, kind 2 cycles the aspect ratio fit, fill, zoom.
+ * Small control-bar actions: kind 0 (live indicator) plays the channel's live stream again, kind 1
+ * toggles the favourite through the view model, kind 2 cycles the aspect ratio fit, fill, zoom.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
     public final ExoPlayerEngine engine;
@@ -28,9 +27,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
         ExoPlayerEngine engine = this.engine;
         switch (this.kind) {
             case 0: {
-                ExoPlayer player = engine.player;
-                if (player != null) {
-                    player.seekToDefaultPosition();
+                // The channel's live stream again (a replay plays its timeshift stream), from its
+                // live edge; the live state shows again.
+                if (engine.player != null) {
+                    engine.switchChannel(((PlayerViewModel) this.target).streamUrl);
                     engine.resumePlayback();
                 }
                 return;

@@ -37,7 +37,7 @@ import unnamed.PlaybackItem
 /**
  * The player on the remote (jobs 11, 13, 15 and 19), from the app's start with the stand-in's
  * playlist: a channel's HLS stream plays, and its guide (now and next) and replay panels open from
- * the controls by D-pad; a movie resumes from its saved position and seeks 10 s each way with the
+ * the controls by D-pad, Go live then playing the live stream again; a movie resumes from its saved position and seeks 10 s each way with the
  * controls hidden (shown, the D-pad moves between them); an episode shows its title once and opens
  * the episode picker by D-pad, the focused control drawn.
  */
@@ -90,7 +90,7 @@ class PlayerDpadTest {
     }
 
     @Test
-    fun channelPlaysItsHlsStreamWithGuideAndReplayByDpad() {
+    fun channelPlaysItsHlsStreamWithGuideReplayAndGoLiveByDpad() {
         val nav = start()
         // The channel as the live sync stores it: an HLS stream.
         val streamUrl = "${StandIn.url}/live/${StandIn.user}/${StandIn.password}/101.m3u8"
@@ -117,6 +117,14 @@ class PlayerDpadTest {
         driver.await("the timeshift playing") {
             val uri = player.currentMediaItem?.localConfiguration?.uri.toString()
             "/timeshift/" in uri && uri.endsWith("/101.m3u8") && player.isPlaying
+        }
+
+        // Go live: the channel's live stream again, and the indicator says so.
+        val goLive = engine.playerView!!.findViewById<TextView>(R.id.live_label)!!
+        assertEquals(View.VISIBLE, goLive.visibility)
+        engine.playerView!!.findViewById<View>(R.id.btn_live_indicator)!!.performClick()
+        driver.await("the live stream again") {
+            player.currentMediaItem?.localConfiguration?.uri.toString() == streamUrl && player.isPlaying && goLive.visibility == View.GONE
         }
     }
 
