@@ -39,9 +39,9 @@ import unnamed.CoroutineUtils
 /**
  * The player (jobs 11, 15 and 19) from the app's start, with the stand-in's playlist added through
  * the setup screen: a movie plays, pauses and resumes on the remote, back saves its position to the
- * watch history, and a missing stream ends in the error card, whose Retry loads it again; a
- * channel shows its programme guide, sets the quality and replays 90 minutes back; an episode's
- * picker plays another episode.
+ * watch history, and a missing stream ends in the error card, whose Retry loads it again; an HLS
+ * movie plays its VOD playlist; a channel shows its programme guide, sets the quality and replays
+ * 90 minutes back; an episode's picker plays another episode.
  */
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.playerscreen.sandbox"])
@@ -123,6 +123,17 @@ class PlayerScreenTest {
         assertEquals(Player.STATE_BUFFERING, failing.player.playbackState)
         driver.settle(1)
         assertFalse(driver.visibleText().toString(), screen.texts().contains("Retry"))
+    }
+
+    @Test
+    fun hlsMoviePlaysItsVodPlaylist() {
+        val nav = startWithPlaylist()
+        // Office Hours, whose container is m3u8, through the movie detail's play callback.
+        AppStateSixArgCallback(nav).invoke("$xtream/movie/$user/$password/203.m3u8", "Office Hours", "203", null, 0L, 0L)
+        driver.await("playback") { CoroutineUtils.engine?.player?.let { it.playbackState == Player.STATE_READY && it.isPlaying } == true }
+        val player = CoroutineUtils.engine!!.player
+        assertFalse(player.isCurrentMediaItemLive)
+        assertEquals(90_000L, player.duration)
     }
 
     @Test

@@ -1,13 +1,13 @@
 /*
- * STAND-IN media, not a real HLS packager: the Xtream stand-in's answer to a live or timeshift ".m3u8"
- * stream path, as an HLS server gives it: a media playlist, its init segment and its media segments,
+ * STAND-IN media, not a real HLS packager: the Xtream stand-in's answer to a live, timeshift or movie
+ * ".m3u8" stream path, as an HLS server gives it: a media playlist, its init segment and its media segments,
  * fragmented MP4 holding 16-bit PCM audio (a 'sowt' sample entry, which Media3's HLS reads and plays
  * without a decoder). Everything is made in memory from the stand-in's tone when it is asked for.
  *
  * A live playlist is a sliding window that moves on one segment each time it is fetched: the player
  * fetches it again once a segment's time has passed on its own clock, so the stream keeps pace with
  * the app's time, which under Robolectric runs apart from the real clock. A timeshift playlist is the
- * archive of the minutes its path names, ended.
+ * archive of the minutes its path names, ended; a movie's is a VOD playlist as long as the clip.
  *
  * Paths, beside the playlist ({id}.m3u8): {id}-init.mp4 and {id}-{n}.m4s, the n-th segment.
  */
@@ -30,6 +30,8 @@ final class HlsStream {
     private final int rate;
     /** One segment of the tone: little-endian 16-bit mono PCM. */
     private final byte[] pcm;
+    /** Segments in a movie's playlist: the whole clip. */
+    private final int movieSegments;
     private final Map<String, AtomicLong> liveFetches = new ConcurrentHashMap<>();
 
     /** rate samples a second; pcm holds at least a segment of them, from offset. */
@@ -37,6 +39,7 @@ final class HlsStream {
         this.rate = rate;
         this.pcm = new byte[SEGMENT_SECONDS * rate * 2];
         System.arraycopy(pcm, offset, this.pcm, 0, this.pcm.length);
+        this.movieSegments = (pcm.length - offset) / (SEGMENT_SECONDS * rate * 2);
     }
 
     /** The Content-Type of an HLS file name, or null when the name is none of them. */
@@ -48,17 +51,19 @@ final class HlsStream {
     }
 
     /**
-     * The file that a stream path names (/live/u/p/name or /timeshift/u/p/minutes/start/name), or
-     * null when it is not an HLS file of the stand-in.
+     * The file that a stream path names (/live/u/p/name, /movie/u/p/name or
+     * /timeshift/u/p/minutes/start/name), or null when it is not an HLS file of the stand-in.
      */
     byte[] answer(String[] p) {
         String name = p[p.length - 1];
         boolean live = p[1].equals("live");
-        if (!live && !p[1].equals("timeshift")) return null;
+        boolean movie = p[1].equals("movie");
+        if (!live && !movie && !p[1].equals("timeshift")) return null;
         try {
             if (name.endsWith(".m3u8")) {
                 String id = name.substring(0, name.length() - 5);
-                String text = live ? livePlaylist(id) : archivePlaylist(id, Integer.parseInt(p[4]));
+                String text = live ? livePlaylist(id)
+                        : movie ? playlist(id, 0, movieSegments, true) : archivePlaylist(id, Integer.parseInt(p[4]));
                 return text.getBytes(StandardCharsets.UTF_8);
             }
             if (name.endsWith("-init.mp4")) return init();

@@ -3,10 +3,10 @@
  * the Xtream player API the app calls (notes/data.md §5) from the JSON files in stubs/xtream/data,
  * so that tests and the start command can add a playlist and browse live TV, movies, series and EPG
  * on localhost. One account is accepted (data/account.json); other credentials are refused the way
- * Xtream servers refuse them: a login answer whose user_info has auth 0 and no username. A live or
- * timeshift ".m3u8" path answers as an HLS server does (HlsStream); the other stream paths (live,
- * movie, series, timeshift) all answer with the same 90-second WAV clip made in memory, long enough
- * to seek in and to resume from a saved position.
+ * Xtream servers refuse them: a login answer whose user_info has auth 0 and no username. A live,
+ * timeshift or movie ".m3u8" path answers as an HLS server does (HlsStream); the other stream paths
+ * (live, movie, series, timeshift) all answer with the same 90-second WAV clip made in memory, long
+ * enough to seek in and to resume from a saved position.
  * EPG listings are laid out from the start of the current hour, so "now playing" is always filled.
  *
  * Run alone: java com.dalmenia.stubs.xtream.XtreamStandIn [port] [dataDir]
