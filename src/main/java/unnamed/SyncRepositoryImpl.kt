@@ -97,6 +97,18 @@ class SyncRepositoryImpl @Inject constructor(
 	private val liveMutex = Mutex()
 	private val movieMutex = Mutex()
 	private val seriesMutex = Mutex()
+
+	/**
+	 * Held while the sync state row is read, changed and written back. The category syncs run side
+	 * by side, each writing its own flags into the one row: a row read by one sync before another
+	 * sync's write and written back after it put the other's old flags back (a finished sync kept
+	 * showing Syncing… or Never synced).
+	 */
+	private val syncStateLock = Mutex()
+
+	private suspend fun updateSyncState(change: (SyncStateEntity) -> SyncStateEntity) =
+		syncStateLock.withLock { syncStateDao.update(change(getOrCreateSyncState())) }
+
 	private fun withSyncResult(
 		e: SyncStateEntity,
 		category: SyncCategory,
@@ -168,7 +180,7 @@ class SyncRepositoryImpl @Inject constructor(
 	/**
 	 * Marks all content categories as stale and syncs them in parallel.
 	 */
-	override suspend fun pullChanges() {
+	override suspend fun pullChanges() = syncStateLock.withLock {
 		val state = getOrCreateSyncState()
 		syncStateDao.update(
 			state.copy(
@@ -188,7 +200,7 @@ class SyncRepositoryImpl @Inject constructor(
 	 * Resolves conflicts by clearing any stalled synchronization flags.
 	 * Ensures that a crashed or hung sync does not block future attempts.
 	 */
-	override suspend fun resolveConflicts() {
+	override suspend fun resolveConflicts() = syncStateLock.withLock {
 		val state = getOrCreateSyncState()
 		// If any flag is true, it means a sync was interrupted. Resetting them allows a new one to start cleanly.
 		if (state.liveIsSyncing || state.moviesIsSyncing || state.seriesIsSyncing) {
@@ -210,7 +222,7 @@ class SyncRepositoryImpl @Inject constructor(
 	 * 2. Clears all content tables (Live, VOD, Series).
 	 * 3. Re-initializes the [SyncStateEntity] flags to clean state.
 	 */
-	override suspend fun uploadPending() {
+	override suspend fun uploadPending() = syncStateLock.withLock {
 		Timber.w("Resetting all content")
 		Timber.i("Cancelling sync work")
 		val wm = WorkManager.getInstance(context)
@@ -256,7 +268,7 @@ class SyncRepositoryImpl @Inject constructor(
 	/**
 	 * Marks a specific category as stale so that its next sync refreshes it.
 	 */
-	override suspend fun applyRemoteChanges(category: SyncCategory) {
+	override suspend fun applyRemoteChanges(category: SyncCategory) = syncStateLock.withLock {
 		val state = getOrCreateSyncState()
 		
 		val updatedState = when (category) {
@@ -321,14 +333,12 @@ class SyncRepositoryImpl @Inject constructor(
 		Timber.d("%s sync of playlist %d (force=%b)", category, playlist.id, forceUpdate)
 		
 		// 2. Mark syncing state
-		val currentState = getOrCreateSyncState()
-		val upsTmp = when (category) {
+		// Starting a sync also clears the previous error for this category.
+		updateSyncState { currentState -> when (category) {
 			SyncCategory.LIVE -> currentState.copy(liveIsSyncing = true, liveLastSyncError = null)
 			SyncCategory.MOVIES -> currentState.copy(moviesIsSyncing = true, moviesLastSyncError = null)
 			SyncCategory.SERIES -> currentState.copy(seriesIsSyncing = true, seriesLastSyncError = null)
-		}
-		// Starting a sync also clears the previous error for this category.
-		syncStateDao.update(upsTmp)
+		} }
 		
 		setCategoryStatus(category, SyncStatus.FETCHING_CATEGORIES)
 		
@@ -371,14 +381,14 @@ class SyncRepositoryImpl @Inject constructor(
 				catResult.exceptionOrNull() ?: IllegalStateException("Category sync failed")
 			)
 			val failedAt = System.currentTimeMillis()
-			syncStateDao.update(
+			updateSyncState {
 				withSyncResult(
-					e = getOrCreateSyncState(),
+					e = it,
 					category = category,
 					result = failure,
 					now = failedAt
 				)
-			)
+			}
 			setCategoryStatus(category, SyncStatus.ERROR)
 			clearCategoryProgress(category)
 			Timber.e(failure.exceptionOrNull(), "%s category sync failed", category)
@@ -404,15 +414,14 @@ class SyncRepositoryImpl @Inject constructor(
 
 		// 4. Final status cleanup and timestamp update
 		val finishedAt = System.currentTimeMillis()
-		// The row is re-read rather than reusing currentState, so fields written meanwhile by
-		// other categories' syncs are kept.
-		val finalState = withSyncResult(
-			e = getOrCreateSyncState(),
+		// The row is re-read under syncStateLock, so fields written meanwhile by other categories'
+		// syncs are kept.
+		updateSyncState { withSyncResult(
+			e = it,
 			category = category,
 			result = result,
 			now = finishedAt
-		)
-		syncStateDao.update(finalState)
+		) }
 		
 		// Set final status
 		val finalStatus = if (result.isSuccess) SyncStatus.DONE else SyncStatus.ERROR

@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import unnamed.NotificationHelper
 import unnamed.SeriesDetailCacheSchedulerImpl
 import unnamed.SyncCategory
+import unnamed.SyncStatus
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,6 +65,20 @@ class CatalogueSyncTest {
         sync.applyRemoteChanges(SyncCategory.MOVIES)
         assertTrue(sync.pushLocalState(SyncCategory.MOVIES, false).isSuccess)
         assertTrue(sync.syncState.first().moviesLastSyncTime!! > first)
+    }
+
+    @Test
+    fun categorySyncsSideBySideKeepEachOthersFinishedState() = runBlocking {
+        // Reset content: the row is reset, then the three category syncs run side by side, each
+        // writing its flags into the one sync state row. Their writes interleave differently each
+        // time; every time, each finished sync stays in the row.
+        repeat(30) { round ->
+            graph.sync.fetchRemoteState()
+            graph.sync.syncState.first { s -> listOf(s.liveStatus, s.moviesStatus, s.seriesStatus).all { it == SyncStatus.DONE } }
+            val row = graph.db.syncStateDao().get()!!
+            val finished = listOf(row.liveLastSyncTime, row.moviesLastSyncTime, row.seriesLastSyncTime).all { it != null }
+            assertTrue("round $round: $row", finished && !row.liveIsSyncing && !row.moviesIsSyncing && !row.seriesIsSyncing)
+        }
     }
 
     @Test
