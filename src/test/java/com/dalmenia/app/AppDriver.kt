@@ -364,6 +364,27 @@ class AppDriver {
     }
 
     /**
+     * [stopApp], and the app's process ends with it: the next test of the sandbox starts another
+     * (another TV, or the app's data cleared). WorkManager binds to the app that first asks for
+     * it, and Robolectric creates and starts the next test's app (whose start enqueues the
+     * catalogue sync) before that test runs: let go of this app's WorkManager here, or the next
+     * app's work would go to this one and run against this app's data. So goes the network
+     * callback that a process's work shares, which Robolectric unregisters between tests: the next
+     * app's work registers its own, which the network then reaches.
+     */
+    fun endProcess() {
+        stopApp()
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+        val shared = Class.forName("androidx.work.impl.constraints.SharedNetworkCallback")
+        fun field(name: String) = shared.getDeclaredField(name).apply { isAccessible = true }
+        (field("requests").get(null) as MutableMap<*, *>).clear()
+        field("capabilitiesInitialized").setBoolean(null, false)
+        for (name in listOf("cachedCapabilities", "isBlocked")) field(name).set(null, null)
+    }
+
+    /**
      * The text on screen, one line per text node; the focused node is marked with '>' (a focused
      * icon by its description in brackets). Each window over the activity's own (a dialog, a menu)
      * follows, after a line "[dialog]".

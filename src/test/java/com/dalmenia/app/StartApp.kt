@@ -40,10 +40,6 @@ class StartApp {
     fun startAgain() {
         val steps = System.getProperty("steps2")
         assumeTrue("set -Dsteps2 to start the app a second time", steps != null)
-        // A new app process: WorkManager binds to the app that first asks for it, here the first start's.
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
         println("== Second app start, against the same stand-ins")
         run(steps!!, "2-")
     }
@@ -59,7 +55,8 @@ class StartApp {
             driver.step(step)
             show(driver, prefix, i + 1, step)
         }
-        if (prefix.isEmpty() && System.getProperty("steps2") != null) driver.stopApp()
+        // Robolectric makes the second start's app before startAgain runs: the first start's process ends here.
+        if (prefix.isEmpty() && System.getProperty("steps2") != null) driver.endProcess()
     }
 
     private var shown = 0

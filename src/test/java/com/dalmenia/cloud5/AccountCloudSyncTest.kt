@@ -23,8 +23,9 @@ import unnamed.ContentItem2
 /**
  * Two installs, one after the other against the same backend stand-in: on the first, a favorite
  * and a watched movie saved while signed out reach the account by the account screen's Sync now;
- * the second, signed in on its setup screen, gets them back with the playlist. The second test
- * signs in to the account the first made, so the tests run in name order.
+ * the second, signed in on its setup screen, gets them back with the playlist, and its home the
+ * playlist's catalogue. The second test signs in to the account the first made, so the tests run
+ * in name order.
  */
 @RunWith(StandInRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -33,7 +34,8 @@ class AccountCloudSyncTest {
     private val driver = AppDriver()
     private val screen get() = driver.screen
 
-    @After fun stop() = driver.stopApp()
+    /** Each test is an install of its own: its app's process ends with it. */
+    @After fun stop() = driver.endProcess()
 
     private fun JSONObject.contentIds(kind: String) = getJSONArray(kind).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("contentId") } }
 
@@ -65,7 +67,8 @@ class AccountCloudSyncTest {
     fun b_nextInstallSignedInOnSetupGetsThemBack() {
         val name = System.getProperty(ACCOUNT)
         assertNotNull("b runs after a, which makes the account", name)
-        driver.start()
+        // A TV's network: the work that the app's start enqueued runs.
+        driver.start(tv = true)
         driver.await("the setup screen") { "Connect" in screen.texts() }
         screen.click("Sign in")
         driver.await("the sign-in tab") { "Sign in to restore your playlists" in screen.texts() }
@@ -76,6 +79,12 @@ class AccountCloudSyncTest {
         driver.await("the watched movie and the favorite back") {
             val texts = screen.texts()
             "Continue watching" in texts && texts.any { "Night Train" in it } && texts[texts.indexOf("Favorites") - 1] == "1"
+        }
+        // The catalogue sync of the start, which found no playlist, runs again 30 s later and fills
+        // home's counts: stubs/xtream/data holds 4 live channels, 3 movies and 2 series.
+        driver.await("home's counts", 60_000) {
+            val home = screen.texts().let { it.subList(it.indexOf("My content"), it.size) }
+            listOf("Live TV", "Movies", "Series").map { home[home.indexOf(it) - 1] } == listOf("4", "3", "2")
         }
     }
 
