@@ -12,8 +12,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -29,7 +31,10 @@ import com.dalmenia.app.R
 fun AboutPane(onBack: () -> Unit) {
     val context = LocalContext.current
     val version = runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull()
-    Column(Modifier.fillMaxSize().background(color(AppColors.gradientMiddle)).verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+    val scroll = rememberScrollState()
+    val scope = rememberCoroutineScope()
+    // Nothing but Back takes the focus: Down and Up scroll the page while it can scroll that way, as the update notes do.
+    Column(Modifier.fillMaxSize().background(color(AppColors.gradientMiddle)).onKeyEvent(TapHandler(scroll, scope, 1)).verticalScroll(scroll).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onBack) { Text(stringResource(R.string.label_back)) }
         Text(stringResource(R.string.about_title), color = color(AppColors.textPrimary), fontSize = 26.sp, fontWeight = FontWeight.Bold)
         body(listOfNotNull(stringResource(R.string.app_name), version).joinToString(" "))
