@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,6 +21,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,13 +62,15 @@ fun nextIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 @Composable
 fun themeBackground(): Long = Color(MaterialTheme.colorScheme.background.toArgb()).value.toLong()
 
-/** Card of the packed colour; a null click leaves it without a click action. */
+/** Card of the packed colour, outlined in the accent colour while focused; a null click leaves it without a click action. */
 @Composable
 fun epgCard(modifier: Modifier, cornerRadius: Float, color: Long, onClick: (() -> Unit)?, content: @Composable ColumnScope.() -> Unit) {
     val colors = CardDefaults.cardColors(containerColor = Color(color.toULong()))
     val shape = RoundedCornerShape(cornerRadius.dp)
+    val source = remember { MutableInteractionSource() }
+    val outline = if (source.collectIsFocusedAsState().value) BorderStroke(2.dp, Color(AppColors.accent.toULong())) else null
     if (onClick == null) Card(modifier, shape, colors, content = content)
-    else Card(onClick, modifier, shape = shape, colors = colors, content = content)
+    else Card(onClick, modifier, shape = shape, colors = colors, border = outline, interactionSource = source, content = content)
 }
 
 /** The header's icon button, described by the string of the id. */
