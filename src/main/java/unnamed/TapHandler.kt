@@ -9,9 +9,9 @@ import androidx.compose.ui.input.key.type
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kind 1 (the only kind built): the update dialog's release notes scroll with the D-pad's up and
- * down keys while they can scroll that way; at either end the key moves the focus on. A press
- * scrolls 80 px (chosen).
+ * Kind 1 (the only kind built): the update dialog's release notes, and the About page, scroll with
+ * the D-pad's up and down keys while they can scroll that way; at either end the key moves the
+ * focus on. A press scrolls 80 px (chosen).
  */
 class TapHandler(private val scrollState: ScrollState, private val scope: CoroutineScope, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any) -> Boolean {
     override fun invoke(event: Any): Boolean {
