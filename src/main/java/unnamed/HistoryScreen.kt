@@ -74,15 +74,15 @@ private fun HistoryRow(title: String, label: String?, progress: Float, onClick: 
         Modifier.fillMaxWidth().padding(vertical = 3.dp), shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(containerColor = historyColor(AppColors.cardBackground)),
     ) {
-        Row(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Column(Modifier.weight(1f).clickable(onClick = onClick)) {
+        Column(Modifier.padding(horizontal = 12.dp, vertical = 8.dp)) {
+            Column(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
                 Text(title, color = historyColor(AppColors.textPrimary), fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 if (label != null) Text(label, color = historyColor(AppColors.textSecondary), fontSize = 12.sp)
                 if (progress > 0f) {
                     LinearProgressIndicator({ progress }, Modifier.fillMaxWidth().padding(top = 4.dp), color = historyColor(AppColors.accent))
                 }
             }
-            actions()
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) { actions() }
         }
     }
 }
