@@ -4,30 +4,23 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Movie
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -41,15 +34,20 @@ import com.dalmenia.features.movies.viewmodel.MovieBrowseViewModel
 import com.dalmenia.features.movies.viewmodel.MovieViewModel
 
 /**
- * Movies by category (route movies): the header with back, search, favourites and history, the
- * movies the user is watching (a click plays on from the saved position), then the categories with
- * their movie counts; a category opens its list.
+ * Movies by category (route movies), drawn as the TV shows screen draws the series: the decompiled
+ * BrowseScreen with the header's search, favourites and history, the sort menu and the Browse/Grid
+ * toggle, both stored in the display preferences (Settings > Display's Movies rows), over the
+ * categories in the chosen order (UiFunctions.sortedBy). In the
+ * grid variant a category opens its list; in the browse variant its movies show beside it, a
+ * movie's first press shows its detail in the pane (ComposeScreens.ItemDetails) and the next opens
+ * the movie's detail. Below, the movies the user is watching (a click plays on from the saved
+ * position).
  */
 @Composable
 fun MoviesBrowseScreen(
     onCategoryClick: (CategoryModel) -> Unit,
     onPlay: (PlaybackRequest) -> Unit,
-    @Suppress("UNUSED_PARAMETER") onMovieClick: (ChannelItem) -> Unit,
+    onMovieClick: (ChannelItem) -> Unit,
     onHistory: () -> Unit,
     onFavorites: () -> Unit,
     onSearch: () -> Unit,
@@ -59,18 +57,28 @@ fun MoviesBrowseScreen(
 ) {
     val vm = movieViewModel ?: hiltViewModel<MovieViewModel>()
     val browse = browseViewModel ?: hiltViewModel<MovieBrowseViewModel>()
+    val state by vm.uiState.collectAsStateWithLifecycle()
     val categories by vm.categoryList.collectAsStateWithLifecycle()
+    val selection by browse.uiState.collectAsStateWithLifecycle()
+    val movies by browse.filterState.collectAsStateWithLifecycle()
     val watching by browse.watchHistoryMovies.collectAsStateWithLifecycle()
+    val order = state.displayPreferences.moviesSortOrder
+    val details: @Composable (Any?, Any?) -> Unit = { _, item ->
+        val movie = selection.detailData?.takeIf { item != null && (item as ChannelItem).id == selection.expandedItemId }
+        val info = listOfNotNull(movie?.year, movie?.rating).filter { it.isNotBlank() }.joinToString(" \u00b7 ").ifBlank { null }
+        ComposeScreens.ItemDetails(item as ChannelItem?, AppColors.movieAccent, {}, Modifier, info, movie?.plot, { it: Any? -> onMovieClick(it as ChannelItem) }, currentComposer, 0)
+    }
     Column(Modifier.fillMaxSize().background(color(AppColors.gradientMiddle))) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onBack) { Text(stringResource(R.string.label_back)) }
-            Text(
-                stringResource(R.string.nav_movies), Modifier.weight(1f).padding(horizontal = 12.dp),
-                color = color(AppColors.textPrimary), fontSize = 22.sp, fontWeight = FontWeight.Bold,
+        Box(Modifier.weight(1f)) {
+            // A grid card's category is tracked and opened by DispatchLambda's movie category case.
+            BrowseScreen.show(
+                stringResource(R.string.nav_movies), AppColors.movieAccent, Icons.Filled.Movie, onBack, onSearch, onFavorites, onHistory, null,
+                order, { it: Any? -> vm.setSortOrder(it as ChannelFavoriteRequest) }, state.viewVariant, { vm.toggleCategoriesViewVariant() },
+                UiFunctions.sortedBy(categories, order), false, null, {}, { it: Any? -> DispatchLambda(5, vm, onCategoryClick).invoke(it) }, {}, {}, null,
+                selection.selectedCategoryId, { it: Any? -> browse.selectCategory(it as CategoryModel) }, movies.allItems, movies.isLoading,
+                selection.expandedItemId, { it: Any? -> browse.onItemClick(it as ChannelItem, null) }, { it: Any? -> onMovieClick(it as ChannelItem) },
+                null, null, null, ListScreens.asContent(details), 1f, 1.6f, 2f, Modifier, currentComposer, 0, 0, 0, 0, 0,
             )
-            TextButton(onSearch) { Text(stringResource(R.string.action_search)) }
-            TextButton(onFavorites) { Text(stringResource(R.string.home_stat_favorites)) }
-            TextButton(onHistory) { Text(stringResource(R.string.history_title)) }
         }
         if (watching.isNotEmpty()) {
             Text(
@@ -86,41 +94,6 @@ fun MoviesBrowseScreen(
                         Modifier.width(220.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground)),
                     ) { Text(entry.title, color = color(AppColors.textPrimary), maxLines = 1, overflow = TextOverflow.Ellipsis) }
-                }
-            }
-        }
-        if (categories.isEmpty()) {
-            Text(stringResource(R.string.state_no_categories), Modifier.padding(24.dp), color = color(AppColors.textSecondary))
-            return@Column
-        }
-        // Tracked and opened by DispatchLambda's movie category case.
-        CategoryGrid(categories) { category -> DispatchLambda(5, vm, onCategoryClick).invoke(category) }
-    }
-}
-
-/**
- * The category tiles of the movies and TV shows screens: name and item count; a press hands the
- * category on. As the screen opens, the first tile takes the focus.
- */
-@Composable
-internal fun CategoryGrid(categories: List<CategoryModel>, onClick: (CategoryModel) -> Unit) {
-    val tiles = remember { FocusRequester() }
-    EntryFocus(tiles, categories.isNotEmpty())
-    LazyVerticalGrid(
-        GridCells.Adaptive(220.dp), Modifier.fillMaxSize().focusRequester(tiles), contentPadding = PaddingValues(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        items(categories, key = { it.key }) { category ->
-            Button(
-                { onClick(category) },
-                shape = RoundedCornerShape(10.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = color(AppColors.cardBackground)),
-            ) {
-                Column(Modifier.fillMaxWidth()) {
-                    Text(category.name, color = color(AppColors.textPrimary), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    category.count?.let {
-                        Text(stringResource(R.string.category_item_count, it.toString()), color = color(AppColors.textSecondary), fontSize = 12.sp)
-                    }
                 }
             }
         }

@@ -3,6 +3,8 @@ package com.dalmenia.movies1
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.features.movies.viewmodel.MovieBrowseViewModel
 import com.dalmenia.features.movies.viewmodel.MovieViewModel
@@ -45,7 +47,9 @@ class MoviesBrowseScreenTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { MoviesBrowseScreen({ opened += it }, {}, {}, {}, {}, {}, {}, movies, browse) }
         val probe = ScreenProbe(activity)
-        awaitFrames("categories") { "Drama" in probe.texts() && "2 items" in probe.texts() && "Comedy" in probe.texts() && "1 items" in probe.texts() }
+        // Nothing draws the window here: lay out what changed as a drawn frame would (the grid fills after the screen opens).
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        awaitFrames("categories") { root.measureAndLayoutForTest(); "Drama" in probe.texts() && "2 items" in probe.texts() && "Comedy" in probe.texts() && "1 items" in probe.texts() }
         probe.click("Comedy")
         assertEquals("11", opened.single().id)
     }

@@ -25,6 +25,8 @@ import unnamed.ChannelItem
 import unnamed.CustomEvent
 import unnamed.MovieBrowseState
 import unnamed.BrowseFilterState
+import unnamed.CategoryModel
+import kotlinx.coroutines.Job
 import unnamed.MovieDetailRequest
 
 /**
@@ -83,6 +85,24 @@ class MovieBrowseViewModel @Inject constructor(
         // state.
         val categories = movieRepository.countAllByCategory(playlistId).first()
         _uiState.update { it.copy(loading = false, categories = categories) }
+    }
+
+    private var categoryJob: Job? = null
+
+    /** Shows [category]'s movies in the browse pane, with none of them selected; the same category again does nothing. */
+    fun selectCategory(category: CategoryModel) {
+        if (category.id == _uiState.value.selectedCategoryId) return
+        analyticsRepository.trackEvent(CustomEvent("category_click", mapOf("contentType" to "movies", "categoryId" to category.id)))
+        categoryJob?.cancel()
+        _uiState.update { it.copy(selectedCategoryId = category.id, expandedItemId = null, detailData = null) }
+        filterState.value = BrowseFilterState(isLoading = true)
+        categoryJob = viewModelScope.launch {
+            val playlistId = activePlaylistId.filterNotNull().first()
+            movieRepository.getByCategory(playlistId, category.id).collect { movies ->
+                val items = movies.map { ChannelItem(it.streamId.toString(), it.name, it.streamIcon, it.year, contentType = "MOVIE", providerId = it.playlistId, groupId = it.categoryId) }
+                filterState.update { it.copy(allItems = items, isLoading = false) }
+            }
+        }
     }
 
     fun addToWatchHistory(item: ChannelItem) {

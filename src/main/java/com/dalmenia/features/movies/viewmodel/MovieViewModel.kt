@@ -27,6 +27,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
+import unnamed.ChannelFavoriteRequest
+import unnamed.ChannelRequest
+import unnamed.CustomEvent
 
 /**
  * ViewModel for the Movies tab.
@@ -114,6 +117,19 @@ class MovieViewModel @Inject constructor(
             // A missing movie becomes an empty list, which the next call treats as nothing shown.
             _uiState.update { it.copy(movie = listOfNotNull(movie), isLoading = false, movieId = movieId) }
         }
+    }
+
+    /** Stores the movies sort order; the categories follow it through the display preferences. */
+    fun setSortOrder(order: ChannelFavoriteRequest) {
+        viewModelScope.launch { displayPreferencesRepository.setMoviesSortOrder(order) }
+        analyticsRepository.trackEvent(CustomEvent("sort_order_changed", mapOf("contentType" to "movies", "value" to order.name)))
+    }
+
+    /** BROWSE becomes GRID and anything else becomes BROWSE; analytics records the variant chosen. */
+    fun toggleCategoriesViewVariant() {
+        val next = if (_uiState.value.viewVariant == ChannelRequest.BROWSE) ChannelRequest.GRID else ChannelRequest.BROWSE
+        viewModelScope.launch { displayPreferencesRepository.setMoviesCategoriesViewVariant(next) }
+        analyticsRepository.trackEvent(CustomEvent("view_variant_toggled", mapOf("contentType" to "movies", "value" to next.name)))
     }
 
 }
