@@ -23,9 +23,13 @@ import unnamed.CategoryModel
 import unnamed.DisplayPreferencesRepositoryImpl
 import unnamed.MoviesBrowseScreen
 
-/** Job 12: the movies screen lists the playlist's movie categories with their counts; a category opens its list. */
+/**
+ * Job 12: the movies screen lists the playlist's movie categories with their counts; a category opens its list.
+ * Its own sandbox: after this screen, a later test's composition in the same sandbox (SeriesDetailScreenTest's) got no
+ * frame.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.movies1.screens"])
+@Config(application = Application::class, qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.movies1.browse"])
 class MoviesBrowseScreenTest {
     private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
 
