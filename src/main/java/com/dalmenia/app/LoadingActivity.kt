@@ -35,6 +35,7 @@ class LoadingActivity : Hilt_LoadingActivity() {
 
     val playlistViewModel: PlaylistViewModel by viewModels()
     private var animatorsStarted = false
+    private val runningAnimators = mutableListOf<ObjectAnimator>()
 
     /**
      * Applies the UI locale saved in "locale_tags" prefs before the base context is attached, so
@@ -130,6 +131,7 @@ class LoadingActivity : Hilt_LoadingActivity() {
         glowPulseX.start()
         glowPulseY.start()
         glowFade.start()
+        runningAnimators += listOf(glowPulseX, glowPulseY, glowFade)
 
         // One full turn every 9000 ms; LinearInterpolator keeps the speed constant so there is no
         // ease at the 360-to-0 wrap.
@@ -137,7 +139,13 @@ class LoadingActivity : Hilt_LoadingActivity() {
             duration = 9000
             repeatCount = ObjectAnimator.INFINITE
             interpolator = LinearInterpolator()
-        }.start()
+        }.also { runningAnimators += it }.start()
+    }
+
+    override fun onDestroy() {
+        runningAnimators.forEach { it.cancel() }
+        runningAnimators.clear()
+        super.onDestroy()
     }
 
     fun goToMainActivity() {
