@@ -21,6 +21,8 @@ import com.dalmenia.core.database.dao.SyncStateDao
 import com.dalmenia.core.database.dao.WatchHistoryDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import unnamed.DatabaseCallback
@@ -33,6 +35,7 @@ import unnamed.MIGRATION_22_23
  * type gets the same object.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object DatabaseModule {
 
     /**
