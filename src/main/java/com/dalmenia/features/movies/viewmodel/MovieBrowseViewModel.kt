@@ -147,7 +147,7 @@ class MovieBrowseViewModel @Inject constructor(
             filterState.update { it.copy(selectedItem = item) }
             viewModelScope.launch {
                 val result = item.id.toIntOrNull()?.let { movieRepository.getMovieDetail(playlistId, it) }
-                _uiState.update { it.copy(detailData = result) }
+                _uiState.update { if (it.expandedItemId == item.id) it.copy(detailData = result) else it }
             }
         } else {
             _uiState.update { it.copy(expandedItemId = item.id, detailData = detail) }
