@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -94,8 +95,8 @@ class SeriesBrowseViewModel @Inject constructor(
                 series = null, seasons = emptyList(), episodes = emptyList(), selectedSeason = null,
             )
         }
-        val playlistId = activePlaylistId.value ?: return
         categoryJob = viewModelScope.launch {
+            val playlistId = activePlaylistId.filterNotNull().first()
             seriesRepository.getByCategory(playlistId, category.id).collect { series ->
                 val items = series.map { ChannelItem(it.seriesId.toString(), it.name, it.cover, it.releaseDate, contentType = "SERIES", providerId = it.playlistId) }
                 _uiState.update { it.copy(items = items, isLoading = false) }
@@ -211,11 +212,13 @@ class SeriesBrowseViewModel @Inject constructor(
             // selectedId check discards results for a series that is no longer selected. A
             // non-numeric id such as "abc" yields null details.
             viewModelScope.launch {
-                val details = item.id.toIntOrNull()
-                    ?.let { runCatching { seriesRepository.fetchSeriesInfo(playlistId, it) }.getOrNull() }
+                val fetched = item.id.toIntOrNull()
+                    ?.let { runCatching { seriesRepository.fetchSeriesInfo(playlistId, it) } }
+                val details = fetched?.getOrNull()
                     ?.info?.let { SeriesMetadata(it.cast, it.director, it.genre, it.backdropPath?.firstOrNull()) }
+                val error = fetched?.exceptionOrNull()?.let { it.message ?: it.toString() }
                 _uiState.update { current ->
-                    if (current.selectedId == item.id) current.copy(selectedSeries = details) else current
+                    if (current.selectedId == item.id) current.copy(selectedSeries = details, detailsError = error) else current
                 }
             }
         }
