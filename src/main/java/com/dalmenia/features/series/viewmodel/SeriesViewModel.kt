@@ -104,14 +104,14 @@ class SeriesViewModel @Inject constructor(
             _uiState.update { it.copy(isLoading = true, errorMessage = null) }
         }
         loadJob = viewModelScope.launch {
-            seriesRepository.loadCategories(playlistId).onFailure { e ->
+            val loadFailed = seriesRepository.loadCategories(playlistId).onFailure { e ->
                 _uiState.update { it.copy(isLoading = false, errorMessage = e.message ?: "Failed to load categories") }
-            }
+            }.isFailure
             // Each category with its series count once the counts are known.
             combine(seriesRepository.observeCategories(playlistId), seriesRepository.countAllByCategory(playlistId)) { categories, counts ->
                 categories.map { CategoryModel(it.categoryId, it.categoryName, counts[it.categoryId]) }
             }.collect { categories ->
-                _uiState.update { it.copy(categories = categories, isLoading = false, errorMessage = null) }
+                _uiState.update { it.copy(categories = categories, isLoading = false, errorMessage = if (loadFailed) it.errorMessage else null) }
             }
         }
     }
