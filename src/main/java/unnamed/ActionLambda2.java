@@ -185,7 +185,7 @@ public final class ActionLambda2 implements Function1
         {
             ShadowStyle style = (ShadowStyle)target;
             GraphicsLayerScope scope = (GraphicsLayerScope)argument;
-            scope.f(scope.cq(3.0F));
+            scope.u(scope.cq(3.0F));
             scope.cg(style.shape);
             scope.r(style.clip);
             scope.m(style.ambientShadowColor);
