@@ -423,6 +423,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                   Response response = httpClient.newCall(request).execute();
                   if (!response.isSuccessful()) {
                      IOException error = new IOException("HTTP " + response.code() + ": " + response.message());
+                     response.close();
                      Timber.Forest.e(error, "Update download failed");
                      return new DownloadFailed(error);
                   }
