@@ -149,7 +149,7 @@ public final class BitSetExtractorInput implements DashSegmentIndex, ExtractorIn
 
     @Override
     public final boolean c(byte[] bArr, int i, int i2, boolean z) {
-        return ((ExtractorInput) this.delegate).c(bArr, 0, i2, z);
+        return ((ExtractorInput) this.delegate).c(bArr, i, i2, z);
     }
 
     @Override
@@ -259,7 +259,7 @@ public final class BitSetExtractorInput implements DashSegmentIndex, ExtractorIn
 
     @Override
     public final boolean j(int i, boolean z) {
-        return ((ExtractorInput) this.delegate).j(i, true);
+        return ((ExtractorInput) this.delegate).j(i, z);
     }
 
     @Override
