@@ -168,7 +168,7 @@ public abstract class BrowseScreen {
                 itemScale = scaleDefault != 0 ? 1.0F : itemScale;
                 itemAspectRatio = aspectDefault != 0 ? 1.6F : itemAspectRatio;
                 itemSpacing = spacingDefault != 0 ? 2.0F : itemSpacing;
-                appliedModifier = Modifier.Companion;
+                appliedModifier = modifier != null ? modifier : Modifier.Companion;
             }
             handle.endDefaults();
             ValuePair viewToggle;
