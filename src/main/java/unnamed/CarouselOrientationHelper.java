@@ -28,7 +28,7 @@ public final class CarouselOrientationHelper extends CarouselOrientationBase {
                 if (itemTop < boundsTop && itemRect.bottom > boundsTop) {
                     float dimension = boundsTop - itemTop;
                     rect.top += dimension;
-                    boundsRect.top += dimension;
+                    itemRect.top += dimension;
                 }
                 float itemBottom = itemRect.bottom;
                 float boundsBottom = boundsRect.bottom;
