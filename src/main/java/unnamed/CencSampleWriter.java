@@ -144,15 +144,14 @@ public final class CencSampleWriter {
         }
 
         if (!subsampleEncryption) {
-            // Writes one synthetic big-endian entry. Only the low byte of clearOutputBytes is
-            // written, and byte 2 is always 0.
+            // Writes one synthetic big-endian entry, with clearOutputBytes as the clear size.
             encryptionBuffer.resetToLength(8);
             byte[] data = encryptionBuffer.data;
             // subsampleCount = 1 (unsigned short)
             data[0] = 0;
             data[1] = 1;
             // clearDataSize (unsigned short)
-            data[2] = 0;
+            data[2] = (byte) ((clearOutputBytes >> 8) & 0xFF);
             data[3] = (byte) (clearOutputBytes & 0xFF);
             // encryptedDataSize (unsigned int)
             data[4] = (byte) ((encryptionOffset >> 24) & 0xFF);
