@@ -84,4 +84,13 @@ public final class CoilMemoryCallbacks implements ComponentCallbacks2, NetworkOb
         }
         shutdown();
     }
+
+    @Override // coil.network.NetworkObserver.Listener
+    public final synchronized void onConnectivityChange(boolean z) {
+        if (((coil.c) this.imageCache.get()) != null) {
+            this.isOnline = z;
+            return;
+        }
+        shutdown();
+    }
 }
