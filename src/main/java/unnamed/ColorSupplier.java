@@ -13,6 +13,10 @@ public final class ColorSupplier implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         int kind = this.variant;
         // Variant 0 gives a fixed ARGB color, variant 1 gives Color.c, and any other variant
