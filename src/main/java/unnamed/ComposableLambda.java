@@ -593,10 +593,9 @@ public final class ComposableLambda implements Function3 {
                 ((Integer) third).getClass();
                 composer7.ak(-353972293);
                 // Called on every pass, before the cached modifier is looked up.
-                indication.b(interactionSource, composer7);
-                // DEFAULT is a fixed constant, so after the first pass the stored
+                // The instance returned by the indication keys the cached modifier, so the stored
                 // IndicationModifier is reused unless aj reports a change.
-                IndicationStyle indicationStyle = IndicationStyle.DEFAULT;
+                IndicationStyle indicationStyle = (IndicationStyle) indication.b(interactionSource, composer7);
                 boolean changed14 = composer7.aj(indicationStyle);
                 Object remembered14 = composer7.g();
                 if (changed14 || remembered14 == ComposerEmptyHolder.EMPTY) {
