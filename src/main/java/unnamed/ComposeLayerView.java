@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.compose.ui.layout.GraphicLayerInfo;
@@ -13,5 +14,10 @@ public abstract class ComposeLayerView extends View implements OwnedLayer, Graph
         DEFAULT_FLAGS = 0;
         // The static initializer constructs a LayerConfig(3) and does not keep the result.
         new LayerConfig(3);
+    }
+
+    public ComposeLayerView(Context context)
+    {
+        super(context);
     }
 }
