@@ -26,17 +26,20 @@ abstract class CoroutineActionRunner(val owner: DensityHolder, val block: (Any?,
     // Logic
     suspend fun runCoroutine(executor: (Any?, Any?) -> Any?) {
         // Stays true while the block runs, including across its suspensions, and is cleared only
-        // after the suspending call returns.
+        // after the suspending call returns or throws.
         running = true
-        val block: SuspendBlock2 = SuspendBlock2(this, executor, null, 20)
-        // Runs the block in a child scope bound to the caller's continuation
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val scope = ContinuationWrapper(continuation, continuation.context)
-            // The scope wraps the caller's continuation, so the block's completion resumes
-            // runCoroutine directly.
-            startUndispatched(scope, true, scope, block)
+        try {
+            val block: SuspendBlock2 = SuspendBlock2(this, executor, null, 20)
+            // Runs the block in a child scope bound to the caller's continuation
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val scope = ContinuationWrapper(continuation, continuation.context)
+                // The scope wraps the caller's continuation, so the block's completion resumes
+                // runCoroutine directly.
+                startUndispatched(scope, true, scope, block)
+            }
+        } finally {
+            running = false
         }
-        running = false
     }
 
 }
