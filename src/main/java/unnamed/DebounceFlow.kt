@@ -66,6 +66,7 @@ internal fun <T> Flow<T>.debounce(timeoutMillis: LongArgCallable): Flow<T> = flo
                         .onFailure {
                             // An upstream failure is rethrown; only a normal close ends the loop.
                             it?.let { cause -> throw cause }
+                            if (lastValue != null) emit(unwrap(lastValue))
                             lastValue = DoneMarker
                         }
                 }
