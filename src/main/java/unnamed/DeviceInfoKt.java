@@ -196,7 +196,7 @@ public abstract class DeviceInfoKt {
                 if (Build.VERSION.SDK_INT >= 24) {
                     Display.HdrCapabilities hdrCapabilities = display != null ? display.getHdrCapabilities() : null;
                     int[] supportedHdrTypes = hdrCapabilities != null ? hdrCapabilities.getSupportedHdrTypes() : null;
-                    if (supportedHdrTypes != null) {
+                    if (supportedHdrTypes != null && supportedHdrTypes.length > 0) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("");
                         int i9 = 0;
