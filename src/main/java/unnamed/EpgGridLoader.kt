@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalmenia.features.live.viewmodel.EpgGridViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
@@ -35,9 +36,15 @@ class EpgGridLoader(  private val viewModel: EpgGridViewModel) {
             channels.loadError.value = null
             // coroutineScope returns only after every child started by EpgGridAwaitAll finishes,
             // so windowStart is reset after all fetches.
-            coroutineScope { epgGridAwaitAll(channelsToFetch.map(EpgRequest::of), viewModel) }
+            val results = coroutineScope { epgGridAwaitAll(channelsToFetch.map(EpgRequest::of), viewModel) }
 
             windowStart.value = false
+            if (results.any { it.isFailure }) {
+                channels.loadError.value = "Failed to load schedule. Tap retry."
+            }
+        } catch (e: CancellationException) {
+            windowStart.value = false
+            throw e
         } catch (e: Exception) {
             Timber.e("Failed to load EPG programs")
             // Reset here too, so a failed fetch never leaves windowStart stuck at true.
