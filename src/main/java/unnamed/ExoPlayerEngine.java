@@ -132,7 +132,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         ArrayList<Format> formats = new ArrayList<>();
         for (Tracks.Group group : player.getCurrentTracks().getGroups()) {
             for (int i = 0; i < group.length; i++) {
-                formats.add(group.getTrackFormat(i));
+                if (group.isTrackSelected(i)) formats.add(group.getTrackFormat(i));
             }
         }
         Format videoFormat = null;
@@ -146,7 +146,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
         ArrayList<Format> audioCandidates = new ArrayList<>();
         for (Tracks.Group group : player.getCurrentTracks().getGroups()) {
             for (int i = 0; i < group.length; i++) {
-                audioCandidates.add(group.getTrackFormat(i));
+                if (group.isTrackSelected(i)) audioCandidates.add(group.getTrackFormat(i));
             }
         }
         Format audioFormat = null;
@@ -739,7 +739,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 }
                 long target = exo.getCurrentPosition() + 10000L;
                 long duration = exo.getDuration();
-                long limit = duration >= 0L ? duration : 0L;
+                long limit = duration >= 0L ? duration : Long.MAX_VALUE;
                 exo.seekTo(target > limit ? limit : target);
                 playWhenReady.setValue(Boolean.FALSE);
                 hideControlsIfVisible();
@@ -755,11 +755,7 @@ public final class ExoPlayerEngine implements IPlayerEngine, PlayerKeyDispatcher
                 if (basePlayer == null) {
                     return false;
                 }
-                if (basePlayer.isPlaying()) {
-                    pausePlayback();
-                } else {
-                    resumePlayback();
-                }
+                pausePlayback();
                 if (!isControlsVisible()) {
                     showControls();
                 }
