@@ -35,7 +35,7 @@ public final class HashedImmutableMap extends BaseImmutableMap {
             return new HashedImmutableMap(1, null, keysAndValues);
         }
         // size is checked against the number of pairs the array holds.
-        Assertions2.checkIndex(size, keysAndValues.length >> 1);
+        Assertions2.checkIndex(size, (keysAndValues.length >> 1) + 1);
         int tableSize = HashTableSizes.tableSizeFor(size);
         if (size == 1) {
             Objects.requireNonNull(keysAndValues[0]);
