@@ -267,9 +267,9 @@ public abstract class KeyboardKt {
             composerImpl.ak(620699821);
             for (String digit : (List<String>) CollectionsUtils.listOf(new String[]{"1", "2", "3", "4", "5", "6", "7", "8", "9", "0"})) {
                 Modifier digitModifier = SizeModifiers.width(companion, 34.0F);
-                boolean digitChanged = composerImpl.aj(digit);
+                boolean digitChanged = composerImpl.aj(digit) | composerImpl.k(onKey);
                 Object onDigitClick = composerImpl.g();
-                // Lambdas are keyed only on the digit string; onKey is not part of the check.
+                // Lambdas are keyed on the digit string and onKey.
                 if (digitChanged || onDigitClick == empty) {
                     onDigitClick = new KeyInputLambda(onKey, digit, 3);
                     composerImpl.ac(onDigitClick);
@@ -278,9 +278,9 @@ public abstract class KeyboardKt {
                 Key(digit, digitModifier, (Function0) onDigitClick, composerImpl, 48);
             }
             composerImpl.as(false);
-            // Value 438 (0x1B6) marks label, onClick and modifier static. Defaults bit 8 forces
-            // selected to false.
-            WideKey("del", onDelete, SizeModifiers.width(companion, 46.0F), false, composerImpl, 438, 8);
+            // Keyboard's onDelete slot (bits 7-9) shifted right by 3 lands on WideKey's onClick
+            // slot; 0x186 marks label and modifier static. Defaults bit 8 forces selected to false.
+            WideKey("del", onDelete, SizeModifiers.width(companion, 46.0F), false, composerImpl, dirty >> 3 & 0x70 | 0x186, 8);
             // Keyboard's onEnter slot (bits 10-12) shifted right by 6 lands on WideKey's onClick
             // slot (bits 4-6). 0xd86 marks the remaining slots static.
             WideKey("enter", onEnter, SizeModifiers.width(companion, 60.0F), true, composerImpl, dirty >> 6 & 0x70 | 0xd86, 0);
@@ -313,7 +313,7 @@ public abstract class KeyboardKt {
                     // keys are 34 wide.
                     String keyLabel = isSpace ? "space" : key;
                     Modifier keyModifier = SizeModifiers.width(companion, isSpace ? 90.0F : 34.0F);
-                    boolean keyChanged = composerImpl.aj(key);
+                    boolean keyChanged = composerImpl.aj(key) | composerImpl.k(onKey);
                     Object onKeyClick = composerImpl.g();
                     if (keyChanged || onKeyClick == empty) {
                         onKeyClick = new KeyInputLambda(onKey, key, 4);
