@@ -54,7 +54,7 @@ public final class LazyGridMeasuredItem implements LazyGridItemInfo, LazyLayoutM
         this.mainAxisSize = maxMainAxis;
         this.offset = offset;
         this.size = this.mainAxisSize;
-        this.crossAxisSize = span;
+        this.crossAxisSize = crossAxisSize;
         this.column = 0;
         // Cross axis size in the high 32 bits, main axis size in the low 32 bits
         this.packedSize = ((long) this.crossAxisSize << 32) | (this.size & 0xffffffffL);
