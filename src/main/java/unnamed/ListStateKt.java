@@ -39,7 +39,7 @@ public abstract class ListStateKt {
                 groupComposer.skipToGroupEnd();
                 modifier1 = modifier;
             } else {
-                modifier1 = baseModifier;
+                modifier1 = modifier;
             }
             groupComposer.endDefaults();
             // Keying on screenId gives each screen its own scroll position, focus index, saved
