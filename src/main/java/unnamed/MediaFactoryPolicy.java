@@ -362,7 +362,7 @@ public class MediaFactoryPolicy implements LoadErrorHandlingPolicy, ReceiverValu
         LayoutNodeChain nodeChain = dVar.bo;
         // The position is first converted into the outer wrapper's local coordinates. The incoming
         // int argument is not forwarded; 1 is passed instead.
-        nodeChain.outerWrapper.hitTest(LayoutWrapper.pointerInputSource, nodeChain.outerWrapper.toLocalPosition(j), hitTestResult, 1, z);
+        nodeChain.outerWrapper.hitTest(this, nodeChain.outerWrapper.toLocalPosition(j), hitTestResult, 1, z);
     }
 
     @Override
