@@ -50,7 +50,10 @@ public abstract class ObjectArrayBuilder extends CollectionBuilder {
     // Grows the array for the given number of extra elements, or copies it if a copy was requested.
     public final void ensureCapacity(int additional) {
         Object[] objectArray = this.contents;
-        final int newCapacity = CollectionBuilder.expandedCapacity(objectArray.length, this.size + additional);
+        final int minCapacity = this.size + additional;
+        final int newCapacity = objectArray.length < minCapacity
+                ? CollectionBuilder.expandedCapacity(objectArray.length, minCapacity)
+                : objectArray.length;
         if (newCapacity > this.contents.length || this.forceCopy) {
             this.contents = Arrays.copyOf(this.contents, newCapacity);
             // The flag is cleared after one copy, so only the next write after a request pays for
