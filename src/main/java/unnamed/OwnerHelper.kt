@@ -208,7 +208,12 @@ abstract class OwnerHelper {
                 if (sourceInfo != null && targetInfo != null) {
                     val count = movedAnchors.size
                     for (index in 0 until count) {
-                        val info = sourceInfo.get(movedAnchors.get(index) as GroupAnchor) as GroupSourceInfo?
+                        val anchor = movedAnchors.get(index) as GroupAnchor
+                        val info = sourceInfo.get(anchor) as GroupSourceInfo?
+                        if (info != null) {
+                            sourceInfo.remove(anchor)
+                            targetInfo.put(anchor, info)
+                        }
                     }
                 }
             }
