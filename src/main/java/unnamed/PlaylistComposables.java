@@ -184,7 +184,7 @@ public abstract class PlaylistComposables {
 
     public static final void PlaylistList(List list, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Composer composer, int i) {
         Composer composerHandleStartRestartGroup = composer.startRestartGroup(2145194345);
-        int changedFlags = i | (composerHandleStartRestartGroup.changed(list) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function1) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function12) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function14) ? 16384 : 8192);
+        int changedFlags = i | (composerHandleStartRestartGroup.changed(list) ? 4 : 2) | (composerHandleStartRestartGroup.changedInstance(function1) ? 32 : 16) | (composerHandleStartRestartGroup.changedInstance(function12) ? 256 : 128) | (composerHandleStartRestartGroup.changedInstance(function13) ? 2048 : 1024) | (composerHandleStartRestartGroup.changedInstance(function14) ? 16384 : 8192);
         if (composerHandleStartRestartGroup.shouldExecute((changedFlags & 9363) != 9362, changedFlags & 1)) {
             Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -262,9 +262,9 @@ public abstract class PlaylistComposables {
             Modifier composeContentLambda2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             PaddingValues paddingSpec = UiInterop.paddingValues(4.0f, 4.0f, 4.0f, 4.0f);
             Arrangement.Vertical spacedArrangement = ComposeInterop.spacedBy(12.0f);
-            // The item content is rebuilt when the list, function1, function12 or function14
-            // report changed, or when either int state differs.
-            boolean z2 = (listFlags == 4) | composerHandleStartRestartGroup.changed(mutableIntState) | ((changedFlags & 112) == 32) | ((changedFlags & 896) == 256) | ((changedFlags & 57344) == 16384) | composerHandleStartRestartGroup.changed(mutableIntState2);
+            // The item content is rebuilt when the list, function1, function12, function13 or
+            // function14 report changed, or when either int state differs.
+            boolean z2 = (listFlags == 4) | composerHandleStartRestartGroup.changed(mutableIntState) | ((changedFlags & 112) == 32) | ((changedFlags & 896) == 256) | ((changedFlags & 7168) == 2048) | ((changedFlags & 57344) == 16384) | composerHandleStartRestartGroup.changed(mutableIntState2);
             Object objRememberedValue9 = composerHandleStartRestartGroup.rememberedValue();
             if (z2 || objRememberedValue9 == empty) {
                 PlaylistList2 playlistList2 = new PlaylistList2(list, clickHandler, function1, function12, function13, function14, mutableIntState2, mutableIntState, mutableState2);
