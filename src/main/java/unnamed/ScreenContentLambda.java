@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function2 {
                         SpacedArrangement spacing = new SpacedArrangement(8.0f, new CoroutineErrors(5));
                         // The plain | makes every check run even after an earlier one reports a
                         // change.
-                        boolean changed = composer.k(categoryNames) | composer.aj(selectedCategoryIndex) | composer.aj(searchQuery) | composer.aj(selectedActiveChannelId) | composer.aj(playingChannelId) | composer.k(favoriteCallbacks) | composer.aj(onPlay);
+                        boolean changed = composer.k(categoryNames) | composer.aj(selectedCategoryIndex) | composer.aj(searchQuery) | composer.aj(selectedActiveChannelId) | composer.aj(playingChannelId) | composer.k(favoriteCallbacks) | composer.aj(onPlay) | composer.aj(epgCallbacks);
                         Object rememberedValue = composer.g();
                         // EmptySlot.INSTANCE means nothing is remembered yet, so the first
                         // composition always builds the items. Later compositions rebuild them
