@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dalmenia.features.search.viewmodel.SearchViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -41,6 +42,8 @@ class SearchLoader(
                 viewModel.queryState.value = "No active playlist"
                 viewModel.selectedTypeState.value = emptyList<Any>()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "search failed")
             // Exceptions with a null message fall back to a fixed text.
