@@ -27,8 +27,7 @@ internal class SelectableStateNodeElement<S>(
     }
 
     override fun hashCode(): Int {
-        var result = onClick.hashCode()
-        result = 31 * result + (source?.hashCode() ?: 0)
+        var result = source?.hashCode() ?: 0
         result = 31 * result + selectedState.hashCode()
         return result
     }
