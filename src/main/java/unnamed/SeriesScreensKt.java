@@ -313,7 +313,7 @@ public abstract class SeriesScreensKt {
             // first 200 characters plus "…", 201 characters in all. Shorter plots pass unchanged.
             if (series != null && (plot = series.plot) != null) {
                 String truncated = StringUtils2.take(200, plot);
-                plotText = truncated.length() == 200 ? truncated.concat("\u2026") : truncated;
+                plotText = plot.length() > 200 ? truncated.concat("\u2026") : truncated;
             } else {
                 plotText = null;
             }
