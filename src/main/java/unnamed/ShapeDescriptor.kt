@@ -46,13 +46,14 @@ class ShapeDescriptor(
      */
     override fun hashCode(): Int {
         var result = title.hashCode()
-        result = 31 * result + offsetX.hashCode()
-        result = 31 * result + offsetY.hashCode()
-        result = 31 * result + width.hashCode()
-        result = 31 * result + height.hashCode()
-        result = 31 * result + radius.hashCode()
-        result = 31 * result + padding.hashCode()
-        result = 31 * result + alpha.hashCode()
+        // Adding 0.0f maps -0.0f to 0.0f, so values that compare equal hash alike.
+        result = 31 * result + (offsetX + 0.0f).hashCode()
+        result = 31 * result + (offsetY + 0.0f).hashCode()
+        result = 31 * result + (width + 0.0f).hashCode()
+        result = 31 * result + (height + 0.0f).hashCode()
+        result = 31 * result + (radius + 0.0f).hashCode()
+        result = 31 * result + (padding + 0.0f).hashCode()
+        result = 31 * result + (alpha + 0.0f).hashCode()
         result = 31 * result + items.hashCode()
         result = 31 * result + children.hashCode()
         return result
