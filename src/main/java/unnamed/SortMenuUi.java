@@ -174,7 +174,7 @@ public abstract class SortMenuUi {
                 h.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = Modifier.Companion;
+                resolvedModifier = modifier != null ? modifier : Modifier.Companion;
             }
             h.endDefaults();
             Object it = h.rememberedValue();
