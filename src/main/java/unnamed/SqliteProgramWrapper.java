@@ -91,7 +91,16 @@ public class SqliteProgramWrapper implements SupportSQLiteProgram
     
     @Override
     public void m() {
-        ((SQLiteProgram)this.delegate).clearBindings();
+        switch (this.kind) {
+            default: {
+                this.noOp();
+                return;
+            }
+            case 0: {
+                ((SQLiteProgram)this.delegate).clearBindings();
+                return;
+            }
+        }
     }
     
     @Override
