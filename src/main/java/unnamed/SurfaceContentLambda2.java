@@ -35,7 +35,7 @@ public final class SurfaceContentLambda2 implements Function2 {
     }
 
     @Override
-    public final Object ag(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags always come from the same constant; changedArg is only cast to Integer.
