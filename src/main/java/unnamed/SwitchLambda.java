@@ -71,9 +71,9 @@ public final class SwitchLambda implements Function0 {
                 androidx.compose.ui.node.d this_onSemanticsChange = (androidx.compose.ui.node.d) this.first;
                 DataHolder data = (DataHolder) this.second;
                 NodeChain nodeChain = this_onSemanticsChange.bo;
-                // The walk runs only when the tail's aggregate kind set has bit 8, so chains
+                // The walk runs only when the head's aggregate kind set has bit 8, so chains
                 // without semantics nodes cost nothing.
-                if ((nodeChain.tail.aggregateKindSet & 8) == 0) {
+                if ((nodeChain.head.aggregateKindSet & 8) == 0) {
                 } else {
                     for (ModifierNode modifierNode = nodeChain.head; modifierNode != null; modifierNode = modifierNode.child) {
                         if ((modifierNode.kindSet & 8) != 0) {
