@@ -98,6 +98,12 @@ class SyncRepositoryImpl @Inject constructor(
 	private val movieMutex = Mutex()
 	private val seriesMutex = Mutex()
 
+	private fun mutexFor(category: SyncCategory): Mutex = when (category) {
+		SyncCategory.LIVE -> liveMutex
+		SyncCategory.MOVIES -> movieMutex
+		SyncCategory.SERIES -> seriesMutex
+	}
+
 	/**
 	 * Held while the sync state row is read, changed and written back. The category syncs run side
 	 * by side, each writing its own flags into the one row: a row read by one sync before another
@@ -155,7 +161,7 @@ class SyncRepositoryImpl @Inject constructor(
 		uploadPending()
 		SyncCategory.entries.forEach { category ->
 			syncScope.launch { // Launch each category sync independently and in parallel
-				performCategorySync(category, false)
+				mutexFor(category).withLock { performCategorySync(category, false) }
 			}
 		}
 	}
@@ -192,7 +198,7 @@ class SyncRepositoryImpl @Inject constructor(
 		
 		Timber.d("All categories marked stale")
 		SyncCategory.entries.forEach { category ->
-			syncScope.launch { performCategorySync(category, false) }
+			syncScope.launch { mutexFor(category).withLock { performCategorySync(category, false) } }
 		}
 	}
 	
