@@ -8,6 +8,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -48,6 +49,8 @@ class XtreamApiClient @Inject constructor() {
             } else {
                 XtreamLoginResult.LoginInvalid
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Xtream login failed %s", baseUrl)
             XtreamLoginResult.LoginError(message = e.message ?: "Unknown error")
