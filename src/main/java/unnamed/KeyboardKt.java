@@ -182,7 +182,7 @@ public abstract class KeyboardKt {
                 layoutLabel = "\ud83c\uddec\ud83c\udde7";
             }
             androidx.compose.ui.i companion = androidx.compose.ui.i.b;
-            Modifier containerModifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 6.0F, 5);
+            Modifier containerModifier = ModifierExtensions.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 6.0F, 5);
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(androidx.compose.ui.c.f, false);
             long containerKey = composerImpl.au;
             // This folds the 64-bit compound key into an int, high half XOR low half. For example,
@@ -327,9 +327,7 @@ public abstract class KeyboardKt {
             composerImpl.as(false);
             composerImpl.as(true);
             composerImpl.as(true);
-            // When the body runs, the restart gets the companion, so the modifier argument is
-            // never applied.
-            appliedModifier = companion;
+            appliedModifier = modifier;
         } else {
             composerImpl.u();
             appliedModifier = modifier;
