@@ -11,6 +11,7 @@ import com.dalmenia.core.domain.Category
 import unnamed.MovieDetailRequest
 import com.dalmenia.features.movies.domain.MovieRepository
 import com.dalmenia.features.playlist.domain.PlaylistRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -79,6 +80,8 @@ class MovieRepositoryImpl @Inject constructor(
                     Category(categoryId = category.categoryId, categoryName = category.categoryName, parentId = category.parentId)
                 }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception from the database or the server becomes a failed Result.
             Timber.e("Movies categories failed playlistId=$playlistId")
@@ -137,6 +140,8 @@ class MovieRepositoryImpl @Inject constructor(
                     plot = vodPlot, duration = null, streamUrl = vodStreamUrl,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure falls back to the stored row, which may be null, so callers get null
             // only when nothing is known.
