@@ -1,0 +1,45 @@
+package com.dalmenia.vm
+
+import android.app.Application
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import com.dalmenia.backend.BackendGraph
+import com.dalmenia.core.database.IptvDatabase
+import com.dalmenia.features.security.viewmodel.RegisterViewModel
+import com.dalmenia.screens2.awaitFrames
+import com.dalmenia.stubs.backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.DatabaseCallback
+import unnamed.SettingsStore
+
+/** Job 28: an account registered with a password that ends in a space signs in again with that password. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class RegisterPasswordTest {
+    private lateinit var server: BackendStandIn
+
+    @Before fun start() { server = BackendStandIn(0).start() }
+    @After fun stop() = server.close()
+
+    @Test
+    fun passwordEndingInASpaceSignsInAgain() {
+        val context: Application = ApplicationProvider.getApplicationContext()
+        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
+            .addCallback(DatabaseCallback).build().settingsDao())
+        val g = BackendGraph(context, server, consent)
+        val vm = RegisterViewModel(g.accounts, g.analytics)
+        vm.register("eve@example.com", "open sesame ", "eve")
+        awaitFrames("registered") { vm.registeredEvents.tryReceive().isSuccess }
+        runBlocking {
+            assertTrue(g.accounts.signOut().isSuccess)
+            assertTrue(g.accounts.signIn("eve", "open sesame ").isSuccess)
+        }
+    }
+}
