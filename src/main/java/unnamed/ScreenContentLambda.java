@@ -59,7 +59,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object ag(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // All captures are read into locals once, before the switch.
         int arity = this.$arity;
         UnitValue unit = UnitValue.INSTANCE;
