@@ -173,8 +173,8 @@ public final class LazyGridMeasuredItem implements LazyGridItemInfo, LazyLayoutM
         boolean rtl = this.layoutDirection == Direction.Rtl;
         if (rtl) {
             // In RTL the cross offset is mirrored from the far edge. For example, width 100,
-            // offset 10 and span 20 give 70.
-            crossAxisOffset = (layoutWidth - crossAxisOffset) - this.span;
+            // offset 10 and cross axis size 20 give 70.
+            crossAxisOffset = (layoutWidth - crossAxisOffset) - this.crossAxisSize;
         }
         // Cross axis offset in the high 32 bits, main axis offset in the low 32 bits
         this.packedOffset = ((long) crossAxisOffset << 32) | (mainAxisOffset & 0xffffffffL);
