@@ -81,10 +81,9 @@ public final class BrowseContentRenderer implements Function4 {
                     if (movie != null) {
                         String text = movie.description;
                         if (text != null) {
-                            // The ellipsis is added whenever the result reaches 140 characters,
-                            // which includes text that is exactly 140 long.
+                            // The ellipsis is added only when text longer than 140 characters was cut.
                             String shortened = StringUtils.take(140, text);
-                            description = shortened.length() == 140 ? shortened.concat("\u2026") : shortened;
+                            description = text.length() > 140 ? shortened.concat("\u2026") : shortened;
                         }
                     }
                     long accent = AccentColors.movieAccent;
