@@ -16,6 +16,7 @@ import com.dalmenia.core.network.xtream.XtreamSeries
 import com.dalmenia.core.network.xtream.XtreamSeriesInfo
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 import com.dalmenia.features.series.domain.SeriesRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -118,6 +119,8 @@ class SeriesRepositoryImpl @Inject constructor(
             return Result.success(
                 dtos.map { Category(it.categoryId, it.categoryName, parentId = it.parentId) }
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Series categories of playlist %d failed", playlistId)
             return Result.failure(e)
@@ -178,6 +181,8 @@ class SeriesRepositoryImpl @Inject constructor(
                     genre = info.info.genre,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Series info %d failed", seriesId)
             cachedSeries
@@ -311,6 +316,8 @@ class SeriesRepositoryImpl @Inject constructor(
 
             Timber.d("Series %d cached with %d seasons", seriesId, seasons.size)
             return Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Series info %d failed", seriesId)
             return Result.failure(e)
