@@ -10,6 +10,7 @@ import com.dalmenia.core.network.xtream.XtreamLiveStream
 import com.dalmenia.features.live.domain.LiveRepository
 import com.dalmenia.features.playlist.domain.PlaylistRepository
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -125,6 +126,8 @@ class XtreamLiveRepository @Inject constructor(
 
             Timber.d("%d live categories stored", categories.size)
             Result.success(categories.map { Category(it.categoryId, it.categoryName, it.parentId) })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception from the fetch or the store is turned into a failed Result.
             Timber.e(e, "Live categories of playlist %d failed", id)
