@@ -7,6 +7,7 @@ import com.dalmenia.core.database.entity.EpgProgrammeEntity
 import com.dalmenia.core.network.xtream.XtreamEpgListing
 import com.dalmenia.features.epg.domain.EpgRepository
 import com.dalmenia.features.playlist.domain.PlaylistRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
@@ -155,6 +156,8 @@ class EpgRepositoryImpl @Inject constructor(
         // exception becomes a failure.
         return try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "EPG failed after %d attempts", maxRetries)
             Result.failure(e)
