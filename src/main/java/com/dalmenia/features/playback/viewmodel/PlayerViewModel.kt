@@ -16,6 +16,7 @@ import com.dalmenia.features.settings.domain.SettingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.URLDecoder
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -211,6 +212,8 @@ class PlayerViewModel @Inject constructor(
                 }
                 progress.value = watchHistoryRepository.getEntriesByPrefix(seriesEpisodePrefix(series))
                     .associate { it.contentId to it.positionMs }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 analytics.trackEvent(CustomEvent("player_episodes_failed", mapOf("seriesId" to series.toString())))
             }
