@@ -12,6 +12,7 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,6 +45,8 @@ class AccountRepositoryImpl @Inject constructor(
             registerDevice()
             lastLoginTimestamp.value = System.currentTimeMillis()
             Result.success(response.token)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e, "Login failed")
             errorLogger.logError(
@@ -66,6 +69,8 @@ class AccountRepositoryImpl @Inject constructor(
             registerDevice()
             lastLoginTimestamp.value = System.currentTimeMillis()
             Result.success(response.token)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e, "Registration failed")
             errorLogger.logError(
