@@ -8,6 +8,7 @@ import com.dalmenia.core.database.entity.PlaylistEntity
 import com.dalmenia.core.sync.CloudSyncTrigger
 import com.dalmenia.features.favorites.domain.FavoritesRepository
 import androidx.room.util.performSuspending
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -41,6 +42,8 @@ class DefaultFavoritesRepository @Inject constructor(
             this.favoriteCategoryDao.delete(contentType, contentId);
             Timber.d("Favorite category removed");
             return Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Removing favorite category failed");
             return Result.failure(e)
@@ -73,6 +76,8 @@ class DefaultFavoritesRepository @Inject constructor(
             this.cloudSyncTrigger.triggerSync("favorite_content_upsert:$playlistId:${favorite.contentType}:${favorite.contentId}");
             Timber.d("Favorite saved");
             return Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Saving favorite failed");
             return Result.failure(e)
@@ -120,6 +125,8 @@ class DefaultFavoritesRepository @Inject constructor(
                 false,
                 PlaylistContentQuery(favoritePlaylist.id, contentType, contentId, 1)
             ) as Boolean
+        } catch (e: CancellationException) {
+            throw e
         } catch (throwable: Exception) {
             // Any error reads as false, the same answer as "not present".
             Timber.e(throwable, "Favorite lookup failed");
@@ -156,6 +163,8 @@ class DefaultFavoritesRepository @Inject constructor(
             this.cloudSyncTrigger.triggerSync("favorite_content_delete:$activePlaylistId:$contentType:$contentId");
             Timber.d("Favorite removed");
             return Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Removing favorite failed");
             return Result.failure(e)
@@ -174,6 +183,8 @@ class DefaultFavoritesRepository @Inject constructor(
             this.favoriteCategoryDao.insert(entity);
             Timber.d("Favorite category added");
             return Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Adding favorite category failed");
             return Result.failure(e)
@@ -201,6 +212,8 @@ class DefaultFavoritesRepository @Inject constructor(
         try {
             // Exceptions map to false, so callers cannot tell an error from a missing row.
             return this.favoriteCategoryDao.exists(contentType, contentId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e, "Favorite category lookup failed");
             return false
