@@ -117,8 +117,8 @@ class SessionCoroutineLambda {
         // The second state field is set to true before the call. It goes back to false only on the
         // failure path below.
         state.update { it.copy(null, true) }
-        // All three inputs are trimmed before registering.
-        val auth = vm.accountRepository.register(email.trim(), password.trim(), name.trim())
+        // Email and name are trimmed before registering; the password is sent as entered.
+        val auth = vm.accountRepository.register(email.trim(), password, name.trim())
         if (auth.isSuccess) {
             repository.track(CustomAnalyticsEvent("account_created", emptyMap()))
             vm.registeredEvents.send(Unit)
