@@ -5,6 +5,8 @@ import com.dalmenia.core.sync.SyncRepository
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -15,6 +17,7 @@ import unnamed.SyncRepositoryImpl
  * Dagger module for binding sync layer domain interfaces to data layer implementations.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class SyncModule {
 
     /**
