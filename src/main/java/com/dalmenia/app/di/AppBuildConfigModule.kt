@@ -2,6 +2,8 @@ package com.dalmenia.app.di
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 
@@ -15,6 +17,7 @@ import javax.inject.Named
  * NEVER add private keys, signing secrets, or service account keys.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object AppBuildConfigModule {
 
     /**
