@@ -2,10 +2,13 @@ package com.dalmenia.features.movies.viewmodel;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public final class MovieListViewModel_HiltModules$KeyModule {
     private MovieListViewModel_HiltModules$KeyModule() {
     }
