@@ -2,12 +2,15 @@ package com.dalmenia.features.movies.viewmodel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 import androidx.lifecycle.ViewModel;
 
 @Module
+@InstallIn(ViewModelComponent.class)
 public abstract class MovieViewModel_HiltModules$BindsModule {
     private MovieViewModel_HiltModules$BindsModule() {
     }
