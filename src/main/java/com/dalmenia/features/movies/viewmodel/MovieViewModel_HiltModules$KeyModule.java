@@ -2,10 +2,13 @@ package com.dalmenia.features.movies.viewmodel;
 
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @Module
+@InstallIn(SingletonComponent.class)
 public final class MovieViewModel_HiltModules$KeyModule {
     private MovieViewModel_HiltModules$KeyModule() {
     }
