@@ -43,7 +43,7 @@ public final class ComposeContentLambda2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object ag(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         androidx.compose.ui.i modifierCompanion = androidx.compose.ui.i.b;
         ce5 unit = ce5.b;
         // Kinds 0 and 6 take (Composer, changed) directly. Kinds 1, 2, 3 and 5 check the changed
