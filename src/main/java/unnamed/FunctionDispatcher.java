@@ -191,7 +191,7 @@ public final class FunctionDispatcher implements Function2 {
     }
 
     @Override
-    public final Object ag(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         Object captured = this.target;
         Object result = null;
