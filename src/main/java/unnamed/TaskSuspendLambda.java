@@ -184,7 +184,7 @@ public final class TaskSuspendLambda extends zz4 implements Function2 {
      * Task 1 casts its first argument to WorkerScope.
      */
     @Override
-    public final Object ag(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.taskId;
         ce5 unit = ce5.b;
         switch (i) {
