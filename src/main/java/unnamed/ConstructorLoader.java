@@ -43,6 +43,10 @@ public final class ConstructorLoader extends LambdaBase implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         int mode = this.mode;
         ResolverContext owner = this.owner;
