@@ -44,6 +44,10 @@ public final class SwitchableCallable implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         switch (variant) {
             case 0:
