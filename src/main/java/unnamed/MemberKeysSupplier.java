@@ -19,6 +19,10 @@ public final class MemberKeysSupplier extends ArityLambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return b();
+    }
+
     public final Object b() {
         int variant = this.variant;
         kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.e source = this.source;
