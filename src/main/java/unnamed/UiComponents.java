@@ -1461,7 +1461,7 @@ public abstract class UiComponents {
     ) {
         Composer handle = composer.startRestartGroup(-724831994);
         int tmp = (changed & 6) == 0 ? changed | (handle.changed(headerText) ? 4 : 2) : changed;
-        int tmp1 = tmp | 0x30;
+        int tmp1 = (changed & 0x30) == 0 ? tmp | (handle.changed(modifier) ? 32 : 16) : tmp;
 
         if (handle.shouldExecute((tmp1 & 0x13) != 18, tmp1 & 1)) {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
@@ -1474,7 +1474,7 @@ public abstract class UiComponents {
             int hash = (int) (sizeVal ^ sizeVal >>> 32);
             CompositionLocalMap rowLocals = handle.getCurrentCompositionLocalMap();
             Modifier base = Modifier.Companion;
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, base);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, modifier != null ? modifier : base);
 
             ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
@@ -1523,7 +1523,6 @@ public abstract class UiComponents {
                 0
             );
             handle.endNode();
-            modifier = base;
         } else {
             handle.skipToGroupEnd();
         }
