@@ -5,6 +5,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public final class ContentRefreshViewModel_HiltModules$KeyModule {
   private ContentRefreshViewModel_HiltModules$KeyModule() {
   }

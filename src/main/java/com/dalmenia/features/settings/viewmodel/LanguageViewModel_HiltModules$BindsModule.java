@@ -7,6 +7,7 @@ import dagger.multibindings.LazyClassKey;
 import androidx.lifecycle.ViewModel;
 
 @dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
 public abstract class LanguageViewModel_HiltModules$BindsModule {
   private LanguageViewModel_HiltModules$BindsModule() {
   }

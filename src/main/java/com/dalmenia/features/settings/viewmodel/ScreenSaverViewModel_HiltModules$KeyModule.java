@@ -5,6 +5,7 @@ import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public final class ScreenSaverViewModel_HiltModules$KeyModule {
   private ScreenSaverViewModel_HiltModules$KeyModule() {
   }
