@@ -734,13 +734,13 @@ public abstract class SeriesScreensKt {
                 resolvedDirty = dirty & 0xf03fffff;
             }
             composerHandleStartRestartGroup.endDefaults();
-            // selectedSort and selectedItemSort collect the two searchQuery flows, not sort
-            // orders. The search callbacks below are keyed on these states.
+            // favoriteIds and browseFavoriteIds collect the two view models' favourite ids. The
+            // favourite checks below are keyed on these states.
             State uiState = FlowStates.collectAsState(viewModel.uiState, composerHandleStartRestartGroup);
             MutableState uiState2 = FlowStates.collectAsState(viewModel2.uiState, composerHandleStartRestartGroup);
-            MutableState selectedSort = FlowStates.collectAsState(viewModel.favoriteIds,
+            MutableState favoriteIds = FlowStates.collectAsState(viewModel.favoriteIds,
                     composerHandleStartRestartGroup);
-            MutableState selectedItemSort = FlowStates.collectAsState(viewModel2.favoriteIds,
+            MutableState browseFavoriteIds = FlowStates.collectAsState(viewModel2.favoriteIds,
                     composerHandleStartRestartGroup);
             EpisodePlayRequest episodePlayRequest = ((SeriesBrowseState) uiState2.getValue()).pendingEpisode;
             WatchHistoryEntity valueHolder7 = ((SeriesBrowseState) uiState2.getValue()).resumePoint;
@@ -868,13 +868,13 @@ public abstract class SeriesScreensKt {
                 composerHandleStartRestartGroup.updateRememberedValue(seriesActionValue);
             }
             Function1 onSeriesAction = (Function1) seriesActionValue;
-            boolean sortStateChanged = composerHandleStartRestartGroup.changed(selectedSort);
-            Object searchValue = composerHandleStartRestartGroup.rememberedValue();
-            if (sortStateChanged || searchValue == vwVar) {
-                searchValue = new StateSetter(selectedSort, 12);
-                composerHandleStartRestartGroup.updateRememberedValue(searchValue);
+            boolean favoriteIdsChanged = composerHandleStartRestartGroup.changed(favoriteIds);
+            Object categoryFavoriteValue = composerHandleStartRestartGroup.rememberedValue();
+            if (favoriteIdsChanged || categoryFavoriteValue == vwVar) {
+                categoryFavoriteValue = new StateSetter(favoriteIds, 12);
+                composerHandleStartRestartGroup.updateRememberedValue(categoryFavoriteValue);
             }
-            Function1 onSearchChange = (Function1) searchValue;
+            Function1 isCategoryFavorite = (Function1) categoryFavoriteValue;
             String selectedCategoryId = ((SeriesBrowseState) uiState2.getValue()).categoryId;
             boolean zChanged6 = composerHandleStartRestartGroup.changedInstance(viewModel2);
             Object categoryValue = composerHandleStartRestartGroup.rememberedValue();
@@ -886,7 +886,7 @@ public abstract class SeriesScreensKt {
             Function1 onCategorySelected = (Function1) (KFunction) categoryValue;
             List items = ((SeriesBrowseState) uiState2.getValue()).items;
             boolean isBrowseLoading = ((SeriesBrowseState) uiState2.getValue()).isLoading;
-            String browseError = ((SeriesBrowseState) uiState2.getValue()).selectedId;
+            String browseSelectedId = ((SeriesBrowseState) uiState2.getValue()).selectedId;
             boolean zChanged7 = composerHandleStartRestartGroup.changedInstance(viewModel2);
             Object browseActionValue = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged7 || browseActionValue == vwVar) {
@@ -894,13 +894,13 @@ public abstract class SeriesScreensKt {
                 composerHandleStartRestartGroup.updateRememberedValue(browseActionValue);
             }
             Function1 onBrowseAction = (Function1) browseActionValue;
-            boolean itemSortChanged = composerHandleStartRestartGroup.changed(selectedItemSort);
-            Object browseSearchValue = composerHandleStartRestartGroup.rememberedValue();
-            if (itemSortChanged || browseSearchValue == vwVar) {
-                browseSearchValue = new StateSetter(selectedItemSort, 11);
-                composerHandleStartRestartGroup.updateRememberedValue(browseSearchValue);
+            boolean browseFavoriteIdsChanged = composerHandleStartRestartGroup.changed(browseFavoriteIds);
+            Object itemFavoriteValue = composerHandleStartRestartGroup.rememberedValue();
+            if (browseFavoriteIdsChanged || itemFavoriteValue == vwVar) {
+                itemFavoriteValue = new StateSetter(browseFavoriteIds, 11);
+                composerHandleStartRestartGroup.updateRememberedValue(itemFavoriteValue);
             }
-            Function1 onBrowseSearchChange = (Function1) browseSearchValue;
+            Function1 isItemFavorite = (Function1) itemFavoriteValue;
             boolean zChanged8 = composerHandleStartRestartGroup.changedInstance(viewModel2);
             Object browseSecondaryValue = composerHandleStartRestartGroup.rememberedValue();
             if (zChanged8 || browseSecondaryValue == vwVar) {
@@ -917,9 +917,9 @@ public abstract class SeriesScreensKt {
             int shiftedDirty = resolvedDirty << 6;
             BrowseScreen.show(strAb2, accentColor, seriesIcon, onRefresh, onClearCategory, onClearSelection, onBack,
                     null, sortOrder, onSortOrderChange, viewVariant, onToggleViewVariant, listAm, isLoading,
-                    errorMessage, onRetry, onSeriesSelected, onSeriesAction, onSearchChange, null, selectedCategoryId,
-                    onCategorySelected, items, isBrowseLoading, browseError, onBrowseAction, onSelectSeason,
-                    onBrowseSearchChange, onBrowseSecondaryAction, null, browseContent, 0.0F, 0.0F, 0.0F, null,
+                    errorMessage, onRetry, onSeriesSelected, onSeriesAction, isCategoryFavorite, null, selectedCategoryId,
+                    onCategorySelected, items, isBrowseLoading, browseSelectedId, onBrowseAction, onSelectSeason,
+                    isItemFavorite, onBrowseSecondaryAction, null, browseContent, 0.0F, 0.0F, 0.0F, null,
                     composerHandleStartRestartGroup,
                     resolvedDirty >> 9 & 0x1c00 | resolvedDirty >> 3 & 0xe000 | shiftedDirty & 0x70000
                             | shiftedDirty & 0x380000,
