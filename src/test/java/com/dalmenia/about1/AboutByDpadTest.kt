@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Issue 34: from the app's start, Settings > About's last line (the terms of use's last) is brought on screen by Down. */
+/** From the app's start, Settings > About's last line (the terms of use's last) is brought on screen by Down. */
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.about1.x"])
 class AboutByDpadTest {

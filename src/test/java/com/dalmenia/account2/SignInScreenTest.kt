@@ -42,7 +42,7 @@ import com.dalmenia.features.security.domain.UserDataSyncRepository
 import com.dalmenia.features.security.viewmodel.AccountViewModel
 
 /**
- * Job 28: the sign-in screen (route auth/login) refuses wrong credentials with a message and closes on right ones;
+ * The sign-in screen (route auth/login) refuses wrong credentials with a message and closes on right ones;
  * the account screen (route settings/account) shows the signed-in user, signs out and closes; the registration screen
  * (route auth/register) creates the account and closes.
  */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import unnamed.FavoriteItem
 
 /**
- * Job 17 from the app's start: a movie made a favorite on its detail screen appears on the
+ * From the app's start: a movie made a favorite on its detail screen appears on the
  * favorites screen, and the screen's type filter keeps it under Movies and drops it under Live TV.
  */
 @RunWith(StandInRunner::class)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 18 from the app's start: a watched movie is listed on the watch history screen that home's
+ * From the app's start: a watched movie is listed on the watch history screen that home's
  * History tile opens, and its remove button takes it out of the screen and the history.
  */
 @RunWith(StandInRunner::class)

@@ -42,8 +42,8 @@ class HomeFromStartTest {
     private fun tile(label: String): String = screen.texts().let { it[it.indexOf(label) - 1] }
 
     /**
-     * One app start for all three jobs: each start with a playlist in the same test JVM counts,
-     * and the third one stays on the blank startup screen (see the report), so the steps share it.
+     * One app start for home, the sidebar and the favorites: each start with a playlist in the same test JVM counts,
+     * and the third one stays on the blank startup screen, so the steps share it.
      */
     @Test
     fun homeSidebarAndFavoritesFromStart() {

@@ -38,7 +38,7 @@ import unnamed.EpgRequest
 import unnamed.SyncRange
 
 /**
- * Job 10 through the screen: the EPG grid shows a category's channels with the 6-hour window's
+ * Through the screen: the EPG grid shows a category's channels with the 6-hour window's
  * programmes, the header arrow moves to the next window, and a programme's details play it.
  */
 @RunWith(RobolectricTestRunner::class)

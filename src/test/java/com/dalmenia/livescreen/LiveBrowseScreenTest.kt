@@ -31,7 +31,7 @@ import unnamed.LiveBrowseScreen
 import unnamed.SyncRange
 
 /**
- * Job 8 through the screen: live TV lists the categories with their counts; in the browse variant
+ * Through the screen: live TV lists the categories with their counts; in the browse variant
  * a category's first channel is selected and shows its now/next programmes, and play plays it; in the
  * grid variant a category opens its own list.
  */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import unnamed.SyncRange
 
 /**
- * Job 10: the EPG grid shows one category's channels and the programmes of the 6-hour window; a
+ * The EPG grid shows one category's channels and the programmes of the 6-hour window; a
  * shift moves to the next window (the guide answers from the window asked, as EpgRepositoryImpl is
  * not in the compile yet).
  */

@@ -24,7 +24,7 @@ import unnamed.LiveBrowseCallback
 import unnamed.SyncRange
 
 /**
- * Job 8: a live category's channels come from the stand-in's catalogue; the first is selected and
+ * A live category's channels come from the stand-in's catalogue; the first is selected and
  * its now/next is read from the guide (EpgRepositoryImpl is not in the compile yet, so the guide
  * here answers from a fixed schedule).
  */

@@ -28,7 +28,7 @@ fun awaitMain(what: String, state: () -> Any? = { null }, done: () -> Boolean) {
     }
 }
 
-/** Job 8: live TV lists the active playlist's categories with their channel counts; a sort change reorders them. */
+/** Live TV lists the active playlist's categories with their channel counts; a sort change reorders them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveCategoriesTest {

@@ -16,7 +16,7 @@ import unnamed.ChannelFavoriteRequest
 import unnamed.ChannelItem
 import unnamed.DisplayPreferencesRepositoryImpl
 
-/** Job 9: one live category lists its channels under the category's name, in the live sort order. */
+/** One live category lists its channels under the category's name, in the live sort order. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LiveChannelListTest {

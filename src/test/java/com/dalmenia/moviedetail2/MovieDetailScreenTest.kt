@@ -26,7 +26,7 @@ import unnamed.MovieDetailScreenKt
 import unnamed.XtreamApiClient
 
 /**
- * Issue 15: the decompiled movie detail screen shows the movie's title and plot, its heart marks the
+ * The decompiled movie detail screen shows the movie's title and plot, its heart marks the
  * movie a favourite, and Play with a saved position opens the resume dialog, whose Resume opens the
  * player route at that position.
  */

@@ -24,7 +24,7 @@ import unnamed.DisplayPreferencesRepositoryImpl
 import unnamed.MoviesBrowseScreen
 
 /**
- * Job 12: the movies screen lists the playlist's movie categories with their counts; a category opens its list.
+ * The movies screen lists the playlist's movie categories with their counts; a category opens its list.
  * Its own sandbox: after this screen, a later test's composition in the same sandbox (SeriesDetailScreenTest's) got no
  * frame.
  */

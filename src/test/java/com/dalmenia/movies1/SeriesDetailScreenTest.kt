@@ -38,7 +38,7 @@ import unnamed.SeriesDetailScreenKt
 import unnamed.WatchHistoryRepositoryImpl
 
 /**
- * Job 15: the series detail screen shows the series with its seasons and the selected season's
+ * The series detail screen shows the series with its seasons and the selected season's
  * episodes; another season shows its episodes, and an episode opens the player route with it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -118,7 +118,7 @@ class SeriesDetailScreenTest {
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
     }
 
-    /** Issue 15: an episode row (the decompiled SeriesEpisodeItem) shows the progress saved under "<seriesId>_S<season>E<episode>". */
+    /** An episode row (the decompiled SeriesEpisodeItem) shows the progress saved under "<seriesId>_S<season>E<episode>". */
     @Test
     fun episodeRowShowsItsSavedProgress() {
         val context = ApplicationProvider.getApplicationContext<Application>()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Issue 33 from the app's start: Movies set to Browse and "Fewest items" in Settings > Display opens
+ * From the app's start: Movies set to Browse and "Fewest items" in Settings > Display opens
  * Movies in the browse layout, Comedy (1) before Drama (2); the screen's own toggle brings the grid
  * back and Settings > Display keeps it.
  */

@@ -41,7 +41,7 @@ import unnamed.CoroutineUtils
 import unnamed.PipController
 
 /**
- * The player's controls (job 19) from the app's start: the remote's left and right keys seek a
+ * The player's controls from the app's start: the remote's left and right keys seek a
  * playing movie through MainActivity, and the audio and subtitle panels list the stream's tracks
  * (the stand-in's clip has one audio track and no subtitles); Home goes on in picture-in-picture.
  * A channel's live indicator shows whether it plays at the live edge. A playing movie's position

@@ -35,7 +35,7 @@ import unnamed.NavRouteHandler
 import unnamed.PlaybackItem
 
 /**
- * The player on the remote (jobs 11, 13, 15 and 19), from the app's start with the stand-in's
+ * The player on the remote, from the app's start with the stand-in's
  * playlist: a channel's HLS stream plays, and its guide (now and next) and replay panels open from
  * the controls by D-pad, Go live then playing the live stream again; a movie resumes from its saved position and seeks 10 s each way with the
  * controls hidden (shown, the D-pad moves between them); an episode shows its title once and opens

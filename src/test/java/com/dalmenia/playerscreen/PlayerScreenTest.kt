@@ -37,7 +37,7 @@ import unnamed.PlaybackItem
 import unnamed.CoroutineUtils
 
 /**
- * The player (jobs 11, 15 and 19) from the app's start, with the stand-in's playlist added through
+ * The player from the app's start, with the stand-in's playlist added through
  * the setup screen: a movie plays, pauses and resumes on the remote, back saves its position to the
  * watch history, and a missing stream ends in the error card, whose Retry loads it again; an HLS
  * movie plays its VOD playlist; a channel shows its programme guide, sets the quality and replays

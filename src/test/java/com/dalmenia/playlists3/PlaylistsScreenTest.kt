@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.Playlist
 import unnamed.PlaylistComposables
 
-/** Job 20: the playlists screen adds a playlist through its form, opens, edits and deletes it. */
+/** The playlists screen adds a playlist through its form, opens, edits and deletes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaylistsScreenTest {

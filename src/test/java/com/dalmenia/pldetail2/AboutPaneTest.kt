@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import androidx.compose.runtime.currentComposer
 import unnamed.ScreenRouter
 
-/** Job 26: the about screen (route settings/about through ScreenRouter) shows the app name, the disclaimer and the terms; Back leaves it. */
+/** The about screen (route settings/about through ScreenRouter) shows the app name, the disclaimer and the terms; Back leaves it. */
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.pldetail2.sandbox"])
 class AboutPaneTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.PlaylistUi
 
 /**
- * Job 20: the playlist detail (PlaylistUi.showPlaylistDetail, the route's screen) shows the
+ * The playlist detail (PlaylistUi.showPlaylistDetail, the route's screen) shows the
  * playlist, the account info from the server, and its cloud-sync switch (signed in), which is
  * kept; Edit asks in a dialog, then leaves through the route's edit callback.
  */

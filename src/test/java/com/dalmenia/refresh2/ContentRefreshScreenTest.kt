@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 24 from the app's start, by D-pad: the content refresh screen (RefreshComposables) steps the
+ * From the app's start, by D-pad: the content refresh screen (RefreshComposables) steps the
  * live TV interval, Sync now fills the catalogue, Clear series cache asks first, and Back leaves.
  */
 @RunWith(StandInRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.NoticeScreen
 
-/** Job 25: the date and time screen steps the EPG offset, and a new view model reads the stored offset back. */
+/** The date and time screen steps the EPG offset, and a new view model reads the stored offset back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens2.sandbox"])
 class DateTimeSettingsTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import unnamed.ScreenSaverComposables
 import unnamed.ScreenSaverVariant
 
-/** Job 23: the screensaver settings screen stores the pressed variant, and a new view model reads it back. */
+/** The screensaver settings screen stores the pressed variant, and a new view model reads it back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens2.sandbox"])
 class ScreenSaverSettingsTest {

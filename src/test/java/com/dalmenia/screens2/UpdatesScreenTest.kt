@@ -29,7 +29,7 @@ import unnamed.AppUpdateCheckerRepository
 import unnamed.AppUpdateInstaller
 import unnamed.UpdateScreenKt
 
-/** Job 33: settings → updates shows this build and, after a check, the stand-in's newer release with its offer (in the update dialog); skip hides the offer behind a skipped-version card, whose Install anyway offers it again. */
+/** Settings → updates shows this build and, after a check, the stand-in's newer release with its offer (in the update dialog); skip hides the offer behind a skipped-version card, whose Install anyway offers it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens2.sandbox"])
 class UpdatesScreenTest {

@@ -25,7 +25,7 @@ import unnamed.ChannelItem
 import unnamed.DisplayPreferencesRepositoryImpl
 import unnamed.SeriesCategoryScreen
 
-/** Jobs 12 and 14: one movie category and one series category list their items; a click opens the detail. */
+/** One movie category and one series category list their items; a click opens the detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.dalmenia.screens3.sandbox"])
 class CategoryListsTest {

@@ -24,7 +24,7 @@ import unnamed.AppStateSixArgCallback
 import unnamed.MovieDetailClickHandler
 import unnamed.XtreamApiClient
 
-/** Job 13: the movie detail's Play asks to play (offering to resume a saved position); the play callback opens the player route. */
+/** The movie detail's Play asks to play (offering to resume a saved position); the play callback opens the player route. */
 @RunWith(StandInRunner::class)
 @Config(instrumentedPackages = ["com.dalmenia.screens3.play"])
 class MovieDetailPlayTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 16 from the app's start: with the stand-in's catalogue in the app's database, the sidebar's
+ * From the app's start: with the stand-in's catalogue in the app's database, the sidebar's
  * search opens the search screen, typed text lists the matching movie and series, and clearing the
  * text empties the list.
  */

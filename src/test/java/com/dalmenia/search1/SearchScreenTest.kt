@@ -36,7 +36,7 @@ import unnamed.ChannelItem
 import unnamed.EpgRepositoryImpl
 import unnamed.SearchScreenKt
 
-/** Job 16 through SearchScreen: typed text finds movies, series and live channels; a scope narrows it; empty text clears it. */
+/** Search through SearchScreen: typed text finds movies, series and live channels; a scope narrows it; empty text clears it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, instrumentedPackages = ["com.dalmenia.search1.screen"])
 class SearchScreenTest {

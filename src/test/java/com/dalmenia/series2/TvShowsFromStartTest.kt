@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 14 from the app's start: with the stand-in's series in the app's database, the sidebar's TV
+ * From the app's start: with the stand-in's series in the app's database, the sidebar's TV
  * Shows draws the decompiled SeriesScreensKt screen with the series categories and their counts;
  * by D-pad a category opens its list and a series there opens its detail.
  */

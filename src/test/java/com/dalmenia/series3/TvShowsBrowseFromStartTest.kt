@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 14 from the app's start, in the TV shows screen's Browse variant: by D-pad the variant
+ * From the app's start, in the TV shows screen's Browse variant: by D-pad the variant
  * toggle shows the panes, a category there lists its series beside it, a series' first press
  * shows its detail in the pane and the next opens its detail screen.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.DeviceInfoKt
 
-/** Job 26: the device info screen lists the device section, and its back button calls back. */
+/** The device info screen lists the device section, and its back button calls back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeviceInfoScreenTest {

@@ -23,7 +23,7 @@ import unnamed.CardPressBehavior
 import unnamed.DisplayPreferencesRepositoryImpl
 import unnamed.show
 
-/** Job 21: the display preferences screen stores the card press choice, and a new view model reads it back. */
+/** The display preferences screen stores the card press choice, and a new view model reads it back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DisplaySettingsTest {

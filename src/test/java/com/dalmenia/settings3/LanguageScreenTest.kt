@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import unnamed.HelpScreen
 
-/** Job 3: the language screen stores the choice, asks to restart, and a new view model reads the choice back. */
+/** The language screen stores the choice, asks to restart, and a new view model reads the choice back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LanguageScreenTest {

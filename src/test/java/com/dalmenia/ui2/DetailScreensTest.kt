@@ -23,7 +23,7 @@ import unnamed.SeriesDetailCacheSchedulerImpl
 import unnamed.WatchHistoryRepositoryImpl
 import unnamed.XtreamApiClient
 
-/** Jobs 13 and 15: movie detail plays (resuming a saved position); series detail lists seasons and stages an episode. */
+/** Movie detail plays (resuming a saved position); series detail lists seasons and stages an episode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DetailScreensTest {

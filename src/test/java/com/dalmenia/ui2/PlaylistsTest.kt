@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 20: a second playlist waits to be activated; it is activated, edited, shows its account, and is deleted. */
+/** A second playlist waits to be activated; it is activated, edited, shows its account, and is deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaylistsTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 24 and 25: an EPG offset and a refresh interval are clamped, stored, and read back by a new view model. */
+/** An EPG offset and a refresh interval are clamped, stored, and read back by a new view model. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsChangeTest {
@@ -44,7 +44,7 @@ class SettingsChangeTest {
         assertEquals(15, second.uiState.value.liveIntervalDays)
     }
 
-    /** Jobs 21–23: display, quality and screensaver choices are stored and read back. */
+    /** Display, quality and screensaver choices are stored and read back. */
     @Test
     fun displayQualityAndScreensaverChoicesAreKept() {
         val display = DisplayPreferencesViewModel(DisplayPreferencesRepositoryImpl(graph.db.settingsDao()), graph.backend.analytics)

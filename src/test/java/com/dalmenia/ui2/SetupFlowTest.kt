@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.StartupReady
 
-/** Job 2: the first-run form adds an Xtream playlist; an empty URL and wrong credentials are refused. */
+/** The first-run form adds an Xtream playlist; an empty URL and wrong credentials are refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetupFlowTest {

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import unnamed.SettingsStore
 import unnamed.SetupScreensKt
 
-/** Job 2 on screen: the first-run setup form, typed into and submitted through UiComponents' fields and button. */
+/** The first-run setup form, typed into and submitted through UiComponents' fields and button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetupScreenTest {

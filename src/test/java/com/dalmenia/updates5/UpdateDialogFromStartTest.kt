@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 33 from the app's start: settings → updates → check now offers the backend's newer release in
+ * From the app's start: settings → updates → check now offers the backend's newer release in
  * the update dialog (UpdateDialogs over the decompiled UpdateDialogContent2, drawn through the
  * ComposerHandle bridge); Update downloads it, and an APK whose SHA-256 differs from the announced
  * one shows the checksum error with Retry; Cancel closes the dialog.

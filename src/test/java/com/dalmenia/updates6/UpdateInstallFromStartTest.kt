@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 33 from the app's start, the install: Update in the update dialog asks for the unknown-sources
+ * From the app's start, the install: Update in the update dialog asks for the unknown-sources
  * setting while the app may not request installs (Open settings opens it); once it may, the
  * verified APK goes to the package installer, whose confirmation screen the app starts, and an
  * installer that does not finish shows the installer failure.

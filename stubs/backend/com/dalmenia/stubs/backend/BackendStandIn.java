@@ -1,6 +1,6 @@
 /*
  * STAND-IN, not the real backend. A small in-memory HTTP server (JDK com.sun.net.httpserver) that
- * answers the app's backend API (notes/security.md §2) and the release API (notes/data.md §5) so
+ * answers the app's backend API and the release API so
  * that tests and the start command can run the account, device, pairing, analytics, error-log,
  * cloud-sync and update jobs on localhost. Nothing is persisted; tokens are JWT-shaped but unsigned.
  *

@@ -1,6 +1,6 @@
 /*
  * STAND-IN, not a real Xtream server. A small HTTP server (JDK com.sun.net.httpserver) that answers
- * the Xtream player API the app calls (notes/data.md §5) from the JSON files in stubs/xtream/data,
+ * the Xtream player API the app calls from the JSON files in stubs/xtream/data,
  * so that tests and the start command can add a playlist and browse live TV, movies, series and EPG
  * on localhost. One account is accepted (data/account.json); other credentials are refused the way
  * Xtream servers refuse them: a login answer whose user_info has auth 0 and no username. A live,

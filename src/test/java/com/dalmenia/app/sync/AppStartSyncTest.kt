@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27 through the app's own graph: IptvApplication's start and AppComponent's worker map. */
+/** The syncs at the app's start, through the app's own graph: IptvApplication's start and AppComponent's worker map. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartSyncTest {
     private lateinit var rig: SyncTestRig
