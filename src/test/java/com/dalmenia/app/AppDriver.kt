@@ -31,7 +31,7 @@ import androidx.navigation.NavHostController
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
-import com.dalmenia.screens2.ScreenProbe
+import com.dalmenia.screens.ScreenProbe
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.fail

@@ -13,11 +13,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.core.database.entity.EpgProgrammeEntity
 import com.dalmenia.features.epg.domain.EpgRepository
 import com.dalmenia.features.live.viewmodel.EpgGridViewModel
-import com.dalmenia.screens2.ScreenProbe
-import com.dalmenia.screens2.ownerHolding
-import com.dalmenia.ui2.Ui2Graph
-import com.dalmenia.screens2.awaitFrames
-import com.dalmenia.ui2.awaitMain
+import com.dalmenia.screens.ScreenProbe
+import com.dalmenia.screens.ownerHolding
+import com.dalmenia.viewmodels.Ui2Graph
+import com.dalmenia.screens.awaitFrames
+import com.dalmenia.viewmodels.awaitMain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf

@@ -8,9 +8,9 @@ import com.dalmenia.core.database.entity.EpgProgrammeEntity
 import com.dalmenia.features.epg.domain.EpgRepository
 import com.dalmenia.features.live.viewmodel.LiveBrowseViewModel
 import com.dalmenia.features.live.viewmodel.LiveViewModel
-import com.dalmenia.screens2.ScreenProbe
-import com.dalmenia.screens2.awaitFrames
-import com.dalmenia.ui2.Ui2Graph
+import com.dalmenia.screens.ScreenProbe
+import com.dalmenia.screens.awaitFrames
+import com.dalmenia.viewmodels.Ui2Graph
 import com.dalmenia.livevm.awaitMain
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

@@ -5,7 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.core.database.entity.EpgProgrammeEntity
 import com.dalmenia.features.epg.domain.EpgRepository
 import com.dalmenia.features.live.viewmodel.LiveBrowseViewModel
-import com.dalmenia.ui2.Ui2Graph
+import com.dalmenia.viewmodels.Ui2Graph
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.features.live.viewmodel.LiveViewModel
-import com.dalmenia.ui2.Ui2Graph
+import com.dalmenia.viewmodels.Ui2Graph
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
  * (dalmenia.backendBaseUrl), its newer release with the offer to update.
  *
  * It runs in a sandbox of its own (an instrumented-package list no other test has): after the whole
- * app has run here, screens2.UpdatesScreenTest in the same sandbox no longer saw its check finish.
+ * app has run here, screens.UpdatesScreenTest in the same sandbox no longer saw its check finish.
  */
 @RunWith(StandInRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", instrumentedPackages = ["com.dalmenia.shell.updates"])

@@ -16,10 +16,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.features.playlist.viewmodel.PlaylistViewModel
 import com.dalmenia.features.security.viewmodel.AccountViewModel
 import com.dalmenia.features.security.viewmodel.LoginViewModel
-import com.dalmenia.screens2.ScreenProbe
-import com.dalmenia.screens2.settle
-import com.dalmenia.ui2.Ui2Graph
-import com.dalmenia.ui2.awaitMain
+import com.dalmenia.screens.ScreenProbe
+import com.dalmenia.screens.settle
+import com.dalmenia.viewmodels.Ui2Graph
+import com.dalmenia.viewmodels.awaitMain
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
