@@ -6,14 +6,14 @@ import androidx.sqlite.SQLiteStatement;
  * Wraps a statement and restricts it by mode. In mode 0 only the bind calls and clearBindings go
  * through; reads, reset and close throw IllegalStateException. Any other mode forwards every call.
  */
-public final class SqliteStatementWrapper implements SQLiteStatement {
+public final class BindOnlyStatementWrapper implements SQLiteStatement {
     public final int mode;
     public final SQLiteStatement delegate;
 
     /**
      * Both branches store the same delegate, so mode alone changes behavior.
      */
-    public SqliteStatementWrapper(SQLiteStatement delegate, int mode) {
+    public BindOnlyStatementWrapper(SQLiteStatement delegate, int mode) {
         this.mode = mode;
         switch (mode) {
             case 1:

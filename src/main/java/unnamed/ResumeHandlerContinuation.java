@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation extends SuspendLambdaBase {
+public final class ResumeHandlerContinuation extends SuspendLambdaBase {
     public final ResumeHandler handler;
     public int label;
     public Object result;
 
-    public ResumeContinuation(ResumeHandler resumeHandler, SuspendLambdaBase Continuation) {
+    public ResumeHandlerContinuation(ResumeHandler resumeHandler, SuspendLambdaBase Continuation) {
         super(Continuation);
         this.handler = resumeHandler;
     }

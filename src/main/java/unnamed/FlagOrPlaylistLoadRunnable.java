@@ -6,12 +6,12 @@ import java.io.IOException;
  * One of two tasks, chosen by the constructor. Mode 0 passes the flag into the player, and mode 1
  * may start a playlist load.
  */
-public final class TaskRunnable implements Runnable {
+public final class FlagOrPlaylistLoadRunnable implements Runnable {
     public final int mode;
     public final Object target;
     public final boolean enabled;
 
-    public TaskRunnable(QueryAdapter query, boolean enabled) {
+    public FlagOrPlaylistLoadRunnable(QueryAdapter query, boolean enabled) {
         this.mode = 0;
         this.target = query;
         this.enabled = enabled;
@@ -20,7 +20,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * The error is not stored; only the holder and the flag are used.
      */
-    public TaskRunnable(TypedHolder holder, IOException error, boolean enabled) {
+    public FlagOrPlaylistLoadRunnable(TypedHolder holder, IOException error, boolean enabled) {
         this.mode = 1;
         this.target = holder;
         this.enabled = enabled;

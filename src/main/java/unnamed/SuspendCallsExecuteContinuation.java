@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation extends BaseContinuation
+public final class SuspendCallsExecuteContinuation extends BaseContinuation
 {
     public int label;
     public Object result;
     
-    public SuspendCallContinuation(final Continuation continuation) {
+    public SuspendCallsExecuteContinuation(final Continuation continuation) {
         super(continuation);
     }
     
