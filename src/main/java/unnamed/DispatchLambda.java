@@ -95,12 +95,12 @@ public final class DispatchLambda implements Function1 {
             case 1: {
 
                 LiveViewModel vm = (LiveViewModel) this.first;
-                Function1 onChannelClick = (Function1)this.second;
+                Function1 onCategoryClick = (Function1)this.second;
                 CategoryModel category = (CategoryModel ) obj;
 
                 category.getClass();
                 vm.analytics.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "live"), new Pair("categoryId", category.id))));
-                onChannelClick.invoke(category);
+                onCategoryClick.invoke(category);
                 return Unit.INSTANCE;
             }
 
@@ -145,26 +145,26 @@ public final class DispatchLambda implements Function1 {
             case 4: {
 
                 MovieListViewModel vm = (MovieListViewModel) this.first;
-                Function1 onChannelClick = (Function1)this.second;
+                Function1 onItemClick = (Function1)this.second;
                 ChannelItem item = (ChannelItem ) obj;
 
                 item.getClass();
                 vm.analytics.trackEvent(new CustomEvent("content_item_click", MapsKt.mapOf(new Pair("contentType", "movies"), new Pair("categoryId", vm.categoryId), new Pair("contentId", item.id))));
 
 
-                onChannelClick.invoke(item);
+                onItemClick.invoke(item);
                 return Unit.INSTANCE;
             }
 
             case 5: {
 
                 MovieViewModel vm = (MovieViewModel) this.first;
-                Function1 onChannelClick = (Function1)this.second;
+                Function1 onCategoryClick = (Function1)this.second;
                 CategoryModel category = (CategoryModel ) obj;
                 category.getClass();
                 vm.analytics.trackEvent(new CustomEvent("category_click", MapsKt.mapOf(new Pair("contentType", "movies"), new Pair("categoryId", category.id))));
 
-                onChannelClick.invoke(category);
+                onCategoryClick.invoke(category);
 
                 return Unit.INSTANCE;
             }
@@ -182,13 +182,13 @@ public final class DispatchLambda implements Function1 {
 
                 CoroutineScope iScope = (CoroutineScope) this.first;
                 PlayerAndPlaybackViewModel viewModel = (PlayerAndPlaybackViewModel) this.second;
-                String index =  (String)obj;
+                String quality =  (String)obj;
 
 
-                index.getClass();
+                quality.getClass();
 
                 BuildersKt.launch(iScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (Function2) (scope, continuation) -> viewModel.setQualityPreference(index, (Continuation) continuation));
+                        (Function2) (scope, continuation) -> viewModel.setQualityPreference(quality, (Continuation) continuation));
                 return Unit.INSTANCE;
             }
 
@@ -213,22 +213,22 @@ public final class DispatchLambda implements Function1 {
 
 
                 ((DisposableEffectScope) obj).getClass();
-                LifecycleEventDispatcher navController2= new LifecycleEventDispatcher(2 ,player);
+                LifecycleEventDispatcher observer= new LifecycleEventDispatcher(2 ,player);
 
                 // The observer is added here. The returned disposable holds the owner and observer
                 // so both reach the cleanup.
-                lifecycleOwner.getLifecycle().addObserver(navController2);
-                return (DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(navController2);
+                lifecycleOwner.getLifecycle().addObserver(observer);
+                return (DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(observer);
             }
 
             case 15: {
 
                 PlaylistViewModel playlistViewModel = (PlaylistViewModel) this.first;
-                Playlist idHolder = (Playlist) this.second;
-                boolean bool = (Boolean) obj;
-                long id = idHolder.getId();
+                Playlist playlist = (Playlist) this.second;
+                boolean enabled = (Boolean) obj;
+                long id = playlist.getId();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(playlistViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        (Function2) new PlaylistSyncCoroutine2(playlistViewModel, id, bool, 1));
+                        (Function2) new PlaylistSyncCoroutine2(playlistViewModel, id, enabled, 1));
                 return Unit.INSTANCE;
             }
 
@@ -241,7 +241,7 @@ public final class DispatchLambda implements Function1 {
             // case 19: copy of a back-dispatcher register effect (navigationevent); the served library holds it
             case 20: {
 
-                PreferenceDao preferenceDaoImpl = (PreferenceDao) this.first;
+                PreferenceDao preferenceDao = (PreferenceDao) this.first;
                 Preference preference = (Preference) this.second;
 
 
@@ -249,7 +249,7 @@ public final class DispatchLambda implements Function1 {
                 _connection.getClass();
 
 
-                preferenceDaoImpl.insertPreference(preference);
+                preferenceDao.insertPreference(preference);
                 return Unit.INSTANCE;
             }
 
@@ -260,7 +260,7 @@ public final class DispatchLambda implements Function1 {
             case 24: {
 
                 SearchViewModel vm = (SearchViewModel) this.first;
-                Function1 provide = (Function1) this.second;
+                Function1 onResultClick = (Function1) this.second;
 
                 ChannelItem item = (ChannelItem) obj;
 
@@ -278,7 +278,7 @@ public final class DispatchLambda implements Function1 {
                     // forwarded.
                     vm.analyticsRepository.trackEvent(new CustomEvent("search_result_click", Collections.singletonMap("contentType", contentTypeLower)));
                 }
-                provide.invoke(item);
+                onResultClick.invoke(item);
                 return Unit.INSTANCE;
             }
 
@@ -314,14 +314,14 @@ public final class DispatchLambda implements Function1 {
             default: {
 
                 SeriesListViewModel vm = (SeriesListViewModel) this.first;
-                Function1 onChannelClick = (Function1)this.second;
+                Function1 onItemClick = (Function1)this.second;
                 ChannelItem item = (ChannelItem ) obj;
 
 
                 item.getClass();
                 vm.analytics.trackEvent(new CustomEvent("content_item_click", MapsKt.mapOf(new Pair("contentType", "series"), new Pair("categoryId", vm.categoryId), new Pair("contentId", item.id))));
 
-                onChannelClick.invoke(item);
+                onItemClick.invoke(item);
                 return Unit.INSTANCE;
             }
 

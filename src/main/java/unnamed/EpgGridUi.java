@@ -175,9 +175,9 @@ public abstract class EpgGridUi {
             State channelsState = SnapshotStateKt.collectAsState(viewModel.getChannels(), EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
             State schedulesState = SnapshotStateKt.collectAsState(viewModel.getSchedules(), EmptyCoroutineContext.INSTANCE, nextSlot, 0, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, nextSlot, 0, 3);
-            Object rememberedScope = nextSlot.rememberedValue();
+            Object rememberedFocus = nextSlot.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            FocusRequester scope = (FocusRequester) (rememberedScope == emptyMarker ? MoviesInterop.rememberFocusRequester(nextSlot) : rememberedScope);
+            FocusRequester focusRequester = (FocusRequester) (rememberedFocus == emptyMarker ? MoviesInterop.rememberFocusRequester(nextSlot) : rememberedFocus);
             Object rememberedNow = nextSlot.rememberedValue();
             // The current time is read once, on first composition, and then remembered. Later
             // recompositions reuse it, so on-air highlighting is measured against that moment.
@@ -211,7 +211,7 @@ public abstract class EpgGridUi {
             boolean channelsChanged = nextSlot.changed(channelsState);
             Object channelsEffect = nextSlot.rememberedValue();
             if (channelsChanged || channelsEffect == emptyMarker) {
-                channelsEffect = new EpgFocusTask(channelsState, scope);
+                channelsEffect = new EpgFocusTask(channelsState, focusRequester);
                 nextSlot.updateRememberedValue(channelsEffect);
             }
             // This effect is keyed on whether the channel list is non-empty. It restarts when the
@@ -359,7 +359,7 @@ public abstract class EpgGridUi {
             boolean itemsInvalid = statesChanged | contentChanged == 4;
             Object itemsBuilder = nextSlot.rememberedValue();
             if (itemsInvalid || itemsBuilder == emptyMarker) {
-                itemsBuilder = new EpgGridRows(channelsState, scope, nowSeconds, content, uiState, schedulesState, selectedProgram, selectedChannel);
+                itemsBuilder = new EpgGridRows(channelsState, focusRequester, nowSeconds, content, uiState, schedulesState, selectedProgram, selectedChannel);
                 nextSlot.updateRememberedValue(itemsBuilder);
             }
             MoviesInterop.lazyColumn(fillMaxSize, listState, (Function1) itemsBuilder, nextSlot, 6);

@@ -151,13 +151,13 @@ public abstract class HomeScreenKt {
          List recentItems = ((HomeUiState)uiState.getValue()).continueWatching;
          Object remembered = handle.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         // The coroutine scope is remembered once and then shared by the effect and the grid
+         // The focus requester is remembered once and then shared by the effect and the grid
          // content.
-         FocusRequester scope = (FocusRequester)(remembered == empty ? new FocusRequester() : remembered);
-         if (remembered == empty) handle.updateRememberedValue(scope);
+         FocusRequester focusRequester = (FocusRequester)(remembered == empty ? new FocusRequester() : remembered);
+         if (remembered == empty) handle.updateRememberedValue(focusRequester);
          Object effectBlock = handle.rememberedValue();
          if (effectBlock == empty) {
-            effectBlock = HomeGridInterop.focusFirstEffect(scope);
+            effectBlock = HomeGridInterop.focusFirstEffect(focusRequester);
             handle.updateRememberedValue(effectBlock);
          }
 
@@ -194,7 +194,7 @@ public abstract class HomeScreenKt {
          } else {
             resolvedEpgViewModel = epgModel;
             FavoritesGridContent gridContent = new FavoritesGridContent(
-               recentItems, onSearchClick, onAccountClick, onSignInClick, sessionState, accountState, viewModel, source, statBlocks, scope, uiState, programsState, onContentClick, onHeaderClick, resolvedEpgViewModel, onFavoriteClick, onFavoriteToggle, favoritesState
+               recentItems, onSearchClick, onAccountClick, onSignInClick, sessionState, accountState, viewModel, source, statBlocks, focusRequester, uiState, programsState, onContentClick, onHeaderClick, resolvedEpgViewModel, onFavoriteClick, onFavoriteToggle, favoritesState
             );
             handle.updateRememberedValue(gridContent);
             content = gridContent;

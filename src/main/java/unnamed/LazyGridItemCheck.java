@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class LazyGridItemCheck implements Function0 {
     public final int kind;
     public final MutableIntState selectedIndex;
-    public final LazyGridState gridBlock;
+    public final LazyGridState gridState;
 
     // Both kinds report whether the selected index is among the visible grid items.
     @Override
@@ -27,7 +27,7 @@ public final class LazyGridItemCheck implements Function0 {
             case 0:
                 // Visible items are fetched on every call, so the answer follows the grid's
                 // current layout rather than the layout at construction time.
-                List m = this.gridBlock.getLayoutInfo().getVisibleItemsInfo();
+                List m = this.gridState.getLayoutInfo().getVisibleItemsInfo();
                 // An empty visible list gives false without any comparison.
                 if (m != null && m.isEmpty()) {
                     z = false;
@@ -46,7 +46,7 @@ public final class LazyGridItemCheck implements Function0 {
                 }
                 return Boolean.valueOf(z);
             default:
-                m = this.gridBlock.getLayoutInfo().getVisibleItemsInfo();
+                m = this.gridState.getLayoutInfo().getVisibleItemsInfo();
                 if (m != null && m.isEmpty()) {
                     z = false;
                 } else {
@@ -65,12 +65,12 @@ public final class LazyGridItemCheck implements Function0 {
     }
 
     /**
-     * Arguments arrive as grid block, state, kind; the kind comes last here even though it is the
+     * Arguments arrive as grid state, index, kind; the kind comes last here even though it is the
      * first field.
      */
-    public LazyGridItemCheck(LazyGridState lazyGridScopeBlock, MutableIntState mutableIntState, int i) {
+    public LazyGridItemCheck(LazyGridState gridState, MutableIntState mutableIntState, int i) {
         this.kind = i;
-        this.gridBlock = lazyGridScopeBlock;
+        this.gridState = gridState;
         this.selectedIndex = mutableIntState;
     }
 }

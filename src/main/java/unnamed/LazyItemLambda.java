@@ -54,7 +54,7 @@ public final class LazyItemLambda implements Function3 {
         switch (index) {
             case 0: {
                 List changelog = (List) content;
-                LazyListState context = (LazyListState) payload;
+                LazyListState listState = (LazyListState) payload;
                 CoroutineScope coroutineScope = (CoroutineScope) holder;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -71,9 +71,9 @@ public final class LazyItemLambda implements Function3 {
                     }
                     MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
                     Modifier itemModifier = ArgumentValidator.applyInteraction(UiHelpers.interactionBorder(modifier, CornerShapes.rounded(16.0F), interactionSource), interactionSource, 1);
-                    // The key handler captures the prefetch context and coroutine scope for this
+                    // The key handler captures the list state and coroutine scope for this
                     // item.
-                    UpdateScreenKt.ChangelogSection(changelog, number, ColorTokens.withKeyHandler(itemModifier, new SpanProvider(22, context, coroutineScope)), composer, 0);
+                    UpdateScreenKt.ChangelogSection(changelog, number, ColorTokens.withKeyHandler(itemModifier, new SpanProvider(22, listState, coroutineScope)), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

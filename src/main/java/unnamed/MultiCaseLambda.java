@@ -109,8 +109,8 @@ public final class MultiCaseLambda implements Function1 {
                     if (toIntOrNull != null) {
                         final int intValue2 = toIntOrNull;
                         final SeriesItem series = ((SeriesBrowseState) observableState.getValue()).series;
-                        final String formatSeasonEpisode = EpisodeLabels.formatEpisodeLabel(item, intValue);
-                        final String buildEpisodeKey = EpisodeLabels.buildEpisodeContentId(item, intValue2, intValue);
+                        final String episodeLabel = EpisodeLabels.formatEpisodeLabel(item, intValue);
+                        final String episodeKey = EpisodeLabels.buildEpisodeContentId(item, intValue2, intValue);
                         final String streamUrl = item.getStreamUrl();
                         String name;
                         if (series != null && (name = series.getName()) != null) {
@@ -122,7 +122,7 @@ public final class MultiCaseLambda implements Function1 {
                         }
                         // For example, a series named "Show" gives the title "Show — " followed by
                         // the season and episode label.
-                        final String concatThreeStrings = name + " — " + formatSeasonEpisode;
+                        final String title = name + " — " + episodeLabel;
                         String cover = null;
                         if (series != null) {
                             cover = series.getCover();
@@ -132,10 +132,10 @@ public final class MultiCaseLambda implements Function1 {
                         if (series != null) {
                             final long id = series.getPlaylistId();
                             final String value = String.valueOf(intValue2);
-                            final EpisodePlayRequest playRequest = new EpisodePlayRequest(streamUrl, concatThreeStrings, buildEpisodeKey, cover, formatSeasonEpisode, 0L, id, value, intValue, item.getNumber());
+                            final EpisodePlayRequest playRequest = new EpisodePlayRequest(streamUrl, title, episodeKey, cover, episodeLabel, 0L, id, value, intValue, item.getNumber());
                             // Launched on the view model's scope, so invoke returns before the
                             // work finishes.
-                            seriesBrowseViewModel.stageEpisode(buildEpisodeKey, playRequest);
+                            seriesBrowseViewModel.stageEpisode(episodeKey, playRequest);
                         }
                     }
                 }

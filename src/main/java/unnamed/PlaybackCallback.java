@@ -31,17 +31,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PlaybackCallback implements Function1 {
     public final PlayerViewModel model;
-    public final ExoPlayerEngine callback;
+    public final ExoPlayerEngine player;
     public final MutableState state;
 
 
     public final int kind;
 
-    public PlaybackCallback(PlayerViewModel model, ExoPlayerEngine player, MutableState showSleepDialog, int i2) {
-        this.kind = i2;
+    public PlaybackCallback(PlayerViewModel model, ExoPlayerEngine player, MutableState dialogShown, int kind) {
+        this.kind = kind;
         this.model = model;
-        this.callback = player;
-        this.state = showSleepDialog;
+        this.player = player;
+        this.state = dialogShown;
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PlaybackCallback implements Function1 {
             }
             // For non-live content or an unmatched URL, playback is left unchanged.
             if (timeshiftUrl != null) {
-                this.callback.switchChannel(timeshiftUrl);
+                this.player.switchChannel(timeshiftUrl);
             }
             return Unit.INSTANCE;
 
@@ -115,9 +115,9 @@ public final class PlaybackCallback implements Function1 {
             // are applied only if a selector is present.
             mutableStateFlow.setValue(it);
 
-            DefaultTrackSelector trackSelector = this.callback.trackSelector;
+            DefaultTrackSelector trackSelector = this.player.trackSelector;
             if (trackSelector != null) {
-                QualityPreset qualityPreset = this.callback.resolveQualityPreset(it);
+                QualityPreset qualityPreset = this.player.resolveQualityPreset(it);
                 DefaultTrackSelector.Parameters config =  trackSelector.getParameters();
                 config.getClass();
                 // The builder starts from the current parameters, so only the width, height and
@@ -143,8 +143,8 @@ public final class PlaybackCallback implements Function1 {
         {
             String id = (String) obj;
             this.state.setValue(Boolean.valueOf(false));
-            long positionMs = this.callback.getCurrentPosition();
-            long currentDurationMs = this.callback.getDurationMs();
+            long positionMs = this.player.getCurrentPosition();
+            long currentDurationMs = this.player.getDurationMs();
             // A negative duration is clamped to 0 before the tracks are reported.
             if (currentDurationMs < 0) {
                 currentDurationMs = 0;
@@ -158,8 +158,8 @@ public final class PlaybackCallback implements Function1 {
         {
             String audioTrack = (String)obj;
             this.state.setValue(Boolean.valueOf(false));
-            long positionMs = this.callback.getCurrentPosition();
-            long currentDurationMs = this.callback.getDurationMs();
+            long positionMs = this.player.getCurrentPosition();
+            long currentDurationMs = this.player.getDurationMs();
             if (currentDurationMs < 0) {
                 currentDurationMs = 0;
             }

@@ -25,8 +25,8 @@ public final class ViewModelComponentBuilderImpl implements IptvApplication_Hilt
     }
 
     @Override
-    public final ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle viewModelScope) {
-        this.savedStateHandle = viewModelScope;
+    public final ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
         return this;
     }
 

@@ -29,17 +29,17 @@ public final class PickerRowContent implements Function4 {
     public final Integer currentSeasonNumber;
     public final Integer currentEpisodeNumber;
     public final Integer selectedEpisodeNumber;
-    public final FocusRequester highlightScope;
+    public final FocusRequester highlight;
     public final Function2 onEpisodeClick;
     public final Map progressByKey;
 
-    public PickerRowContent(FocusRequester channelActions, MutableState mutableState, Integer num, Integer num2, Integer num3, List list, Map map, Function2 function2) {
+    public PickerRowContent(FocusRequester highlight, MutableState mutableState, Integer num, Integer num2, Integer num3, List list, Map map, Function2 function2) {
         this.rows = list;
         this.selectedSeasonState = mutableState;
         this.currentSeasonNumber = num;
         this.currentEpisodeNumber = num2;
         this.selectedEpisodeNumber = num3;
-        this.highlightScope = channelActions;
+        this.highlight = highlight;
         this.onEpisodeClick = function2;
         this.progressByKey = map;
     }
@@ -107,7 +107,7 @@ public final class PickerRowContent implements Function4 {
                 }
                 Modifier base = Modifier.Companion;
                 Modifier modifier = ComposeInterop.padding(base, 24.0f, 0.0f, 4.0f, 0.0f)
-                        .then(isCurrent ? FocusRequesterModifierKt.focusRequester(base, this.highlightScope) : base);
+                        .then(isCurrent ? FocusRequesterModifierKt.focusRequester(base, this.highlight) : base);
                 Function2 function2 = this.onEpisodeClick;
                 boolean invalid = composer.changed(function2) | composer.changedInstance(row);
                 Object onClick = composer.rememberedValue();
