@@ -53,7 +53,7 @@ public final class PlaybackReadyListener implements Player.Listener {
     @Override // androidx.media3.common.Player.Listener
     public final void onPlaybackStateChanged(int state) {
         // Runs once, the first time the player reports state 3 (ready)
-        if (state != 3 || this.started) {
+        if (state != Player.STATE_READY || this.started) {
             return;
         }
         this.started = true;

@@ -144,11 +144,11 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public void onPlaybackStateChanged(int state) {
         // Buffering is true only for state 2, and any other state clears it.
-        Boolean isBuffering = state == 2;
+        Boolean isBuffering = state == Player.STATE_BUFFERING;
         if (state == Player.STATE_READY || state == Player.STATE_ENDED) PlayerStateFlows.isSeeking.setValue(false);
         this.buffering.setValue(isBuffering);
         // Playback became ready
-        if (state == 3) {
+        if (state == Player.STATE_READY) {
             ExoPlayerEngine engine = this.action;
             EngineAction first = new EngineAction(engine, 3);
             EngineAction second = new EngineAction(engine, 4);

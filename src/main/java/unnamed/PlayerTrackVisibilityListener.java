@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageButton;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Player;
 import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.MediaItem;
@@ -62,7 +63,7 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
         // Sum the track counts per group type: 1 = audio, 3 = text, 2 = video
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((Tracks.Group) obj).getType() == 1) {
+            if (((Tracks.Group) obj).getType() == C.TRACK_TYPE_AUDIO) {
                 arrayList.add(obj);
             }
         }
@@ -79,7 +80,7 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : iterable) {
-            if (((Tracks.Group) obj2).getType() == 3) {
+            if (((Tracks.Group) obj2).getType() == C.TRACK_TYPE_TEXT) {
                 arrayList2.add(obj2);
             }
         }
@@ -94,7 +95,7 @@ public final class PlayerTrackVisibilityListener implements Player.Listener {
         }
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : iterable) {
-            if (((Tracks.Group) obj3).getType() == 2) {
+            if (((Tracks.Group) obj3).getType() == C.TRACK_TYPE_VIDEO) {
                 arrayList3.add(obj3);
             }
         }
