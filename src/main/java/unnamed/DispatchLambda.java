@@ -114,7 +114,7 @@ public final class DispatchLambda implements Function1 {
                 MutableStateFlow stateFlow = vm.selectionState;
                 // Selecting the category that is already selected skips logging, analytics and the
                 // state reset. toggleFavorite below still runs in both cases.
-                if(Intrinsics.areEqual((Object) categoryId, (Object) ((LiveBrowseState)stateFlow.getValue()).categoryId)){
+                if(Intrinsics.areEqual(categoryId, ((LiveBrowseState)stateFlow.getValue()).categoryId)){
                 }
                 else {
                     Timber.Forest.getClass();
@@ -297,13 +297,12 @@ public final class DispatchLambda implements Function1 {
                 scope.getClass();
                 // The episode list is read once, so the item count, the keys and the item content
                 // all use the same snapshot.
-                List seriesDetailState = ((SeriesDetailState) seasons.getValue()).episodes;
-                int itemCount = seriesDetailState.size();
-                List episodes = seriesDetailState;
+                List episodes = ((SeriesDetailState) seasons.getValue()).episodes;
+                int itemCount = episodes.size();
                 Function1 keyProvider = (Function1) index -> ((Episode) episodes.get((Integer) index)).getId();
                 // Count equals the list size, so an empty list emits no items.
                 scope.items(itemCount, null, keyProvider, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true,
-                        new SeriesEpisodeItem(seriesDetailState, vm, ((SeriesDetailState) seasons.getValue()).series, seasons)));
+                        new SeriesEpisodeItem(episodes, vm, ((SeriesDetailState) seasons.getValue()).series, seasons)));
                 return Unit.INSTANCE;
             }
 

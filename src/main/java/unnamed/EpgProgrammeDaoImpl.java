@@ -24,16 +24,8 @@ public final class EpgProgrammeDaoImpl implements EpgProgrammeDao {
     public final EntityUpsertAdapter mapper;
 
     public EpgProgrammeDaoImpl(RoomDatabase appDatabase) {
-        RoomDatabase epgDao;
-        ColumnMapper epgProgrammeEntityMapper;
-        RowMapper epgChannelEntityMapper;
-        EntityUpsertAdapter epgPlaylistEntityLookupAdapter;
-        epgDao = appDatabase;
-        epgProgrammeEntityMapper = new ColumnMapper(3);
-        epgChannelEntityMapper = new RowMapper(1);
-        epgPlaylistEntityLookupAdapter = new EntityUpsertAdapter(epgProgrammeEntityMapper, epgChannelEntityMapper);
-        this.database = epgDao;
-        this.mapper = epgPlaylistEntityLookupAdapter;
+        this.database = appDatabase;
+        this.mapper = new EntityUpsertAdapter(new ColumnMapper(3), new RowMapper(1));
     }
 
     @Override // com.dalmenia.core.database.dao.EpgProgrammeDao

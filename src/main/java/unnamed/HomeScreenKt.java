@@ -161,10 +161,9 @@ public abstract class HomeScreenKt {
             handle.updateRememberedValue(effectBlock);
          }
 
-         Function2 effect = (Function2)effectBlock;
          // The key is constant, so the effect starts once each time this screen enters composition
          // and is cancelled when it leaves.
-         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, handle, 0);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effectBlock, handle, 0);
          GridColumns columns = new GridColumns();
          Modifier gridModifier = ComposeInterop.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 24.0F, 20.0F);
          Arrangement.HorizontalOrVertical horizontalSpacing = ComposeInterop.spacedBy(14.0F);
@@ -242,10 +241,9 @@ public abstract class HomeScreenKt {
             handle.updateRememberedValue(clock);
          }
 
-         Function2 tick = (Function2)clock;
          // The ticker is remembered with a constant key, so a single ticker runs per stay in
          // composition.
-         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) tick, handle, 0);
+         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) clock, handle, 0);
          Calendar calendar = (Calendar)now.getValue();
          // Fails with NullPointerException if the state ever holds null.
          calendar.getClass();

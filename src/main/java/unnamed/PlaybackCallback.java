@@ -52,11 +52,10 @@ public final class PlaybackCallback implements Function1 {
 
             // Programme start in epoch milliseconds.
             long epg = (long)(obj);
-            MutableState state = (MutableState)this.state;
-            state.setValue(Boolean.valueOf(false));
+            this.state.setValue(Boolean.valueOf(false));
             String url = this.model.streamUrl;
             String timeshiftUrl = null;
-            if(Intrinsics.areEqual((Object)this.model.contentType, (Object)"LIVE")) {
+            if(Intrinsics.areEqual(this.model.contentType, "LIVE")) {
                 // Flag 66 is CASE_INSENSITIVE | UNICODE_CASE. The groups are scheme and host, two
                 // path segments, the numeric stream id and the extension.
                 Pattern pattern = Pattern.compile("(https?://[^/]+)/live/([^/]+)/([^/]+)/(\\d+)\\.(\\w+)", 66);
@@ -75,9 +74,9 @@ public final class PlaybackCallback implements Function1 {
 
                     // Minutes since the start, clamped to 1..4320. A start 90 minutes ago gives
                     // 90, a future start gives 1, and a start five days ago gives 4320.
-                    long timeshiftDurationMinutes = RangesKt.coerceIn((((long) System.currentTimeMillis()) - epg) / ((long) 60000), 1L, 4320L);
+                    long timeshiftDurationMinutes = RangesKt.coerceIn((System.currentTimeMillis() - epg) / 60000L, 1L, 4320L);
                     // Formatted in UTC, so the result does not depend on the device time zone.
-                    String startTime = Instant.ofEpochMilli((long) epg).atZone(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm"));
+                    String startTime = Instant.ofEpochMilli(epg).atZone(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm"));
                     StringBuilder sb = new StringBuilder();
                     sb.append(group);
                     sb.append("/timeshift/");
@@ -103,35 +102,31 @@ public final class PlaybackCallback implements Function1 {
         case 1:
         {
 
-            String quality = (java.lang.String) obj;
-            String it = quality;
+            String quality = (String) obj;
 
-            it.getClass();
-            Timber.d(it);
-            this.model.analytics.trackEvent(new CustomEvent("player_quality_selected", Objects.requireNonNull(Collections.singletonMap("quality", it))));
+            quality.getClass();
+            Timber.d(quality);
+            this.model.analytics.trackEvent(new CustomEvent("player_quality_selected", Objects.requireNonNull(Collections.singletonMap("quality", quality))));
             MutableStateFlow mutableStateFlow = this.model.selectedQuality;
             mutableStateFlow.getClass();
             // The choice is stored even when no track selector exists. The size and bitrate caps
             // are applied only if a selector is present.
-            mutableStateFlow.setValue(it);
+            mutableStateFlow.setValue(quality);
 
             DefaultTrackSelector trackSelector = this.player.trackSelector;
             if (trackSelector != null) {
-                QualityPreset qualityPreset = this.player.resolveQualityPreset(it);
+                QualityPreset qualityPreset = this.player.resolveQualityPreset(quality);
                 DefaultTrackSelector.Parameters config =  trackSelector.getParameters();
                 config.getClass();
                 // The builder starts from the current parameters, so only the width, height and
                 // bitrate caps are replaced.
                 DefaultTrackSelector.Parameters.Builder trackConfigBuilder = config.buildUpon();
-                int i2 = qualityPreset.width;
-                int i3 = qualityPreset.height;
-                trackConfigBuilder.setMaxVideoSize(i2, i3);
+                trackConfigBuilder.setMaxVideoSize(qualityPreset.width, qualityPreset.height);
                 trackConfigBuilder.setMaxVideoBitrate(qualityPreset.maxBitrate);
-                DefaultTrackSelector.Parameters config2 = trackConfigBuilder.build();
-                trackSelector.setParameters(config2);
+                trackSelector.setParameters(trackConfigBuilder.build());
 
 
-                Timber.d(it);
+                Timber.d(quality);
             }
 
             this.state.setValue(Boolean.valueOf(false));

@@ -12,7 +12,6 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.ChannelFavoriteRequest
@@ -49,8 +48,8 @@ class LiveChannelListViewModel @Inject constructor(
         viewModelScope,
         favoritesRepository,
     )
-    val favoriteIds = favoritesController.favoriteIds as StateFlow<*>
-    val favoriteItems = favoritesController.favoriteItems as StateFlow<*>
+    val favoriteIds = favoritesController.favoriteIds
+    val favoriteItems = favoritesController.favoriteItems
 
     init {
         // Two independent coroutines that do not wait for each other, so their completion order is
