@@ -34,9 +34,10 @@ import unnamed.SyncRange
  * Through the screen: live TV lists the categories with their counts; in the browse variant
  * a category's first channel is selected and shows its now/next programmes, and play plays it; in the
  * grid variant a category opens its own list.
+ * Its own sandbox: after this screen, a later test's composition in the same sandbox (SignInScreenTest's) got no frame.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, instrumentedPackages = ["com.dalmenia.livescreen.browse"])
 class LiveBrowseScreenTest {
     private val graph = Ui2Graph(ApplicationProvider.getApplicationContext())
 
