@@ -125,12 +125,12 @@ public abstract class MovieDetailScreenKt {
                     // Whole minutes for the resume label, truncated: 125000 ms gives 2.
                     int i6 = (int) (contentItem.getPositionMs() / 60000L);
                     Object objScope = composerImpl2.rememberedValue();
-                    FocusRequester scopeHolderZ = (FocusRequester) (objScope == emptyMarker ? MoviesInterop.rememberFocusRequester(composerImpl2) : objScope);
+                    FocusRequester resumeFocus = (FocusRequester) (objScope == emptyMarker ? MoviesInterop.rememberFocusRequester(composerImpl2) : objScope);
                     Object objG = composerImpl2.rememberedValue();
                     if (objG == emptyMarker) {
                         // Created once and launched with a constant key. It runs when the dialog
                         // enters composition and is not restarted on recomposition.
-                        objG = new FocusRequestEffect(scopeHolderZ, null, 4);
+                        objG = new FocusRequestEffect(resumeFocus, null, 4);
                         composerImpl2.updateRememberedValue(objG);
                     }
                     Function2 function2 = (Function2) objG;
@@ -145,7 +145,7 @@ public abstract class MovieDetailScreenKt {
                         objG2 = new MovieDetailClickHandler(movieDetailViewModel2, 0);
                         composerImpl2.updateRememberedValue(objG2);
                     }
-                    ComposeInterop.alertDialog((Function0) objG2, ComposeInterop.composableLambda(1987009085, new MovieResumeButton(movieDetailViewModel2, function6, movieListResult, contentItem, scopeHolderZ, 1), composerImpl2),
+                    ComposeInterop.alertDialog((Function0) objG2, ComposeInterop.composableLambda(1987009085, new MovieResumeButton(movieDetailViewModel2, function6, movieListResult, contentItem, resumeFocus, 1), composerImpl2),
                             null, ComposeInterop.composableLambda(2006550207, new ScreenLambdas(movieDetailViewModel2, function6, movieListResult, 11), composerImpl2), null, MovieDetailInterop.getMovieResumeTitle(),
                             ComposeInterop.composableLambda(2035861890, new MinutesLabel(i6, 0), composerImpl2), null, jO, 0L, 0L, 0L, null, composerImpl2, 0, 0);
                     composerImpl2.endReplaceGroup();
@@ -225,7 +225,7 @@ public abstract class MovieDetailScreenKt {
             } else if (movieListResult != null) {
                 composerImpl2.startReplaceGroup(1285007763);
                 Object objScope2 = composerImpl2.rememberedValue();
-                FocusRequester scopeHolderZ2 = (FocusRequester) (objScope2 == emptyMarker ? MoviesInterop.rememberFocusRequester(composerImpl2) : objScope2);
+                FocusRequester playFocus = (FocusRequester) (objScope2 == emptyMarker ? MoviesInterop.rememberFocusRequester(composerImpl2) : objScope2);
                 ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl2, 0, 1);
                 // Remembered once, so key-driven scrolling always uses one scope tied to this
                 // composition.
@@ -238,7 +238,7 @@ public abstract class MovieDetailScreenKt {
                 Integer streamId = movieListResult.getStreamId();
                 Object objG4 = composerImpl2.rememberedValue();
                 if (objG4 == emptyMarker) {
-                    objG4 = new FocusRequestEffect(scopeHolderZ2, null, 5);
+                    objG4 = new FocusRequestEffect(playFocus, null, 5);
                     composerImpl2.updateRememberedValue(objG4);
                 }
                 // Keyed on streamId, so it runs again when a different movie is shown, not on
@@ -426,8 +426,8 @@ public abstract class MovieDetailScreenKt {
                 final String strAb = StringResources_androidKt.stringResource(R.string.movie_detail_btn_play, composerImpl2, 0);
                 ImageVector imageVectorAi = PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
                 // The Play button takes the remaining row width. It carries the focus requester
-                // from scopeHolderZ2, the same holder given to the streamId effect.
-                Modifier modifierH = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), scopeHolderZ2);
+                // from playFocus, the same holder given to the streamId effect.
+                Modifier modifierH = FocusRequesterModifierKt.focusRequester(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), playFocus);
                 boolean zK1 = composerImpl2.changedInstance(movieDetailViewModel2);
                 Object objG6 = composerImpl2.rememberedValue();
                 if (zK1 || objG6 == emptyMarker) {
