@@ -6,8 +6,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import com.dalmenia.screens2.ScreenProbe
-import com.dalmenia.screens2.awaitFrames
+import com.dalmenia.screens.ScreenProbe
+import com.dalmenia.screens.awaitFrames
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeviceInfoKt
 
-/** Job 26: a screen whose HDR capabilities list no HDR type, as non-HDR TVs report, has no HDR support. */
+/** A screen whose HDR capabilities list no HDR type, as non-HDR TVs report, has no HDR support. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w960dp-h3000dp")
 class DeviceInfoHdrTest {

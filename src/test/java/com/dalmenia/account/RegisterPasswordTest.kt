@@ -1,4 +1,4 @@
-package com.dalmenia.vm
+package com.dalmenia.account
 
 import android.app.Application
 import androidx.room.Room
@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.backend.BackendGraph
 import com.dalmenia.core.database.IptvDatabase
 import com.dalmenia.features.security.viewmodel.RegisterViewModel
-import com.dalmenia.screens2.awaitFrames
+import com.dalmenia.screens.awaitFrames
 import com.dalmenia.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.DatabaseCallback
 import unnamed.SettingsStore
 
-/** Job 28: an account registered with a password that ends in a space signs in again with that password. */
+/** An account registered with a password that ends in a space signs in again with that password. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RegisterPasswordTest {

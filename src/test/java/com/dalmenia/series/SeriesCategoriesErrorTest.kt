@@ -1,4 +1,4 @@
-package com.dalmenia.vm
+package com.dalmenia.series
 
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.app.appComponent
@@ -8,7 +8,7 @@ import com.dalmenia.features.playlist.domain.PlaylistRepository
 import com.dalmenia.features.security.domain.AnalyticsRepository
 import com.dalmenia.features.series.domain.SeriesRepository
 import com.dalmenia.features.series.viewmodel.SeriesViewModel
-import com.dalmenia.screens2.awaitFrames
+import com.dalmenia.screens.awaitFrames
 import com.dalmenia.stubs.xtream.XtreamStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Job 14: when the playlist's server cannot be reached and no series categories are stored, the
+ * When the playlist's server cannot be reached and no series categories are stored, the
  * TV shows screen keeps the load's error (with its Retry) once the empty category list arrives.
  */
 @RunWith(StandInRunner::class)

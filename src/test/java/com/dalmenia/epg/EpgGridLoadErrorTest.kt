@@ -1,4 +1,4 @@
-package com.dalmenia.data
+package com.dalmenia.epg
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.core.database.di.DatabaseModule
 import com.dalmenia.features.live.viewmodel.EpgGridViewModel
 import com.dalmenia.stubs.xtream.XtreamStandIn
-import com.dalmenia.ui2.awaitMain
+import com.dalmenia.viewmodels.awaitMain
 import com.dalmenia.xtream.XtreamGraph
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.EpgRepositoryImpl
 
-/** Job 10: when the server no longer answers, the EPG grid's fetch ends with its error and Retry. */
+/** When the server no longer answers, the EPG grid's fetch ends with its error and Retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EpgGridLoadErrorTest {

@@ -1,4 +1,4 @@
-package com.dalmenia.vm
+package com.dalmenia.series
 
 import com.dalmenia.app.StandInRunner
 import com.dalmenia.app.appComponent
@@ -9,14 +9,13 @@ import com.dalmenia.features.playlist.domain.PlaylistRepository
 import com.dalmenia.features.security.domain.AnalyticsRepository
 import com.dalmenia.features.series.domain.SeriesRepository
 import com.dalmenia.features.series.viewmodel.SeriesBrowseViewModel
-import com.dalmenia.screens2.awaitFrames
-import com.dalmenia.series2.saveStandInSeries
+import com.dalmenia.screens.awaitFrames
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import unnamed.CategoryModel
 
-/** Job 14: a series category chosen before the browse panes have read the active playlist still lists its series. */
+/** A series category chosen before the browse panes have read the active playlist still lists its series. */
 @RunWith(StandInRunner::class)
 @Config(instrumentedPackages = ["com.dalmenia.vm.sandbox2"])
 class SeriesCategoryFirstTest {
