@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
  * TV shows screen keeps the load's error (with its Retry) once the empty category list arrives.
  */
 @RunWith(StandInRunner::class)
-@Config(instrumentedPackages = ["com.dalmenia.vm.sandbox"])
+@Config(instrumentedPackages = ["com.dalmenia.series.categoriesError"])
 class SeriesCategoriesErrorTest {
     @Test
     fun serverDownKeepsTheError() {

@@ -17,7 +17,7 @@ import unnamed.CategoryModel
 
 /** A series category chosen before the browse panes have read the active playlist still lists its series. */
 @RunWith(StandInRunner::class)
-@Config(instrumentedPackages = ["com.dalmenia.vm.sandbox2"])
+@Config(instrumentedPackages = ["com.dalmenia.series.categoryFirst"])
 class SeriesCategoryFirstTest {
     @Test
     fun categoryChosenAtOnceListsItsSeries() {
