@@ -571,7 +571,7 @@ public abstract class DeviceInfoKt {
                 head = String.valueOf(first);
             }
             // Only the first character changes. The rest is appended as it is.
-            text = builder.append((Object) head).append(text.substring(1)).toString();
+            text = builder.append(head).append(text.substring(1)).toString();
         }
         return text;
     }

@@ -229,9 +229,9 @@ public abstract class PlaylistComposables {
             boolean z = (listFlags == 4) | composerHandleStartRestartGroup.changed(mutableState) | composerHandleStartRestartGroup.changed(mutableIntState);
             Object objRememberedValue6 = composerHandleStartRestartGroup.rememberedValue();
             if (z || objRememberedValue6 == empty) {
-                PlaylistFocusRestore channelEntityFlowMapper = new PlaylistFocusRestore(list, mutableState, mutableIntState, mutableState2, null, 2);
-                composerHandleStartRestartGroup.updateRememberedValue(channelEntityFlowMapper);
-                objRememberedValue6 = channelEntityFlowMapper;
+                PlaylistFocusRestore focusRestore = new PlaylistFocusRestore(list, mutableState, mutableIntState, mutableState2, null, 2);
+                composerHandleStartRestartGroup.updateRememberedValue(focusRestore);
+                objRememberedValue6 = focusRestore;
             }
             EffectsKt.LaunchedEffect(boolValueOf, (Function2) objRememberedValue6, composerHandleStartRestartGroup, 0);
             // This is the lifecycle of the LifecycleOwner taken from the current composition. The
