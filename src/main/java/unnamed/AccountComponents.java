@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.dalmenia.app.R;
 import com.dalmenia.features.security.viewmodel.AccountViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -291,7 +292,7 @@ public abstract class AccountComponents {
             // The coroutine scope is created only on first composition and then reused. It is not
             // re-keyed on any parameter.
             if (objRememberedValue == emptyMarker) {
-                objRememberedValue = EffectRunner.createCompositionCoroutineScope(kotlin.coroutines.h.INSTANCE, composerHandleStartRestartGroup);
+                objRememberedValue = EffectRunner.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerHandleStartRestartGroup);
                 composerHandleStartRestartGroup.updateValue(objRememberedValue);
             }
             // The copy runs on this scope, not on the caller's thread, so the button callback

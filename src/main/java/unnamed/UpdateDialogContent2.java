@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -256,7 +257,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         ScrollState scrollState = HelperUtils.rememberScroll(composer);
                         Object rememberedScope = composer.g();
                         if (rememberedScope == empty) {
-                            rememberedScope = EffectRunner.createScope(kotlin.coroutines.h.INSTANCE, composer);
+                            rememberedScope = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.ac(rememberedScope);
                         }
                         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
