@@ -52,7 +52,7 @@ public abstract class AccountComponents {
             ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
-            NodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> composableLambda2 = ComposeUiNode.Companion.getConstructor();
             // A node is created only on first insertion. On later passes the existing node is
             // reused, so the setters below update it in place.
             if (inserting) {
@@ -142,7 +142,7 @@ public abstract class AccountComponents {
             ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
-            NodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> composableLambda2 = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
             } else {
@@ -308,7 +308,7 @@ public abstract class AccountComponents {
             ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
-            NodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> composableLambda2 = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
             } else {
@@ -387,7 +387,7 @@ public abstract class AccountComponents {
             ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
-            NodeFactory composableLambda2 = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> composableLambda2 = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
             } else {

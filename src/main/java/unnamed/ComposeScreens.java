@@ -231,7 +231,7 @@ public abstract class ComposeScreens {
             // start needs its matching end, or the slot table falls out of step.
             comp.startReusableNode();
             boolean inserting = comp.inserting;
-            NodeFactory factory = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(factory);
             } else {
@@ -404,7 +404,7 @@ public abstract class ComposeScreens {
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.inserting;
-            NodeFactory factory = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(factory);
             } else {
@@ -731,7 +731,7 @@ public abstract class ComposeScreens {
             }
             ChannelItem selectedItem = (ChannelItem) selection;
             Alignment center = androidx.compose.ui.c.f;
-            NodeFactory factory = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Branch order sets the priority. Loading with no categories beats an error. The error
             // screen appears only while categories is empty, so once categories exist the panes
             // are shown even when errorMessage is set.
@@ -966,7 +966,7 @@ public abstract class ComposeScreens {
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.inserting) {
-                comp.createNode(androidx.compose.ui.node.d.cc);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -1047,7 +1047,7 @@ public abstract class ComposeScreens {
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.inserting;
-            NodeFactory factory = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 comp.createNode(factory);
             } else {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel;
 
@@ -104,7 +105,7 @@ public final class HistoryFilterContent implements Function2 {
 
                     composer.q();
                     if (composer.l()) {
-                        composer.t(androidx.compose.ui.node.d.cc);
+                        composer.t(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.y();
                     }

@@ -223,7 +223,7 @@ public abstract class RefreshComposables {
             // four set calls then refresh policy, locals, key hash and modifier.
             handle.startReusableNode();
             if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
@@ -310,7 +310,7 @@ public abstract class RefreshComposables {
             ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
             boolean inserting = handle.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 handle.createNode(nodeFactory);
             } else {
@@ -389,7 +389,7 @@ public abstract class RefreshComposables {
             ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
             boolean inserting = handle.inserting;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 handle.createNode(nodeFactory);
             } else {

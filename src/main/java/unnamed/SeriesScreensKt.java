@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -104,7 +105,7 @@ public abstract class SeriesScreensKt {
         if (composerHandleStartRestartGroup.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             Alignment alignment = androidx.compose.ui.c.f;
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             baseModifier = androidx.compose.ui.i.b;
             if (channel == null) {
                 // Nothing selected yet: show a hint instead of the details

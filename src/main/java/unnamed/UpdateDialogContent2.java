@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -81,7 +82,7 @@ public final class UpdateDialogContent2 implements Function3 {
             }
             composer.q();
             boolean inserting = composer.l();
-            NodeFactory nodeFactory = androidx.compose.ui.node.d.cc;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.t(nodeFactory);
             } else {

@@ -134,7 +134,7 @@ public abstract class UpdateDialogs {
             handle.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (handle.inserting) {
-                handle.createNode(androidx.compose.ui.node.d.cc);
+                handle.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 handle.useNode();
             }
