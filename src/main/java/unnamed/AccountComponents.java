@@ -41,7 +41,7 @@ public abstract class AccountComponents {
         // three parameters report unchanged, giving exactly 146. Example: 2|16|128 = 146, so it
         // skips; with str changed, 4|16|128 & 147 = 144, so it runs.
         if (composerHandleStartRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
-            Modifier fillModifier = SizeModifiers.weighted(androidx.compose.ui.i.b, 1.0f);
+            Modifier fillModifier = SizeModifiers.weighted(Modifier.Companion, 1.0f);
             RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(8.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, composerHandleStartRestartGroup, 54);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves. Example:
@@ -132,7 +132,7 @@ public abstract class AccountComponents {
         ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(47766826));
         // With no parameters to compare, the body is skipped only when the caller passes i == 0.
         if (composerHandleStartRestartGroup.shouldExecute(i & 1, i != 0)) {
-            androidx.compose.ui.i companion = androidx.compose.ui.i.b;
+            Modifier companion = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.weighted(companion, 1.0f);
             RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(8.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, composerHandleStartRestartGroup, 54);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
@@ -298,7 +298,7 @@ public abstract class AccountComponents {
             // The copy runs on this scope, not on the caller's thread, so the button callback
             // itself does not suspend.
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
-            Modifier fillModifier = SizeModifiers.weighted(androidx.compose.ui.i.b, 1.0f);
+            Modifier fillModifier = SizeModifiers.weighted(Modifier.Companion, 1.0f);
             androidx.compose.ui.e verticalAlignment = androidx.compose.ui.c.l;
             RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerHandleStartRestartGroup, 48);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
@@ -378,7 +378,7 @@ public abstract class AccountComponents {
         // The mask 19 is bit 0 plus both "unchanged" bits. The body is skipped only when the
         // result is 18, meaning neither parameter changed.
         if (composerHandleStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Modifier fillModifier = SizeModifiers.weighted(androidx.compose.ui.i.b, 1.0f);
+            Modifier fillModifier = SizeModifiers.weighted(Modifier.Companion, 1.0f);
             RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(12.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, composerHandleStartRestartGroup, 54);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);

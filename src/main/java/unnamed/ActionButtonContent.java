@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ActionButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        androidx.compose.ui.i modifier = androidx.compose.ui.i.b;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 ComposerHandle composer = ComposerHandle.of((Composer) first);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class ComposableSettingsDialog implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 0 is set on the captured changed mask before updateChangedFlags, following the
         // Compose restart convention so the replayed call counts as forced.
-        SeriesScreensKt.SeriesDetailContent(this.channel, this.series, this.primaryList, this.primaryFlag, this.selectedIndex, this.secondaryList, this.secondaryFlag, this.timeValue, this.firstCallback, this.secondCallback, this.thirdCallback, androidx.compose.ui.i.b, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
+        SeriesScreensKt.SeriesDetailContent(this.channel, this.series, this.primaryList, this.primaryFlag, this.selectedIndex, this.secondaryList, this.secondaryFlag, this.timeValue, this.firstCallback, this.secondCallback, this.thirdCallback, Modifier.Companion, composer, ChangedFlagsUtil.updateChangedFlags(this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -248,7 +248,7 @@ public abstract class ComposeScreens {
             NodeSetter setModifier = TimerRegistry.setModifier;
             NodeUpdater.set(comp, materialized, setModifier);
             Alignment center = androidx.compose.ui.c.f;
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             // The spinner is shown only while nothing is on screen yet. A reload with existing
             // items keeps them visible and shows the linear bar instead.
             if (loading && items.isEmpty()) {
@@ -392,7 +392,7 @@ public abstract class ComposeScreens {
         // 4793474 is 4793490 minus 16: the "unchanged" bits of every slot except accentColor's, so
         // accentColor never decides whether the body runs.
         if (comp.shouldExecute(dirtyFull & 1, (4793475 & dirtyFull) != 4793474)) {
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             SingletonMarker top = LayoutHelper.verticalTop;
             androidx.compose.ui.d start = androidx.compose.ui.c.m;
@@ -656,7 +656,7 @@ public abstract class ComposeScreens {
         // body runs.
         if (comp.shouldExecute(dirty & 1, (dirty & 306775187) != 306775186 || (dirty1 & 306783379) != 306783378 || (dirty2 & 147) != 146)) {
             comp.startDefaults();
-            Modifier base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             // With bit 0 set and defaults still valid, the defaults group is skipped and the
             // caller's modifier is kept. Otherwise modifierOut starts from base.
             if ((changed & 1) != 0 && !comp.isDefaultsInvalid()) {
@@ -990,7 +990,7 @@ public abstract class ComposeScreens {
             TextComposables.text(label, emphasized != 0 ? ColorTokens.marquee(labelModifier) : labelModifier, textColor, fontSize, fontWeight, null, 0L, null, null, 0L, overflow, false, 1, 0, null, comp, 24576, 24576, 241576);
             if (showHint != 0) {
                 comp.startReplaceGroup(-2118492481);
-                ProgressOverlay.menuHint(open, PaddingModifiers.paddingDefaults(androidx.compose.ui.i.b, 6.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f, 14.0f, UnsignedWrapper.withAlpha(0.35f, UnsignedWrapper.black), comp, 28080, 0);
+                ProgressOverlay.menuHint(open, PaddingModifiers.paddingDefaults(Modifier.Companion, 6.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f, 14.0f, UnsignedWrapper.withAlpha(0.35f, UnsignedWrapper.black), comp, 28080, 0);
                 comp.end(false);
             } else {
                 comp.startReplaceGroup(-2118222440);
@@ -1080,7 +1080,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(comp, rowLocals, setLocals);
             NodeHelpers.applyKeyHash(rowHash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, rowMaterialized, setModifier);
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             Modifier thumbModifier = ProgressIndicatorStyle.background(ClipHelpers.clip(SizeModifiers.size(base, 44.0f), CornerShapes.rounded(6.0f)), ColorPalette.surface, rectangle);
             MeasurePolicy thumbPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.c.f, false);
             long thumbKey = comp.compoundKeyHash;

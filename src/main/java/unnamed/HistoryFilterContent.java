@@ -95,7 +95,7 @@ public final class HistoryFilterContent implements Function2 {
                     // gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     PersistentCompositionLocalMap localMap = composer.x();
-                    Modifier modifier = androidx.compose.ui.h.d(composer, androidx.compose.ui.i.b);
+                    Modifier modifier = androidx.compose.ui.h.d(composer, Modifier.Companion);
                     // A layout node is emitted only when this is non-null; otherwise the
                     // invalid-applier path runs.
                     if (composer.s() == null) {

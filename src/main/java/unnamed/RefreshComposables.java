@@ -216,7 +216,7 @@ public abstract class RefreshComposables {
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
-            androidx.compose.ui.i modifierBase = androidx.compose.ui.i.b;
+            Modifier modifierBase = Modifier.Companion;
             Modifier rowModifier = androidx.compose.ui.h.d(handle, modifierBase);
             ComposeUiNode.Companion.getClass();
             // The existing node is reused on recomposition and created only while inserting. The
@@ -298,7 +298,7 @@ public abstract class RefreshComposables {
         int dirty = changed | (handle.changedObject(icon) ? 4 : 2) | (handle.changedObject(title) ? 256 : 128) | (handle.changedInt(days) ? 2048 : 1024)
                 | (handle.changedInstance(onIntervalChange) ? 16384 : 8192);
         if (handle.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            androidx.compose.ui.i modifierBase = androidx.compose.ui.i.b;
+            Modifier modifierBase = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
             androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
@@ -384,7 +384,7 @@ public abstract class RefreshComposables {
             long keyHash = handle.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
-            androidx.compose.ui.i modifierBase = androidx.compose.ui.i.b;
+            Modifier modifierBase = Modifier.Companion;
             Modifier columnModifier = androidx.compose.ui.h.d(handle, modifierBase);
             ComposeUiNode.Companion.getClass();
             handle.startReusableNode();

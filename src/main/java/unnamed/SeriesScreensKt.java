@@ -106,7 +106,7 @@ public abstract class SeriesScreensKt {
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
             Alignment alignment = androidx.compose.ui.c.f;
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
-            baseModifier = androidx.compose.ui.i.b;
+            baseModifier = Modifier.Companion;
             if (channel == null) {
                 // Nothing selected yet: show a hint instead of the details
                 composerHandleStartRestartGroup.startReplaceableGroup(-1374241286);

@@ -63,7 +63,7 @@ public final class UpdateDialogContent2 implements Function3 {
         // called. With changedArg 16, for example, the first argument is 0 and the second is
         // false.
         if (composer.aa(intValue & 1, (intValue & 0x11) != 16)) {
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 24.0F);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
             androidx.compose.ui.d startAlignment = androidx.compose.ui.c.m;

@@ -121,7 +121,7 @@ public abstract class UpdateDialogs {
                     message = GridItems.stringResource(handle, -1936947893, R.string.update_dialog_error_download, handle, false);
                     break;
             }
-            androidx.compose.ui.i base = androidx.compose.ui.i.b;
+            Modifier base = Modifier.Companion;
             Modifier container = PaddingModifiers.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(base, 1.0f), UnsignedWrapper.withAlpha(0.12f, AppColors.accent), CornerShapes.rounded(10.0f)), 12.0f);
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.c.l, handle, 48);
             long savedLong = handle.compoundKeyHash;
