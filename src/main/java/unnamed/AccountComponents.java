@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.Clipboard;
@@ -42,7 +43,7 @@ public abstract class AccountComponents {
         // skips; with str changed, 4|16|128 & 147 = 144, so it runs.
         if (composerHandleStartRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             Modifier fillModifier = SizeModifiers.weighted(Modifier.Companion, 1.0f);
-            RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(8.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, composerHandleStartRestartGroup, 54);
+            RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(8.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), composerHandleStartRestartGroup, 54);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its high and low halves. Example:
             // 0x0000000100000002 gives 1 ^ 2 = 3.
@@ -76,7 +77,7 @@ public abstract class AccountComponents {
             // The weight of 1 with fill true lets the text column take the space left between the
             // icon and the button.
             Modifier floatFlagElement = WeightElements.weight(1.0f, true);
-            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
+            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerHandleStartRestartGroup, 0);
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -134,7 +135,7 @@ public abstract class AccountComponents {
         if (composerHandleStartRestartGroup.shouldExecute(i & 1, i != 0)) {
             Modifier companion = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.weighted(companion, 1.0f);
-            RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(8.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, composerHandleStartRestartGroup, 54);
+            RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(8.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), composerHandleStartRestartGroup, 54);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -159,7 +160,7 @@ public abstract class AccountComponents {
             NodeSetter composeDispatch4 = TimerRegistry.setModifier;
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier, composeDispatch4);
             UiComponents.iconBadge(ArgumentValidator.defaultIcon(), ColorPalette.secondaryText, 32.0f, 16.0f, 8.0f, null, composerHandleStartRestartGroup, 28032, 32);
-            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
+            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerHandleStartRestartGroup, 0);
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -299,7 +300,7 @@ public abstract class AccountComponents {
             // itself does not suspend.
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
             Modifier fillModifier = SizeModifiers.weighted(Modifier.Companion, 1.0f);
-            androidx.compose.ui.e verticalAlignment = androidx.compose.ui.c.l;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composerHandleStartRestartGroup, 48);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
@@ -325,7 +326,7 @@ public abstract class AccountComponents {
             NodeSetter composeDispatch4 = TimerRegistry.setModifier;
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier, composeDispatch4);
             Modifier floatFlagElement = WeightElements.weight(1.0f, true);
-            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
+            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerHandleStartRestartGroup, 0);
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -379,7 +380,7 @@ public abstract class AccountComponents {
         // result is 18, meaning neither parameter changed.
         if (composerHandleStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             Modifier fillModifier = SizeModifiers.weighted(Modifier.Companion, 1.0f);
-            RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(12.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, composerHandleStartRestartGroup, 54);
+            RowMeasurePolicy rowMeasurePolicyBoxPolicy = PainterFactory.boxPolicy(new ContentPadding(12.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), composerHandleStartRestartGroup, 54);
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
@@ -404,7 +405,7 @@ public abstract class AccountComponents {
             NodeSetter composeDispatch4 = TimerRegistry.setModifier;
             TextLayoutUtils.set(composerHandleStartRestartGroup, materializedModifier, composeDispatch4);
             Modifier floatFlagElement = WeightElements.weight(1.0f, true);
-            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), androidx.compose.ui.c.m, composerHandleStartRestartGroup, 0);
+            ColumnMeasurePolicy rowMeasureRowPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composerHandleStartRestartGroup, 0);
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();

@@ -217,7 +217,7 @@ public abstract class ComposeScreens {
                 ProgramCards.ProgramCard(channelProgramState, (Function0) dismissAction, comp, 56);
                 comp.end(false);
             }
-            MeasurePolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.c.b, false);
+            MeasurePolicy policy = BoxAlignment.measurePolicy(Alignment.Companion.getTopStart(), false);
             // (int)(k ^ k >>> 32) folds the 64-bit compound key into the int stored on the node;
             // e.g. 0x0000000100000002 folds to 1 ^ 2 = 3.
             long keyHash = comp.compoundKeyHash;
@@ -247,7 +247,7 @@ public abstract class ComposeScreens {
             NodeUpdater.updateKeyHash(comp);
             NodeSetter setModifier = TimerRegistry.setModifier;
             NodeUpdater.set(comp, materialized, setModifier);
-            Alignment center = androidx.compose.ui.c.f;
+            Alignment center = Alignment.Companion.getCenter();
             Modifier base = Modifier.Companion;
             // The spinner is shown only while nothing is on screen yet. A reload with existing
             // items keeps them visible and shows the linear bar instead.
@@ -299,7 +299,7 @@ public abstract class ComposeScreens {
                 comp.end(false);
             } else {
                 comp.startReplaceGroup(-582675529);
-                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, androidx.compose.ui.c.m, comp, 0);
+                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, Alignment.Companion.getStart(), comp, 0);
                 long columnKey = comp.compoundKeyHash;
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
                 PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
@@ -395,7 +395,7 @@ public abstract class ComposeScreens {
             Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             SingletonMarker top = LayoutHelper.verticalTop;
-            androidx.compose.ui.d start = androidx.compose.ui.c.m;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(top, start, comp, 0);
             long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -415,7 +415,7 @@ public abstract class ComposeScreens {
             NodeHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
             NodeUpdater.set(comp, materialized, setModifier);
             comp.startReplaceGroup(885569112);
-            Alignment center = androidx.compose.ui.c.f;
+            Alignment center = Alignment.Companion.getCenter();
             if (channelItem == null) {
                 comp.startReplaceGroup(885493347);
                 Modifier placeholder = SizeModifiers.heightInMin(SizeModifiers.fillMaxWidth(base, 1.0f), 120.0f, 2);
@@ -451,7 +451,7 @@ public abstract class ComposeScreens {
             comp.end(false);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             RoundedShape rowArrangement = new RoundedShape(12.0f, new CoroutineErrors(5));
-            androidx.compose.ui.e topAlign = androidx.compose.ui.c.k;
+            Alignment.Vertical topAlign = Alignment.Companion.getTop();
             RowPolicy row = PainterFactory.rowMeasurePolicy(rowArrangement, topAlign, comp, 6);
             long rowKey = comp.compoundKeyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
@@ -730,7 +730,7 @@ public abstract class ComposeScreens {
                 comp.updateRememberedValue(selection);
             }
             ChannelItem selectedItem = (ChannelItem) selection;
-            Alignment center = androidx.compose.ui.c.f;
+            Alignment center = Alignment.Companion.getCenter();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Branch order sets the priority. Loading with no categories beats an error. The error
             // screen appears only while categories is empty, so once categories exist the panes
@@ -777,7 +777,7 @@ public abstract class ComposeScreens {
                 NodeUpdater.set(comp, localMap, setLocals);
                 NodeHelpers.applyKeyHash(hash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, materialized, setModifier);
-                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(new RoundedShape(16.0f, new CoroutineErrors(5)), androidx.compose.ui.c.n, comp, 54);
+                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(new RoundedShape(16.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterHorizontally(), comp, 54);
                 long columnKey = comp.currentCompoundKeyHash();
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
                 PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
@@ -805,7 +805,7 @@ public abstract class ComposeScreens {
             } else {
                 comp.startReplaceGroup(312144859);
                 Modifier filled = modifierOut.then(SizeModifiers.fillMaxSize);
-                RowPolicy row = PainterFactory.rowMeasurePolicy(new RoundedShape(0.0f, new CoroutineErrors(5)), androidx.compose.ui.c.k, comp, 6);
+                RowPolicy row = PainterFactory.rowMeasurePolicy(new RoundedShape(0.0f, new CoroutineErrors(5)), Alignment.Companion.getTop(), comp, 6);
                 long keyHash = comp.currentCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
@@ -854,7 +854,7 @@ public abstract class ComposeScreens {
                         | callbacksShift & 234881024 | dirty1 << 15 & 1879048192, dirty1 >> 15 & 126);
                 BoxAlignment.box(ProgressIndicatorStyle.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 1.0f), 1.0f), UnsignedWrapper.withAlpha(0.5f, surface), rectangle), comp, 0);
                 Modifier detailsModifier = SizeModifiers.fillMaxHeight(WeightModifiers.weight(detailsWeight), 1.0f);
-                MeasurePolicy detailsPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.c.b, false);
+                MeasurePolicy detailsPolicy = BoxAlignment.measurePolicy(Alignment.Companion.getTopStart(), false);
                 long detailsKey = comp.currentCompoundKeyHash();
                 int detailsHash = (int) (detailsKey ^ detailsKey >>> 32);
                 PersistentCompositionLocalMap detailsLocals = comp.currentCompositionLocalMap();
@@ -870,7 +870,7 @@ public abstract class ComposeScreens {
                 NodeHelpers.applyKeyHash(detailsHash, comp, setKeyHash, comp);
                 NodeUpdater.set(comp, detailsMaterialized, setModifier);
                 Modifier scrollModifier = PaddingModifiers.paddingSides(ClipHelpers.verticalScroll(SizeModifiers.fillMaxWidth(base, 1.0f), ClipHelpers.rememberScroll(comp)), 16.0f, 8.0f, 4.0f, 16.0f);
-                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, androidx.compose.ui.c.m, comp, 0);
+                SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, Alignment.Companion.getStart(), comp, 0);
                 long columnKey = comp.currentCompoundKeyHash();
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
                 PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
@@ -957,7 +957,7 @@ public abstract class ComposeScreens {
             // and only onClick remains.
             Modifier chipModifier = PaddingModifiers.paddingSymmetric(TextUnits.focusBorder(DataConverters.combinedClickable(ProgressIndicatorStyle.background(ClipHelpers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), shape), background, ColorTokens.rectangle), source,
                     BorderDefaults.ripple(7, 0.0f), channelProgramState.hasActions() ? open : null, onClick, 444), shape, source), 12.0f, 8.0f);
-            androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy row = PainterFactory.rowMeasurePolicy(LayoutHelper.horizontalStart, centerVertically, comp, 48);
             long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -1039,7 +1039,7 @@ public abstract class ComposeScreens {
             ShapeToken rectangle = ColorTokens.rectangle;
             Modifier cardModifier = TextUnits.focusBorder(DataConverters.combinedClickable(ProgressIndicatorStyle.background(clipped, background, rectangle), source, BorderDefaults.ripple(7, 0.0f), onLongClick, onClick,
                     444), shape, source);
-            MeasurePolicy policy = BoxAlignment.measurePolicy(androidx.compose.ui.c.b, false);
+            MeasurePolicy policy = BoxAlignment.measurePolicy(Alignment.Companion.getTopStart(), false);
             long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
@@ -1065,7 +1065,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(comp, materialized, setModifier);
             FillSizeModifier fill = SizeModifiers.fillMaxSize;
             Modifier rowModifier = PaddingModifiers.paddingSymmetric(fill, 10.0f, 8.0f);
-            RowPolicy row = PainterFactory.rowMeasurePolicy(new RoundedShape(10.0f, new CoroutineErrors(5)), androidx.compose.ui.c.l, comp, 54);
+            RowPolicy row = PainterFactory.rowMeasurePolicy(new RoundedShape(10.0f, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), comp, 54);
             long rowKey = comp.compoundKeyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
@@ -1082,7 +1082,7 @@ public abstract class ComposeScreens {
             NodeUpdater.set(comp, rowMaterialized, setModifier);
             Modifier base = Modifier.Companion;
             Modifier thumbModifier = ProgressIndicatorStyle.background(ClipHelpers.clip(SizeModifiers.size(base, 44.0f), CornerShapes.rounded(6.0f)), ColorPalette.surface, rectangle);
-            MeasurePolicy thumbPolicy = BoxAlignment.measurePolicy(androidx.compose.ui.c.f, false);
+            MeasurePolicy thumbPolicy = BoxAlignment.measurePolicy(Alignment.Companion.getCenter(), false);
             long thumbKey = comp.compoundKeyHash;
             int thumbHash = (int) (thumbKey ^ thumbKey >>> 32);
             PersistentCompositionLocalMap thumbLocals = comp.currentCompositionLocalMap();
@@ -1114,7 +1114,7 @@ public abstract class ComposeScreens {
                 emphasized = 1;
             }
             WeightedFlag weightedFlag = new WeightedFlag(1.0f, true);
-            SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, androidx.compose.ui.c.m, comp, 0);
+            SlotWriters column = ComposeNodeHelperHolder.columnMeasurePolicy(LayoutHelper.verticalTop, Alignment.Companion.getStart(), comp, 0);
             long columnKey = comp.compoundKeyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
@@ -1171,7 +1171,7 @@ public abstract class ComposeScreens {
                     comp.updateRememberedValue(storedProgress);
                 }
                 Function0 progressValue = (Function0) storedProgress;
-                Alignment bottomCenter = androidx.compose.ui.c.i;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 // dirty & 896 keeps accentColor in slot 2, which is where the indicator takes it;
                 // 3072 marks the transparent track in slot 3 as fixed.
                 ProgressIndicators.linearDeterminate(progressValue, SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeHolder.instance.align(base, bottomCenter), 1.0f), 2.0f), accentColor, UnsignedWrapper.transparent, 0, 0.0f, null, comp,

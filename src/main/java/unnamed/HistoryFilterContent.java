@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -89,7 +90,7 @@ public final class HistoryFilterContent implements Function2 {
                 ComposerHandle composer = ComposerHandle.of((Composer) first);
                 int changed = (Integer) second;
                 if (composer.aa(changed & 1, (changed & 3) != 2)) {
-                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors(5)), androidx.compose.ui.c.l, composer, 54);
+                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0F, new CoroutineErrors(5)), Alignment.Companion.getCenterVertically(), composer, 54);
                     long keyHash = composer.v();
                     // Folds the long key into an int by XOR of its halves: 0x0000000100000002
                     // gives 3.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
@@ -211,7 +212,7 @@ public abstract class RefreshComposables {
         }
         // Skips only when bit 0 is clear and every slot's low bit is set (0x92).
         if (handle.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RowPolicy rowPolicy = RowLayouts.create(Arrangement.INSTANCE.getStart(), androidx.compose.ui.c.l, handle, 48);
+            RowPolicy rowPolicy = RowLayouts.create(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), handle, 48);
             long keyHash = handle.compoundKeyHash;
             // Folds the 64-bit compound key into an int by XORing its high and low halves.
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -301,7 +302,7 @@ public abstract class RefreshComposables {
             Modifier modifierBase = Modifier.Companion;
             Modifier fillModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.create(spaceBetween, centerVertically, handle, 54);
             long keyHash = handle.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -379,7 +380,7 @@ public abstract class RefreshComposables {
         // Skips only when bit 0 is clear and all ten parameters report unchanged (0x12492492).
         if (handle.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Spacing columnSpacing = new Spacing(8.0F, new CoroutineErrors(5));
-            androidx.compose.ui.d horizontal = androidx.compose.ui.c.m;
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnLayouts.create(columnSpacing, horizontal, handle, 6);
             long keyHash = handle.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
@@ -407,7 +408,7 @@ public abstract class RefreshComposables {
             ComposeNodeUtil.set(handle, columnModifier, setModifier);
             Modifier fillModifier = SizeModifiers.fillWidth(modifierBase, 1.0F);
             Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
-            androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy headerPolicy = RowLayouts.create(spaceBetween, centerVertically, handle, 54);
             long headerKeyHash = handle.compoundKeyHash;
             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);

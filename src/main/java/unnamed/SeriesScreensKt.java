@@ -104,7 +104,7 @@ public abstract class SeriesScreensKt {
         // value 2 for onPlayEpisode.
         if (composerHandleStartRestartGroup.shouldExecute(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            Alignment alignment = androidx.compose.ui.c.f;
+            Alignment alignment = Alignment.Companion.getCenter();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             baseModifier = Modifier.Companion;
             if (channel == null) {
@@ -154,7 +154,7 @@ public abstract class SeriesScreensKt {
             composerHandleStartRestartGroup.endGroupFlag(false);
             Modifier columnModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.d startAlignment = androidx.compose.ui.c.m;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment,
                     composerHandleStartRestartGroup, 0);
             int columnHash = DensityConverter.hashOf(composerHandleStartRestartGroup.getCompositeKeyHash());
@@ -203,7 +203,7 @@ public abstract class SeriesScreensKt {
             }
             Modifier rowModifier = SizeModifiers.fillMaxWidth(baseModifier);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, new UiSupport(5)),
-                    androidx.compose.ui.c.k, composerHandleStartRestartGroup, 6);
+                    Alignment.Companion.getTop(), composerHandleStartRestartGroup, 6);
             int rowHash = DensityConverter.hashOf(ScrollMode.currentKeyHash(composerHandleStartRestartGroup));
             PersistentCompositionLocalMap rowLocals = composerHandleStartRestartGroup.currentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup, rowModifier);
@@ -355,7 +355,7 @@ public abstract class SeriesScreensKt {
             // Seasons header row
             SpacedArrangement seasonsSpacing = new SpacedArrangement(6.0F, new UiSupport(5));
             Modifier seasonsRowModifier = SizeModifiers.fillMaxWidth(baseModifier);
-            androidx.compose.ui.e centerVertically = androidx.compose.ui.c.l;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy seasonsPolicy = RowLayout.measurePolicy(seasonsSpacing, centerVertically,
                     composerHandleStartRestartGroup, 54);
             int seasonsHash = DensityConverter.hashOf(ScrollMode.currentKeyHash(composerHandleStartRestartGroup));

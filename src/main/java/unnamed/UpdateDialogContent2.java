@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -66,7 +67,7 @@ public final class UpdateDialogContent2 implements Function3 {
             Modifier base = Modifier.Companion;
             Modifier modifier = PaddingModifiers.padding(SizeModifiers.fillWidth(base, 1.0F), 24.0F);
             Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-            androidx.compose.ui.d startAlignment = androidx.compose.ui.c.m;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy outerPolicy = ColumnLayouts.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             long outerHash = composer.v();
             // Folds the 64-bit hash into an int by XOR of its high and low halves, e.g.
@@ -102,7 +103,7 @@ public final class UpdateDialogContent2 implements Function3 {
             HttpServiceHandler setModifier = NodeSetters.modifier;
             TextLayoutUtils.set(composer, outerModifier, setModifier);
             Modifier headerModifier = SizeModifiers.fillWidth(base, 1.0F);
-            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.c.l, composer, 48);
+            RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             long headerHash = composer.v();
             int headerKey = (int) (headerHash ^ headerHash >>> 32);
             PersistentCompositionLocalMap headerLocals = composer.x();
@@ -167,7 +168,7 @@ public final class UpdateDialogContent2 implements Function3 {
             // backs both Retry in the error view and the Confirm button of the update view.
             Function0 cancel = this.onCancel;
             Function0 confirm = this.onRetry;
-            androidx.compose.ui.e centerVertically = androidx.compose.ui.c.k;
+            Alignment.Vertical centerVertically = Alignment.Companion.getTop();
             // A non-null status always takes precedence over downloading and progress.
             if (status != null) {
                 composer.ak(-637674645);
@@ -273,7 +274,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         // focus highlight follows that column's focus.
                         Modifier notesBoxModifier = PaddingModifiers.padding(ProgressIndicatorStyle.background(TextUnits.focusHighlight(SizeModifiers.heightLimit(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 1), shape, source), AppColors.surface, shape),
                                 12.0F);
-                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(androidx.compose.ui.c.b, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         long boxHash = composer.v();
                         int boxKey = (int) (boxHash ^ boxHash >>> 32);
                         PersistentCompositionLocalMap boxLocals = composer.x();
@@ -434,7 +435,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         composer.ak(-634345741);
                         String percent = (int) (progress * 100.0F) + "%";
                         long percentSize = TextUnits.sp(12);
-                        TextLabels.label(percent, new AlignmentWrapper(androidx.compose.ui.c.o), secondaryText, percentSize, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextLabels.label(percent, new AlignmentWrapper(Alignment.Companion.getEnd()), secondaryText, percentSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262120);
                         composer.ab();
                     } else {
@@ -450,7 +451,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         String failedText = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_installer_failed, composer);
                         long failedSize = TextUnits.sp(12);
                         long errorColor = AppColors.error;
-                        TextLabels.label(failedText, new AlignmentWrapper(androidx.compose.ui.c.n), errorColor, failedSize, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextLabels.label(failedText, new AlignmentWrapper(Alignment.Companion.getCenterHorizontally()), errorColor, failedSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262120);
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         UiComponents.TextButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_cancel, composer), cancel, SizeModifiers.fillWidth(base, 1.0F),

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -123,7 +124,7 @@ public abstract class UpdateDialogs {
             }
             Modifier base = Modifier.Companion;
             Modifier container = PaddingModifiers.padding(UiHelpers.background(SizeModifiers.fillMaxWidth(base, 1.0f), UnsignedWrapper.withAlpha(0.12f, AppColors.accent), CornerShapes.rounded(10.0f)), 12.0f);
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.c.l, handle, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), handle, 48);
             long savedLong = handle.compoundKeyHash;
             // Folds the 64-bit key hash into an int by XORing its halves; for example, 0x100000002
             // gives 3.
