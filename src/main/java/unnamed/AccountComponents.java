@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.Clipboard;
@@ -49,7 +50,7 @@ public abstract class AccountComponents {
             // 0x0000000100000002 gives 1 ^ 2 = 3.
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.h.d(composerHandleStartRestartGroup, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, fillModifier);
             ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
@@ -81,7 +82,7 @@ public abstract class AccountComponents {
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.h.d(composerHandleStartRestartGroup, floatFlagElement);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, floatFlagElement);
             composerHandleStartRestartGroup.startReusableNode();
             if (composerHandleStartRestartGroup.inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
@@ -139,7 +140,7 @@ public abstract class AccountComponents {
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.h.d(composerHandleStartRestartGroup, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, fillModifier);
             ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
@@ -166,7 +167,7 @@ public abstract class AccountComponents {
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
             // Unlike the other rows, the inner column gets the plain modifier with no weight. Its
             // width comes from its content.
-            Modifier materializedModifier2 = androidx.compose.ui.h.d(composerHandleStartRestartGroup, companion);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, companion);
             composerHandleStartRestartGroup.startReusableNode();
             if (composerHandleStartRestartGroup.inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
@@ -305,7 +306,7 @@ public abstract class AccountComponents {
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.h.d(composerHandleStartRestartGroup, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, fillModifier);
             ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
@@ -330,7 +331,7 @@ public abstract class AccountComponents {
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.h.d(composerHandleStartRestartGroup, floatFlagElement);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, floatFlagElement);
             composerHandleStartRestartGroup.startReusableNode();
             if (composerHandleStartRestartGroup.inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);
@@ -384,7 +385,7 @@ public abstract class AccountComponents {
             long compoundKeyHash = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash = (int) (compoundKeyHash ^ compoundKeyHash >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier = androidx.compose.ui.h.d(composerHandleStartRestartGroup, fillModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, fillModifier);
             ComposeUiNode.Companion.getClass();
             composerHandleStartRestartGroup.startReusableNode();
             boolean inserting = composerHandleStartRestartGroup.inserting;
@@ -409,7 +410,7 @@ public abstract class AccountComponents {
             long compoundKeyHash2 = composerHandleStartRestartGroup.compoundKeyHash;
             int currentCompositeKeyHash2 = (int) (compoundKeyHash2 ^ compoundKeyHash2 >>> 32);
             PersistentCompositionLocalMap currentCompositionLocalMap2 = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier materializedModifier2 = androidx.compose.ui.h.d(composerHandleStartRestartGroup, floatFlagElement);
+            Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, floatFlagElement);
             composerHandleStartRestartGroup.startReusableNode();
             if (composerHandleStartRestartGroup.inserting) {
                 composerHandleStartRestartGroup.createNode(composableLambda2);

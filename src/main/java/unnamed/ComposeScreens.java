@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -223,7 +224,7 @@ public abstract class ComposeScreens {
             long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(comp, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, modifier);
             ComposeUiNode.Companion.getClass();
             // Node emission order: create the node on first composition or reuse the existing one,
             // then set the measure policy, the locals, the key hash and the modifier, then emit
@@ -258,7 +259,7 @@ public abstract class ComposeScreens {
                 long loadingKey = comp.compoundKeyHash;
                 int loadingHash = (int) (loadingKey ^ loadingKey >>> 32);
                 PersistentCompositionLocalMap loadingLocals = comp.currentCompositionLocalMap();
-                Modifier loadingModifier = androidx.compose.ui.h.d(comp, fill);
+                Modifier loadingModifier = ComposedModifierKt.materializeModifier(comp, fill);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -281,7 +282,7 @@ public abstract class ComposeScreens {
                 long emptyKey = comp.compoundKeyHash;
                 int emptyHash = (int) (emptyKey ^ emptyKey >>> 32);
                 PersistentCompositionLocalMap emptyLocals = comp.currentCompositionLocalMap();
-                Modifier emptyModifier = androidx.compose.ui.h.d(comp, fill);
+                Modifier emptyModifier = ComposedModifierKt.materializeModifier(comp, fill);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -303,7 +304,7 @@ public abstract class ComposeScreens {
                 long columnKey = comp.compoundKeyHash;
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
                 PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
-                Modifier columnModifier = androidx.compose.ui.h.d(comp, base);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(comp, base);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -400,7 +401,7 @@ public abstract class ComposeScreens {
             long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(comp, fullWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, fullWidth);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.inserting;
@@ -423,7 +424,7 @@ public abstract class ComposeScreens {
                 long placeholderKey = comp.compoundKeyHash;
                 int placeholderHash = (int) (placeholderKey ^ placeholderKey >>> 32);
                 PersistentCompositionLocalMap placeholderLocals = comp.currentCompositionLocalMap();
-                Modifier placeholderModifier = androidx.compose.ui.h.d(comp, placeholder);
+                Modifier placeholderModifier = ComposedModifierKt.materializeModifier(comp, placeholder);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -456,7 +457,7 @@ public abstract class ComposeScreens {
             long rowKey = comp.compoundKeyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.h.d(comp, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -472,7 +473,7 @@ public abstract class ComposeScreens {
             long posterKey = comp.compoundKeyHash;
             int posterHash = (int) (posterKey ^ posterKey >>> 32);
             PersistentCompositionLocalMap posterLocals = comp.currentCompositionLocalMap();
-            Modifier posterMaterialized = androidx.compose.ui.h.d(comp, posterModifier);
+            Modifier posterMaterialized = ComposedModifierKt.materializeModifier(comp, posterModifier);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -500,7 +501,7 @@ public abstract class ComposeScreens {
             long textKey = comp.compoundKeyHash;
             int textHash = (int) (textKey ^ textKey >>> 32);
             PersistentCompositionLocalMap textLocals = comp.currentCompositionLocalMap();
-            Modifier textMaterialized = androidx.compose.ui.h.d(comp, uf);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(comp, uf);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -548,7 +549,7 @@ public abstract class ComposeScreens {
             long buttonKey = comp.compoundKeyHash;
             int buttonHash = (int) (buttonKey ^ buttonKey >>> 32);
             PersistentCompositionLocalMap buttonLocals = comp.currentCompositionLocalMap();
-            Modifier buttonMaterialized = androidx.compose.ui.h.d(comp, buttonRowModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(comp, buttonRowModifier);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.inserting) {
@@ -742,7 +743,7 @@ public abstract class ComposeScreens {
                 long keyHash = comp.currentCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.h.d(comp, filled);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.inserting) {
@@ -765,7 +766,7 @@ public abstract class ComposeScreens {
                 long keyHash = comp.currentCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.h.d(comp, filled);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.inserting) {
@@ -781,7 +782,7 @@ public abstract class ComposeScreens {
                 long columnKey = comp.currentCompoundKeyHash();
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
                 PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
-                Modifier columnModifier = androidx.compose.ui.h.d(comp, base);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(comp, base);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -809,7 +810,7 @@ public abstract class ComposeScreens {
                 long keyHash = comp.currentCompoundKeyHash();
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
-                Modifier materialized = androidx.compose.ui.h.d(comp, filled);
+                Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
                 ComposeUiNode.Companion.getClass();
                 comp.startReusableNode();
                 if (comp.inserting) {
@@ -858,7 +859,7 @@ public abstract class ComposeScreens {
                 long detailsKey = comp.currentCompoundKeyHash();
                 int detailsHash = (int) (detailsKey ^ detailsKey >>> 32);
                 PersistentCompositionLocalMap detailsLocals = comp.currentCompositionLocalMap();
-                Modifier detailsMaterialized = androidx.compose.ui.h.d(comp, detailsModifier);
+                Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(comp, detailsModifier);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -874,7 +875,7 @@ public abstract class ComposeScreens {
                 long columnKey = comp.currentCompoundKeyHash();
                 int columnHash = (int) (columnKey ^ columnKey >>> 32);
                 PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
-                Modifier columnMaterialized = androidx.compose.ui.h.d(comp, scrollModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, scrollModifier);
                 comp.startReusableNode();
                 if (comp.inserting) {
                     comp.createNode(factory);
@@ -962,7 +963,7 @@ public abstract class ComposeScreens {
             long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(comp, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, chipModifier);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             if (comp.inserting) {
@@ -1043,7 +1044,7 @@ public abstract class ComposeScreens {
             long keyHash = comp.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = comp.currentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(comp, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(comp, cardModifier);
             ComposeUiNode.Companion.getClass();
             comp.startReusableNode();
             boolean inserting = comp.inserting;
@@ -1069,7 +1070,7 @@ public abstract class ComposeScreens {
             long rowKey = comp.compoundKeyHash;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             PersistentCompositionLocalMap rowLocals = comp.currentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.h.d(comp, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(comp, rowModifier);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -1086,7 +1087,7 @@ public abstract class ComposeScreens {
             long thumbKey = comp.compoundKeyHash;
             int thumbHash = (int) (thumbKey ^ thumbKey >>> 32);
             PersistentCompositionLocalMap thumbLocals = comp.currentCompositionLocalMap();
-            Modifier thumbMaterialized = androidx.compose.ui.h.d(comp, thumbModifier);
+            Modifier thumbMaterialized = ComposedModifierKt.materializeModifier(comp, thumbModifier);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);
@@ -1118,7 +1119,7 @@ public abstract class ComposeScreens {
             long columnKey = comp.compoundKeyHash;
             int columnHash = (int) (columnKey ^ columnKey >>> 32);
             PersistentCompositionLocalMap columnLocals = comp.currentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.h.d(comp, weightedFlag);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(comp, weightedFlag);
             comp.startReusableNode();
             if (comp.inserting) {
                 comp.createNode(factory);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -96,7 +97,7 @@ public final class HistoryFilterContent implements Function2 {
                     // gives 3.
                     int compositeKeyHash = (int) (keyHash ^ keyHash >>> 32);
                     PersistentCompositionLocalMap localMap = composer.x();
-                    Modifier modifier = androidx.compose.ui.h.d(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     // A layout node is emitted only when this is non-null; otherwise the
                     // invalid-applier path runs.
                     if (composer.s() == null) {

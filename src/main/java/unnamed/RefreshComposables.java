@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
@@ -218,7 +219,7 @@ public abstract class RefreshComposables {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
             Modifier modifierBase = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.ui.h.d(handle, modifierBase);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, modifierBase);
             ComposeUiNode.Companion.getClass();
             // The existing node is reused on recomposition and created only while inserting. The
             // four set calls then refresh policy, locals, key hash and modifier.
@@ -307,7 +308,7 @@ public abstract class RefreshComposables {
             long keyHash = handle.compoundKeyHash;
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
-            Modifier rowModifier = androidx.compose.ui.h.d(handle, fillModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(handle, fillModifier);
             ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
             boolean inserting = handle.inserting;
@@ -333,7 +334,7 @@ public abstract class RefreshComposables {
             long innerKeyHash = handle.compoundKeyHash;
             int innerHash = (int) (innerKeyHash ^ innerKeyHash >>> 32);
             PersistentCompositionLocalMap innerLocalMap = handle.currentLocalMap();
-            Modifier innerModifier = androidx.compose.ui.h.d(handle, modifierBase);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(handle, modifierBase);
             handle.startReusableNode();
             if (handle.inserting) {
                 handle.createNode(nodeFactory);
@@ -386,7 +387,7 @@ public abstract class RefreshComposables {
             int hash = (int) (keyHash ^ keyHash >>> 32);
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
             Modifier modifierBase = Modifier.Companion;
-            Modifier columnModifier = androidx.compose.ui.h.d(handle, modifierBase);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(handle, modifierBase);
             ComposeUiNode.Companion.getClass();
             handle.startReusableNode();
             boolean inserting = handle.inserting;
@@ -413,7 +414,7 @@ public abstract class RefreshComposables {
             long headerKeyHash = handle.compoundKeyHash;
             int headerHash = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             PersistentCompositionLocalMap headerLocalMap = handle.currentLocalMap();
-            Modifier headerModifier = androidx.compose.ui.h.d(handle, fillModifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(handle, fillModifier);
             handle.startReusableNode();
             if (handle.inserting) {
                 handle.createNode(nodeFactory);
@@ -428,7 +429,7 @@ public abstract class RefreshComposables {
             long iconRowKeyHash = handle.compoundKeyHash;
             int iconRowHash = (int) (iconRowKeyHash ^ iconRowKeyHash >>> 32);
             PersistentCompositionLocalMap iconRowLocalMap = handle.currentLocalMap();
-            Modifier iconRowModifier = androidx.compose.ui.h.d(handle, modifierBase);
+            Modifier iconRowModifier = ComposedModifierKt.materializeModifier(handle, modifierBase);
             handle.startReusableNode();
             if (handle.inserting) {
                 handle.createNode(nodeFactory);
@@ -447,7 +448,7 @@ public abstract class RefreshComposables {
             long textColumnKeyHash = handle.compoundKeyHash;
             int textColumnHash = (int) (textColumnKeyHash ^ textColumnKeyHash >>> 32);
             PersistentCompositionLocalMap textColumnLocalMap = handle.currentLocalMap();
-            Modifier textColumnModifier = androidx.compose.ui.h.d(handle, modifierBase);
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(handle, modifierBase);
             handle.startReusableNode();
             if (handle.inserting) {
                 handle.createNode(nodeFactory);
@@ -462,7 +463,7 @@ public abstract class RefreshComposables {
             long titleRowKeyHash = handle.compoundKeyHash;
             int titleRowHash = (int) (titleRowKeyHash ^ titleRowKeyHash >>> 32);
             PersistentCompositionLocalMap titleRowLocalMap = handle.currentLocalMap();
-            Modifier titleRowModifier = androidx.compose.ui.h.d(handle, modifierBase);
+            Modifier titleRowModifier = ComposedModifierKt.materializeModifier(handle, modifierBase);
             handle.startReusableNode();
             if (handle.inserting) {
                 handle.createNode(nodeFactory);

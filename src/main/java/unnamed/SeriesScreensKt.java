@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -118,7 +119,7 @@ public abstract class SeriesScreensKt {
                 // 0x0000000100000002 gives 3.
                 int hash = (int) (keyHash ^ keyHash >>> 32);
                 PersistentCompositionLocalMap localMap = composerHandleStartRestartGroup.compositionLocalMap();
-                Modifier materialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup, placeholderModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, placeholderModifier);
                 composerHandleStartRestartGroup.startNode();
                 if (composerHandleStartRestartGroup.inserting) {
                     composerHandleStartRestartGroup.createNode(nodeFactory);
@@ -159,7 +160,7 @@ public abstract class SeriesScreensKt {
                     composerHandleStartRestartGroup, 0);
             int columnHash = DensityConverter.hashOf(composerHandleStartRestartGroup.getCompositeKeyHash());
             PersistentCompositionLocalMap columnLocals = composerHandleStartRestartGroup.compositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, columnModifier);
             // If the current applier is not the expected kind, invalidApplier is called. The throw
             // null after it ends the branch; if that call returned, it would raise a
             // NullPointerException.
@@ -206,7 +207,7 @@ public abstract class SeriesScreensKt {
                     Alignment.Companion.getTop(), composerHandleStartRestartGroup, 6);
             int rowHash = DensityConverter.hashOf(ScrollMode.currentKeyHash(composerHandleStartRestartGroup));
             PersistentCompositionLocalMap rowLocals = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, rowModifier);
             if (!DensityConverter.isSupportedApplier(composerHandleStartRestartGroup.currentApplier())) {
                 ScrollMode.invalidApplier();
                 throw null;
@@ -229,7 +230,7 @@ public abstract class SeriesScreensKt {
             MeasurePolicy posterPolicy = BoxAlignment.measurePolicy(alignment, false);
             int posterHash = DensityConverter.hashOf(ScrollMode.currentKeyHash(composerHandleStartRestartGroup));
             PersistentCompositionLocalMap posterLocals = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier posterMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup, posterModifier);
+            Modifier posterMaterialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, posterModifier);
             if (!DensityConverter.isSupportedApplier(composerHandleStartRestartGroup.currentApplier())) {
                 ScrollMode.invalidApplier();
                 throw null;
@@ -267,7 +268,7 @@ public abstract class SeriesScreensKt {
                     composerHandleStartRestartGroup, 0);
             int infoHash = DensityConverter.hashOf(ScrollMode.currentKeyHash(composerHandleStartRestartGroup));
             PersistentCompositionLocalMap infoLocals = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier infoMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup, weight);
+            Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, weight);
             if (!DensityConverter.isSupportedApplier(composerHandleStartRestartGroup.currentApplier())) {
                 ScrollMode.invalidApplier();
                 throw null;
@@ -360,7 +361,7 @@ public abstract class SeriesScreensKt {
                     composerHandleStartRestartGroup, 54);
             int seasonsHash = DensityConverter.hashOf(ScrollMode.currentKeyHash(composerHandleStartRestartGroup));
             PersistentCompositionLocalMap seasonsLocals = composerHandleStartRestartGroup.currentCompositionLocalMap();
-            Modifier seasonsMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup,
+            Modifier seasonsMaterialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup,
                     seasonsRowModifier);
             if (!DensityConverter.isSupportedApplier(composerHandleStartRestartGroup.currentApplier())) {
                 ScrollMode.invalidApplier();
@@ -415,7 +416,7 @@ public abstract class SeriesScreensKt {
                 int chipsHash = DensityConverter.hashOf(ScrollMode.currentKeyHash(composerHandleStartRestartGroup));
                 PersistentCompositionLocalMap chipsLocals =
                         composerHandleStartRestartGroup.currentCompositionLocalMap();
-                Modifier chipsMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup, chipsModifier);
+                Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup, chipsModifier);
                 if (!DensityConverter.isSupportedApplier(composerHandleStartRestartGroup.currentApplier())) {
                     ScrollMode.invalidApplier();
                     throw null;
@@ -524,7 +525,7 @@ public abstract class SeriesScreensKt {
                 int episodesHash = DensityConverter.hashOf(ScrollMode.currentKeyHash(composerHandleStartRestartGroup));
                 PersistentCompositionLocalMap episodesLocals =
                         composerHandleStartRestartGroup.currentCompositionLocalMap();
-                Modifier episodesMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup,
+                Modifier episodesMaterialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup,
                         episodesModifier);
                 if (!DensityConverter.isSupportedApplier(composerHandleStartRestartGroup.currentApplier())) {
                     ScrollMode.invalidApplier();
@@ -573,7 +574,7 @@ public abstract class SeriesScreensKt {
                             ScrollMode.currentKeyHash(composerHandleStartRestartGroup));
                     PersistentCompositionLocalMap episodeLocals =
                             composerHandleStartRestartGroup.currentCompositionLocalMap();
-                    Modifier episodeMaterialized = androidx.compose.ui.h.d(composerHandleStartRestartGroup,
+                    Modifier episodeMaterialized = ComposedModifierKt.materializeModifier(composerHandleStartRestartGroup,
                             episodeModifier);
                     if (!DensityConverter.isSupportedApplier(composerHandleStartRestartGroup.currentApplier())) {
                         ScrollMode.invalidApplier();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -74,7 +75,7 @@ public final class UpdateDialogContent2 implements Function3 {
             // 0x0000000100000002 gives 3. Each nested node below derives its key the same way.
             int outerKey = (int) (outerHash ^ outerHash >>> 32);
             PersistentCompositionLocalMap outerLocals = composer.x();
-            Modifier outerModifier = androidx.compose.ui.h.d(composer, modifier);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             // Each node is preceded by this check. If throwInvalidApplier ever returns, throw null
             // still ends the method with a NullPointerException.
             if (composer.s() == null) {
@@ -107,7 +108,7 @@ public final class UpdateDialogContent2 implements Function3 {
             long headerHash = composer.v();
             int headerKey = (int) (headerHash ^ headerHash >>> 32);
             PersistentCompositionLocalMap headerLocals = composer.x();
-            Modifier headerNodeModifier = androidx.compose.ui.h.d(composer, headerModifier);
+            Modifier headerNodeModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.s() == null) {
                 IllegalStateHelper.throwInvalidApplier();
                 throw null;
@@ -133,7 +134,7 @@ public final class UpdateDialogContent2 implements Function3 {
             long titleHash = composer.v();
             int titleKey = (int) (titleHash ^ titleHash >>> 32);
             PersistentCompositionLocalMap titleLocals = composer.x();
-            Modifier titleNodeModifier = androidx.compose.ui.h.d(composer, titleModifier);
+            Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(composer, titleModifier);
             if (composer.s() == null) {
                 IllegalStateHelper.throwInvalidApplier();
                 throw null;
@@ -183,7 +184,7 @@ public final class UpdateDialogContent2 implements Function3 {
                     long rowHash = composer.v();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     PersistentCompositionLocalMap rowLocals = composer.x();
-                    Modifier rowNodeModifier = androidx.compose.ui.h.d(composer, rowModifier);
+                    Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.s() == null) {
                         IllegalStateHelper.throwInvalidApplier();
                         throw null;
@@ -212,7 +213,7 @@ public final class UpdateDialogContent2 implements Function3 {
                     long rowHash = composer.v();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     PersistentCompositionLocalMap rowLocals = composer.x();
-                    Modifier rowNodeModifier = androidx.compose.ui.h.d(composer, rowModifier);
+                    Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.s() == null) {
                         IllegalStateHelper.throwInvalidApplier();
                         throw null;
@@ -278,7 +279,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         long boxHash = composer.v();
                         int boxKey = (int) (boxHash ^ boxHash >>> 32);
                         PersistentCompositionLocalMap boxLocals = composer.x();
-                        Modifier boxNodeModifier = androidx.compose.ui.h.d(composer, notesBoxModifier);
+                        Modifier boxNodeModifier = ComposedModifierKt.materializeModifier(composer, notesBoxModifier);
                         if (composer.s() == null) {
                             IllegalStateHelper.throwInvalidApplier();
                             throw null;
@@ -302,7 +303,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         long notesHash = composer.v();
                         int notesKey = (int) (notesHash ^ notesHash >>> 32);
                         PersistentCompositionLocalMap notesLocals = composer.x();
-                        Modifier notesNodeModifier = androidx.compose.ui.h.d(composer, scrollModifier);
+                        Modifier notesNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                         if (composer.s() == null) {
                             IllegalStateHelper.throwInvalidApplier();
                             throw null;
@@ -332,7 +333,7 @@ public final class UpdateDialogContent2 implements Function3 {
                     long rowHash = composer.v();
                     int rowKey = (int) (rowHash ^ rowHash >>> 32);
                     PersistentCompositionLocalMap rowLocals = composer.x();
-                    Modifier rowNodeModifier = androidx.compose.ui.h.d(composer, rowModifier);
+                    Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     if (composer.s() == null) {
                         IllegalStateHelper.throwInvalidApplier();
                         throw null;
@@ -372,7 +373,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         long extraRowHash = composer.v();
                         int extraRowKey = (int) (extraRowHash ^ extraRowHash >>> 32);
                         PersistentCompositionLocalMap extraRowLocals = composer.x();
-                        Modifier extraRowNodeModifier = androidx.compose.ui.h.d(composer, extraRowModifier);
+                        Modifier extraRowNodeModifier = ComposedModifierKt.materializeModifier(composer, extraRowModifier);
                         if (composer.s() == null) {
                             IllegalStateHelper.throwInvalidApplier();
                             throw null;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -130,7 +131,7 @@ public abstract class UpdateDialogs {
             // gives 3.
             int i2 = (int) (savedLong ^ (savedLong >>> 32));
             PersistentCompositionLocalMap localMap = handle.currentLocalMap();
-            Modifier materialized = androidx.compose.ui.h.d(handle, container);
+            Modifier materialized = ComposedModifierKt.materializeModifier(handle, container);
             ComposeUiNode.Companion.getClass();
             handle.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
