@@ -4,6 +4,7 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -436,7 +437,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         composer.ak(-634345741);
                         String percent = (int) (progress * 100.0F) + "%";
                         long percentSize = TextUnits.sp(12);
-                        TextLabels.label(percent, new AlignmentWrapper(Alignment.Companion.getEnd()), secondaryText, percentSize, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextLabels.label(percent, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getEnd()), secondaryText, percentSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262120);
                         composer.ab();
                     } else {
@@ -452,7 +453,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         String failedText = WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_installer_failed, composer);
                         long failedSize = TextUnits.sp(12);
                         long errorColor = AppColors.error;
-                        TextLabels.label(failedText, new AlignmentWrapper(Alignment.Companion.getCenterHorizontally()), errorColor, failedSize, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextLabels.label(failedText, ColumnScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenterHorizontally()), errorColor, failedSize, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer, 24576, 0, 262120);
                         Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
                         UiComponents.TextButton(WorkTypeConverters.stringResource(com.dalmenia.app.R.string.update_dialog_cancel, composer), cancel, SizeModifiers.fillWidth(base, 1.0F),
