@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -267,7 +268,7 @@ public final class UpdateDialogContent2 implements Function3 {
                         CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                         Object rememberedSource = composer.g();
                         if (rememberedSource == empty) {
-                            rememberedSource = new InteractionSourceImpl();
+                            rememberedSource = InteractionSourceKt.MutableInteractionSource();
                             composer.ac(rememberedSource);
                         }
                         MutableInteractionSource source = (MutableInteractionSource) rememberedSource;
