@@ -24,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -225,7 +226,7 @@ public abstract class AccountComponents {
                 }
                 ViewModelProvider.Factory factory = FactoryResolver.resolve(UiHelpers.defaultViewModelFactory(viewModelStoreOwnerCurrentOwner), composerHandleStartRestartGroup);
                 ViewModelExtras extras = UiHelpers.defaultCreationExtras(viewModelStoreOwnerCurrentOwner);
-                accountViewModel2 = (AccountViewModel) ViewModelLookup.obtain(ClassReferences.instance.kotlinClass(AccountViewModel.class), viewModelStoreOwnerCurrentOwner, factory, extras, composerHandleStartRestartGroup);
+                accountViewModel2 = (AccountViewModel) ViewModelLookup.obtain(Reflection.getOrCreateKotlinClass(AccountViewModel.class), viewModelStoreOwnerCurrentOwner, factory, extras, composerHandleStartRestartGroup);
                 // -7169 is ~7168, and 7168 = 1024 + 2048 + 4096. This clears the view model's
                 // three-bit slot so the default marker does not leak into later checks.
                 i2 &= -7169;
