@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelProvider;
@@ -289,7 +290,7 @@ public abstract class AccountComponents {
         ComposerHandle composerHandleStartRestartGroup = ComposerHandle.of(composer.startRestartGroup(268635757));
         int i2 = i | (composerHandleStartRestartGroup.changed(str) ? 4 : 2) | (composerHandleStartRestartGroup.changed(str2) ? 32 : 16);
         if (composerHandleStartRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            Clipboard clipboard = (Clipboard) composerHandleStartRestartGroup.consume(ClipboardLocals.LocalClipboard);
+            Clipboard clipboard = (Clipboard) composerHandleStartRestartGroup.consume(CompositionLocalsKt.getLocalClipboard());
             Object objRememberedValue = composerHandleStartRestartGroup.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             // The coroutine scope is created only on first composition and then reused. It is not
