@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import com.dalmenia.app.R;
 import com.dalmenia.features.security.viewmodel.AccountViewModel;
@@ -218,7 +219,7 @@ public abstract class AccountComponents {
             // The default view model is resolved when bit 0 of i is clear or the defaults group is
             // invalid. Otherwise the defaults group is skipped and the passed view model is kept.
             if ((i & 1) == 0 || composerHandleStartRestartGroup.defaultsInvalid()) {
-                ViewModelStoreOwner viewModelStoreOwnerCurrentOwner = LocalOwnerProvider.currentOwner(composerHandleStartRestartGroup);
+                ViewModelStoreOwner viewModelStoreOwnerCurrentOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerHandleStartRestartGroup, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner no view model can be obtained, so this fails with
                 // the message and leaves the function.
                 if (viewModelStoreOwnerCurrentOwner == null) {
