@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -43,7 +44,7 @@ public abstract class UpdateDialogs {
             if (cached == layoutHelper) {
                 // Created once on first composition and kept across recompositions, like the flag
                 // below.
-                cached = new LongStateHolder(0L);
+                cached = SnapshotLongStateKt.mutableLongStateOf(0L);
                 handle.updateRememberedValue(cached);
             }
             MutableLongState mutableLongState = (MutableLongState) cached;
