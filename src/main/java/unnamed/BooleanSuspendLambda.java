@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         boolean flag = this.flag;
         // The suspend marker is fetched but unused, because the body never suspends.
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultUtils.throwOnFailure(result);
         return BoxingUtils.boxBoolean(flag);
     }

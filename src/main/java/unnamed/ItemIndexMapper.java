@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
@@ -46,7 +47,7 @@ public final class ItemIndexMapper extends SuspendLambda implements Function3<Ob
     public final Object invokeSuspend(Object result) {
         Iterable iterable = this.items;
         Map map = this.indexes;
-        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultUtils.throwOnFailure(result);
         // Presized to the collection size, or to 10 when the iterable is not a collection.
         ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
