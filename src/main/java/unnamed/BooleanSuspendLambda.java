@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -49,7 +50,7 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Functio
         boolean flag = this.flag;
         // The suspend marker is fetched but unused, because the body never suspends.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return BoxingUtils.boxBoolean(flag);
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -48,7 +49,7 @@ public final class ItemIndexMapper extends SuspendLambda implements Function3<Ob
         Iterable iterable = this.items;
         Map map = this.indexes;
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Presized to the collection size, or to 10 when the iterable is not a collection.
         ArrayList mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         for (CategoryModel item : (Iterable<CategoryModel>) iterable) {
