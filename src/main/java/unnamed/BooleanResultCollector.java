@@ -5,6 +5,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -37,7 +38,7 @@ public final class BooleanResultCollector implements FlowCollector {
 				if((Boolean)value){
 					Object outcome;
 					try {
-						outcome = BoxingUtils.boxBoolean(MoviesInterop.requestFocusResult(actions));
+						outcome = Boxing.boxBoolean(MoviesInterop.requestFocusResult(actions));
 					} catch (Throwable e) {
 						outcome = new kotlin.Result.Failure(e);
 					}
@@ -52,7 +53,7 @@ public final class BooleanResultCollector implements FlowCollector {
 				if((Boolean)value) {
 					Object outcome;
 					try {
-						outcome = BoxingUtils.boxBoolean(MoviesInterop.requestFocusResult(actions));
+						outcome = Boxing.boxBoolean(MoviesInterop.requestFocusResult(actions));
 					} catch (Throwable e) {
 						outcome = new kotlin.Result.Failure(e);
 					}

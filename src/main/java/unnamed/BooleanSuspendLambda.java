@@ -4,6 +4,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -51,6 +52,6 @@ public final class BooleanSuspendLambda extends SuspendLambda implements Functio
         // The suspend marker is fetched but unused, because the body never suspends.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
-        return BoxingUtils.boxBoolean(flag);
+        return Boxing.boxBoolean(flag);
     }
 }
