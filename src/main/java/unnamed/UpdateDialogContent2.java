@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -471,6 +472,6 @@ public final class UpdateDialogContent2 implements Function3 {
         } else {
             composer.u();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
