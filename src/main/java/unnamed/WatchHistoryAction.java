@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class WatchHistoryAction implements Function0 {
@@ -24,7 +25,7 @@ public final class WatchHistoryAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.value;
-        ce5 unit = ce5.b;
+        Unit unit = Unit.INSTANCE;
         // 0 toggles the favorite; any other value handles removal from watch history.
         switch (i) {
             case 0:

@@ -10,6 +10,7 @@ import com.dalmenia.features.playback.viewmodel.WatchHistoryViewModel;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -158,6 +159,6 @@ public final class WatchHistoryGridItem implements Function4 {
         } else {
             composer.u();
         }
-        return ce5.b;
+        return Unit.INSTANCE;
     }
 }
