@@ -47,7 +47,7 @@ public final class BooleanResultCollector implements FlowCollector {
 					}
 					loading.setValue(Boolean.FALSE);
 				}
-				done = UnitValue.INSTANCE;
+				done = Unit.INSTANCE;
 	         return done;
 	      default: value = item; loading = this.loadingState; success = this.successState; actions = this.checker;
 				if((Boolean)value) {
@@ -63,7 +63,7 @@ public final class BooleanResultCollector implements FlowCollector {
 					loading.setValue(Boolean.FALSE);
 				}
 
-				done = UnitValue.INSTANCE;
+				done = Unit.INSTANCE;
 	         return done;
       }
    }

@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -44,7 +45,7 @@ public final class LazyItemLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion;
         boolean defaultExecute = false;
         Object holder = this.holder;

@@ -33,7 +33,7 @@ public final class NavRouteHandler implements Function1 {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE; navigation is the only effect, and some branches may do
+     * Always returns Unit.INSTANCE; navigation is the only effect, and some branches may do
      * nothing.
      */
     @Override

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import com.dalmenia.app.R;
 import com.dalmenia.features.security.viewmodel.RegisterViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -406,6 +407,6 @@ public final class RegisterFormContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.dalmenia.features.search.viewmodel.SearchViewModel;
 
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
@@ -61,6 +62,6 @@ public final class SearchTypeToggleListener implements Function1 {
       selectedTypes.setValue(newTypes);
       // Every toggle reruns the search, even when the set did not change.
       SearchScreenKt.submitSearch(this.viewModel, this.query, this.category, this.resultsState, this.loadingState, this.selectedTypes, false);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -11,6 +11,7 @@ import com.dalmenia.features.playback.viewmodel.SeriesDetailViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
@@ -72,6 +73,6 @@ public final class SeriesEpisodeItem implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

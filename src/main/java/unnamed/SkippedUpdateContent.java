@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.dalmenia.features.settings.viewmodel.UpdateViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
@@ -35,7 +36,7 @@ public final class SkippedUpdateContent implements Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Modifier emptyModifier = Modifier.Companion;
         MutableState state = this.$state$delegate;
         switch (this.variant) {

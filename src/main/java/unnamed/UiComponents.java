@@ -107,7 +107,7 @@ public abstract class UiComponents {
                 handle.updateRememberedValue(lambdaSlot);
             }
             Function2 effect = (Function2) lambdaSlot;
-            // The key is the constant UnitValue.INSTANCE, so it never differs between runs; only
+            // The key is the constant Unit.INSTANCE, so it never differs between runs; only
             // the remembered lambda is passed as the effect.
             EffectsKt.LaunchedEffect(Unit.INSTANCE, effect, handle, 6);
 
