@@ -88,7 +88,7 @@ public abstract class ComposeScreens {
                     | ((57344 & dirty) == 16384 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0)
                     | ((458752 & dirty) == 131072 ? 1 : 0);
             Object content = comp.rememberedValue();
-            if (invalid != 0 || content == ComposerEmptyHolder.empty) {
+            if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 ChipRowBuilder builder = new ChipRowBuilder(categories, selectedCategory, onChipAction, onChipSecondaryAction, scope, accentColor, onSelect);
                 comp.updateRememberedValue(builder);
                 content = builder;
@@ -161,7 +161,7 @@ public abstract class ComposeScreens {
         // slots in dirty1. The body runs if either int has a slot that is not plainly unchanged.
         if (comp.shouldExecute(dirty0 & 1, (dirty0 & 306783379) != 306783378 || (dirty1 & 147) != 146)) {
             Object stored = comp.rememberedValue();
-            Object empty = ComposerEmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             // popupItem is created once, starting at null, and kept at this position. null means
             // no card is shown.
             if (stored == empty) {
@@ -565,7 +565,7 @@ public abstract class ComposeScreens {
             // given. Both use weight 1, so together they split the row equally and a lone button
             // takes the full width.
             String streamUrl = channelItem.streamUrl;
-            Object empty = ComposerEmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (streamUrl != null) {
                 comp.startReplaceGroup(-777415938);
                 String playLabel = KtStringResources.stringResource(R.string.label_play, comp);
@@ -673,7 +673,7 @@ public abstract class ComposeScreens {
             PrefetchContext categoriesState = HookComposer.rememberListState(comp);
             PrefetchContext itemsState = HookComposer.rememberListState(comp);
             Object storedScope = comp.rememberedValue();
-            Object empty = ComposerEmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             ChannelActions categoriesScope = (ChannelActions) (storedScope == empty ? ChannelActions.remember(comp) : storedScope);
             Boolean hasCategories = !categories.isEmpty();
             int categoriesBits = dirty & 14;
@@ -935,7 +935,7 @@ public abstract class ComposeScreens {
             // show.
             int showHint = LongArrayUtil.isTvDevice(comp) && channelProgramState.hasActions() ? 1 : 0;
             Object stored = comp.rememberedValue();
-            MutableInteractionSource source = (MutableInteractionSource) (stored == ComposerEmptyHolder.empty ? WeightModifiers.rememberInteractionSource(comp) : stored);
+            MutableInteractionSource source = (MutableInteractionSource) (stored == Composer.Companion.getEmpty() ? WeightModifiers.rememberInteractionSource(comp) : stored);
             State focused = WorkSpecQueries.collectFocused(source, comp, 6);
             Shape shape = CornerShapes.rounded(8.0f);
             long background;
@@ -1021,7 +1021,7 @@ public abstract class ComposeScreens {
         if (comp.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
             boolean tvDevice = LongArrayUtil.isTvDevice(comp);
             Object stored = comp.rememberedValue();
-            Object empty = ComposerEmptyHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource source = (MutableInteractionSource) (stored == empty ? WeightModifiers.rememberInteractionSource(comp) : stored);
             State focused = WorkSpecQueries.collectFocused(source, comp, 6);
             Shape shape = CornerShapes.rounded(8.0f);

@@ -95,8 +95,8 @@ public final class FieldVariantContent implements Function3 {
                     if (function1 == null) {
                         composer.startReplaceGroup(2088393481);
                         Object g = composer.rememberedValue();
-                        if (g == ComposerEmptyHolder.EMPTY) {
-                            // Created only when g() returns ComposerEmptyHolder.EMPTY, and then
+                        if (g == Composer.Companion.getEmpty()) {
+                            // Created only when g() returns Composer.Companion.getEmpty(), and then
                             // handed to ac.
                             g = new MultiActionFunction(26);
                             composer.updateRememberedValue(g);
@@ -110,7 +110,7 @@ public final class FieldVariantContent implements Function3 {
                     if (function12 == null) {
                         composer.startReplaceGroup(2088603785);
                         Object g2 = composer.rememberedValue();
-                        if (g2 == ComposerEmptyHolder.EMPTY) {
+                        if (g2 == Composer.Companion.getEmpty()) {
                             // Same pattern as onDismiss, with argument 27.
                             g2 = new MultiActionFunction(27);
                             composer.updateRememberedValue(g2);
@@ -124,7 +124,7 @@ public final class FieldVariantContent implements Function3 {
                     if (function13 == null) {
                         composer.startReplaceGroup(2088660329);
                         Object g3 = composer.rememberedValue();
-                        if (g3 == ComposerEmptyHolder.EMPTY) {
+                        if (g3 == Composer.Companion.getEmpty()) {
                             // Same pattern, with argument 28.
                             g3 = new MultiActionFunction(28);
                             composer.updateRememberedValue(g3);

@@ -66,7 +66,7 @@ public final class LazyItemLambda implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The interaction source is created on the first pass only and stored, so
                     // later recompositions share one instance with the border and the item.
-                    if (remembered == ComposerEmptyHolder.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new DefaultInteractionSource();
                         composer.updateRememberedValue(remembered);
                     }

@@ -64,7 +64,7 @@ public final class SeriesEpisodeItem implements Function4 {
             SeriesItem seriesItem = this.onEpisodeClick;
             boolean changedInstance = k | composer.changedInstance(seriesItem) | composer.changed(mutableState);
             Object g = composer.rememberedValue();
-            if (changedInstance || g == ComposerEmptyHolder.EMPTY) {
+            if (changedInstance || g == Composer.Companion.getEmpty()) {
                 g = new EpisodeClickHandler(seriesDetailViewModel, episode, seriesItem, mutableState);
                 composer.updateRememberedValue(g);
             }
