@@ -25,7 +25,7 @@ class DateTimeSettingsTest {
     private lateinit var graph: Ui2Graph
 
     @Before fun start() { graph = Ui2Graph(ApplicationProvider.getApplicationContext()) }
-    @After fun stop() = graph.close()
+    @After fun stop() { graph.close(); settle() }
 
     @Test
     fun steppedOffsetIsKept() {

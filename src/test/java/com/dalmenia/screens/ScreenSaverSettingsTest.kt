@@ -31,7 +31,7 @@ class ScreenSaverSettingsTest {
     private lateinit var graph: Ui2Graph
 
     @Before fun start() { graph = Ui2Graph(ApplicationProvider.getApplicationContext()) }
-    @After fun stop() = graph.close()
+    @After fun stop() { graph.close(); settle() }
 
     @Test
     fun pressedVariantIsKept() {
