@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.view.KeyEvent
+import androidx.media3.common.C
 import androidx.media3.common.Player
 import com.dalmenia.stubs.xtream.XtreamStandIn
 import org.junit.After
@@ -99,5 +100,29 @@ class PlayerEngineTest {
         engine.retryPlayback()
         assertNull(engine.playbackError.value)
         assertEquals(0, engine.retryCount)
+    }
+
+    private fun playMovie(): Player {
+        engine.startPlayback(activity(), server.url() + "/movie/tester/secret/201.mp4", 0L, "Movie", null)
+        return engine.player
+    }
+
+    private fun key(code: Int) = assertTrue(engine.handleKey(KeyEvent(KeyEvent.ACTION_DOWN, code)))
+
+    @Test fun pauseKeyPausesAndPressedAgainStaysPaused() {
+        val player = playMovie()
+        waitFor { player.isPlaying }
+        key(KeyEvent.KEYCODE_MEDIA_PAUSE)
+        key(KeyEvent.KEYCODE_MEDIA_PAUSE)
+        ShadowLooper.idleMainLooper()
+        assertFalse(player.playWhenReady)
+    }
+
+    @Test fun fastForwardWhileTheDurationIsUnknownGoesOnNotToTheStart() {
+        val player = playMovie()
+        assertEquals(C.TIME_UNSET, player.duration)
+        key(KeyEvent.KEYCODE_MEDIA_FAST_FORWARD)
+        waitFor { player.playbackState == Player.STATE_READY }
+        assertTrue("${player.currentPosition}", player.currentPosition >= 10_000)
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DeviceInfoKt
 
@@ -37,6 +38,24 @@ class DeviceInfoScreenTest {
         assertTrue(screen.texts().contains("Device"))
         screen.click("\u2190")
         assertEquals(1, backs)
+        settle()
+    }
+
+    /** A screen whose HDR capabilities list no HDR type, as non-HDR TVs report, has no HDR support. */
+    @Test
+    @Config(qualifiers = "w960dp-h3000dp")
+    fun displayWithoutHdrTypesShowsNone() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("DEPRECATION")
+        val display = activity.windowManager.defaultDisplay
+        shadowOf(display).setDisplayHdrCapabilities(display.displayId, 500f, 500f, 0f)
+        activity.setContent {
+            CompositionLocalProvider(LocalContext provides activity.createDisplayContext(display)) { DeviceInfoKt.DeviceInfoScreen({}, currentComposer, 0) }
+        }
+        val screen = ScreenProbe(activity)
+        awaitFrames("the HDR row") { "HDR Support" in screen.texts() }
+        val texts = screen.texts()
+        assertEquals("None", texts[texts.indexOf("HDR Support") + 1])
         settle()
     }
 
