@@ -10,8 +10,8 @@ public final class ContinuationImpl3 extends BaseContinuation
 
     public ContinuationImpl3(MappingFlowCollector owner, Continuation continuation)
     {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     /**
