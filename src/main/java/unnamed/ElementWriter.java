@@ -11,8 +11,8 @@ public final class ElementWriter extends FlowCollector2 {
     public final FlowCollector2 $elementWriter;
 
     public ElementWriter(FlowCollector2 elementEncoder, int i) {
-        this.$r8$classId = i;
         super(20);
+        this.$r8$classId = i;
         this.$elementWriter = elementEncoder;
     }
 
