@@ -13,8 +13,8 @@ public final class NavigableSubSet extends bo implements NavigableSet {
     public final v33 owner;
 
     public NavigableSubSet(v33 owner, NavigableMap navigableMap) {
-        this.owner = owner;
         super(owner, navigableMap);
+        this.owner = owner;
     }
 
     @Override
