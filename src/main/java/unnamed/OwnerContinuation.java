@@ -6,8 +6,8 @@ public final class OwnerContinuation extends BaseContinuation {
     public int labelFlags;
 
     public OwnerContinuation(AnimationController companion, BaseContinuation baseContinuation) {
-        this.outer = companion;
         super(baseContinuation);
+        this.outer = companion;
     }
 
     @Override
