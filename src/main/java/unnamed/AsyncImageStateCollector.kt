@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.AsyncImagePainter
-import unnamed.AsyncImagePainter.State as ImageState
+import unnamed.ImageState
 import kotlinx.coroutines.flow.FlowCollector
 
 class AsyncImageStateCollector(
