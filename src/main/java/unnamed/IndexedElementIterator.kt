@@ -1,6 +1,6 @@
 package unnamed
 
-open class IndexedIterator : Iterator<Any?> {
+open class IndexedElementIterator : Iterator<Any?> {
     @JvmField var index = 0
 
     // 0 = indexed list, 1 = array, otherwise indexed source
