@@ -5,7 +5,7 @@ import com.google.crypto.tink.shaded.protobuf.Parser;
 /**
  * Loading this class initializes the extension registry as a side effect.
  */
-public final class ProtobufInitializer implements Parser {
+public abstract class ProtobufInitializer implements Parser {
     static {
         ExtensionRegistryProvider.getInstance();
     }
