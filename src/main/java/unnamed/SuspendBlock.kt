@@ -357,8 +357,7 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val frameClock = FrameClocks.monotonicFrameClock(context)
                         frameResult = callSuspend { frameClock.withFrameNanos(frameCallback) }
                     } else {
-                        InfiniteOperationLambda(2, frameCallback, null)
-                        frameResult = policy.ay()
+                        frameResult = callSuspend { policy.onInfiniteOperation(InfiniteOperationLambda(2, frameCallback, null)) }
                     }
                     if (frameResult === suspended) {
                         return suspended
