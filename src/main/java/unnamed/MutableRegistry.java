@@ -32,7 +32,7 @@ public final class MutableRegistry {
         DataHolder2 builder = new DataHolder2(imObj);
         HashMap constructors = (HashMap) builder.first;
 
-        PrimitiveKey key = new PrimitiveKey(constructor.keyClass, ChunkedMac.class);
+        PrimitiveKey key = new PrimitiveKey(constructor.keyClass, constructor.primitiveClass);
 
         if (constructors.containsKey(key)) {
             final ConstructorEntry existing = (ConstructorEntry) constructors.get(key);
