@@ -17,8 +17,8 @@ suspend fun CoroutineScope.runEpgRefresh(
     val epgRepository = model.epgRepository
 
     try {
-        val playlist = model.playlistRepository.observePlaylists().first().firstOrNull()
-        val epgId = playlist?.epgId
+        val playlist = model.playlistRepository.getActivePlaylist().first()
+        val epgId = playlist?.id
 
         if (epgId == null) {
             Logger2.warn(channelKey)
