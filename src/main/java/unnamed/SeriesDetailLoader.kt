@@ -38,7 +38,7 @@ suspend fun loadSeriesDetail(model: SeriesDetailViewModel, scope: CoroutineScope
     // 2. Find the resume point
     val targetKey = "${seriesId}_"
     // The returned entries are what the resume point is read from; only the first one is used.
-    val allResumes = model.watchHistoryRepository.deleteSeriesEntries(targetKey)
+    val allResumes = model.watchHistoryRepository.getEntriesByPrefix(targetKey)
     val mostRecentSeries = allResumes.firstOrNull()
 
     var resumeSeasonId: Int? = null
