@@ -5,8 +5,16 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 
 import com.dalmenia.features.security.domain.SecuritySessionRepository;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.RegistryConfiguration;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
 
 import javax.inject.Inject;
 
@@ -37,6 +45,7 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
     public final Context appContext;
 
     public final Lazy<SharedPreferences> prefsLazy;
+    public final Lazy<Aead> passwordAeadLazy;
     public final MutableStateFlow<Boolean> authenticatedState = StateFlowKt.MutableStateFlow(false);
     public final StateFlow<Boolean> authenticatedFlow = FlowKt.asStateFlow(authenticatedState);
 
@@ -49,6 +58,21 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
     public SharedPrefsSecuritySessionStore(@ApplicationContext Context context) {
         this.appContext = context;
         this.prefsLazy = LazyKt.lazy(() -> this.appContext.getSharedPreferences("security_session", Context.MODE_PRIVATE));
+        // The password is sealed with a key set that a key of the Android keystore wraps. A key set
+        // this device cannot open (restored from another device's backup) is made anew.
+        this.passwordAeadLazy = LazyKt.lazy(() -> {
+            try {
+                try {
+                    return openPasswordAead();
+                } catch (GeneralSecurityException | IOException e) {
+                    Timber.w(e, "Password key set unreadable, replaced");
+                    this.appContext.getSharedPreferences("security_session_keys", Context.MODE_PRIVATE).edit().clear().commit();
+                    return openPasswordAead();
+                }
+            } catch (GeneralSecurityException | IOException e) {
+                throw new IllegalStateException("No password key set", e);
+            }
+        });
 
         // A stored JWT without an auth state counts as a user session.
         if (getPrefs().getString("sec_jwt", null) != null && getPrefs().getString("sec_auth_state", null) == null) {
@@ -60,7 +84,17 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
     @Override
     public Pair<String, String> getSession() {
         String username = getPrefs().getString("sec_username", null);
+        // A password that an earlier version stored in plain is read as it is, until the next save.
         String password = getPrefs().getString("sec_password", null);
+        String sealed = getPrefs().getString("sec_password_sealed", null);
+        if (sealed != null) {
+            try {
+                password = new String(passwordAeadLazy.getValue().decrypt(Base64.decode(sealed, Base64.NO_WRAP), new byte[0]), Charsets.UTF_8);
+            } catch (GeneralSecurityException | IllegalArgumentException e) {
+                Timber.w(e, "Stored password unreadable");
+                password = null;
+            }
+        }
         if (username != null && password != null) {
             return new Pair<>(username, password);
         }
@@ -69,12 +103,18 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
 
     @Override
     public void saveCredentials(String username, String password) {
-        getPrefs().edit().putString("sec_username", username).putString("sec_password", password).apply();
+        String sealed;
+        try {
+            sealed = Base64.encodeToString(passwordAeadLazy.getValue().encrypt(password.getBytes(Charsets.UTF_8), new byte[0]), Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException("Could not seal the password", e);
+        }
+        getPrefs().edit().putString("sec_username", username).putString("sec_password_sealed", sealed).remove("sec_password").apply();
     }
 
     @Override
     public void clearSession() {
-        getPrefs().edit().remove("sec_username").remove("sec_password").apply();
+        getPrefs().edit().remove("sec_username").remove("sec_password").remove("sec_password_sealed").apply();
     }
 
     @Override
@@ -184,6 +224,17 @@ public final class SharedPrefsSecuritySessionStore implements SecuritySessionRep
 
     public final SharedPreferences getPrefs() {
         return (SharedPreferences) prefsLazy.getValue();
+    }
+
+    public final Aead openPasswordAead() throws GeneralSecurityException, IOException {
+        AeadConfig.register();
+        return new AndroidKeysetManager.Builder()
+                .withSharedPref(appContext, "password_keyset", "security_session_keys")
+                .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                .withMasterKeyUri("android-keystore://security_session_password")
+                .build()
+                .getKeysetHandle()
+                .getPrimitive(RegistryConfiguration.get(), Aead.class);
     }
 
     public final boolean hasActiveUserSession() {
