@@ -24,12 +24,12 @@ interface UserDataSyncRepository {
     suspend fun pullChanges(timestamp: Long): Result<Int>
 
     /**
-     * Clear all local user data.
+     * Push local changes to cloud (the push worker's and the sync trigger's call).
      */
     suspend fun clearLocalData(): Result<Unit>
 
     /**
-     * Reset sync state.
+     * Pull changes from cloud (the pull worker's and the sync trigger's call).
      */
     suspend fun resetSync(): Result<Unit>
 
