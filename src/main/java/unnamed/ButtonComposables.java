@@ -224,9 +224,9 @@ public final class ButtonComposables {
                 dirtyDefaults = dirtyExtra & ~0x70000;
                 resolvedPadding = paddingValues;
             } else {
-                // On a fresh run the padding is always 16 on each side. paddingValues is used only
-                // on the skipping path.
-                resolvedPadding = new FixedPaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
+                // On a fresh run the caller's padding is used too: this form takes no defaults mask,
+                // so paddingValues is always given.
+                resolvedPadding = paddingValues;
                 dirtyDefaults = dirtyExtra & ~0x70000;
             }
             handle.endDefaults();
