@@ -543,8 +543,8 @@ public abstract class UiComponents {
             MutableInteractionSource source = (MutableInteractionSource) slot;
 
             RoundedCornerShape shape = ComposeInterop.roundedCornerShape(10.0F);
-            // Focus is read from the same source that focusable receives below, so the border
-            // follows this field's own focus.
+            // Focus is read from the same source that focusable and the text field receive below,
+            // so the border follows this field's own focus.
             boolean focused = (Boolean) FocusInteractionKt.collectIsFocusedAsState(source, handle, 6).getValue();
 
             Modifier fieldModifier = FocusableKt.focusable(
@@ -678,13 +678,13 @@ public abstract class UiComponents {
                 0,
                 null,
                 null,
-                null,
+                source,
                 cursorBrush,
                 null,
                 handle,
                 flags & 0xe | 0x60001b0,
                 0,
-                48856
+                40664
             );
 
             // The placeholder is drawn only while text is empty and placeholder is neither null
