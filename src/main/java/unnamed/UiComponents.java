@@ -1972,9 +1972,9 @@ public abstract class UiComponents {
     }
 
     /** A filled button with its label and icon (the live browse details' Play, the error's Retry). */
-    public static final void primaryButton(String label, Function0 onClick, Modifier modifier, boolean loading, boolean disabled, Object leading, ImageVector icon,
+    public static final void primaryButton(String label, Function0 onClick, Modifier modifier, boolean enabled, boolean isLoading, Object loadingText, ImageVector icon,
             long containerColor, long contentColor, Composer composer, int changed, int mask) {
-        ContentScreenParts.PrimaryButton(label, onClick, modifier == null ? Modifier.Companion : modifier, icon, composer, 0);
+        LoadingButton(label, onClick, modifier, enabled, isLoading, (String) loadingText, icon, containerColor, contentColor, composer, changed, mask);
     }
 
     /** An outlined button with its label (the live browse details' Details). */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.AppColors
 import unnamed.UiComponents
 
-/** UiComponents' input field, drawn alone. */
+/** UiComponents' input field and primary button, drawn alone. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class)
@@ -50,6 +50,18 @@ class FieldAndButtonTest {
         val accent = Color(AppColors.accent.toULong()).toArgb()
         val outlined = (0 until field().boundsInWindow.top.toInt()).any { y -> (0 until view.width).count { shot.getPixel(it, y) == accent } * 2 > view.width }
         assertTrue("accent outline while the text field has the focus", outlined)
+        settle()
+    }
+
+    @Test
+    fun primaryButtonKeepsItsEnabledFlag() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // enabled false given; loading, its text, the icon and the colours defaulted.
+        activity.setContent { UiComponents.primaryButton("Play", {}, null, false, false, null, null, 0L, 0L, currentComposer, 0, 0x1f4) }
+        val screen = ScreenProbe(activity)
+        awaitMain("the button") { "Play" in screen.texts() }
+        val button = screen.nodes().first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertTrue("the button disabled", button.config.contains(SemanticsProperties.Disabled))
         settle()
     }
 }
