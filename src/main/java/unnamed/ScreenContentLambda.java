@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function2 {
                         }
                         TextLayoutUtils.set(composer, measurePolicy, TimerRegistry.SET_MEASURE_POLICY);
                         TextLayoutUtils.set(composer, localMap, TimerRegistry.SET_COMPOSITION_LOCAL_MAP);
-                        TextLayoutUtils.set(composer, compositeKey, TimerRegistry.SET_DENSITY);
+                        TextLayoutUtils.set(composer, compositeKey, TimerRegistry.SET_KEY_HASH);
                         TextLayoutUtils.createNode(composer);
                         TextLayoutUtils.set(composer, modifier, TimerRegistry.SET_MODIFIER);
                         // The waiting text uses the player_info_waiting string at 12 sp in the
