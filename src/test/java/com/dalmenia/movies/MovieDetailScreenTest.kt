@@ -2,7 +2,6 @@ package com.dalmenia.movies
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -10,7 +9,6 @@ import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.app.MainActivity
 import com.dalmenia.app.StandInRunner
-import com.dalmenia.features.playback.viewmodel.MovieDetailViewModel
 import com.dalmenia.screens.ScreenProbe
 import com.dalmenia.viewmodels.Ui2Graph
 import com.dalmenia.viewmodels.awaitMain
@@ -23,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import unnamed.AppStateSixArgCallback
 import unnamed.MovieDetailScreenKt
-import unnamed.XtreamApiClient
 
 /**
  * The decompiled movie detail screen shows the movie's title and plot, its heart marks the
@@ -39,18 +36,8 @@ class MovieDetailScreenTest {
 
     @Test
     fun screenMarksFavoriteAndResumesFromItsDialog() {
-        val playlistId = runBlocking {
-            val id = graph.addStandInPlaylist()
-            graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
-            id
-        }
-        val vm = MovieDetailViewModel(
-            SavedStateHandle(mapOf("streamId" to "201")), graph.content.movies, graph.content.playlists, XtreamApiClient(),
-            graph.content.history, graph.content.favorites, graph.backend.analytics,
-        )
-        awaitMain("movie") { vm.uiState.value.movie != null }
+        val vm = graph.movieDetailWithSavedPosition().first
         val movie = vm.uiState.value.movie!!
-        runBlocking { graph.content.history.saveEntry("201", movie.title, movie.posterUrl, movie.streamUrl, "MOVIE", playlistId, 120_000L, 600_000L, null, null, null) }
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         lateinit var nav: NavHostController

@@ -1,16 +1,13 @@
 package com.dalmenia.screens
 
 import androidx.activity.compose.setContent
-import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.app.MainActivity
 import com.dalmenia.app.StandInRunner
-import com.dalmenia.features.playback.viewmodel.MovieDetailViewModel
 import com.dalmenia.viewmodels.Ui2Graph
 import com.dalmenia.viewmodels.awaitMain
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,7 +19,6 @@ import org.robolectric.annotation.Config
 import unnamed.AppNavHost
 import unnamed.AppStateSixArgCallback
 import unnamed.MovieDetailClickHandler
-import unnamed.XtreamApiClient
 
 /** The movie detail's Play asks to play (offering to resume a saved position); the play callback opens the player route. */
 @RunWith(StandInRunner::class)
@@ -34,18 +30,8 @@ class MovieDetailPlayTest {
 
     @Test
     fun playOffersResumeThenOpensPlayerRoute() {
-        val playlistId = runBlocking {
-            val id = graph.addStandInPlaylist()
-            graph.content.movies.saveMovies(id, graph.content.movies.fetchStreams(id))
-            id
-        }
-        val vm = MovieDetailViewModel(
-            SavedStateHandle(mapOf("streamId" to "201")), graph.content.movies, graph.content.playlists, XtreamApiClient(),
-            graph.content.history, graph.content.favorites, graph.backend.analytics,
-        )
-        awaitMain("movie") { vm.uiState.value.movie != null }
+        val (vm, playlistId) = graph.movieDetailWithSavedPosition()
         val movie = vm.uiState.value.movie!!
-        runBlocking { graph.content.history.saveEntry("201", movie.title, movie.posterUrl, movie.streamUrl, "MOVIE", playlistId, 120_000L, 600_000L, null, null, null) }
 
         MovieDetailClickHandler(vm, 1).invoke()
         awaitMain("resume prompt") { vm.uiState.value.playRequested && vm.uiState.value.resumeItem != null }

@@ -2,11 +2,14 @@ package com.dalmenia.viewmodels
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import com.dalmenia.backend.BackendGraph
+import com.dalmenia.features.playback.viewmodel.MovieDetailViewModel
 import com.dalmenia.stubs.backend.BackendStandIn
 import com.dalmenia.stubs.xtream.XtreamStandIn
 import com.dalmenia.xtream.XtreamGraph
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import unnamed.SettingsRepositoryImpl
@@ -14,6 +17,7 @@ import unnamed.SettingsStore
 import unnamed.SyncRepositoryImpl
 import unnamed.UserDataSyncRepositoryImpl
 import unnamed.UserDataSyncTrigger
+import unnamed.XtreamApiClient
 
 /**
  * The repositories behind the setup, playlist and settings view models, joined as the DI modules
@@ -46,6 +50,26 @@ class Ui2Graph(val context: Application) : AutoCloseable {
     suspend fun storeLive(playlistId: Long) {
         content.live.loadCategories(playlistId).getOrThrow()
         content.live.replaceChannels(playlistId, content.live.fetchStreams(playlistId))
+    }
+
+    /**
+     * The detail view model of the stand-in's movie 201, loaded, with 2 of its 10 minutes saved in the
+     * watch history; gives the model and the playlist's id.
+     */
+    fun movieDetailWithSavedPosition(): Pair<MovieDetailViewModel, Long> {
+        val playlistId = runBlocking {
+            val id = addStandInPlaylist()
+            content.movies.saveMovies(id, content.movies.fetchStreams(id))
+            id
+        }
+        val vm = MovieDetailViewModel(
+            SavedStateHandle(mapOf("streamId" to "201")), content.movies, content.playlists, XtreamApiClient(),
+            content.history, content.favorites, backend.analytics,
+        )
+        awaitMain("movie") { vm.uiState.value.movie != null }
+        val movie = vm.uiState.value.movie!!
+        runBlocking { content.history.saveEntry("201", movie.title, movie.posterUrl, movie.streamUrl, "MOVIE", playlistId, 120_000L, 600_000L, null, null, null) }
+        return vm to playlistId
     }
 
     override fun close() {
