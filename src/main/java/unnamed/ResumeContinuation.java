@@ -11,8 +11,8 @@ public final class ResumeContinuation extends SuspendLambdaBase {
     public final ChannelEntityFlowMapper owner;
 
     public ResumeContinuation(ChannelEntityFlowMapper owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
