@@ -11,8 +11,8 @@ public final class StateContinuation extends SuspendLambdaBase {
     public final IndexedFlow owner;
 
     public StateContinuation(IndexedFlow owner, Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
