@@ -9,8 +9,8 @@ public final class SuspendInvokeContinuation extends BaseContinuation {
     public final SettingsRepositoryImpl owner;
 
     public SuspendInvokeContinuation(SettingsRepositoryImpl settingsRepository, BaseContinuation baseContinuation) {
-        this.owner = settingsRepository;
         super(baseContinuation);
+        this.owner = settingsRepository;
     }
 
     @Override
