@@ -1,10 +1,8 @@
 package com.dalmenia.account
 
 import android.app.Application
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.backend.BackendGraph
-import com.dalmenia.core.database.IptvDatabase
 import com.dalmenia.features.security.viewmodel.RegisterViewModel
 import com.dalmenia.screens.awaitFrames
 import com.dalmenia.stubs.backend.BackendStandIn
@@ -16,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.DatabaseCallback
-import unnamed.SettingsStore
 
 /** An account registered with a password that ends in a space signs in again with that password. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +27,7 @@ class RegisterPasswordTest {
     @Test
     fun passwordEndingInASpaceSignsInAgain() {
         val context: Application = ApplicationProvider.getApplicationContext()
-        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
-            .addCallback(DatabaseCallback).build().settingsDao())
+        val consent = BackendGraph.inMemoryConsent(context)
         val g = BackendGraph(context, server, consent)
         val vm = RegisterViewModel(g.accounts, g.analytics)
         vm.register("eve@example.com", "open sesame ", "eve")

@@ -9,10 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.backend.BackendGraph
-import com.dalmenia.core.database.IptvDatabase
 import com.dalmenia.features.security.viewmodel.LoginViewModel
 import com.dalmenia.screens.ScreenProbe
 import com.dalmenia.screens.awaitFrames
@@ -32,8 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import unnamed.DatabaseCallback
-import unnamed.SettingsStore
 import unnamed.AccountComponents
 import unnamed.RegisterScreen
 import com.dalmenia.features.security.viewmodel.RegisterViewModel
@@ -57,8 +53,7 @@ class SignInScreenTest {
 
     @Test
     fun wrongThenRightCredentials() {
-        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
-            .addCallback(DatabaseCallback).build().settingsDao())
+        val consent = BackendGraph.inMemoryConsent(context)
         val g = BackendGraph(context, server, consent)
         runBlocking {
             assertTrue(g.accounts.register("bob@example.com", "pw1", "bob").isSuccess)
@@ -91,8 +86,7 @@ class SignInScreenTest {
 
     @Test
     fun accountShowsUserAndSignsOut() {
-        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
-            .addCallback(DatabaseCallback).build().settingsDao())
+        val consent = BackendGraph.inMemoryConsent(context)
         val g = BackendGraph(context, server, consent)
         runBlocking { assertTrue(g.accounts.register("ann@example.com", "pw", "ann").isSuccess) }
         val noSync = object : UserDataSyncRepository {
@@ -120,8 +114,7 @@ class SignInScreenTest {
 
     @Test
     fun registerCreatesAccountAndCloses() {
-        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
-            .addCallback(DatabaseCallback).build().settingsDao())
+        val consent = BackendGraph.inMemoryConsent(context)
         val g = BackendGraph(context, server, consent)
         val vm = RegisterViewModel(g.accounts, g.analytics)
         var registered = 0
@@ -149,8 +142,7 @@ class SignInScreenTest {
     /** The decompiled register form: Create with two different passwords shows the mismatch and asks the backend nothing; editing the confirmation clears it. */
     @Test
     fun differentPasswordsAreRefusedOnTheForm() {
-        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
-            .addCallback(DatabaseCallback).build().settingsDao())
+        val consent = BackendGraph.inMemoryConsent(context)
         val g = BackendGraph(context, server, consent)
         val vm = RegisterViewModel(g.accounts, g.analytics)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -1,10 +1,8 @@
 package com.dalmenia.account
 
 import android.app.Application
-import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.dalmenia.backend.BackendGraph
-import com.dalmenia.core.database.IptvDatabase
 import com.dalmenia.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.DatabaseCallback
-import unnamed.SettingsStore
 
 /**
  * A password that an earlier version kept in plain still signs the user in at the next start, and
@@ -33,8 +29,7 @@ class StoredPasswordTest {
     @Test
     fun passwordKeptInPlainIsSealedAtTheNextStartsSignIn() = runBlocking {
         val context: Application = ApplicationProvider.getApplicationContext()
-        val consent = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
-            .addCallback(DatabaseCallback).build().settingsDao())
+        val consent = BackendGraph.inMemoryConsent(context)
         assertTrue(BackendGraph(context, server, consent).accounts.register("ann@example.com", "open sesame", "ann").isSuccess)
         val prefs = context.getSharedPreferences("security_session", 0)
         prefs.edit().clear().putString("sec_username", "ann").putString("sec_password", "open sesame").commit()

@@ -1,10 +1,6 @@
 package com.dalmenia.backend
 
 import androidx.test.core.app.ApplicationProvider
-import androidx.room.Room
-import com.dalmenia.core.database.IptvDatabase
-import unnamed.DatabaseCallback
-import unnamed.SettingsStore
 import com.dalmenia.stubs.backend.BackendStandIn
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,10 +19,7 @@ import android.app.Application
 @Config(application = Application::class)
 class AccountTest {
     private lateinit var server: BackendStandIn
-    private val consent by lazy {
-        SettingsStore(Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), IptvDatabase::class.java)
-            .addCallback(DatabaseCallback).build().settingsDao())
-    }
+    private val consent by lazy { BackendGraph.inMemoryConsent(ApplicationProvider.getApplicationContext()) }
 
     @Before fun start() { server = BackendStandIn(0).start() }
     @After fun stop() = server.close()

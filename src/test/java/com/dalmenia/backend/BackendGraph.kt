@@ -2,6 +2,8 @@ package com.dalmenia.backend
 
 import android.content.Context
 import android.provider.Settings
+import androidx.room.Room
+import com.dalmenia.core.database.IptvDatabase
 import com.dalmenia.features.security.domain.UserPrivacyRepository
 import com.dalmenia.stubs.backend.BackendStandIn
 import dagger.Lazy
@@ -9,10 +11,12 @@ import unnamed.AccountRepositoryImpl
 import unnamed.BackendServices
 import unnamed.DeviceIdentityProvider
 import unnamed.DeviceIdentityRepositoryImpl
+import unnamed.DatabaseCallback
 import unnamed.DeviceRegistrar
 import unnamed.PrivacyPolicyFetcher
 import unnamed.PrivacyPolicyManager
 import unnamed.SessionHolder
+import unnamed.SettingsStore
 import unnamed.SharedPrefsSecuritySessionStore
 import unnamed.TokenAuthenticator
 
@@ -39,4 +43,10 @@ class BackendGraph(context: Context, server: BackendStandIn, privacy: UserPrivac
     val registrar = DeviceRegistrar(context, services, identity, session)
     val accounts = AccountRepositoryImpl(services, session, registrar, errorLogger)
     val analytics = PrivacyPolicyFetcher(context, lazyServices, privacy)
+
+    companion object {
+        /** The consent store of the account tests, on a fresh in-memory database. */
+        fun inMemoryConsent(context: Context) = SettingsStore(Room.inMemoryDatabaseBuilder(context, IptvDatabase::class.java)
+            .addCallback(DatabaseCallback).build().settingsDao())
+    }
 }
